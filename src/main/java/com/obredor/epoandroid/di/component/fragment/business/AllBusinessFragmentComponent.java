@@ -1,0 +1,19 @@
+package com.obredor.epoandroid.di.component.fragment.business;
+
+import com.obredor.epoandroid.di.module.fragment.business.AllBusinessFragmentModule;
+import com.obredor.epoandroid.mvp.view.fragment.business.AllBusinessFragment;
+import com.jalletia.devring.di.scope.FragmentScope;
+
+import dagger.Component;
+
+/**
+ * Each fragment injected through this component receives its presenter via inject.
+ */
+@FragmentScope
+@Component(modules = AllBusinessFragmentModule.class)
+public interface AllBusinessFragmentComponent {
+    /**
+     * Sets the given fragment's presenter from this component's cached bindings.
+     */
+    void inject(AllBusinessFragment allBusinessFragment);
+}

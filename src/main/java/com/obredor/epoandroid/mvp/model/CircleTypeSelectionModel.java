@@ -1,0 +1,27 @@
+package com.obredor.epoandroid.mvp.model;
+
+import com.obredor.epoandroid.mvp.model.http.ApiService;
+import com.obredor.epoandroid.mvp.model.imodel.ICircleTypeSelectionModel;
+import com.jalletia.devring.DevRing;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public class CircleTypeSelectionModel implements ICircleTypeSelectionModel {
+
+    @Override
+    public Observable getGroupTogetherCompany(List<Integer> member_ids, Long groupchatId, Long department_id) {
+
+        // The shared mapValues is emptied first so no keys from another request end up in this
+        // one.
+        mapValues.clear();
+        // An empty member_ids list sends no member_id key, and a null list throws.
+        for (Integer li : member_ids) {
+            mapValues.put("member_id", li);
+        }
+        mapValues.put("groupchatId", groupchatId);
+        mapValues.put("departmentId", department_id);
+        return DevRing.httpManager().getService(ApiService.class).getGroupTogetherCompany(mapValues);
+    }
+}

@@ -1,0 +1,6 @@
+package com.obredor.epoandroid.mvp.model;
+
+import com.obredor.epoandroid.mvp.model.imodel.ISetIndustryedModel;
+
+public class SetIndustryedModel implements ISetIndustryedModel {
+}

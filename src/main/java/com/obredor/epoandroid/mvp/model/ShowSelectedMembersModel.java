@@ -1,0 +1,9 @@
+package com.obredor.epoandroid.mvp.model;
+
+import com.obredor.epoandroid.mvp.model.imodel.IShowSelectedMembersModel;
+
+/**
+ * Has no members; the interface is met without any requests here.
+ */
+public class ShowSelectedMembersModel implements IShowSelectedMembersModel {
+}

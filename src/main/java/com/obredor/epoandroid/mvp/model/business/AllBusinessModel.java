@@ -1,0 +1,6 @@
+package com.obredor.epoandroid.mvp.model.business;
+
+import com.obredor.epoandroid.mvp.model.imodel.business.IAllBusinessModel;
+
+public class AllBusinessModel implements IAllBusinessModel {
+}

@@ -1,0 +1,9 @@
+package com.obredor.epoandroid.mvp.model.imodel;
+
+import com.obredor.epoandroid.mvp.model.imodel.base.IBaseModel;
+
+/**
+ * Adds nothing to IBaseModel.
+ */
+public interface IAddGroupPhotoModel extends IBaseModel {
+}

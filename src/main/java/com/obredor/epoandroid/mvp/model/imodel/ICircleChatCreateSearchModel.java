@@ -1,0 +1,9 @@
+package com.obredor.epoandroid.mvp.model.imodel;
+
+import com.obredor.epoandroid.mvp.model.imodel.base.IBaseModel;
+
+/**
+ * Declares no methods of its own; it exposes only IBaseModel's members.
+ */
+public interface ICircleChatCreateSearchModel extends IBaseModel {
+}

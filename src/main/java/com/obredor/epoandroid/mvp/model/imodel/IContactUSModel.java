@@ -1,0 +1,9 @@
+package com.obredor.epoandroid.mvp.model.imodel;
+
+import com.obredor.epoandroid.mvp.model.imodel.base.IBaseModel;
+
+/**
+ * Adds no calls of its own beyond those declared in IBaseModel.
+ */
+public interface IContactUSModel extends IBaseModel {
+}

@@ -1,0 +1,6 @@
+package com.obredor.epoandroid.mvp.model.mywallet;
+
+import com.obredor.epoandroid.mvp.model.imodel.mywallet.IMyWalletMoneyRechargeModel;
+
+public class MyWalletMoneyRechargeModel implements IMyWalletMoneyRechargeModel {
+}

@@ -1,0 +1,62 @@
+package com.obredor.epoandroid.mvp.view.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obredor.epoandroid.R;
+import com.obredor.epoandroid.mvp.model.entity.bean.IntroduceBean;
+import com.jalletia.devring.DevRing;
+
+import java.util.List;
+
+public class BrandAdapter extends BaseQuickAdapter<IntroduceBean, BaseViewHolder> {
+
+    private final Context mContext;
+
+    public BrandAdapter(Context context, List<IntroduceBean> list) {
+        super(R.layout.item_brand, list);
+        this.mContext = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, IntroduceBean item) {
+        ImageView mIvBrand = helper.getView(R.id.iv_brand);
+        // DevRing first shows the image at the view's default size. The Glide request below then
+        // resizes the view.
+        DevRing.imageManager().loadNet(item.getIntroduce_url(), mIvBrand);
+
+        /**
+         * 获取图片高宽
+         */
+        Glide.with(mContext).asBitmap().load(item.getIntroduce_url()).into(new SimpleTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                // Scales the height to the view's current width while keeping the aspect ratio.
+                // For example, a 600×400 bitmap in a 300px-wide view gives 300 / 600 × 400 =
+                // 200px.
+                int width = bitmap.getWidth();
+                int height = bitmap.getHeight();
+                int widthParams = mIvBrand.getWidth();
+                Log.v("aaaaaa","width " + width + "          " + widthParams);
+                Log.v("aaaaaa","height " + height);
+                // The cast requires iv_brand to sit inside a LinearLayout in item_brand.
+                LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) mIvBrand.getLayoutParams();
+                linearParams.height = (int) (widthParams / (float)width * height);
+                Log.v("aaaaaa","linearParams height " + linearParams.height);
+                mIvBrand.setLayoutParams(linearParams);
+                mIvBrand.setImageBitmap(bitmap);
+            }
+        });
+    }
+}

@@ -1,0 +1,42 @@
+package com.obredor.epoandroid.mvp.view.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obredor.epoandroid.R;
+import com.obredor.epoandroid.mvp.model.entity.bean.GroupFileMultiItemBean;
+import com.jalletia.devring.DevRing;
+import com.jalletia.devring.util.ObjectUtils;
+
+/**
+ * 图片列表 adapter，带时间标题
+ */
+public class CheckImageAdapter extends BaseMultiItemQuickAdapter<GroupFileMultiItemBean, BaseViewHolder> {
+
+    /**
+     * Beans must report item type 1 for time titles or 2 for images.
+     */
+    public CheckImageAdapter() {
+        addItemType(1, R.layout.item_group_image_title_view);
+        addItemType(2, R.layout.item_group_image_view);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, GroupFileMultiItemBean groupFileMultiItemBean) {
+        switch (holder.getItemViewType()) {
+            case 1:
+                holder.setText(R.id.tv_title_time, groupFileMultiItemBean.getTitle());
+                break;
+            case 2:
+                ImageView mImgIcon = holder.getView(R.id.iv_file_image);
+                // getMsg() must be non-null for image rows. An empty url shows the placeholder.
+                if (!ObjectUtils.isEmpty(groupFileMultiItemBean.getMsg().url)) {
+                    DevRing.imageManager().loadCacheRes(groupFileMultiItemBean.getMsg().url, mImgIcon, mImgIcon.getContext());
+                } else {
+                    mImgIcon.setImageResource(R.mipmap.bg_color_2);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.obredor.epoandroid.mvp.view.iview;
+
+import com.obredor.epoandroid.mvp.view.iview.base.IBaseView;
+
+/**
+ * Declares nothing beyond IBaseView.
+ */
+public interface IFaceToFaceCreateGroupView extends IBaseView {
+}

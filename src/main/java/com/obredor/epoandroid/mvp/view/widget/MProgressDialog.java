@@ -1,0 +1,84 @@
+package com.obredor.epoandroid.mvp.view.widget;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.obredor.epoandroid.R;
+
+/**
+ * 加载数据等待动画自定义类
+ */
+public class MProgressDialog extends Dialog {
+    TextView tv_message;
+
+    /**
+     * Private, so instances come only from getInstance, which always applies CustomProgressDialog.
+     */
+    private MProgressDialog(Context context, int theme) {
+        super(context, theme);
+    }
+
+    public static MProgressDialog getInstance(Context context) {
+        MProgressDialog dialog = new MProgressDialog(context,
+                R.style.CustomProgressDialog);
+        return dialog;
+    }
+
+    /**
+     * 加载dialog自定义布局内控件的初始化
+     */
+    public MProgressDialog init(String info) {
+        // init must run before show(boolean, String), which writes tv_message and fails while it
+        // is null.
+        setContentView(R.layout.progress_dialog);
+        getWindow().getAttributes().gravity = Gravity.CENTER;
+        tv_message = (TextView) findViewById(R.id.tv_message);
+
+        if (info != null && !"".equals(info)) {
+            tv_message.setText(info);
+        } else {
+            // Once hidden, the message stays hidden: a later show with text sets it but does not
+            // make it visible.
+            tv_message.setVisibility(View.GONE);
+        }
+
+        return this;
+    }
+
+    public MProgressDialog init() {
+        return init("");
+    }
+
+    @Override
+    public void cancel() {
+
+        super.cancel();
+    }
+
+    public void show(boolean isCancle) {
+        setCancelable(isCancle);
+        super.show();
+    }
+
+    public void show(boolean isCancle, String text) {
+        setCancelable(isCancle);
+        if (text != null && !text.equals("")) {
+            tv_message.setText(text);
+        }
+        super.show();
+    }
+
+    @Override
+    public void dismiss() {
+        // Exceptions from dismissing are printed and swallowed, so callers never see them.
+        try {
+            super.dismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}
