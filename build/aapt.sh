@@ -9,7 +9,7 @@
 #  3. writes com/android/tools/test_config.properties for Robolectric.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mkdir -p src/main/res
+mkdir -p src/main/res src/main/assets
 T=target
 APP_PKG=com.obredor.epoandroid
 EXTRA_PKGS=(com.chs.filepicker me.yokeyword.indexablerecyclerview)   # packages without an AAR whose R the code names
@@ -32,7 +32,7 @@ for d in $T/aar/*/; do
 done
 
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml "${resdirs[@]}" \
+  -M src/main/AndroidManifest.xml "${resdirs[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$(IFS=:; echo "${EXTRA_PKGS[*]}")" \
   -J $T/generated-sources/r \

@@ -40,7 +40,7 @@ if [ -d src/main/res ] && { [ ! -f $C/r.stamp ] || [ -n "$newest" ]; }; then
 fi
 flock -u 9
 if [ "${1:-}" = "--aapt" ]; then cat $C/aapt.log; exit 0; fi
-CP=$(cat $C/cp.txt)
+CP=$(cat $C/cp.txt)${EXTRA_CP:+:$EXTRA_CP}   # EXTRA_CP: more class dirs, e.g. the Kotlin classes of build/ktcheck.sh
 out=$(mktemp -d /tmp/epo-check-out.XXXX)
 if [ "${1:-}" = "--all" ]; then
   find src/main/java stubs/java -name '*.java' 2>/dev/null > $out/files

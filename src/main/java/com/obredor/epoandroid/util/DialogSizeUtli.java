@@ -38,7 +38,7 @@ public class DialogSizeUtli {
         layoutParams = dialogWindow.getAttributes();
         layoutParams.width = (int) (display.getWidth() * width); // 宽度为屏幕宽度的比例
         // The status bar height is taken off so that the dialog fits below the bar.
-        layoutParams.height = (int) (display.getHeight() * height) - ScreenUtils.getStatusHeight(context);
+        layoutParams.height = (int) (display.getHeight() * height) - StatusBarUtil.getStatusBarHeight(context);
         dialog.getWindow().setAttributes(layoutParams);
     }
     /**

@@ -26,6 +26,7 @@ object EmoticonHelper {
      * HashMap does not.
      */
     private val keyList = ArrayList<String>()
+    private const val CACHE_SIZE = 60
     /**
      * Holds at most CACHE_SIZE drawables, one count per entry. The key joins the emoticon name
      * with the pixel size, so "赞" at 26 px is stored as "赞26".
@@ -297,10 +298,6 @@ object EmoticonHelper {
         return (size * ZOOM_SIZE).toInt()
     }
 
-    /**
-     * A const is inlined, so the cache above can use it even though it is declared below.
-     */
-    private const val CACHE_SIZE = 60
     private const val ZOOM_SIZE = 1.3f
 
     /*--------------------model-------------------------------*/

@@ -8,7 +8,7 @@ import com.jalletia.devring.DevRing
 import io.reactivex.Observable
 
 class ComAuthoriSearchComModel : IComAuthoriSearchComModel {
-    override fun searchCom(name: String): Observable<HttpResult<List<String>>> {
+    override fun searchCom(name: String?): Observable<HttpResult<List<String>>> {
         // Passes name straight to the search endpoint; there is no trimming or empty check here.
         return DevRing.httpManager().getService(ApiService::class.java).searchCom(name)
     }

@@ -9,7 +9,7 @@ import com.jalletia.devring.DevRing
 import io.reactivex.Observable
 
 class CompanyAuthoriing1Model : ICompanyAuthoriing1Model {
-    override fun getComDetail(name: String): Observable<HttpResult<CompanyDetailBean>> {
+    override fun getComDetail(name: String?): Observable<HttpResult<CompanyDetailBean>> {
         // Detail lookup by name; the name goes out as given, with no empty check, and one
         // CompanyDetailBean comes back.
         return DevRing.httpManager().getService(ApiService::class.java).getComDetail(name)

@@ -39,7 +39,7 @@ class RegisterGuideOneModel : IRegisterGuideOneModel {
         return DevRing.httpManager().getService(ApiService::class.java).getRegisterMembers(body)
     }
 
-    override fun batchFollowFriends(memberList: ArrayList<Int>): Observable<HttpResult<Any?>> {
+    override fun batchFollowFriends(memberList: ArrayList<Int>): Observable<HttpResult<Any>> {
         // Same body shape as RegisterGuideTwoModel.batchFollowFriends, except recommend_id, which
         // is 1 here and 2 there.
         IBaseModel.mapValues.clear()

@@ -47,7 +47,7 @@ class RegisterGuideTwoModel : IRegisterGuideTwoModel {
     /**
      * Same body as RegisterGuideOneModel.batchFollowFriends, except recommend_id, which is 2 here.
      */
-    override fun batchFollowFriends(memberList: ArrayList<Int>): Observable<HttpResult<Any?>> {
+    override fun batchFollowFriends(memberList: ArrayList<Int>): Observable<HttpResult<Any>> {
         IBaseModel.mapValues.clear()
         //操作 0 取消关注 1 添加关注 2 批量关注
         IBaseModel.mapValues.put("status", 1)

@@ -23,7 +23,7 @@ public class WebSelectContactsModel implements IWebSelectContactsModel {
     public Observable<HttpResult<List<BookMailBean>>> setBookMail(List<? extends ContanctsBean> submitBeans) {
         // Keys are compared by reference, not equals; the lookup below finds "mail" only because
         // both literals are the same interned constant.
-        Map<String, Object> map = new IdentityHashMap<>();
+        IdentityHashMap<String, Object> map = new IdentityHashMap<>();
         List<BookMailSubmitBean> submitBeanList = new ArrayList<>();
         // A null list throws here; an empty list sends "[]".
         for (ContanctsBean bean : submitBeans) {

@@ -193,7 +193,7 @@ public class BusinessCirclePresenter extends BasePresenter<IBusinessCircleView, 
      */
     public void deQrCode(String qrCode) {
         //创建事件
-        Observable<HttpResult<Object>> observable = ((IBusinessCircleModel) mIModel).deQrCode(qrCode);
+        Observable<HttpResult<DeQrCodeResult>> observable = ((IBusinessCircleModel) mIModel).deQrCode(qrCode);
         DevRing.httpManager().commonRequest(observable,
                 new MyCommonObserver<HttpResult<Object>>() {
                     @Override
@@ -255,7 +255,7 @@ public class BusinessCirclePresenter extends BasePresenter<IBusinessCircleView, 
      */
     public void messageSetTop(String re_id, int is_top, final int position) {
         //创建事件
-        Observable<HttpResult<String>> observable = ((IBusinessCircleModel) mIModel).messageSetTop(re_id, is_top);
+        Observable<HttpResult<Object>> observable = ((IBusinessCircleModel) mIModel).messageSetTop(re_id, is_top);
         DevRing.httpManager().commonRequest(observable,
                 new MyCommonObserver<HttpResult<String>>() {
                     @Override

@@ -134,9 +134,9 @@ public class ChatSettingPresenter extends BasePresenter<IChatSettingView, IChatS
         }
         // The listener is set again on every call, so confirming clears the history for the latest
         // to_user_id and not the first one.
-        mTipsDialog.setOnTipsDialogClickListener(new TipsDialog.OnTipsDialogClickListener() {
+        mTipsDialog.setOnTipsDialogClickListener(new TipsDialog.OnTipsClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onReplyDialogClick(View view) {
                 if (mIView != null) {
                     requestClearHistoryMsg(to_user_id);
                 }

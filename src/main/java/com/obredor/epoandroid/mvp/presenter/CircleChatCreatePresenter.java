@@ -171,7 +171,7 @@ public class CircleChatCreatePresenter extends BasePresenter<ICircleChatCreateVi
         builder.addFormDataPart("action", "1");
         MultipartBody body = builder.build();
 
-        Observable<HttpResult> observable = mIModel.inviteMembers(body);
+        Observable<HttpResult<Object>> observable = mIModel.inviteMembers(body);
 
         DevRing.httpManager().commonRequest(observable, new MyCommonObserver<HttpResult>() {
             @Override

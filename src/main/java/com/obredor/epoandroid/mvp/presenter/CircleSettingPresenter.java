@@ -132,7 +132,7 @@ public class CircleSettingPresenter extends BasePresenter<ICircleSettingView, IC
      * 解散圈聊
      */
     public void requestDisbandCircle(int groupId) {
-        Observable<HttpResult<List<SelectIndustryBean>>> observable = mIModel.requestDisbandCircle(groupId);
+        Observable<HttpResult> observable = mIModel.requestDisbandCircle(groupId);
         DevRing.httpManager().commonRequest(observable, new MyCommonObserver<HttpResult<List<SelectIndustryBean>>>() {
             @Override
             public void onResult(HttpResult<List<SelectIndustryBean>> result) {
@@ -180,7 +180,7 @@ public class CircleSettingPresenter extends BasePresenter<ICircleSettingView, IC
      * 消息免打扰开关
      */
     public void setOrCancelDisturb(final int groupId, final int not_disturb) {
-        Observable<HttpResult<String>> messageDisturb = mIModel.messageNotDisturb(groupId, not_disturb);
+        Observable<HttpResult<Object>> messageDisturb = mIModel.messageNotDisturb(groupId, not_disturb);
         DevRing.httpManager().commonRequest(messageDisturb, new MyCommonObserver<HttpResult<String>>() {
 
             @Override
@@ -216,7 +216,7 @@ public class CircleSettingPresenter extends BasePresenter<ICircleSettingView, IC
     public void setOrCancelTop(final String groupId, final int is_top) {
         // Same pattern as setOrCancelDisturb: both callbacks return the requested is_top, and the
         // boolean tells success from error. Here the group id is a String.
-        Observable<HttpResult<String>> messageDisturb = mIModel.messageSetTop(groupId, is_top);
+        Observable<HttpResult<Object>> messageDisturb = mIModel.messageSetTop(groupId, is_top);
         DevRing.httpManager().commonRequest(messageDisturb, new MyCommonObserver<HttpResult<String>>() {
 
             @Override

@@ -147,7 +147,7 @@ public class CreateTopicPresenter extends BasePresenter<ICreateTopicView, ICreat
      * @param topicName
      */
     public void topicValidateName(String topicName) {
-        Observable<HttpResult<List<TrendReplyListBean>>> observable = mIModel.topicValidateName
+        Observable<HttpResult<Object>> observable = mIModel.topicValidateName
                 (topicName);
         MyCommonObserver<HttpResult<List<TrendReplyListBean>>> subscriber = new
                 MyCommonObserver<HttpResult<List<TrendReplyListBean>>>() {

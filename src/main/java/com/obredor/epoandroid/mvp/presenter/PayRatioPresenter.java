@@ -99,9 +99,9 @@ public class PayRatioPresenter extends BasePresenter<IPayRatioView, IPayRatioMod
         this.isChooseItem = isChooseItem;
         if (adapter == null) {
             adapter = new PaymentRatioAdapter(listPaymentRatio, this);
-            adapter.setOnClickDefaultlistener(new PaymentRatioAdapter.onClickDefaultlistener() {
+            adapter.setOnClickDefaultlistener(new AdapterItemListener<PaymentRatioNewBean>() {
                 @Override
-                public void onDefaultCheck(int position, PaymentRatioNewBean mPaymentRatioBean, View view) {
+                public void onItemClick(int position, PaymentRatioNewBean mPaymentRatioBean, View view) {
                     setDefaultPayRatio(mPaymentRatioBean.getId() + "", mPaymentRatioBean);
                 }
             });

@@ -6,7 +6,7 @@ import com.obredor.epoandroid.mvp.model.entity.bean.AccessTokenBean;
 import com.obredor.epoandroid.mvp.model.entity.res.HttpResult;
 import com.obredor.epoandroid.mvp.model.imodel.IPhoneBindModel;
 import com.obredor.epoandroid.mvp.presenter.base.BasePresenter;
-import com.obredor.epoandroid.mvp.view.iview.IPhoneBindView;
+import com.obredor.epoandroid.mvp.view.iview.IBindingPhoneView;
 import com.google.gson.Gson;
 import com.jalletia.devring.http.support.throwable.HttpThrowable;
 
@@ -17,9 +17,9 @@ import io.reactivex.schedulers.Schedulers;
  * Presenter for binding a phone number. It sends the SMS code request and submits the phone, code
  * and nickname.
  */
-public class PhoneBindPresenter extends BasePresenter<IPhoneBindView, IPhoneBindModel> {
+public class PhoneBindPresenter extends BasePresenter<IBindingPhoneView, IPhoneBindModel> {
 
-    public PhoneBindPresenter(IPhoneBindView iView, IPhoneBindModel iModel) {
+    public PhoneBindPresenter(IBindingPhoneView iView, IPhoneBindModel iModel) {
         super(iView, iModel);
     }
 

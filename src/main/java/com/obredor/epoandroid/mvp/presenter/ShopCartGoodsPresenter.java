@@ -13,7 +13,7 @@ import com.obredor.epoandroid.mvp.model.entity.bean.ForsaleInfoBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.authcompay.AuthCompayResult;
 import com.obredor.epoandroid.mvp.model.entity.bean.cart.CartEntity;
 import com.obredor.epoandroid.mvp.model.entity.bean.cart.CartShopGoodsBean;
-import com.obredor.epoandroid.mvp.model.entity.bean.cart.GetForsaleSkuMoqBean;
+import com.obredor.epoandroid.mvp.model.entity.bean.goods.GoodsDetailNewBean.GetForsaleSkuMoqBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.cart.HotSaleResult;
 import com.obredor.epoandroid.mvp.model.entity.bean.goods.GoodsDetailNewBean;
 import com.obredor.epoandroid.mvp.model.entity.res.HttpResult;

@@ -6,7 +6,7 @@ import com.obredor.epoandroid.mvp.model.callback.MyCommonObserver;
 import com.obredor.epoandroid.mvp.model.entity.res.HttpResult;
 import com.obredor.epoandroid.mvp.model.imodel.ISupplierAddOrUpdateModel;
 import com.obredor.epoandroid.mvp.presenter.base.BasePresenter;
-import com.obredor.epoandroid.mvp.view.iview.ISupplierAddOrUpdateView;
+import com.obredor.epoandroid.mvp.view.iview.ICustomerAddOrUpdateView;
 import com.obredor.epoandroid.mvp.view.widget.MyHintDialog;
 import com.jalletia.devring.http.support.throwable.HttpThrowable;
 
@@ -17,9 +17,9 @@ import io.reactivex.schedulers.Schedulers;
  * Presenter for adding, updating and deleting a supplier. Each request goes to the model, and its
  * outcome is forwarded to the view.
  */
-public class SupplierAddOrUpdatePresenter extends BasePresenter<ISupplierAddOrUpdateView, ISupplierAddOrUpdateModel> {
+public class SupplierAddOrUpdatePresenter extends BasePresenter<ICustomerAddOrUpdateView, ISupplierAddOrUpdateModel> {
 
-    public SupplierAddOrUpdatePresenter(ISupplierAddOrUpdateView iView, ISupplierAddOrUpdateModel iModel) {
+    public SupplierAddOrUpdatePresenter(ICustomerAddOrUpdateView iView, ISupplierAddOrUpdateModel iModel) {
         super(iView, iModel);
     }
 

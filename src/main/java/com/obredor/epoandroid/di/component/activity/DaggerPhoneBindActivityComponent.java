@@ -8,7 +8,7 @@ import com.obredor.epoandroid.mvp.model.imodel.IPhoneBindModel;
 import com.obredor.epoandroid.mvp.presenter.PhoneBindPresenter;
 import com.obredor.epoandroid.mvp.view.activity.PhoneBindActivity;
 import com.obredor.epoandroid.mvp.view.activity.base.BaseActivity_MembersInjector;
-import com.obredor.epoandroid.mvp.view.iview.IPhoneBindView;
+import com.obredor.epoandroid.mvp.view.iview.IBindingPhoneView;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -17,14 +17,14 @@ import javax.inject.Provider;
 
 /**
  * Wires PhoneBindActivity. Provider names use "BindingPhone" while the bound types are
- * IPhoneBindView, IPhoneBindModel and PhoneBindPresenter.
+ * IBindingPhoneView, IPhoneBindModel and PhoneBindPresenter.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class DaggerPhoneBindActivityComponent implements PhoneBindActivityComponent {
-  private Provider<IPhoneBindView> iBindingPhoneViewProvider;
+  private Provider<IBindingPhoneView> iBindingPhoneViewProvider;
 
   private Provider<IPhoneBindModel> iBindingPhoneModelProvider;
 

@@ -8,7 +8,7 @@ import com.obredor.epoandroid.mvp.model.imodel.ISupplierAddOrUpdateModel;
 import com.obredor.epoandroid.mvp.presenter.SupplierAddOrUpdatePresenter;
 import com.obredor.epoandroid.mvp.view.activity.SupplierAddOrUpdateActivity;
 import com.obredor.epoandroid.mvp.view.activity.base.BaseActivity_MembersInjector;
-import com.obredor.epoandroid.mvp.view.iview.ISupplierAddOrUpdateView;
+import com.obredor.epoandroid.mvp.view.iview.ICustomerAddOrUpdateView;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  */
 public final class DaggerSupplierAddOrUpdateActivityComponent
         implements SupplierAddOrUpdateActivityComponent {
-  private Provider<ISupplierAddOrUpdateView> iSupplierAddOrUpdateViewProvider;
+  private Provider<ICustomerAddOrUpdateView> iSupplierAddOrUpdateViewProvider;
 
   private Provider<ISupplierAddOrUpdateModel> iSupplierAddOrUpdateModelProvider;
 

@@ -3,16 +3,16 @@ package com.obredor.epoandroid.di.module.activity;
 import com.obredor.epoandroid.mvp.model.PhoneBindModel;
 import com.obredor.epoandroid.mvp.model.imodel.IPhoneBindModel;
 import com.obredor.epoandroid.mvp.presenter.PhoneBindPresenter;
-import com.obredor.epoandroid.mvp.view.iview.IPhoneBindView;
+import com.obredor.epoandroid.mvp.view.iview.IBindingPhoneView;
 import com.jalletia.devring.di.scope.ActivityScope;
 
 import dagger.Provides;
 
 @dagger.Module
 public class PhoneBindActivityModule {
-    private IPhoneBindView mIView;
+    private IBindingPhoneView mIView;
 
-    public PhoneBindActivityModule(IPhoneBindView mIView) {
+    public PhoneBindActivityModule(IBindingPhoneView mIView) {
         // The view is stored as given. A null here fails only later, when the view binding is
         // first requested.
         this.mIView = mIView;
@@ -20,7 +20,7 @@ public class PhoneBindActivityModule {
 
     @ActivityScope
     @Provides
-    IPhoneBindView iBindingPhoneView() {
+    IBindingPhoneView iBindingPhoneView() {
         return mIView;
     }
 
@@ -32,7 +32,7 @@ public class PhoneBindActivityModule {
 
     @ActivityScope
     @Provides
-    PhoneBindPresenter provideBindingPhonePresenter(IPhoneBindView iView, IPhoneBindModel iModel) {
+    PhoneBindPresenter provideBindingPhonePresenter(IBindingPhoneView iView, IPhoneBindModel iModel) {
         return new PhoneBindPresenter(iView, iModel);
     }
 }

@@ -1,6 +1,6 @@
 package com.obredor.epoandroid.di.module.activity;
 
-import com.obredor.epoandroid.mvp.view.iview.IPhoneBindView;
+import com.obredor.epoandroid.mvp.view.iview.IBindingPhoneView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view the module was constructed with, so every get() yields that same reference.
  */
-public final class PhoneBindActivityModule_IBindingPhoneViewFactory implements Factory<IPhoneBindView> {
+public final class PhoneBindActivityModule_IBindingPhoneViewFactory implements Factory<IBindingPhoneView> {
   private final PhoneBindActivityModule module;
 
   public PhoneBindActivityModule_IBindingPhoneViewFactory(PhoneBindActivityModule module) {
@@ -16,11 +16,11 @@ public final class PhoneBindActivityModule_IBindingPhoneViewFactory implements F
   }
 
   @Override
-  public IPhoneBindView get() {
+  public IBindingPhoneView get() {
     return provideInstance(module);
   }
 
-  public static IPhoneBindView provideInstance(PhoneBindActivityModule module) {
+  public static IBindingPhoneView provideInstance(PhoneBindActivityModule module) {
     return proxyIBindingPhoneView(module);
   }
 
@@ -29,10 +29,10 @@ public final class PhoneBindActivityModule_IBindingPhoneViewFactory implements F
     return new PhoneBindActivityModule_IBindingPhoneViewFactory(module);
   }
 
-  public static IPhoneBindView proxyIBindingPhoneView(PhoneBindActivityModule instance) {
+  public static IBindingPhoneView proxyIBindingPhoneView(PhoneBindActivityModule instance) {
     // A module built with a null view fails here with NullPointerException rather than later
     // inside the presenter.
-    return Preconditions.<IPhoneBindView>checkNotNull(
+    return Preconditions.<IBindingPhoneView>checkNotNull(
         instance.iBindingPhoneView(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

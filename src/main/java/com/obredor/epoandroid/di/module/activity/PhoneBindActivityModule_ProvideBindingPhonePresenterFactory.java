@@ -2,7 +2,7 @@ package com.obredor.epoandroid.di.module.activity;
 
 import com.obredor.epoandroid.mvp.model.imodel.IPhoneBindModel;
 import com.obredor.epoandroid.mvp.presenter.PhoneBindPresenter;
-import com.obredor.epoandroid.mvp.view.iview.IPhoneBindView;
+import com.obredor.epoandroid.mvp.view.iview.IBindingPhoneView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,12 +16,12 @@ import javax.inject.Provider;
 public final class PhoneBindActivityModule_ProvideBindingPhonePresenterFactory implements Factory<PhoneBindPresenter> {
   private final PhoneBindActivityModule module;
 
-  private final Provider<IPhoneBindView> iViewProvider;
+  private final Provider<IBindingPhoneView> iViewProvider;
 
   private final Provider<IPhoneBindModel> iModelProvider;
 
   public PhoneBindActivityModule_ProvideBindingPhonePresenterFactory(
-      PhoneBindActivityModule module, Provider<IPhoneBindView> iViewProvider,
+      PhoneBindActivityModule module, Provider<IBindingPhoneView> iViewProvider,
       Provider<IPhoneBindModel> iModelProvider) {
     this.module = module;
     this.iViewProvider = iViewProvider;
@@ -34,20 +34,20 @@ public final class PhoneBindActivityModule_ProvideBindingPhonePresenterFactory i
   }
 
   public static PhoneBindPresenter provideInstance(PhoneBindActivityModule module,
-      Provider<IPhoneBindView> iViewProvider, Provider<IPhoneBindModel> iModelProvider) {
+      Provider<IBindingPhoneView> iViewProvider, Provider<IPhoneBindModel> iModelProvider) {
     // The view provider is resolved before the model provider. The presenter is built only if both
     // return without throwing.
     return proxyProvideBindingPhonePresenter(module, iViewProvider.get(), iModelProvider.get());
   }
 
   public static PhoneBindActivityModule_ProvideBindingPhonePresenterFactory create(
-      PhoneBindActivityModule module, Provider<IPhoneBindView> iViewProvider,
+      PhoneBindActivityModule module, Provider<IBindingPhoneView> iViewProvider,
       Provider<IPhoneBindModel> iModelProvider) {
     return new PhoneBindActivityModule_ProvideBindingPhonePresenterFactory(module, iViewProvider, iModelProvider);
   }
 
   public static PhoneBindPresenter proxyProvideBindingPhonePresenter(PhoneBindActivityModule instance,
-      IPhoneBindView iView, IPhoneBindModel iModel) {
+      IBindingPhoneView iView, IPhoneBindModel iModel) {
     // A null presenter from the module method is rejected here with NullPointerException.
     return Preconditions.<PhoneBindPresenter>checkNotNull(
         instance.provideBindingPhonePresenter(iView, iModel), 

@@ -3,7 +3,7 @@ package com.obredor.epoandroid.di.module.activity;
 import com.obredor.epoandroid.mvp.model.SupplierAddOrUpdateModel;
 import com.obredor.epoandroid.mvp.model.imodel.ISupplierAddOrUpdateModel;
 import com.obredor.epoandroid.mvp.presenter.SupplierAddOrUpdatePresenter;
-import com.obredor.epoandroid.mvp.view.iview.ISupplierAddOrUpdateView;
+import com.obredor.epoandroid.mvp.view.iview.ICustomerAddOrUpdateView;
 import com.jalletia.devring.di.scope.ActivityScope;
 
 import dagger.Provides;
@@ -14,15 +14,15 @@ public class SupplierAddOrUpdateActivityModule {
     /**
      * The view given at construction, returned unchanged for every view request in this scope.
      */
-    private ISupplierAddOrUpdateView iView;
+    private ICustomerAddOrUpdateView iView;
 
-    public SupplierAddOrUpdateActivityModule(ISupplierAddOrUpdateView iView) {
+    public SupplierAddOrUpdateActivityModule(ICustomerAddOrUpdateView iView) {
         this.iView = iView;
     }
 
     @Provides
     @ActivityScope
-    ISupplierAddOrUpdateView iSupplierAddOrUpdateView() {
+    ICustomerAddOrUpdateView iSupplierAddOrUpdateView() {
         return iView;
     }
 
@@ -38,7 +38,7 @@ public class SupplierAddOrUpdateActivityModule {
      */
     @Provides
     @ActivityScope
-    SupplierAddOrUpdatePresenter provideSupplierAddOrUpdatePresenter(ISupplierAddOrUpdateView iView, ISupplierAddOrUpdateModel iModel) {
+    SupplierAddOrUpdatePresenter provideSupplierAddOrUpdatePresenter(ICustomerAddOrUpdateView iView, ISupplierAddOrUpdateModel iModel) {
         return new SupplierAddOrUpdatePresenter(iView, iModel);
     }
 }

@@ -1,6 +1,6 @@
 package com.obredor.epoandroid.di.module.activity;
 
-import com.obredor.epoandroid.mvp.view.iview.ISupplierAddOrUpdateView;
+import com.obredor.epoandroid.mvp.view.iview.ICustomerAddOrUpdateView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * nothing new is created here.
  */
 public final class SupplierAddOrUpdateActivityModule_ISupplierAddOrUpdateViewFactory
-    implements Factory<ISupplierAddOrUpdateView> {
+    implements Factory<ICustomerAddOrUpdateView> {
   private final SupplierAddOrUpdateActivityModule module;
 
   public SupplierAddOrUpdateActivityModule_ISupplierAddOrUpdateViewFactory(
@@ -19,11 +19,11 @@ public final class SupplierAddOrUpdateActivityModule_ISupplierAddOrUpdateViewFac
   }
 
   @Override
-  public ISupplierAddOrUpdateView get() {
+  public ICustomerAddOrUpdateView get() {
     return provideInstance(module);
   }
 
-  public static ISupplierAddOrUpdateView provideInstance(
+  public static ICustomerAddOrUpdateView provideInstance(
       SupplierAddOrUpdateActivityModule module) {
     return proxyISupplierAddOrUpdateView(module);
   }
@@ -33,7 +33,7 @@ public final class SupplierAddOrUpdateActivityModule_ISupplierAddOrUpdateViewFac
     return new SupplierAddOrUpdateActivityModule_ISupplierAddOrUpdateViewFactory(module);
   }
 
-  public static ISupplierAddOrUpdateView proxyISupplierAddOrUpdateView(
+  public static ICustomerAddOrUpdateView proxyISupplierAddOrUpdateView(
       SupplierAddOrUpdateActivityModule instance) {
     // A module built with a null view fails here at injection time with a NullPointerException,
     // not later inside the presenter.

@@ -2,7 +2,7 @@ package com.obredor.epoandroid.di.module.activity;
 
 import com.obredor.epoandroid.mvp.model.imodel.ISupplierAddOrUpdateModel;
 import com.obredor.epoandroid.mvp.presenter.SupplierAddOrUpdatePresenter;
-import com.obredor.epoandroid.mvp.view.iview.ISupplierAddOrUpdateView;
+import com.obredor.epoandroid.mvp.view.iview.ICustomerAddOrUpdateView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,12 +16,12 @@ import javax.inject.Provider;
 public final class SupplierAddOrUpdateActivityModule_ProvideSupplierAddOrUpdatePresenterFactory implements Factory<SupplierAddOrUpdatePresenter> {
   private final SupplierAddOrUpdateActivityModule module;
 
-  private final Provider<ISupplierAddOrUpdateView> iViewProvider;
+  private final Provider<ICustomerAddOrUpdateView> iViewProvider;
 
   private final Provider<ISupplierAddOrUpdateModel> iModelProvider;
 
   public SupplierAddOrUpdateActivityModule_ProvideSupplierAddOrUpdatePresenterFactory(
-      SupplierAddOrUpdateActivityModule module, Provider<ISupplierAddOrUpdateView> iViewProvider,
+      SupplierAddOrUpdateActivityModule module, Provider<ICustomerAddOrUpdateView> iViewProvider,
       Provider<ISupplierAddOrUpdateModel> iModelProvider) {
     this.module = module;
     this.iViewProvider = iViewProvider;
@@ -34,7 +34,7 @@ public final class SupplierAddOrUpdateActivityModule_ProvideSupplierAddOrUpdateP
   }
 
   public static SupplierAddOrUpdatePresenter provideInstance(
-      SupplierAddOrUpdateActivityModule module, Provider<ISupplierAddOrUpdateView> iViewProvider,
+      SupplierAddOrUpdateActivityModule module, Provider<ICustomerAddOrUpdateView> iViewProvider,
       Provider<ISupplierAddOrUpdateModel> iModelProvider) {
     // Both providers are resolved before the module method runs, view first and then model. A
     // failure in either one means no presenter is built.
@@ -42,13 +42,13 @@ public final class SupplierAddOrUpdateActivityModule_ProvideSupplierAddOrUpdateP
   }
 
   public static SupplierAddOrUpdateActivityModule_ProvideSupplierAddOrUpdatePresenterFactory create(
-      SupplierAddOrUpdateActivityModule module, Provider<ISupplierAddOrUpdateView> iViewProvider,
+      SupplierAddOrUpdateActivityModule module, Provider<ICustomerAddOrUpdateView> iViewProvider,
       Provider<ISupplierAddOrUpdateModel> iModelProvider) {
     return new SupplierAddOrUpdateActivityModule_ProvideSupplierAddOrUpdatePresenterFactory(module, iViewProvider, iModelProvider);
   }
 
   public static SupplierAddOrUpdatePresenter proxyProvideSupplierAddOrUpdatePresenter(
-      SupplierAddOrUpdateActivityModule instance, ISupplierAddOrUpdateView iView,
+      SupplierAddOrUpdateActivityModule instance, ICustomerAddOrUpdateView iView,
       ISupplierAddOrUpdateModel iModel) {
     // If the module returns a null presenter, this throws a NullPointerException with the given
     // message instead of handing null to the caller.

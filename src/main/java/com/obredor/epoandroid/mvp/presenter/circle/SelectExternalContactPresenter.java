@@ -1,7 +1,7 @@
 package com.obredor.epoandroid.mvp.presenter.circle;
 
 import com.obredor.epoandroid.mvp.model.callback.MyCommonObserver;
-import com.obredor.epoandroid.mvp.model.entity.bean.ExtrnalContactBean;
+import com.obredor.epoandroid.mvp.model.entity.bean.CirCleSearchResultBean;
 import com.obredor.epoandroid.mvp.model.entity.res.HttpResult;
 import com.obredor.epoandroid.mvp.model.imodel.circle.ISelectExternalContactModel;
 import com.obredor.epoandroid.mvp.presenter.base.BasePresenter;
@@ -45,7 +45,7 @@ public class SelectExternalContactPresenter extends BasePresenter<ISelectExterna
                             // An empty "external_contact" array is reported as a failure with the
                             // server's errcode and msg.
                             if (!ObjectUtils.isEmpty(externalJsonArray)) {
-                                List<ExtrnalContactBean> extrnalContactBeans = gson.fromJson(externalJsonArray.toString(), new TypeToken<List<ExtrnalContactBean>>() {
+                                List<CirCleSearchResultBean.CommentBean> extrnalContactBeans = gson.fromJson(externalJsonArray.toString(), new TypeToken<List<CirCleSearchResultBean.CommentBean>>() {
                                 }.getType());
                                 // Success reaches the view only while mIView is set.
                                 if (mIView != null) {

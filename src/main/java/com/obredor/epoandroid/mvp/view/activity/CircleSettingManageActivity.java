@@ -29,7 +29,7 @@ import com.obredor.epoandroid.mvp.presenter.CircleSettingManagePresenter;
 import com.obredor.epoandroid.mvp.view.activity.base.BaseActivity;
 import com.obredor.epoandroid.mvp.view.adapter.SelectCircleIndustryAdapter;
 import com.obredor.epoandroid.mvp.view.iview.ICircleSettingManageView;
-import com.obredor.epoandroid.util.DensityUtils;
+import com.jalletia.devring.util.DensityUtil;
 import com.jalletia.devring.util.ObjectUtils;
 import com.suke.widget.SwitchButton;
 
@@ -140,9 +140,9 @@ public class CircleSettingManageActivity extends BaseActivity<CircleSettingManag
         llIndustry.removeAllViews();
         for (int i = 0; i < selectIndustryList.size(); i++) {
             View view = LayoutInflater.from(this).inflate(R.layout.item_popup_circle_selectindustry, null);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dip2px(this, 70), DensityUtils.dip2px(this, 26));
-            layoutParams.leftMargin = DensityUtils.dip2px(this, 5);
-            layoutParams.rightMargin = DensityUtils.dip2px(this, 5);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtil.dp2px(70), DensityUtil.dp2px(26));
+            layoutParams.leftMargin = DensityUtil.dp2px(5);
+            layoutParams.rightMargin = DensityUtil.dp2px(5);
             TextView textView = view.findViewById(R.id.tv_industryname);
             // Always selected, so every chip here uses the selected styling.
             textView.setSelected(true);

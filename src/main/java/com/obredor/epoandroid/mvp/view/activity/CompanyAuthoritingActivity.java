@@ -175,6 +175,10 @@ public class CompanyAuthoritingActivity extends BaseActivity<CompanyAuthoritingP
     TextView mTvProductNotice;
     @BindView(R.id.tv_star)
     TextView tvStar;
+    @BindView(R.id.ll_brands)
+    LinearLayout mLlBrands;
+    @BindView(R.id.fl_company_license)
+    FrameLayout mFlCompanyLicense;
 
     @BindString(R.string.permission_request)
     String mStrPermission;

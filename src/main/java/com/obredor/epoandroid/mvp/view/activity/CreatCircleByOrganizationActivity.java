@@ -106,7 +106,7 @@ public class CreatCircleByOrganizationActivity extends BaseActivity<CreatCircleB
         mCompanyId = sCompanyId;
         RingLog.i("getMemberCompanyMembers  = :" + mCompanyId +
                 "=-=======" + mId);
-        mPresenter.getMemberCompanyMembers(mCompanyId, mId);
+        mPresenter.getMemberCompanyMembers((long) mCompanyId, (long) mId);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class CreatCircleByOrganizationSecondaryActivity extends BaseActivity<Cre
         // The request is sent only when ObjectUtils.isEmpty reports neither id as empty. Otherwise
         // no request is made and the list stays empty.
         if (!ObjectUtils.isEmpty(mCompanyId) && !ObjectUtils.isEmpty(mDepartmentId)) {
-            mPresenter.getMemberCompanyMembers(mCompanyId, mDepartmentId);
+            mPresenter.getMemberCompanyMembers((long) mCompanyId, (long) mDepartmentId);
         }
     }
 

@@ -62,7 +62,7 @@ import com.obredor.epoandroid.mvp.view.widget.TipsDialog;
 import com.obredor.epoandroid.mvp.view.widget.loadlayout.LoadLayout;
 import com.obredor.epoandroid.mvp.view.widget.loadlayout.OnLoadListener;
 import com.obredor.epoandroid.util.AppManagerUtil;
-import com.obredor.epoandroid.util.DensityUtils;
+import com.jalletia.devring.util.DensityUtil;
 import com.obredor.epoandroid.wxapi.bean.WeiXin;
 import com.obredor.epoandroid.wxapi.bean.WeiXinUtil;
 import com.obredor.epoandroid.wxapi.callback.WeiXinCallback;
@@ -543,7 +543,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             payRatePopup.setFocusable(true);
 
             LinearLayout llPayRate = payRateView.findViewById(R.id.ll_pay_rate);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(this, 60));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(60));
             llPayRate.removeAllViews();
             if (goodsDetailBean != null){
                 String rateStr = goodsDetailBean.getRate_title();

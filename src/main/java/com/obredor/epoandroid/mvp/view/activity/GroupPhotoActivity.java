@@ -109,7 +109,7 @@ public class GroupPhotoActivity extends BaseActivity<GroupPhotoPresenter> implem
                     @Override
                     public void onItemViewRightListener() {
                         if (mPresenter != null) {
-                            Map<String, Object> param = new HashMap<>();
+                            Map<String, String> param = new HashMap<>();
                             // album_id is sent as a string. The position is read when the user
                             // confirms, not when the dialog opens.
                             param.put("album_id", photoList.get(postion).getId() + "");

@@ -764,6 +764,11 @@ public class GroupSettingActivity extends BaseActivity<GroupSettingPresenter> im
         RingToast.show(response);
     }
 
+    @Override
+    public void quitGroupchatFail(int statuscode, String response) {
+        RingToast.show(response);
+    }
+
     /**
      * Called with the mode picked in the join-type popup. It uses the same text and tag mapping as
      * a details load.

@@ -13,9 +13,8 @@ import com.obredor.epoandroid.R;
 import com.obredor.epoandroid.mvp.presenter.GuidePresenter;
 import com.obredor.epoandroid.mvp.view.activity.base.BaseActivity;
 import com.obredor.epoandroid.mvp.view.iview.IGuideView;
-import com.obredor.epoandroid.util.DensityUtils;
+import com.jalletia.devring.util.DensityUtil;
 import com.obredor.epoandroid.util.RingSPUtils;
-import com.obredor.epoandroid.util.ScreenUtil;
 import com.obredor.epoandroid.util.StatusBarUtil;
 
 /**
@@ -77,8 +76,8 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements IGuid
         // Scales 215dp against a 375dp-wide screen. For example, 414dp wide gives 414 / 375 * 215
         // = 237.36, which is truncated to 237dp and then converted to px. This replaces the top
         // margin instead of adding to it.
-        int scalBottomHeght = (int) (ScreenUtil.getScreenWidthDp(this) / 375f * 215f);
-        scalBottomHeght = DensityUtils.dip2px(this, scalBottomHeght);
+        int scalBottomHeght = (int) (getResources().getConfiguration().screenWidthDp / 375f * 215f);
+        scalBottomHeght = DensityUtil.dp2px(scalBottomHeght);
         ConstraintLayout.LayoutParams paramsImg = (ConstraintLayout.LayoutParams) img.getLayoutParams();
         paramsImg.setMargins(paramsImg.leftMargin, scalBottomHeght +statusBarHeight, paramsImg.rightMargin, paramsImg.bottomMargin);
         img.setLayoutParams(paramsImg);

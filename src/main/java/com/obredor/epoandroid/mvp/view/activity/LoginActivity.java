@@ -30,7 +30,6 @@ import com.obredor.epoandroid.mvp.presenter.LoginPresenter;
 import com.obredor.epoandroid.mvp.view.activity.base.BaseActivity;
 import com.obredor.epoandroid.mvp.view.iview.ILoginView;
 import com.obredor.epoandroid.util.AppManagerUtil;
-import com.obredor.epoandroid.util.PrefUtils;
 import com.obredor.epoandroid.util.RingSPUtils;
 import com.obredor.epoandroid.wxapi.bean.WeiXin;
 import com.obredor.epoandroid.wxapi.bean.WeiXinInfo;
@@ -172,7 +171,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements ILogi
 
         EpoApplication.initMobPush();
         // Saved under "member_id" in PrefUtils.
-        PrefUtils.setString(LoginActivity.this, "member_id", acstoken.getMemberid());
+        RingSPUtils.putString("member_id", acstoken.getMemberid());
 
     }
 

@@ -43,7 +43,7 @@ class MyAddressBookActivity : BaseActivity<MyAddressBookPresenter>(), IMyAddress
     /**
      * Lets the presenter use this activity as its Context.
      */
-    override fun getContext(): Context {
+    override val context: Context get() {
         return this
     }
 

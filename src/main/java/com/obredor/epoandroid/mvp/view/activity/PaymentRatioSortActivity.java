@@ -63,7 +63,7 @@ public class PaymentRatioSortActivity extends BaseActivity<PaymentRatioSortPrese
                 if (mPresenter != null) {
                     // Every key is sent with its index as a string, and a duplicate key keeps only
                     // the last index.
-                    Map<String, String> SortMap = new HashMap<>();
+                    Map<String, Object> SortMap = new HashMap<>();
                     for (PaymentratioSortBean bean : SortCurrentList) {
                         SortMap.put(bean.getKey(), bean.getIndex() + "");
                     }

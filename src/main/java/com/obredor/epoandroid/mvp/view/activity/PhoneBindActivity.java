@@ -15,7 +15,7 @@ import com.obredor.epoandroid.di.module.activity.PhoneBindActivityModule;
 import com.obredor.epoandroid.mvp.model.entity.bean.AccessTokenBean;
 import com.obredor.epoandroid.mvp.presenter.PhoneBindPresenter;
 import com.obredor.epoandroid.mvp.view.activity.base.BaseActivity;
-import com.obredor.epoandroid.mvp.view.iview.IPhoneBindView;
+import com.obredor.epoandroid.mvp.view.iview.IBindingPhoneView;
 import com.jalletia.devring.DevRing;
 import com.jalletia.devring.ui.ClearEditText;
 import com.jalletia.devring.util.CountDownTimerUtils;
@@ -26,7 +26,7 @@ import com.jalletia.devring.util.RingToast;
  * Binds a phone number to the member passed in the intent. It sends an SMS code, runs a 60 second
  * countdown, then submits the number with the code.
  */
-public class PhoneBindActivity extends BaseActivity<PhoneBindPresenter> implements IPhoneBindView, CountDownTimerUtils.CountDownTimerRun {
+public class PhoneBindActivity extends BaseActivity<PhoneBindPresenter> implements IBindingPhoneView, CountDownTimerUtils.CountDownTimerRun {
 
 	@BindView(R.id.et_userPhone)
 	ClearEditText etUserPhone;

@@ -40,7 +40,7 @@ class RegisterGuideOneActivity : BaseActivity<RegisterGuideOnePresenter>(),
      *
      * @return Context
      */
-    override fun getContext(): Context = this
+    override val context: Context get() = this
 
     override fun getContentLayout(): Int = R.layout.activity_register_guide_one
 

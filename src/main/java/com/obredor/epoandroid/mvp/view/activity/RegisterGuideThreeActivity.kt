@@ -34,7 +34,7 @@ class RegisterGuideThreeActivity : BaseActivity<RegisterGuideThreePresenter>(),
      *
      * @return Context
      */
-    override fun getContext(): Context = this
+    override val context: Context get() = this
 
     override fun getContentLayout(): Int = R.layout.activity_register_guide_three
 

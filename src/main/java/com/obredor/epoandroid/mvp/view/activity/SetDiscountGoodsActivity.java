@@ -932,7 +932,7 @@ public class SetDiscountGoodsActivity extends BaseActivity<SetDiscountGoodsPrese
 
     public void createCirclePrice() {
         //IdentityHashMap: 同名参数(com_ids、member_ids)以不同的key实例多次提交
-        Map<String, Object> resultMap = new IdentityHashMap<>();//优惠价格请求参数
+        IdentityHashMap<String, Object> resultMap = new IdentityHashMap<>();//优惠价格请求参数
         resultMap.put("name", circlePriceBean.getName());
         resultMap.put("start_time", circlePriceBean.getStart_time());
         resultMap.put("end_time", circlePriceBean.getEnd_time());

@@ -85,18 +85,18 @@ class ShareCircleActivity :BaseActivity<ShareCirclePresenter>(),IShareCircleView
         }
         // These are safe calls. If the adapter has not been created yet, no click listeners are
         // attached.
-        selectCircleAdapter?.onItemClickListener = object : AdapterItemListener<NewCirclePriceResult.DataListBean> {
+        selectCircleAdapter?.setOnItemClickListener(object : AdapterItemListener<NewCirclePriceResult.DataListBean> {
             override fun onItemClick(position: Int, bean: NewCirclePriceResult.DataListBean?, view: View?) {
                 if (mTipsDialog == null){
                     mTipsDialog = TipsDialog(this@ShareCircleActivity, "提示", "确认发送此圈层")
 
                 } else{
-                    mTipsDialog!!.title = "提示"
-                    mTipsDialog!!.content = "确认发送此圈层"
+                    mTipsDialog!!.setTitle("提示")
+                    mTipsDialog!!.setContent("确认发送此圈层")
                 }
                 // The listener is replaced on every tap of the reused dialog, so confirming always
                 // returns the bean from the latest tap.
-                mTipsDialog!!.onTipsDialogClickListener = object : TipsDialog.OnTipsClickListener{
+                mTipsDialog!!.setOnTipsDialogClickListener(object : TipsDialog.OnTipsClickListener{
                     override fun onReplyDialogClick(view: View?) {
                         var intent = Intent()
                         intent.putExtra("circleBean",bean as Parcelable?)
@@ -105,7 +105,7 @@ class ShareCircleActivity :BaseActivity<ShareCirclePresenter>(),IShareCircleView
 
                     }
 
-                }
+                })
                 // Skip showing while the activity is finishing, to avoid a window token error.
                 // Also skip if it is already showing, so taps don't stack dialogs.
                 if (!isFinishing && !mTipsDialog!!.isShowing) {
@@ -113,7 +113,7 @@ class ShareCircleActivity :BaseActivity<ShareCirclePresenter>(),IShareCircleView
                 }
             }
 
-        }
+        })
         selectCircleAdapter?.setViewDetailClickListener(object : AdapterItemListener<NewCirclePriceResult.DataListBean> {
             override fun onItemClick(position: Int, bean: NewCirclePriceResult.DataListBean, view: View?) {
 
@@ -133,7 +133,7 @@ class ShareCircleActivity :BaseActivity<ShareCirclePresenter>(),IShareCircleView
                 // spaces and control characters at both ends.
                 val curKey = searchbox_ed.text.toString().trim { it <= ' ' }
                 if (mPresenter != null) {
-                    mPresenter!!.setKey(curKey)
+                    mPresenter!!.key = curKey
                     // 3: 搜索
                     mPresenter!!.getNewCirclePrices(3)
                 }

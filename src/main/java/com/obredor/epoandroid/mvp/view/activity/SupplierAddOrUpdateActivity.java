@@ -15,7 +15,7 @@ import com.obredor.epoandroid.di.module.activity.SupplierAddOrUpdateActivityModu
 import com.obredor.epoandroid.mvp.model.entity.bean.SupplierInfoBean;
 import com.obredor.epoandroid.mvp.presenter.SupplierAddOrUpdatePresenter;
 import com.obredor.epoandroid.mvp.view.activity.base.BaseActivity;
-import com.obredor.epoandroid.mvp.view.iview.ISupplierAddOrUpdateView;
+import com.obredor.epoandroid.mvp.view.iview.ICustomerAddOrUpdateView;
 import com.jalletia.devring.util.ObjectUtils;
 import com.jalletia.devring.util.RingToast;
 
@@ -23,7 +23,7 @@ import com.jalletia.devring.util.RingToast;
  * Creates a supplier when no SupplierInfo extra is passed. Otherwise it edits or deletes the
  * supplier that was passed.
  */
-public class SupplierAddOrUpdateActivity extends BaseActivity<SupplierAddOrUpdatePresenter> implements ISupplierAddOrUpdateView {
+public class SupplierAddOrUpdateActivity extends BaseActivity<SupplierAddOrUpdatePresenter> implements ICustomerAddOrUpdateView {
 
     @BindView(R.id.et_user_name)
     EditText etUserName;

@@ -12,9 +12,8 @@ import com.obredor.epoandroid.R;
 import com.obredor.epoandroid.mvp.presenter.GuidePresenter;
 import com.obredor.epoandroid.mvp.view.activity.base.BaseActivity;
 import com.obredor.epoandroid.mvp.view.iview.IGuideView;
-import com.obredor.epoandroid.util.DensityUtils;
+import com.jalletia.devring.util.DensityUtil;
 import com.obredor.epoandroid.util.RingSPUtils;
-import com.obredor.epoandroid.util.ScreenUtil;
 import com.obredor.epoandroid.util.StatusBarUtil;
 
 /**
@@ -71,11 +70,11 @@ public class TopicGuideActivity extends BaseActivity<GuidePresenter> implements 
     private void setImageLayout2(ImageView view) {
 //        不改变图片的宽和高，只设置顶部空出的间距
 //        图片上边外距 = 215÷375×手机宽度
-        float screenWidth = ScreenUtil.getScreenWidthDp(this);
+        float screenWidth = getResources().getConfiguration().screenWidthDp;
         // Scales a 215dp margin from a 375dp-wide design. On a 360dp screen, 360/375×215 = 206.4,
         // cut to 206dp before converting to pixels.
         int n_dp = (int) (screenWidth / 375f * 215);
-        int n_px = DensityUtils.dip2px(this, n_dp);
+        int n_px = DensityUtil.dp2px(n_dp);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) view.getLayoutParams();
         // The existing top margin is replaced here, not added to.
         params.setMargins(params.leftMargin,n_px + statusBarHeight,params.rightMargin,params.bottomMargin);

@@ -113,7 +113,7 @@ class WebSelectContactsActivity : BaseActivity<WebSelectContactsPresenter>(), IW
 
     }
 
-    override fun getContext(): Context {
+    override val context: Context get() {
         return this
     }
 

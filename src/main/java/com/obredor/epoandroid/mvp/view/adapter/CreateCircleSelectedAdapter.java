@@ -81,7 +81,7 @@ public class CreateCircleSelectedAdapter extends RecyclerBaseAdapter<CreateCircl
                 tvJobPosition.setVisibility(View.GONE);
             }
 
-            String relation = data.getRelation();
+            int relation = data.getRelation();
             RelationLableSetUtils.setRelation(relation, tvWorkingRelationsType);
 
 

@@ -33,7 +33,7 @@ import com.obredor.epoandroid.mvp.view.activity.PersonalShopNewActivity;
 import com.obredor.epoandroid.mvp.view.fragment.base.BaseFragment;
 import com.obredor.epoandroid.mvp.view.iview.ICirclesView;
 import com.obredor.epoandroid.util.AppManagerUtil;
-import com.obredor.epoandroid.util.DensityUtils;
+import com.jalletia.devring.util.DensityUtil;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jalletia.devring.other.RingLog;
 import com.skateboard.zxinglib.CaptureActivity;
@@ -110,7 +110,7 @@ public class CirclesFragment extends BaseFragment<CirclesPresenter> implements I
             case R.id.circles_bt_add:
                 // The popup is 190 by 140 dp, converted to pixels for the screen density. A new
                 // popup replaces the field on every tap of the add button.
-                popupWindow = new PopupWindow(DensityUtils.dip2px(getActivity(), 190), DensityUtils.dip2px(getActivity(), 140));
+                popupWindow = new PopupWindow(DensityUtil.dp2px(190), DensityUtil.dp2px(140));
                 View popupWindow_view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_mainpopup, null, false);
                 //创建部落
                 LinearLayout mainpopup_lin_createcircle = (LinearLayout) popupWindow_view.findViewById(R.id.mainpopup_lin_createcircle);

@@ -39,7 +39,7 @@ import com.obredor.epoandroid.mvp.view.iview.ICirclePriceView;
 import com.obredor.epoandroid.mvp.view.widget.MyHintDialog;
 import com.obredor.epoandroid.mvp.view.widget.MyListPopup;
 import com.obredor.epoandroid.mvp.view.widget.SuccessDialog;
-import com.obredor.epoandroid.util.DensityUtils;
+import com.jalletia.devring.util.DensityUtil;
 import com.jalletia.devring.DevRing;
 import com.jalletia.devring.other.RingLog;
 import com.jalletia.devring.util.RingToast;
@@ -373,7 +373,7 @@ public class HysCirclePriceFragment extends BaseFragment<CirclePricePresenter> i
                 //设置弹窗布局
                 WindowManager.LayoutParams attributes = Objects.requireNonNull(tipDialog.getWindow()).getAttributes();
                 //设置宽度
-                attributes.width = DensityUtils.dip2px(getActivity(), 260);
+                attributes.width = DensityUtil.dp2px(260);
                 //将属性设置给窗体
                 tipDialog.getWindow().setAttributes(attributes);
                 break;

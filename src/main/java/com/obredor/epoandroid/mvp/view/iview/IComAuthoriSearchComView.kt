@@ -7,5 +7,5 @@ import com.obredor.epoandroid.mvp.view.iview.base.IBaseView
  * strings.
  */
 interface IComAuthoriSearchComView : IBaseView {
-    fun setComList(data: MutableList<String>)
+    fun setComList(data: List<String>)
 }

@@ -7,5 +7,5 @@ import com.obredor.epoandroid.mvp.view.iview.base.IBaseView
  * View contract that receives one CompanyDetailBean for display.
  */
 interface ICompanyAuthoriing1View : IBaseView {
-    fun setComDetail(data: CompanyDetailBean)
+    fun setComDetail(data: CompanyDetailBean?)
 }

@@ -10,7 +10,7 @@ import com.obredor.epoandroid.mvp.view.iview.base.IBaseView
 interface IRegisterGuideOneView : IBaseView {
     open val context: Context
 
-    fun setMembersData(data: RegisterMembersResult)
+    fun setMembersData(data: RegisterMembersResult?)
 
     fun skip()
 

@@ -9,7 +9,7 @@ import com.obredor.epoandroid.mvp.view.iview.base.IBaseView
  */
 interface IRegisterGuideThreeView : IBaseView {
     open val context: Context
-    fun setMembersData(data: RegisterMembersResult)
+    fun setMembersData(data: RegisterMembersResult?)
     fun skip()
     fun batchFollowSuccess()
 }

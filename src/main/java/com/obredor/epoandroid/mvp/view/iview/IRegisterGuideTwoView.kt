@@ -21,7 +21,7 @@ interface IRegisterGuideTwoView : IBaseView {
     /**
      * position tells the view which catalogue entry the classification list belongs to.
      */
-    fun setIndustryClassifyData(position: Int, data: List<IndustryClassifyBean>)
+    fun setIndustryClassifyData(position: Int, data: List<IndustryClassifyBean>?)
 
     fun batchFollowSuccess()
 

@@ -9,6 +9,6 @@ import com.obredor.epoandroid.mvp.view.iview.base.IBaseView
  */
 interface IWebSelectContactsView : IBaseView {
     val context:Context
-    fun setContactsData(data: List<BookMailBean>)
+    fun setContactsData(data: List<BookMailBean>?)
 
 }

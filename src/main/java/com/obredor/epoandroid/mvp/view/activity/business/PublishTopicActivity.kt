@@ -51,11 +51,10 @@ import com.obredor.epoandroid.mvp.view.adapter.business.ImageAdapter
 import com.obredor.epoandroid.mvp.view.iview.business.IPublishTopicView
 import com.obredor.epoandroid.mvp.view.widget.CourseEdittext
 import com.obredor.epoandroid.util.AppManagerUtil
-import com.obredor.epoandroid.util.AppToastUtils
 import com.obredor.epoandroid.util.EasyPhotoImageEngine
 import com.obredor.epoandroid.util.EmoticonHelper
 import com.obredor.epoandroid.util.RingSPUtils
-import com.obredor.epoandroid.util.SoftKeyboardUtils
+import com.jalletia.devring.util.KeyboardUtil
 import com.obredor.epoandroid.widget.NoticeDialog
 import com.gyf.immersionbar.ImmersionBar
 import com.huantansheng.easyphotos.Builder.AlbumBuilder
@@ -711,7 +710,7 @@ class PublishTopicActivity : BaseActivity<PublishTopicPresenter>(), IPublishTopi
                 mPresenter?.publishImageList?.addAll(resultPhotos)
                 mAdapter.notifyDataSetChanged()
                 checkPublishTv()
-                SoftKeyboardUtils.hideSoftKeyBoard(this)
+                KeyboardUtil.hideKeyboard(window.decorView)
                 findViewById<CardView>(R.id.cv_sendMore).visibility = View.GONE
                 isShowExpression = false
             }
@@ -746,7 +745,7 @@ class PublishTopicActivity : BaseActivity<PublishTopicPresenter>(), IPublishTopi
                     .start(object : SelectCallback() {
                         override fun onResult(photos: ArrayList<Photo>?, isOriginal: Boolean) {
                             Log.d(TAG, "onResult:photos =  $photos")
-                            SoftKeyboardUtils.hideSoftKeyBoard(this@PublishTopicActivity)
+                            KeyboardUtil.hideKeyboard(this@PublishTopicActivity.window.decorView)
                             findViewById<CardView>(R.id.cv_sendMore).visibility = View.GONE
                             isShowExpression = false
                             showProgressDialog(false)
@@ -763,7 +762,7 @@ class PublishTopicActivity : BaseActivity<PublishTopicPresenter>(), IPublishTopi
                     .start(object : SelectCallback() {
                         override fun onResult(photos: ArrayList<Photo>?, isOriginal: Boolean) {
                             Log.d(TAG, "onResult:photos =  $photos")
-                            SoftKeyboardUtils.hideSoftKeyBoard(this@PublishTopicActivity)
+                            KeyboardUtil.hideKeyboard(this@PublishTopicActivity.window.decorView)
                             findViewById<CardView>(R.id.cv_sendMore).visibility = View.GONE
                             isShowExpression = false
                             showProgressDialog(false)
@@ -885,7 +884,7 @@ class PublishTopicActivity : BaseActivity<PublishTopicPresenter>(), IPublishTopi
      * MainActivity.
      */
     override fun publishDynamicSuccess() {
-        AppToastUtils.showNoticeSuccessToat(this,"发布成功")
+        RingToast.show("发布成功")
         if (!ObjectUtils.isEmpty(createTopicBean) && mTopicId == createTopicBean!!.topicId.toString()) {
             finish()
         } else {
@@ -896,7 +895,7 @@ class PublishTopicActivity : BaseActivity<PublishTopicPresenter>(), IPublishTopi
     }
 
     override fun publishDynamicFaile(code: Int, msg: String?) {
-        AppToastUtils.showToatNoImag(this,msg)
+        RingToast.show(msg)
     }
 
     /**
@@ -904,7 +903,7 @@ class PublishTopicActivity : BaseActivity<PublishTopicPresenter>(), IPublishTopi
      * a full row.
      */
     private fun initFaceView() {
-        EmoticonHelper.getEmoticonList().forEachIndexed { index, item ->
+        EmoticonHelper.emoticonList.forEachIndexed { index, item ->
             emojList.add(EmoticonHelper.Emoticons(item, 1))
         }
         emojAdapter = ChatEmojAdapter(emojList, 1)

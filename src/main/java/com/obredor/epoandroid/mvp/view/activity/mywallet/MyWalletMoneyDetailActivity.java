@@ -35,7 +35,7 @@ import java.util.List;
  * ================================================
  */
 public class MyWalletMoneyDetailActivity extends BaseActivity<MyWalletMoneyDetailPresenter>
-        implements IMyWalletMoneyDetailView, MoneyDetailDaiLiListAdapter.OnItemBaseListener<MyWalletDaiLiBean.CdpListBean>, AdapterItemListener<MyWalletXinJinBean.PayListBean> {
+        implements IMyWalletMoneyDetailView, MoneyDetailDaiLiListAdapter.OnItemBaseListener, AdapterItemListener<MyWalletXinJinBean.PayListBean> {
 
 
     /**

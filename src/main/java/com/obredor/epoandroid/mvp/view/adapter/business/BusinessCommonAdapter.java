@@ -21,7 +21,7 @@ import com.obredor.epoandroid.mvp.view.adapter.business.binder.BusinessHeaderVie
 import com.obredor.epoandroid.mvp.view.adapter.business.binder.BusinessInquiryViewHolder;
 import com.obredor.epoandroid.mvp.view.adapter.business.binder.BusinessSupplyViewHolder;
 import com.obredor.epoandroid.mvp.view.adapter.business.binder.BusinessTopicViewHolder;
-import com.obredor.epoandroid.util.ScreenUtils;
+import com.jalletia.devring.util.DensityUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jalletia.devring.other.RingLog;
 
@@ -62,8 +62,8 @@ public class BusinessCommonAdapter extends BaseMoreTypeAdapter {
             } else {
                 notchHeight = ImmersionBar.getStatusBarHeight(mContext);
             }
-            int spacing = ScreenUtils.dip2px(mContext,12f);
-            int paddingHeight = ScreenUtils.dip2px(mContext,10f);
+            int spacing = DensityUtil.dp2px(12f);
+            int paddingHeight = DensityUtil.dp2px(10f);
             RingLog.i("onBindNormalViewHolder notchHeight = " + notchHeight);
             if (header != null) {
                 // This cast requires the header's parent to be a LinearLayout.

@@ -26,7 +26,6 @@ import com.obredor.epoandroid.mvp.view.activity.FeedbackActivity;
 import com.obredor.epoandroid.mvp.view.adapter.business.BusinessCommonAdapter;
 import com.obredor.epoandroid.mvp.view.fragment.base.BaseFragment;
 import com.obredor.epoandroid.mvp.view.iview.business.IBusinessNewView;
-import com.obredor.epoandroid.util.AppToastUtils;
 import com.obredor.epoandroid.util.RingSPUtils;
 import com.obredor.epoandroid.widget.MoreActionsDialog;
 import com.jalletia.devring.other.RingLog;
@@ -320,7 +319,7 @@ public class BusinessNewFragment extends BaseFragment<BusinessNewPresenter> impl
     @Override
     public void onUninterestedMemberSuccess(MoreOperateBean bean) {
         mAdapter.removeItem(bean);
-        AppToastUtils.showToatNoImag(mActivity, "将为您减少此类推荐");
+        RingToast.show("将为您减少此类推荐");
         dismissNoticeDialog();
     }
 

@@ -426,7 +426,7 @@ public class TopicListFragment extends BaseFragment<TopicListPresenter> implemen
      * @param operate    1 关注，0 取消关注
      */
     private void followCreator(int creator_id, final int operate, final int position) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("follow_id", creator_id + "");
         map.put("opType", operate + "");
         DevRing.httpManager().getService(ApiService.class).toggleFollow(map)

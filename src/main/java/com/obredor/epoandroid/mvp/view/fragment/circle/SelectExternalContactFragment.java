@@ -20,7 +20,7 @@ import com.obredor.epoandroid.di.component.fragment.circle.DaggerSelectExternalC
 import com.obredor.epoandroid.di.module.fragment.circle.SelectExternalContactFragmentModule;
 import com.obredor.epoandroid.listener.OnMainSearchListener;
 import com.obredor.epoandroid.mvp.model.entity.CreateCircleItem;
-import com.obredor.epoandroid.mvp.model.entity.bean.ExtrnalContactBean;
+import com.obredor.epoandroid.mvp.model.entity.bean.CirCleSearchResultBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.OrganizationalStructureDataCollection;
 import com.obredor.epoandroid.mvp.presenter.CircleChatCreatePresenter;
 import com.obredor.epoandroid.mvp.presenter.circle.SelectExternalContactPresenter;
@@ -47,7 +47,7 @@ public class SelectExternalContactFragment extends BaseCircleFragment<SelectExte
     //我负责的 传1 我的团队 传2
     private int mTag;
     private Long mCompanyId = null;
-    private List<ExtrnalContactBean> mList;
+    private List<CirCleSearchResultBean.CommentBean> mList;
     private static final int TYPE_MYRESPONSIBLE = 1;
     private static final int TYPE_MyTeam = 2;
     private int mPage = 1;
@@ -59,7 +59,7 @@ public class SelectExternalContactFragment extends BaseCircleFragment<SelectExte
      * Holds the full result of the last load. mList is the list shown on screen and may be a
      * search-filtered subset of it.
      */
-    private List<ExtrnalContactBean> mContairList = new ArrayList<>();
+    private List<CirCleSearchResultBean.CommentBean> mContairList = new ArrayList<>();
     private boolean mExternalContactIsSelectAll = false;
     @BindView(R.id.cbAll)
     AppCompatCheckBox mCbAll;
@@ -138,9 +138,9 @@ public class SelectExternalContactFragment extends BaseCircleFragment<SelectExte
                 // Filters the full list by nick name using a case-sensitive substring match, so
                 // "an" matches "Dan" but not "ANNA". A null or empty query restores every row.
                 mList.clear();
-                List<ExtrnalContactBean> mSearchBeanList = new ArrayList<>();
+                List<CirCleSearchResultBean.CommentBean> mSearchBeanList = new ArrayList<>();
                 if (!ObjectUtils.isEmpty(str) && !"".equals(str)) {
-                    for (ExtrnalContactBean extrnalContactBean : mContairList) {
+                    for (CirCleSearchResultBean.CommentBean extrnalContactBean : mContairList) {
                         if (extrnalContactBean.getNick_name().contains(str)) {
                             mSearchBeanList.add(extrnalContactBean);
                         }
@@ -157,7 +157,7 @@ public class SelectExternalContactFragment extends BaseCircleFragment<SelectExte
         mCbAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                for (ExtrnalContactBean extrnalContactBean : mContairList) {
+                for (CirCleSearchResultBean.CommentBean extrnalContactBean : mContairList) {
                     coverCreateItemBean(extrnalContactBean,isChecked);
                 }
             }
@@ -207,7 +207,7 @@ public class SelectExternalContactFragment extends BaseCircleFragment<SelectExte
     }
 
     @Override
-    public void getExternalContactSuccess(List<ExtrnalContactBean> list) {
+    public void getExternalContactSuccess(List<CirCleSearchResultBean.CommentBean> list) {
         // On an empty result the method returns early and leaves mList and mContairList as they
         // were, so the rows from the previous load stay visible.
         if (ObjectUtils.isEmpty(list)){
@@ -231,7 +231,7 @@ public class SelectExternalContactFragment extends BaseCircleFragment<SelectExte
                 // Each contact is rebuilt as a new bean. It is marked selected when its member id
                 // is among the members already chosen. Both branches copy the same fields.
                 if (!ObjectUtils.isEmpty(mUserIds) && mUserIds.contains(list.get(i).getMember_id())) {
-                    ExtrnalContactBean bean = new ExtrnalContactBean();
+                    CirCleSearchResultBean.CommentBean bean = new CirCleSearchResultBean.CommentBean();
                     bean.setSelected(true);
                     bean.setAvatar(list.get(i).getAvatar());
                     bean.setMember_id(list.get(i).getMember_id());
@@ -242,7 +242,7 @@ public class SelectExternalContactFragment extends BaseCircleFragment<SelectExte
                     mContairList.add(bean);
                     mList.add(bean);
                 } else {
-                    ExtrnalContactBean bean = new ExtrnalContactBean();
+                    CirCleSearchResultBean.CommentBean bean = new CirCleSearchResultBean.CommentBean();
                     bean.setSelected(false);
                     bean.setAvatar(list.get(i).getAvatar());
                     bean.setMember_id(list.get(i).getMember_id());
@@ -284,7 +284,7 @@ public class SelectExternalContactFragment extends BaseCircleFragment<SelectExte
     }
 
     @Override
-    public void onContactItemClick(View view, ExtrnalContactBean bean, int type) {
+    public void onContactItemClick(View view, CirCleSearchResultBean.CommentBean bean, int type) {
         if (null != mCreatePresenter) {
             // Type 1 deselects and type 0 selects; any other type does nothing.
             if (1 == type) {
@@ -302,7 +302,7 @@ public class SelectExternalContactFragment extends BaseCircleFragment<SelectExte
      * @param bean 联系人
      * @param isCheck 是否选中
      */
-    private void coverCreateItemBean(ExtrnalContactBean bean,boolean isCheck){
+    private void coverCreateItemBean(CirCleSearchResultBean.CommentBean bean,boolean isCheck){
         // indexOf is -1 when a search filter hides the contact. The shown row is then left alone,
         // but the presenter is still updated.
         int indexOf = mList.indexOf(bean);

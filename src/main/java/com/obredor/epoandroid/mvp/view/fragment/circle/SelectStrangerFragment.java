@@ -155,7 +155,7 @@ public class SelectStrangerFragment  extends BaseCircleFragment<SelectStrangerPr
 
     private void requestStranger(int page) {
         if (mPresenter != null) {
-            mPresenter.getStranger(page, mCreatePresenter.getCompany_id());
+            mPresenter.getStranger(page, (long) mCreatePresenter.getCompany_id());
         }
     }
 

@@ -1,5 +1,7 @@
 package com.obredor.epoandroid.mvp.model.entity.bean.cart;
 
+import com.obredor.epoandroid.mvp.model.entity.bean.goods.GoodsDetailNewBean.GetForsaleSkuMoqBean;
+
 import java.io.Serializable;
 
 /**

@@ -1,0 +1,12 @@
+package com.obredor.epoandroid.mvp.model.entity.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class FocusShopResult implements Serializable {
+    private List<FocusShopBean> data_list;
+    private int total_pages;
+
+    public List<FocusShopBean> getData_list() { return data_list; }
+    public int getTotal_pages() { return total_pages; }
+}

@@ -1,0 +1,20 @@
+package com.obredor.epoandroid.mvp.model.imodel.create_documents;
+
+import com.obredor.epoandroid.mvp.model.imodel.base.IBaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface IAddOrderProductionModel extends IBaseModel {
+
+    Observable getAddForsaleDeport();
+
+    Observable getSaleByPro(String pro_id, String type);
+
+    Observable postAddForsaleDeport(String upType, String buyer, String phone, String addr
+            , String sellerDepartment, String deportId, String placeOfOrigin
+            , String totalPrice, String selfUse, String inCount, String saleDetails);
+
+    Observable postSaleShangJia(List<String> ids);
+}

@@ -1,0 +1,321 @@
+package com.obredor.epoandroid.mvp.view.fragment;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obredor.epoandroid.R;
+import com.obredor.epoandroid.app.EpoApplication;
+import com.obredor.epoandroid.di.component.fragment.DaggerBusinessCircleFragmentComponent;
+import com.obredor.epoandroid.di.module.fragment.BusinessCircleFragmentModule;
+import com.obredor.epoandroid.mvp.model.entity.bean.GroupChatDataBean;
+import com.obredor.epoandroid.mvp.model.entity.bean.SessionBean;
+import com.obredor.epoandroid.mvp.model.entity.event.MessageEvent;
+import com.obredor.epoandroid.mvp.model.ormlite.ChatSessionDao;
+import com.obredor.epoandroid.mvp.presenter.BusinessCirclePresenter;
+import com.obredor.epoandroid.mvp.view.activity.AddPeoPelOrCircleActivity;
+import com.obredor.epoandroid.mvp.view.activity.AddressBookListActivity;
+import com.obredor.epoandroid.mvp.view.activity.ApplyJoinCicleListActivity;
+import com.obredor.epoandroid.mvp.view.activity.CreateMyBusinessCircleActivity;
+import com.obredor.epoandroid.mvp.view.activity.GroupChatDetailsActivity;
+import com.obredor.epoandroid.mvp.view.activity.LoginActivity;
+import com.obredor.epoandroid.mvp.view.activity.SearchActivity;
+import com.obredor.epoandroid.mvp.view.adapter.GroupChatAdapter;
+import com.obredor.epoandroid.mvp.view.fragment.base.BaseFragment;
+import com.obredor.epoandroid.mvp.view.iview.IBusinessCircleView;
+import com.obredor.epoandroid.mvp.view.widget.AllRoundImage;
+import com.obredor.epoandroid.util.AppManagerUtil;
+import com.jalletia.devring.DevRing;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.skateboard.zxinglib.CaptureActivity;
+
+import java.util.List;
+
+/**
+ * MainActivity's first tab: the chat session list (one-to-one, circles, function entries) with
+ * the user's name and company on top. Sessions come from EpoApplication.mGroupChatDataList, which
+ * the presenter syncs with the server; a tap opens the session.
+ */
+public class BusinessCircleFragment extends BaseFragment<BusinessCirclePresenter> implements IBusinessCircleView {
+    LinearLayout linNologin;
+    LinearLayout llMessageList;
+    TextView tvComName;
+    RecyclerView businesscircleLinChatlist;
+    AllRoundImage ivHead;
+    LinearLayout llTopUserInfo;
+    LinearLayout llTopSearch;
+    RelativeLayout rlTopCenterLayout;
+    TextView tvUserName;
+    SmartRefreshLayout mRefreshLayout;
+
+    LinearLayoutManager linearLayoutManager;
+    GroupChatAdapter mGroupChatAdapter;
+
+    private PopupWindow popupWindow;
+    private BroadcastReceiver mReceiver;
+    private boolean hasMoreCompany;
+
+    @Override
+    protected int getContentLayout() {
+        return R.layout.fragment_business_circle;
+    }
+
+    @Override
+    protected boolean isLazyLoad() {
+        return false;
+    }
+
+    @Override
+    protected void initView() {
+        DaggerBusinessCircleFragmentComponent.builder()
+                .businessCircleFragmentModule(new BusinessCircleFragmentModule(this))
+                .build()
+                .inject(this);
+        businesscircleLinChatlist.setLayoutManager(linearLayoutManager);
+        businesscircleLinChatlist.setAdapter(mGroupChatAdapter);
+        mGroupChatAdapter.setOnItemClickListener((adapter, view, position) -> {
+            GroupChatDataBean bean = (GroupChatDataBean) adapter.getData().get(position);
+            intentSession(bean, EpoApplication.mGroupChatDataList.indexOf(bean));
+        });
+        mGroupChatAdapter.setOnItemLongClickListener((adapter, view, position) -> {
+            GroupChatDataBean bean = (GroupChatDataBean) adapter.getData().get(position);
+            if (mPresenter != null) {
+                mPresenter.messageSetTop(bean.getId(), bean.getIs_top() ? 0 : 1, EpoApplication.mGroupChatDataList.indexOf(bean));
+            }
+            return true;
+        });
+    }
+
+    @Override
+    public void initData() {
+        showLoginState();
+        if (EpoApplication.isLogin() && mPresenter != null) {
+            List<GroupChatDataBean> local = ChatSessionDao.getInstance().selectAll(EpoApplication.getUserId_2());
+            if (EpoApplication.mGroupChatDataList.isEmpty() && local != null) {
+                EpoApplication.mGroupChatDataList.addAll(local);
+                mPresenter.chatListSort();
+                mGroupChatAdapter.updateAdapter();
+            }
+            mPresenter.getChatSessionList();
+        }
+    }
+
+    @Override
+    protected void initEvent() {
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> reLoadData());
+        mRefreshLayout.setEnableLoadMore(false);
+        mReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                reLoadData();
+            }
+        };
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("com.epoandroid.broadcate.websocket");
+        filter.addAction("com.epoandroid.broadcate.msgstatechange");
+        mActivity.registerReceiver(mReceiver, filter);
+    }
+
+    private void showLoginState() {
+        boolean login = EpoApplication.isLogin();
+        linNologin.setVisibility(login ? View.GONE : View.VISIBLE);
+        llMessageList.setVisibility(login ? View.VISIBLE : View.GONE);
+        llTopUserInfo.setVisibility(login ? View.VISIBLE : View.INVISIBLE);
+        if (login) {
+            tvUserName.setText(EpoApplication.getUserName());
+            DevRing.imageManager().loadNet(EpoApplication.getUserHead(), ivHead);
+        }
+    }
+
+    /**
+     * Shows the current company under the user name; the arrow marks that there are others to
+     * switch to.
+     */
+    public void setCompanyName(String name, boolean hasMore) {
+        hasMoreCompany = hasMore;
+        if (tvComName == null) return;
+        tvComName.setText(name == null ? "" : name + (hasMore ? " ▾" : ""));
+        tvComName.setVisibility(name == null ? View.GONE : View.VISIBLE);
+    }
+
+    public void loginSuccess() {
+        if (linNologin == null) return;
+        showLoginState();
+        reLoadData();
+    }
+
+    /**
+     * Reloads the session list from the server (after a reconnect, a pull or a new message).
+     */
+    public void reLoadData() {
+        if (mPresenter == null || !EpoApplication.isLogin()) {
+            if (mRefreshLayout != null) mRefreshLayout.finishRefresh();
+            return;
+        }
+        mPresenter.getChatSessionList();
+    }
+
+    /**
+     * Opens a session: clears its unread count, then opens the chat (type "chat"), the join
+     * requests (func "group-001") or the function entry.
+     */
+    public void intentSession(GroupChatDataBean bean, int position) {
+        if (bean == null || mPresenter == null) return;
+        if (bean.getCount() > 0) {
+            mPresenter.requestClearReadNum(bean.getId());
+            bean.setCount(0);
+            ChatSessionDao.getInstance().updateOrInsert(bean);
+            mGroupChatAdapter.notifyDataSetChanged();
+        }
+        if ("app".equals(bean.getType()) || "func".equals(bean.getType())) {
+            mPresenter.onClickFunc(bean.getType(), bean.getFunc_code(), bean.getUrl(), bean.getTitle());
+            return;
+        }
+        SessionBean item = new SessionBean();
+        if (bean.getSessionType() == 1) {
+            String members = bean.getGroupinfo() == null ? "" : "(" + bean.getGroupinfo().getMember_num() + ")";
+            item.setTitle(bean.getTitle() + members);
+            item.setSessionType(1);
+            if (bean.getGroupinfo() != null) item.setId(bean.getGroupinfo().getId());
+            item.setGroupType(bean.getGroup_type());
+        } else if (bean.getSessionType() == 0) {
+            item.setTitle(bean.getTitle());
+            item.setSessionType(0);
+            item.setId(bean.getMemberid());
+        } else {
+            if ("group-001".equals(bean.getFunc_code())) {
+                AppManagerUtil.jump(ApplyJoinCicleListActivity.class);
+            }
+            return;
+        }
+        item.setSession_id(Integer.parseInt(bean.getId()));
+        item.setHasShop(bean.isHas_shop());
+        item.setRelation(bean.getRelation());
+        Intent intent = new Intent(mActivity, GroupChatDetailsActivity.class);
+        intent.putExtra("SessionBean", item);
+        startActivity(intent);
+    }
+
+    /**
+     * A touch on the screen (outside the popup's own window) closes the "more" popup.
+     */
+    public void onTouch(MotionEvent ev) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN && popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+    }
+
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.btn_login) {
+            AppManagerUtil.jump(LoginActivity.class, "isFirstIn", false);
+        } else if (id == R.id.ll_top_search) {
+            AppManagerUtil.jump(SearchActivity.class);
+        } else if (id == R.id.iv_address_book) {
+            AppManagerUtil.jump(AddressBookListActivity.class);
+        } else if (id == R.id.tvComName) {
+            if (hasMoreCompany) DevRing.busManager().postEvent(new MessageEvent<>("Event_SelectCompany"));
+        } else if (id == R.id.circles_bt_add) {
+            showMorePopup(view);
+        }
+    }
+
+    private void showMorePopup(View anchor) {
+        View content = LayoutInflater.from(mActivity).inflate(R.layout.layout_mainpopup, null, false);
+        popupWindow = new PopupWindow(content, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        View.OnClickListener click = v -> {
+            popupWindow.dismiss();
+            int vid = v.getId();
+            if (vid == R.id.mainpopup_lin_createcircle) {
+                startActivity(new Intent(mActivity, CreateMyBusinessCircleActivity.class));
+            } else if (vid == R.id.mainpopup_lin_addfriends) {
+                startActivity(new Intent(mActivity, AddPeoPelOrCircleActivity.class));
+            } else if (vid == R.id.mainpopup_lin_scan) {
+                startActivityForResult(new Intent(mActivity, CaptureActivity.class), 1001);
+            }
+        };
+        content.findViewById(R.id.mainpopup_lin_createcircle).setOnClickListener(click);
+        content.findViewById(R.id.mainpopup_lin_addfriends).setOnClickListener(click);
+        content.findViewById(R.id.mainpopup_lin_scan).setOnClickListener(click);
+        popupWindow.setFocusable(true);
+        popupWindow.setOutsideTouchable(true);
+        popupWindow.setBackgroundDrawable(new BitmapDrawable());
+        popupWindow.showAsDropDown(anchor);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1001 && resultCode == Activity.RESULT_OK && data != null && mPresenter != null) {
+            showProgressDialog(true);
+            mPresenter.deQrCode(data.getStringExtra(CaptureActivity.KEY_DATA));
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mGroupChatAdapter != null) {
+            if (mPresenter != null) mPresenter.chatListSort();
+            mGroupChatAdapter.updateAdapter();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mReceiver != null && mActivity != null) {
+            try {
+                mActivity.unregisterReceiver(mReceiver);
+            } catch (IllegalArgumentException ignored) {
+            }
+            mReceiver = null;
+        }
+        super.onDestroy();
+    }
+
+    // ---- IBusinessCircleView ----
+
+    @Override
+    public void updateChatShop(List<GroupChatDataBean> data, boolean from_refreshData, int pageSize) {
+        mGroupChatAdapter.updateAdapter();
+    }
+
+    @Override
+    public void setAdapterData(List<GroupChatDataBean> data, int position) {
+        if (mRefreshLayout != null) mRefreshLayout.finishRefresh();
+        mGroupChatAdapter.updateAdapter();
+    }
+
+    @Override
+    public void messageSetTopResult(int position, int result) {
+        if (position >= 0 && position < EpoApplication.mGroupChatDataList.size()) {
+            EpoApplication.mGroupChatDataList.get(position).setIs_top(result == 1);
+        }
+        mPresenter.chatListSort();
+        mGroupChatAdapter.updateAdapter();
+    }
+
+    @Override
+    public void deleteChatsessionSuccess(Object datas, GroupChatDataBean bean) {
+        EpoApplication.mGroupChatDataList.remove(bean);
+        mGroupChatAdapter.updateAdapter();
+    }
+
+    @Override
+    public List<GroupChatDataBean> getMessageList() {
+        return EpoApplication.mGroupChatDataList;
+    }
+}

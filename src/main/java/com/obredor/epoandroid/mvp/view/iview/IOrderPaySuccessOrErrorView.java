@@ -1,0 +1,6 @@
+package com.obredor.epoandroid.mvp.view.iview;
+
+import com.obredor.epoandroid.mvp.view.iview.base.IBaseView;
+
+public interface IOrderPaySuccessOrErrorView extends IBaseView {
+}

@@ -1,0 +1,11 @@
+package com.obredor.epoandroid.mvp.view.iview;
+
+import android.app.Activity;
+import com.obredor.epoandroid.mvp.view.iview.base.IBaseView;
+
+public interface IOrderSendOutGoodsNewView extends IBaseView {
+
+    Activity getContext();
+
+    void changeSendTypeView(boolean isHuoyun);
+}

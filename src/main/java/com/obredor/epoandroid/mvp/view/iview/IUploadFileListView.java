@@ -1,0 +1,8 @@
+package com.obredor.epoandroid.mvp.view.iview;
+
+import com.obredor.epoandroid.mvp.view.iview.base.IBaseView;
+
+public interface IUploadFileListView extends IBaseView {
+
+    void update();
+}

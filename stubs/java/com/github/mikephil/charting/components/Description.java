@@ -1,0 +1,13 @@
+// Stand-in for MPAndroidChart v3.0 (com.github.mikephil.charting.components.Description): the text in the chart's lower right corner.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+    private String text = "Description Label";
+
+    public Description() {
+        mTextSize = 8f;
+    }
+
+    public void setText(String text) { this.text = text; }
+    public String getText() { return text; }
+}

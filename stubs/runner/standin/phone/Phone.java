@@ -1,0 +1,520 @@
+// Stand-in for the phone: under Robolectric it starts the server stand-ins, opens the app's launcher, keeps the activity stack, lets time pass, and plays a user's taps, typing and back presses.
+package standin.phone;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.os.IBinder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.jalletia.devring.DevRing;
+import com.obredor.epoandroid.app.EpoApplication;
+import com.obredor.epoandroid.app.constant.Constants;
+import com.obredor.epoandroid.app.service.WebSocketService;
+import com.obredor.epoandroid.util.RingSPUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Dns;
+import okhttp3.OkHttpClient;
+import standin.chat.ChatServer;
+import standin.server.EpoServer;
+
+/**
+ * Runs on Robolectric's main thread. The stand-ins start first; the app is pointed at the HTTP
+ * stand-in through its own setting (Constants.sp_tempurl, then EpoApplication.initDevRing, as at
+ * the next start of the app), unless -Dstandin.serverSetting=ui (then the script sets it on
+ * AboutUsManageActivity). The chat host resolves to loopback through the JVM hosts file named by
+ * -Djdk.net.hosts.file (written here; target/standin-hosts if unset). After every action the phone
+ * settles: the main looper runs with the clock moving 16 ms a step until the app, the stand-ins
+ * and the activity stack have been quiet for 400 ms of real time. -Dstandin.logcat=true prints the
+ * app's log.
+ */
+public class Phone {
+    public final EpoServer server;
+    public final ChatServer chat;
+    private final Application app;
+    private final List<Entry> stack = new ArrayList<>();
+    private Activity last;
+    private int toastsSeen;
+    private boolean serviceBound;
+
+    /** An activity on the stack, with how it was started. */
+    private static class Entry {
+        final ActivityController<? extends Activity> c;
+        final int requestCode;
+        final Entry caller;
+        boolean stopped;
+
+        Entry(ActivityController<? extends Activity> c, int requestCode, Entry caller) {
+            this.c = c;
+            this.requestCode = requestCode;
+            this.caller = caller;
+        }
+    }
+
+    public Phone() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        if (Boolean.getBoolean("standin.logcat")) ShadowLog.stream = System.out;
+        File work = new File(System.getProperty("user.dir"), "target");
+        work.mkdirs();
+        String hosts = System.getProperty("jdk.net.hosts.file");
+        if (hosts == null) System.setProperty("jdk.net.hosts.file", hosts = new File(work, "standin-hosts").getPath());
+        new File(hosts).getAbsoluteFile().getParentFile().mkdirs();
+        Files.write(new File(hosts).toPath(), ("127.0.0.1 localhost " + ChatServer.HOST + "\n").getBytes(StandardCharsets.UTF_8));
+        server = new EpoServer(EpoServer.dataDir()).start(Integer.getInteger("standin.port", 0));
+        chat = new ChatServer(server).start(work);
+        chat.trustIt();
+        if (EpoApplication.websocketClient != null) EpoApplication.closeWebSocket();
+        EpoApplication.websocketClient = null;
+        if (!"ui".equals(System.getProperty("standin.serverSetting"))) setServerAddress(server.baseUrl());
+    }
+
+    /** Stores the address where the app keeps it and lets the app read it again as it does at start. */
+    public void setServerAddress(String url) {
+        RingSPUtils.putString(Constants.sp_tempurl, url);
+        ((EpoApplication) app).initDevRing();
+        DevRing.httpManager().refreshInstance();
+    }
+
+    public void close() {
+        EpoApplication.closeWebSocket();
+        EpoApplication.websocketClient = null;
+        server.stop();
+        chat.stop();
+    }
+
+    /** Opens the launcher activity that the manifest names, as the home screen does. */
+    public Activity launch() throws Exception {
+        Intent i = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (i == null) throw new IllegalStateException("the manifest names no MAIN/LAUNCHER activity");
+        start(i, -1);
+        settle();
+        return top();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).c.get();
+    }
+
+    // ---- user actions ----
+
+    public void click(String id, int times) {
+        View v = find(id);
+        if (!v.isEnabled()) throw new IllegalStateException(id + " is disabled");
+        for (int k = 0; k < times; k++) {
+            v.performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        settle();
+    }
+
+    public void click(String id) {
+        click(id, 1);
+    }
+
+    /** Clicks the visible view showing this text, or its nearest clickable parent. */
+    public void clickText(String text) {
+        View v = null;
+        for (View root : roots()) if (v == null) v = findText(root, text);
+        if (v == null) throw new IllegalArgumentException("no visible view shows \"" + text + "\"");
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    public void type(String id, String text) {
+        View v = find(id);
+        TextView t = v instanceof TextView ? (TextView) v : firstEdit(v);
+        if (t == null) throw new IllegalArgumentException(id + " holds no text field");
+        t.requestFocus();
+        t.setText(text);
+        settle();
+    }
+
+    public void back() {
+        Dialog d = topDialog();
+        if (d != null) d.onBackPressed();
+        else if (top() != null) top().onBackPressed();
+        settle();
+    }
+
+    /** Taps item pos of a list (AdapterView, RecyclerView, or any ViewGroup's child). */
+    public void pick(String id, int pos) {
+        View v = find(id);
+        if (v instanceof AdapterView) {
+            AdapterView<?> a = (AdapterView<?>) v;
+            a.performItemClick(a.getChildAt(pos - a.getFirstVisiblePosition()), pos, a.getItemIdAtPosition(pos));
+        } else if (v instanceof RecyclerView) {
+            RecyclerView r = (RecyclerView) v;
+            r.scrollToPosition(pos);
+            settle();
+            RecyclerView.ViewHolder h = r.findViewHolderForAdapterPosition(pos);
+            if (h == null) throw new IllegalArgumentException(id + " has no item " + pos);
+            h.itemView.performClick();
+        } else {
+            ((ViewGroup) v).getChildAt(pos).performClick();
+        }
+        settle();
+    }
+
+    /** Lets ms of the phone's time pass, in steps, so timers and replies interleave as they would. */
+    public void waitMs(long ms) {
+        while (ms > 0) {
+            long step = Math.min(ms, 500);
+            ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS);
+            ms -= step;
+            settle();
+        }
+    }
+
+    /** A chat message from the second account of the server data arrives in a session. */
+    public void incoming(int sessionId, String text) {
+        chat.push(sessionId, server.accounts().get(1).getAsJsonObject().getAsJsonObject("user"), text);
+        settle();
+    }
+
+    /** Runs one script line; see example.script. */
+    public void play(String line) throws Exception {
+        String[] w = line.trim().split("\\s+", 3);
+        String rest = line.trim().indexOf(' ') < 0 ? "" : line.trim().substring(line.trim().indexOf(' ') + 1);
+        switch (w[0]) {
+            case "click":
+                click(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1);
+                break;
+            case "clicktext":
+                clickText(rest);
+                break;
+            case "type":
+                type(w[1], w.length > 2 ? w[2] : "");
+                break;
+            case "back":
+                back();
+                break;
+            case "wait":
+                waitMs(Long.parseLong(w[1]));
+                break;
+            case "pick":
+                pick(w[1], Integer.parseInt(w[2]));
+                break;
+            case "server":
+                setServerAddress(w.length > 1 ? w[1] : server.baseUrl());
+                break;
+            case "incoming":
+                incoming(Integer.parseInt(w[1]), w.length > 2 ? w[2] : "");
+                break;
+            case "launch":
+                launch();
+                break;
+            default:
+                throw new IllegalArgumentException("unknown command: " + w[0]);
+        }
+    }
+
+    // ---- the activity stack ----
+
+    private void start(Intent intent, int requestCode) throws Exception {
+        if (intent.getComponent() == null) {
+            ResolveInfo r = app.getPackageManager().resolveActivity(intent, 0);
+            if (r == null || !app.getPackageName().equals(r.activityInfo.packageName)) {
+                System.out.println("[phone] intent for another app, not opened: " + intent);
+                return;
+            }
+            intent.setComponent(new ComponentName(r.activityInfo.packageName, r.activityInfo.name));
+        }
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        int f = intent.getFlags();
+        if ((f & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (f & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+            while (!stack.isEmpty()) remove(stack.get(stack.size() - 1), false);
+        } else if ((f & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int k = stack.size() - 1; k >= 0; k--) {
+                if (stack.get(k).c.get().getClass() == cls) {
+                    while (stack.size() > k + 1) remove(stack.get(stack.size() - 1), false);
+                    Entry e = stack.get(k);
+                    if (e.stopped) e.c.restart();
+                    e.c.newIntent(intent).resume();
+                    e.stopped = false;
+                    return;
+                }
+            }
+        }
+        Entry prev = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (prev != null && !prev.stopped) prev.c.pause();
+        Entry e = new Entry(Robolectric.buildActivity(cls, intent), requestCode, prev);
+        stack.add(e);
+        last = e.c.get();
+        try {
+            e.c.setup();
+        } catch (RuntimeException ex) {
+            stack.remove(e);
+            if (prev != null) prev.c.resume();
+            throw ex;
+        }
+        if (prev != null && !prev.stopped && stack.contains(prev)) {
+            prev.c.stop();
+            prev.stopped = true;
+        }
+        if (!serviceBound) bindWebSocketService();
+    }
+
+    private void remove(Entry e, boolean giveResult) {
+        Activity a = e.c.get();
+        if (!e.stopped) e.c.pause().stop();
+        e.c.destroy();
+        stack.remove(e);
+        if (giveResult && e.requestCode >= 0 && stack.contains(e.caller)) {
+            ShadowActivity s = Shadows.shadowOf(a);
+            Shadows.shadowOf(e.caller.c.get()).callOnActivityResult(e.requestCode, s.getResultCode(), s.getResultIntent());
+        }
+    }
+
+    /** Opens the activities the app started and closes the finished ones; true if anything moved. */
+    private boolean follow() {
+        boolean moved = false;
+        for (ShadowActivity.IntentForResult n; last != null && (n = Shadows.shadowOf(last).getNextStartedActivityForResult()) != null; ) {
+            try {
+                start(n.intent, n.requestCode);
+            } catch (Exception ex) {
+                throw new RuntimeException(ex);
+            }
+            moved = true;
+        }
+        for (int k = stack.size() - 1; k >= 0; k--) {
+            Entry e = stack.get(k);
+            if (e.c.get().isFinishing() || e.c.get().isDestroyed()) {
+                remove(e, true);
+                moved = true;
+            }
+        }
+        Entry t = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (t != null && t.stopped) {
+            t.c.restart().resume();
+            t.stopped = false;
+            moved = true;
+        }
+        return moved;
+    }
+
+    /**
+     * Robolectric does not create bound services: the phone does, once the launcher has run (as
+     * on a device, where the app's DAOs exist before MainActivity binds), and hands its binder to
+     * bindService. If the hosts file could not take effect, the service's client gets the same
+     * mapping through OkHttp's Dns.
+     */
+    private void bindWebSocketService() {
+        serviceBound = true;
+        Intent i = new Intent(app, WebSocketService.class);
+        WebSocketService s = Robolectric.buildService(WebSocketService.class, i).create().get();
+        if (!chatHostIsLoopback()) {
+            System.out.println("[phone] " + ChatServer.HOST + " does not resolve through the hosts file (pass -Djdk.net.hosts.file); mapping it in the service's client");
+            s.sClient = new OkHttpClient.Builder().dns(h -> ChatServer.HOST.equals(h)
+                    ? Collections.singletonList(InetAddress.getByName("127.0.0.1")) : Dns.SYSTEM.lookup(h)).build();
+        }
+        IBinder b = s.onBind(i);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(i, new ComponentName(app, WebSocketService.class), b);
+    }
+
+    private static boolean chatHostIsLoopback() {
+        try {
+            return InetAddress.getByName(ChatServer.HOST).isLoopbackAddress();
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Runs the main looper with the clock moving until things are quiet (at most 20 s). A crash
+     * in the app's code does not stop the phone: the first one is thrown once things are quiet.
+     */
+    public void settle() {
+        RuntimeException crash = null;
+        long now = System.currentTimeMillis(), quiet = now, end = now + 20000;
+        while (now < end && now - quiet < 400) {
+            try {
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+                if (follow() || server.busy()) quiet = System.currentTimeMillis();
+            } catch (RuntimeException e) {
+                if (crash == null) crash = e;
+                quiet = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            now = System.currentTimeMillis();
+        }
+        if (crash != null) throw crash;
+    }
+
+    // ---- what the screen shows ----
+
+    /** The top activity, its visible views (id name, type, text; * = clickable), dialogs and new toasts. */
+    public String screen() {
+        StringBuilder b = new StringBuilder();
+        Activity a = top();
+        b.append("=== ").append(a == null ? "(no activity)" : a.getClass().getSimpleName()).append("   stack:");
+        for (Entry e : stack) b.append(' ').append(e.c.get().getClass().getSimpleName());
+        b.append('\n');
+        if (a != null) dump(a.getWindow().getDecorView(), b, 1);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) {
+                b.append("  [dialog ").append(d.getClass().getSimpleName()).append("]\n");
+                dump(d.getWindow().getDecorView(), b, 2);
+            }
+        }
+        List<Toast> toasts = Shadows.shadowOf(app).getShownToasts();
+        if (toasts.size() > toastsSeen) b.append("  [toast] ").append(lastToast()).append('\n');
+        toastsSeen = toasts.size();
+        return b.toString();
+    }
+
+    public String lastToast() {
+        String t = ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
+        if (t == null && toast != null && toast.getView() != null) {
+            StringBuilder b = new StringBuilder();
+            dump(toast.getView(), b, 0);
+            t = b.toString().trim();
+        }
+        return t;
+    }
+
+    private void dump(View v, StringBuilder b, int depth) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = idName(v), text = null;
+        if (v instanceof TextView) {
+            CharSequence s = ((TextView) v).getText();
+            if (s.length() == 0 && v instanceof EditText && ((TextView) v).getHint() != null) s = "[" + ((TextView) v).getHint() + "]";
+            text = s.toString().replace('\n', ' ');
+        }
+        boolean show = (id != null && !id.startsWith("android:")) || (text != null && !text.isEmpty());
+        if (show) {
+            for (int k = 0; k < depth; k++) b.append("  ");
+            b.append(id == null ? "-" : id).append(' ').append(v.getClass().getSimpleName());
+            if (text != null) b.append(" \"").append(text).append('"');
+            if (v instanceof CompoundButton) b.append(((CompoundButton) v).isChecked() ? " (on)" : " (off)");
+            if (v.isClickable()) b.append(" *");
+            if (!v.isEnabled()) b.append(" (disabled)");
+            b.append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int k = 0; k < g.getChildCount(); k++) dump(g.getChildAt(k), b, depth + (show ? 1 : 0));
+        }
+    }
+
+    private String idName(View v) {
+        if (v.getId() == View.NO_ID) return null;
+        try {
+            Resources r = app.getResources();
+            String pkg = r.getResourcePackageName(v.getId());
+            return ("android".equals(pkg) ? "android:" : "") + r.getResourceEntryName(v.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    // ---- finding views ----
+
+    private Dialog topDialog() {
+        List<Dialog> ds = ShadowDialog.getShownDialogs();
+        for (int k = ds.size() - 1; k >= 0; k--) if (ds.get(k).isShowing()) return ds.get(k);
+        return null;
+    }
+
+    /** Showing dialogs, newest first, then the top activity's window. */
+    private List<View> roots() {
+        List<View> r = new ArrayList<>();
+        List<Dialog> ds = ShadowDialog.getShownDialogs();
+        for (int k = ds.size() - 1; k >= 0; k--) {
+            if (ds.get(k).isShowing() && ds.get(k).getWindow() != null) r.add(ds.get(k).getWindow().getDecorView());
+        }
+        if (top() != null) r.add(top().getWindow().getDecorView());
+        return r;
+    }
+
+    public View find(String name) {
+        Resources res = app.getResources();
+        int id = res.getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) id = res.getIdentifier(name, "id", "android");
+        if (id == 0) throw new IllegalArgumentException("no view id named " + name);
+        for (View root : roots()) {
+            View v = findVisible(root, id);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no visible view " + name + " on " + (top() == null ? "-" : top().getClass().getSimpleName()));
+    }
+
+    private static View findVisible(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                View f = findVisible(((ViewGroup) v).getChildAt(k), id);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                View f = findText(((ViewGroup) v).getChildAt(k), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static EditText firstEdit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                EditText f = firstEdit(((ViewGroup) v).getChildAt(k));
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The second account's user, for scripts and tests that need another member. */
+    public JsonObject account(int k) {
+        return server.accounts().get(k).getAsJsonObject();
+    }
+}

@@ -1,0 +1,204 @@
+// Stand-in for the app's HTTP backend (ApiService/UserService paths): a plain server on 127.0.0.1 answering from the JSON files in data/.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Each path answers the file data/&lt;path with non-alphanumerics as '_'&gt;.json, a whole
+ * {"errcode":0,"msg":"","data":...} reply; a path without a file answers errcode 0 with data null.
+ * data/server.json holds the accounts (phone, password, sms_code, user = the login reply's data
+ * with its access_token), the paths open without a token, and the wrong-login message. Requests to
+ * other paths must carry a known token in the access-token header, else errcode 4 (not logged in).
+ */
+public class EpoServer {
+    public static final String LOGIN = "channel/im/app_user_login/";
+
+    /** One request as received. */
+    public static class Req {
+        public final String method, path, token;
+        public final Map<String, String> params;
+
+        Req(String method, String path, String token, Map<String, String> params) {
+            this.method = method;
+            this.path = path;
+            this.token = token;
+            this.params = params;
+        }
+
+        @Override
+        public String toString() {
+            return method + " /" + path + " " + params + " access-token=" + (token == null ? "-" : token);
+        }
+    }
+
+    public final List<Req> requests = Collections.synchronizedList(new ArrayList<Req>());
+    private final File dir;
+    private final JsonObject config;
+    private final AtomicInteger busy = new AtomicInteger();
+    private HttpServer http;
+
+    public EpoServer(File dataDir) throws IOException {
+        dir = dataDir;
+        config = JsonParser.parseString(read(new File(dir, "server.json"))).getAsJsonObject();
+    }
+
+    /** -Dstandin.data=dir, else stubs/runner/standin/server/data under the project dir (user.dir). */
+    public static File dataDir() {
+        String d = System.getProperty("standin.data");
+        return new File(d != null ? d : System.getProperty("user.dir") + "/stubs/runner/standin/server/data");
+    }
+
+    public EpoServer start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.createContext("/", this::handle);
+        http.start();
+        System.out.println("[server] listening on " + baseUrl() + ", data " + dir);
+        return this;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public boolean busy() {
+        return busy.get() > 0;
+    }
+
+    public void stop() {
+        if (http != null) http.stop(0);
+    }
+
+    public JsonArray accounts() {
+        return config.getAsJsonArray("accounts");
+    }
+
+    public String loginFailMsg() {
+        return config.get("login_fail_msg").getAsString();
+    }
+
+    /** The account's user object (memberid, name, head, access_token...) for a token, or null. */
+    public JsonObject userByToken(String token) {
+        if (token == null) return null;
+        for (JsonElement e : accounts()) {
+            JsonObject user = e.getAsJsonObject().getAsJsonObject("user");
+            if (token.equals(user.get("access_token").getAsString())) return user;
+        }
+        return null;
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        busy.incrementAndGet();
+        try {
+            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            String token = ex.getRequestHeaders().getFirst("access-token");
+            Map<String, String> params = new LinkedHashMap<>();
+            form(ex.getRequestURI().getRawQuery(), params);
+            byte[] body = readAll(ex.getRequestBody());
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            String text = new String(body, StandardCharsets.UTF_8);
+            if (type.startsWith("application/x-www-form-urlencoded")) form(text, params);
+            else if (type.startsWith("multipart/")) multipart(text, type.substring(type.indexOf("boundary=") + 9), params);
+            else if (body.length > 0) params.put("body", text.length() > 400 ? text.substring(0, 400) + "..." : text);
+            Req req = new Req(ex.getRequestMethod(), path, token, params);
+            requests.add(req);
+            String reply = answer(path, params, token);
+            System.out.println("[server] " + req + " -> " + (reply.length() > 160 ? reply.substring(0, 160) + "..." : reply));
+            byte[] out = reply.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(200, out.length);
+            OutputStream os = ex.getResponseBody();
+            os.write(out);
+            os.close();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            ex.sendResponseHeaders(500, -1);
+        } finally {
+            ex.close();
+            busy.decrementAndGet();
+        }
+    }
+
+    private String answer(String path, Map<String, String> params, String token) throws IOException {
+        if (LOGIN.equals(path)) return login(params);
+        boolean open = false;
+        for (JsonElement e : config.getAsJsonArray("open")) open |= e.getAsString().equals(path);
+        if (!open && userByToken(token) == null) return reply(4, "未登录", null);
+        File f = new File(dir, path.replaceAll("[^A-Za-z0-9]+", "_").replaceAll("^_+|_+$", "") + ".json");
+        return f.isFile() ? read(f) : reply(0, "", null);
+    }
+
+    /** type 1 checks account+password, type 2 account+sms_code; the reply's data is the account's user. */
+    private String login(Map<String, String> p) {
+        for (JsonElement e : accounts()) {
+            JsonObject a = e.getAsJsonObject();
+            boolean bySms = "2".equals(p.get("type"));
+            String secret = bySms ? p.get("sms_code") : p.get("password");
+            if (a.get("phone").getAsString().equals(p.get("account")) && secret != null
+                    && secret.equals(a.get(bySms ? "sms_code" : "password").getAsString()))
+                return reply(0, "", a.getAsJsonObject("user"));
+        }
+        return reply(1, loginFailMsg(), null);
+    }
+
+    private static String reply(int errcode, String msg, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("errcode", errcode);
+        o.addProperty("msg", msg);
+        o.add("data", data);
+        return o.toString();
+    }
+
+    private static void form(String s, Map<String, String> into) throws IOException {
+        if (s == null || s.isEmpty()) return;
+        for (String kv : s.split("&")) {
+            int i = kv.indexOf('=');
+            into.put(URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), "UTF-8"), i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+        }
+    }
+
+    private static void multipart(String body, String boundary, Map<String, String> into) {
+        for (String part : body.split("--" + boundary.replace("\"", ""))) {
+            int h = part.indexOf("\r\n\r\n");
+            int n = part.indexOf("name=\"");
+            if (h < 0 || n < 0 || n > h) continue;
+            String name = part.substring(n + 6, part.indexOf('"', n + 6));
+            String value = part.substring(h + 4).replaceFirst("\r\n$", "");
+            into.put(name, part.substring(0, h).contains("filename=") ? "<file, " + value.length() + " chars>" : value);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
+        return b.toByteArray();
+    }
+
+    private static String read(File f) throws IOException {
+        return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+    }
+}
