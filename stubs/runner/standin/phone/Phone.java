@@ -124,6 +124,17 @@ public class Phone {
         return top();
     }
 
+    /** Launcher, the 3 s jump, then a password login with the first account: MainActivity on top. */
+    public Activity startLoggedIn() throws Exception {
+        launch();
+        waitMs(3000);
+        JsonObject a = account(0);
+        type("et_userPhone", a.get("phone").getAsString());
+        type("et_userPwd", a.get("password").getAsString());
+        click("R_login");
+        return top();
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).c.get();
     }
