@@ -9,6 +9,11 @@ d=/tmp/sbx-$name
 mkdir -p "$d"
 rsync -a --delete --exclude .git --exclude target --exclude 'log.txt' "$src"/ "$d"/
 cd "$d"
+# other people's job tests may be half-written: keep only the job test classes named in -Dtest
+t=$(printf '%s\n' "$@" | sed -n 's/^-Dtest=//p')
+for f in src/test/java/com/obredor/epoandroid/jobs/*.java; do
+  [ -f "$f" ] && case ",$t," in *",$(basename "$f" .java),"*) ;; *) rm -f "$f" ;; esac
+done
 mvn -o -B -q -Dsurefire.failIfNoSpecifiedTests=false "$@" > "$d/log.txt" 2>&1
 rc=$?
 grep -E 'Tests run:|FAIL|ERROR\] .*\.(java|kt)|BUILD' "$d/log.txt" | head -40

@@ -44,6 +44,12 @@ import javax.net.ssl.SSLServerSocket;
 public class ChatServer {
     public static final String HOST = "im.example";
     public static final int PORT = 3102;
+    /** A loopback address of this process's own (127.0.0.0/8 is all loopback), so that several runs can listen at once. */
+    public static final String ADDR;
+    static {
+        long pid = ProcessHandle.current().pid();
+        ADDR = "127." + ((pid >> 16) & 255) + "." + ((pid >> 8) & 255) + "." + Math.max(1, pid & 255);
+    }
     private static final String PASS = "changeit";
 
     private final EpoServer users;
@@ -84,7 +90,7 @@ public class ChatServer {
         ctx.init(kmf.getKeyManagers(), null, null);
         server = (SSLServerSocket) ctx.getServerSocketFactory().createServerSocket();
         server.setReuseAddress(true);
-        server.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), PORT));
+        server.bind(new InetSocketAddress(InetAddress.getByName(ADDR), PORT));
         Thread t0 = new Thread(() -> {
             try {
                 while (true) new Conn(server.accept()).start();
@@ -94,7 +100,7 @@ public class ChatServer {
         }, "chat-accept");
         t0.setDaemon(true);
         t0.start();
-        System.out.println("[chat] listening on wss://" + HOST + ":" + PORT + " (127.0.0.1)");
+        System.out.println("[chat] listening on wss://" + HOST + ":" + PORT + " (" + ADDR + ")");
         return this;
     }
 

@@ -92,7 +92,7 @@ public class Phone {
         String hosts = System.getProperty("jdk.net.hosts.file");
         if (hosts == null) System.setProperty("jdk.net.hosts.file", hosts = new File(work, "standin-hosts").getPath());
         new File(hosts).getAbsoluteFile().getParentFile().mkdirs();
-        Files.write(new File(hosts).toPath(), ("127.0.0.1 localhost " + ChatServer.HOST + "\n").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(hosts).toPath(), ("127.0.0.1 localhost\n" + ChatServer.ADDR + " " + ChatServer.HOST + "\n").getBytes(StandardCharsets.UTF_8));
         server = new EpoServer(EpoServer.dataDir()).start(Integer.getInteger("standin.port", 0));
         chat = new ChatServer(server).start(work);
         chat.trustIt();
@@ -350,7 +350,7 @@ public class Phone {
         if (!chatHostIsLoopback()) {
             System.out.println("[phone] " + ChatServer.HOST + " does not resolve through the hosts file (pass -Djdk.net.hosts.file); mapping it in the service's client");
             s.sClient = new OkHttpClient.Builder().dns(h -> ChatServer.HOST.equals(h)
-                    ? Collections.singletonList(InetAddress.getByName("127.0.0.1")) : Dns.SYSTEM.lookup(h)).build();
+                    ? Collections.singletonList(InetAddress.getByName(ChatServer.ADDR)) : Dns.SYSTEM.lookup(h)).build();
         }
         IBinder b = s.onBind(i);
         Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(i, new ComponentName(app, WebSocketService.class), b);
