@@ -10,7 +10,7 @@ mkdir -p "$d"
 rsync -a --delete --exclude .git --exclude target --exclude 'log.txt' "$src"/ "$d"/
 cd "$d"
 # other people's job tests may be half-written: keep only the job test classes named in -Dtest
-t=$(printf '%s\n' "$@" | sed -n 's/^-Dtest=//p')
+t=$(printf '%s\n' "$@" | sed -n 's/^-Dtest=//p' | sed 's/#[^,]*//g')
 for f in src/test/java/com/obredor/epoandroid/jobs/*.java; do
   [ -f "$f" ] && case ",$t," in *",$(basename "$f" .java),"*) ;; *) rm -f "$f" ;; esac
 done

@@ -108,7 +108,15 @@ public class Phone {
         DevRing.httpManager().refreshInstance();
     }
 
+    /** The user leaves the app: every open screen is destroyed (so it lets go of the event bus), then the servers stop. */
     public void close() {
+        while (!stack.isEmpty()) {
+            try {
+                remove(stack.get(stack.size() - 1), false);
+            } catch (RuntimeException e) {
+                stack.remove(stack.size() - 1);
+            }
+        }
         EpoApplication.closeWebSocket();
         EpoApplication.websocketClient = null;
         server.stop();
@@ -401,7 +409,7 @@ public class Phone {
         b.append('\n');
         if (a != null) dump(a.getWindow().getDecorView(), b, 1);
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null) {
+            if (live(d) && d.getWindow() != null) {
                 b.append("  [dialog ").append(d.getClass().getSimpleName()).append("]\n");
                 dump(d.getWindow().getDecorView(), b, 2);
             }
@@ -462,16 +470,29 @@ public class Phone {
 
     private Dialog topDialog() {
         List<Dialog> ds = ShadowDialog.getShownDialogs();
-        for (int k = ds.size() - 1; k >= 0; k--) if (ds.get(k).isShowing()) return ds.get(k);
+        for (int k = ds.size() - 1; k >= 0; k--) if (live(ds.get(k))) return ds.get(k);
         return null;
     }
 
-    /** Showing dialogs, newest first, then the top activity's window. */
+    /** Showing over the top activity (a dialog of an activity below, or of one gone without dismissing it, is not in front). */
+    private boolean live(Dialog d) {
+        Activity owner = d.getOwnerActivity();
+        android.content.Context c = d.getContext();
+        while (owner == null && c instanceof android.content.ContextWrapper) {
+            if (c instanceof Activity) owner = (Activity) c;
+            else c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return d.isShowing() && (owner == null || owner == top());
+    }
+
+    /** The showing popup window, showing dialogs, newest first, then the top activity's window. */
     private List<View> roots() {
         List<View> r = new ArrayList<>();
+        android.widget.PopupWindow pw = Shadows.shadowOf(app).getLatestPopupWindow(); // a showing popup menu is on top
+        if (pw != null && pw.isShowing() && pw.getContentView() != null) r.add(pw.getContentView());
         List<Dialog> ds = ShadowDialog.getShownDialogs();
         for (int k = ds.size() - 1; k >= 0; k--) {
-            if (ds.get(k).isShowing() && ds.get(k).getWindow() != null) r.add(ds.get(k).getWindow().getDecorView());
+            if (live(ds.get(k)) && ds.get(k).getWindow() != null) r.add(ds.get(k).getWindow().getDecorView());
         }
         if (top() != null) r.add(top().getWindow().getDecorView());
         return r;

@@ -35,6 +35,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class EpoServer {
     public static final String LOGIN = "channel/im/app_user_login/";
+    public static final String IS_REGISTER = "channel/im/check/phone/isregister/";
+    public static final String REGISTER = "channel/im/app_user_register/";
+    public static final String GUIDE = "channel/im/push_recommend/";
 
     /** One request as received. */
     public static class Req {
@@ -144,11 +147,53 @@ public class EpoServer {
 
     private String answer(String path, Map<String, String> params, String token) throws IOException {
         if (LOGIN.equals(path)) return login(params);
+        if (IS_REGISTER.equals(path)) return isRegister(params);
+        if (REGISTER.equals(path)) return register(params);
+        JsonObject me = userByToken(token);
+        if (GUIDE.equals(path) && me != null && me.has("registered_here")) {
+            JsonObject d = new JsonObject(); // an account registered here has no industry yet: the onboarding opens
+            d.addProperty("is_register", 1);
+            d.addProperty("is_industry", 0);
+            d.addProperty("is_unregister", 0);
+            return reply(0, "", d);
+        }
         boolean open = false;
         for (JsonElement e : config.getAsJsonArray("open")) open |= e.getAsString().equals(path);
         if (!open && userByToken(token) == null) return reply(4, "未登录", null);
         File f = new File(dir, path.replaceAll("[^A-Za-z0-9]+", "_").replaceAll("^_+|_+$", "") + ".json");
         return f.isFile() ? read(f) : reply(0, "", null);
+    }
+
+    /** Registration check (register / forgot password): a phone is registered when an account has it. */
+    private String isRegister(Map<String, String> p) {
+        int known = 0;
+        for (JsonElement e : accounts()) if (e.getAsJsonObject().get("phone").getAsString().equals(p.get("phone"))) known = 1;
+        JsonObject d = new JsonObject();
+        d.addProperty("is_register", known);
+        return reply(0, "", d);
+    }
+
+    /** Registration: the phone becomes an account (for this run) that can log in with its password and the sms code. */
+    private synchronized String register(Map<String, String> p) {
+        String phone = p.get("phone");
+        if (phone == null || JsonParser.parseString(isRegister(p)).getAsJsonObject().getAsJsonObject("data").get("is_register").getAsInt() == 1)
+            return reply(1, "该手机号已注册", null);
+        JsonObject user = new JsonObject();
+        user.addProperty("access_token", "tok-" + phone + "-standin");
+        user.addProperty("memberid", String.valueOf(10001 + accounts().size()));
+        user.addProperty("name", phone);
+        user.addProperty("head", "");
+        user.addProperty("phone", phone);
+        user.addProperty("verify_status", "0");
+        user.addProperty("account_type", 4);
+        user.addProperty("registered_here", true);
+        JsonObject a = new JsonObject();
+        a.addProperty("phone", phone);
+        a.addProperty("password", String.valueOf(p.get("password")));
+        a.addProperty("sms_code", "123456");
+        a.add("user", user);
+        accounts().add(a);
+        return reply(0, "", user);
     }
 
     /** type 1 checks account+password, type 2 account+sms_code; the reply's data is the account's user. */

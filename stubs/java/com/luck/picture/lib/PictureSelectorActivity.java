@@ -73,6 +73,7 @@ public class PictureSelectorActivity extends Activity {
         bar.addView(mDone);
         root.addView(bar);
         GridView grid = new GridView(this);
+        grid.setId(android.R.id.list); // so a script or test can pick a picture by id ("list")
         grid.setNumColumns(Math.max(1, mConfig.imageSpanCount));
         mAdapter = new GridAdapter();
         grid.setAdapter(mAdapter);

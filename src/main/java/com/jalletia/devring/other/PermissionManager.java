@@ -92,8 +92,9 @@ public class PermissionManager {
                 boolean[] allRationale = new boolean[permissions.length];
                 for (int i = 0; i < permissions.length; i++) {
                     int j = missing.indexOf(permissions[i]);
-                    allGranted[i] = j < 0 || granted[j];
-                    allRationale[i] = j >= 0 && rationale[j];
+                    // an empty answer (a request cancelled or overlapping another) counts as denied
+                    allGranted[i] = j < 0 || (j < granted.length && granted[j]);
+                    allRationale[i] = j >= 0 && j < rationale.length && rationale[j];
                 }
                 callback.onResult(permissions, allGranted, allRationale);
             }

@@ -37,13 +37,18 @@ public class AppManagerUtil implements Application.ActivityLifecycleCallbacks {
     }
 
     /**
-     * Keeps the application context and starts tracking activities; a second call does nothing.
+     * Keeps the application context and starts tracking activities; a second call with the same
+     * application does nothing (a new Application in the same class loader, as in tests, starts over).
      */
     public synchronized void init(Context context) {
-        if (sContext != null) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (sContext == app) {
             return;
         }
-        sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        sContext = app;
+        synchronized (AppManagerUtil.class) {
+            sActivityStack.clear();
+        }
         if (sContext instanceof Application) {
             ((Application) sContext).registerActivityLifecycleCallbacks(this);
         }

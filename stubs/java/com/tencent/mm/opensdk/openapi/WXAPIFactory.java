@@ -68,6 +68,9 @@ public class WXAPIFactory {
                 b.putString("_wxapi_sendauth_resp_state", ((SendAuth.Req) req).state);
             }
             String entry = req.getType() == ConstantsAPI.COMMAND_PAY_BY_WX ? ".wxapi.WXPayEntryActivity" : ".wxapi.WXEntryActivity";
+            // WeChat answers the app as it runs now (an api object kept from an earlier run of the
+            // app, as in one test JVM, would otherwise answer into that run's context).
+            Context context = running(this.context);
             Intent intent = new Intent().setComponent(new ComponentName(context.getPackageName(), context.getPackageName() + entry));
             intent.putExtras(b);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -77,6 +80,15 @@ public class WXAPIFactory {
                 Log.w(TAG, "no " + entry + " to answer to: " + e);
             }
             return true;
+        }
+
+        private static Context running(Context fallback) {
+            try {
+                Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+                return app instanceof Context ? (Context) app : fallback;
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                return fallback;
+            }
         }
 
         @Override

@@ -36,7 +36,10 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
     public static synchronized DatabaseHelper getInstance(Context context) {
         if (instance == null) {
-            Context app = context.getApplicationContext();
+            // A service's constructor runs before its base context is attached (WebSocketService's DAOs).
+            boolean attached = !(context instanceof android.content.ContextWrapper)
+                    || ((android.content.ContextWrapper) context).getBaseContext() != null;
+            Context app = attached ? context.getApplicationContext() : null;
             instance = new DatabaseHelper(app != null ? app : context);
         }
         return instance;

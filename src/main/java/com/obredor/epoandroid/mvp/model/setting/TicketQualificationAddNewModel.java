@@ -27,14 +27,14 @@ public class TicketQualificationAddNewModel implements ITicketQualificationAddNe
     private void putValues(String myname, String email, String comName, String number, String address,
                            String phone, String bank, String bankAccount, String type, boolean isDefault) {
         mapValues.clear();
-        mapValues.put("myname", myname);
-        mapValues.put("email", email);
-        mapValues.put("com_name", comName);
-        mapValues.put("number", number);
-        mapValues.put("address", address);
-        mapValues.put("phone", phone);
-        mapValues.put("bank", bank);
-        mapValues.put("bank_account", bankAccount);
+        mapValues.put("myname", myname == null ? "" : myname); // fields of the other invoice type are never read: sent empty (a null value makes Retrofit refuse the whole form)
+        mapValues.put("email", email == null ? "" : email);
+        mapValues.put("com_name", comName == null ? "" : comName);
+        mapValues.put("number", number == null ? "" : number);
+        mapValues.put("address", address == null ? "" : address);
+        mapValues.put("phone", phone == null ? "" : phone);
+        mapValues.put("bank", bank == null ? "" : bank);
+        mapValues.put("bank_account", bankAccount == null ? "" : bankAccount);
         mapValues.put("type", type);
         mapValues.put("isdefault", isDefault ? 1 : 0);
     }

@@ -71,7 +71,7 @@ public class AddPaymentRatioActivity extends BaseActivity<AddPaymentRatioPresent
     TextView tvDayTypeZhibao;
 
 
-    @BindView(R.id.tv_submit)
+    @BindView(R.id.btn_submit)
     TextView btnSubmit;                 //保存提交按钮
 
     /**
@@ -236,7 +236,7 @@ public class AddPaymentRatioActivity extends BaseActivity<AddPaymentRatioPresent
             , R.id.tv_day_type_daohuo
             , R.id.tv_day_type_anzhuang
             , R.id.tv_day_type_zhibao
-            , R.id.tv_submit})    //需要添加事件的ID
+            , R.id.btn_submit})    //需要添加事件的ID
     public void onViewClicked(View view) {
         switch (view.getId()) {
             //------------------ 顶部栏 ----------------------
@@ -245,7 +245,7 @@ public class AddPaymentRatioActivity extends BaseActivity<AddPaymentRatioPresent
                 break;
 
             //------ 保存 按钮
-            case R.id.tv_submit:
+            case R.id.btn_submit:
                 // submitInfoData takes these 21 values by position, so their order must match its
                 // parameters. Totals and the settlement day value and day type have no inputs here
                 // and are sent as "". The day types are sent as the label text shown, not as

@@ -66,7 +66,9 @@ public class BrandsInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296574, "method 'onViewClicked'");
+    // The save button: the activity's @OnClick and switch name R.id.btn_submit; the literal written
+    // here (2131296574) is pinned in this build to btn_right, which onViewClicked does not handle.
+    view = Utils.findRequiredView(source, com.obredor.epoandroid.R.id.btn_submit, "method 'onViewClicked'");
     view2131296574 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

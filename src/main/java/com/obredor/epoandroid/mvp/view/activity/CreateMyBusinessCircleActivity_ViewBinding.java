@@ -99,7 +99,7 @@ public class CreateMyBusinessCircleActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    // This view and create_circle get a click listener but no field on the target.
+    // This view and bt_create get a click listener but no field on the target.
     view = Utils.findRequiredView(source, com.obredor.epoandroid.R.id.rl_circlepalace, "method 'onViewClicked'");
     view2131297153 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -108,7 +108,9 @@ public class CreateMyBusinessCircleActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, com.obredor.epoandroid.R.id.create_circle, "method 'onViewClicked'");
+    // The create button: onViewClicked's @OnClick and switch name it bt_create (this binding,
+    // generated from an older source, named create_circle, which the switch never handles).
+    view = Utils.findRequiredView(source, com.obredor.epoandroid.R.id.bt_create, "method 'onViewClicked'");
     view2131296574 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -55,9 +55,10 @@ public class DepotManageActivity_ViewBinding implements Unbinder {
     target.rcyContentGoods = Utils.findRequiredViewAsType(source, com.obredor.epoandroid.R.id.rcyContentGoods, "field 'rcyContentGoods'", RecyclerView.class);
     target.lvBtn = Utils.findRequiredViewAsType(source, com.obredor.epoandroid.R.id.lv_btn, "field 'lvBtn'", LinearLayout.class);
     // This view is both a field and a click source. It is found once, cast for the field, and kept
-    // so unbind() can detach its listener.
-    view = Utils.findRequiredView(source, com.obredor.epoandroid.R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = Utils.castView(view, com.obredor.epoandroid.R.id.btnSubmit, "field 'btnSubmit'", TextView.class);
+    // so unbind() can detach its listener. The id is btn_submit as in the activity's @BindView and
+    // @OnClick (this binding had btnSubmit, which onViewClicked's switch never matched).
+    view = Utils.findRequiredView(source, com.obredor.epoandroid.R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = Utils.castView(view, com.obredor.epoandroid.R.id.btn_submit, "field 'btnSubmit'", TextView.class);
     btnSubmitClickView = view;
     // DebouncingOnClickListener ignores rapid repeat clicks. All six handlers forward to the same
     // onViewClicked, which tells them apart by view id.

@@ -32,6 +32,7 @@ import com.obredor.epoandroid.di.component.activity.DaggerGroupChatDetailsActivi
 import com.obredor.epoandroid.di.module.activity.GroupChatDetailsActivityModule;
 import com.obredor.epoandroid.mvp.model.callback.AdapterItemListener;
 import com.obredor.epoandroid.mvp.model.entity.bean.AddressInfoBean;
+import com.obredor.epoandroid.mvp.model.entity.bean.ChatMsgFileBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.ChatMsgImgBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.ChatMsgRequestBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.ChatMsgVideoBean;
@@ -485,6 +486,19 @@ public class GroupChatDetailsActivity extends BaseActivity<GroupChatDetailsPrese
                     mPresenter.uploadVideo(new File(path));
                 } else {
                     mPresenter.compressImage(this, path, 100, notReadNum());
+                }
+                break;
+            case 12336:
+                // FileSelectActivity's files: each is uploaded, then sent as a file message (20).
+                Object files = data.getSerializableExtra("data");
+                if (resultCode != RESULT_OK || !(files instanceof List) || !checkSocket()) return;
+                for (Object f : (List<?>) files) {
+                    File file = (File) f;
+                    ChatMsgFileBean fileBean = new ChatMsgFileBean();
+                    fileBean.setName(file.getName());
+                    fileBean.setSize(String.valueOf(file.length()));
+                    fileBean.setUrl(file.getAbsolutePath());
+                    EpoApplication.websocketClient.sendFileMessage(mSessionBean.getSession_id(), fileBean, notReadNum());
                 }
                 break;
             case 12306:

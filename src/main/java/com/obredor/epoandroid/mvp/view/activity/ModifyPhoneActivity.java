@@ -76,8 +76,10 @@ public class ModifyPhoneActivity extends BaseActivity<ModifyPhonePresenter> impl
 
     @Override
     public void checkSmsCodeSuccess(String message) {
-        String pwd = etPwd.getText().toString();
-        mPresenter.mobilePhone(etPhone.getText().toString().trim(), etCode.getText().toString().trim(), pwd, pwd);
+        // The model's order (code, oldcode, phone, verificationCode) sends code=the new number's
+        // code, oldcode=the old number's code (from the previous step), mobilePhone=the new number.
+        String phone = etPhone.getText().toString().trim();
+        mPresenter.mobilePhone(getIntent().getStringExtra("code"), etCode.getText().toString().trim(), phone, phone);
     }
 
     @Override

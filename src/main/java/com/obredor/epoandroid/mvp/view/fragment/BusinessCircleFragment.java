@@ -107,7 +107,7 @@ public class BusinessCircleFragment extends BaseFragment<BusinessCirclePresenter
             if (EpoApplication.mGroupChatDataList.isEmpty() && local != null) {
                 EpoApplication.mGroupChatDataList.addAll(local);
                 mPresenter.chatListSort();
-                mGroupChatAdapter.updateAdapter();
+                showList();
             }
             mPresenter.getChatSessionList();
         }
@@ -270,7 +270,7 @@ public class BusinessCircleFragment extends BaseFragment<BusinessCirclePresenter
         super.onResume();
         if (mGroupChatAdapter != null) {
             if (mPresenter != null) mPresenter.chatListSort();
-            mGroupChatAdapter.updateAdapter();
+            showList();
         }
     }
 
@@ -286,17 +286,23 @@ public class BusinessCircleFragment extends BaseFragment<BusinessCirclePresenter
         super.onDestroy();
     }
 
+    /** Refilters the shown sessions; the adapter keeps the same list object, so it is told to redraw. */
+    private void showList() {
+        mGroupChatAdapter.updateAdapter();
+        mGroupChatAdapter.notifyDataSetChanged();
+    }
+
     // ---- IBusinessCircleView ----
 
     @Override
     public void updateChatShop(List<GroupChatDataBean> data, boolean from_refreshData, int pageSize) {
-        mGroupChatAdapter.updateAdapter();
+        showList();
     }
 
     @Override
     public void setAdapterData(List<GroupChatDataBean> data, int position) {
         if (mRefreshLayout != null) mRefreshLayout.finishRefresh();
-        mGroupChatAdapter.updateAdapter();
+        showList();
     }
 
     @Override
@@ -305,13 +311,13 @@ public class BusinessCircleFragment extends BaseFragment<BusinessCirclePresenter
             EpoApplication.mGroupChatDataList.get(position).setIs_top(result == 1);
         }
         mPresenter.chatListSort();
-        mGroupChatAdapter.updateAdapter();
+        showList();
     }
 
     @Override
     public void deleteChatsessionSuccess(Object datas, GroupChatDataBean bean) {
         EpoApplication.mGroupChatDataList.remove(bean);
-        mGroupChatAdapter.updateAdapter();
+        showList();
     }
 
     @Override

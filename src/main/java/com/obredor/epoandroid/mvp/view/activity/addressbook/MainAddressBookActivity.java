@@ -340,8 +340,8 @@ public class MainAddressBookActivity extends BaseActivity<MainAddressBookPresent
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         // Sticky subscription: a previously posted sticky ItemClickEvent is delivered right when
-        // registration happens.
-        EventBus.getDefault().register(this);
+        // registration happens. The base activity registers this screen already (isUseEventBus
+        // returns true); registering it a second time here threw "already registered".
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)

@@ -138,7 +138,7 @@ public class AddOrderPurchaseActivity_ViewBinding implements Unbinder {
         target.llHaveGoods = Utils.findRequiredViewAsType(source, com.obredor.epoandroid.R.id.ll_have_goods, "field 'llHaveGoods'", LinearLayout.class);
         target.llAttsChildinfo = Utils.findRequiredViewAsType(source, com.obredor.epoandroid.R.id.ll_atts_childinfo, "field 'llAttsChildinfo'", LinearLayout.class);
 
-        // img_left, img_edit and img_scan get handlers but no fields. The handler tells them apart
+        // img_left, img_edit and tv_sure get handlers but no fields. The handler tells them apart
         // by the view it receives.
         view = Utils.findRequiredView(source, R.id.img_left, "method 'onViewClicked'");
         view2131297126 = view;
@@ -156,7 +156,9 @@ public class AddOrderPurchaseActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, com.obredor.epoandroid.R.id.img_scan, "method 'onViewClicked'");
+        // The save button: onViewClicked handles it as tv_sure (no case reads img_scan), so binding it
+        // under img_scan left saving unreachable.
+        view = Utils.findRequiredView(source, com.obredor.epoandroid.R.id.tv_sure, "method 'onViewClicked'");
         view2131296574 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -199,7 +199,9 @@ public class TicketQualificationAddNewActivity extends BaseActivity<TicketQualif
             break;
             // Read-only never submits. Without a bean it adds, with one it updates by the bean's
             // id; the progress dialog is closed by the matching success or fail callback.
-            case R.id.btn_save:
+            // The save button is bound under btn_submit (TicketQualificationAddNewActivity_ViewBinding),
+            // so its taps arrive with that id; matching btn_save here let no tap save.
+            case R.id.btn_submit:
                 if(mOnlyShow){
                     finish();
                     return;

@@ -370,7 +370,9 @@ public class BusinessNewFragment extends BaseFragment<BusinessNewPresenter> impl
             @Override
             public void onFeedbackComplaint() {
                 Intent mIntent = new Intent(mActivity, FeedbackActivity.class);
-                mIntent.putExtra("content_id", bean.getId());
+                // FeedbackActivity reads content_id with getIntExtra; the bean's id is a String, so
+                // it is put as an int (put as a String it was read as 0).
+                mIntent.putExtra("content_id", Integer.parseInt(bean.getId()));
                 mIntent.putExtra("content_type", 1);
                 mActivity.startActivity(mIntent);
                 dismissNoticeDialog();

@@ -10,7 +10,8 @@ import com.obredor.epoandroid.R;
 
 /**
  * Wraps the page content and switches between its states: 1 loading, 2 content, 3 error (tap to
- * retry), 4 empty. Retry calls the OnLoadListener after going back to loading.
+ * retry), 4 empty. Going to loading calls the OnLoadListener (the screens start their first load
+ * with setOnLoadListener + setLayoutState(1)); retry goes back to loading.
  */
 public class LoadLayout extends FrameLayout {
     public static final int LOADING = 1;
@@ -24,6 +25,7 @@ public class LoadLayout extends FrameLayout {
     private int mNoDataViewId;
     private int mState = SUCCESS;
     private OnLoadListener mOnLoadListener;
+    private boolean mInOnLoad;
 
     public LoadLayout(Context context) {
         this(context, null);
@@ -52,10 +54,7 @@ public class LoadLayout extends FrameLayout {
         OnClickListener retry = new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnLoadListener != null) {
-                    setLayoutState(LOADING);
-                    mOnLoadListener.onLoad();
-                }
+                if (mOnLoadListener != null) setLayoutState(LOADING);
             }
         };
         mErrorView.setOnClickListener(retry);
@@ -71,7 +70,10 @@ public class LoadLayout extends FrameLayout {
             removeView(mErrorView);
             mLoadingView = null;
             mErrorView = null;
+            boolean was = mInOnLoad;
+            mInOnLoad = true; // only the views change here, no new load
             setLayoutState(mState);
+            mInOnLoad = was;
         }
     }
 
@@ -92,6 +94,14 @@ public class LoadLayout extends FrameLayout {
             else if (child == mErrorView) child.setVisibility(state == ERROR ? VISIBLE : GONE);
             else if (child == mEmptyView) child.setVisibility(state == NO_DATA ? VISIBLE : GONE);
             else child.setVisibility(state == SUCCESS ? VISIBLE : GONE);
+        }
+        if (state == LOADING && mOnLoadListener != null && !mInOnLoad) {
+            mInOnLoad = true;
+            try {
+                mOnLoadListener.onLoad();
+            } finally {
+                mInOnLoad = false;
+            }
         }
     }
 }

@@ -1,0 +1,426 @@
+package com.obredor.epoandroid.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.obredor.epoandroid.R;
+import com.obredor.epoandroid.mvp.view.activity.AboutUsManageActivity;
+import com.obredor.epoandroid.mvp.view.activity.InputPhontActivity;
+import com.obredor.epoandroid.mvp.view.activity.LoginActivity;
+import com.obredor.epoandroid.mvp.view.activity.MainActivity;
+import com.obredor.epoandroid.mvp.view.activity.RegisterGuideTwoActivity;
+import com.obredor.epoandroid.mvp.view.activity.UpdateUserInfoActivity;
+import com.obredor.epoandroid.mvp.view.activity.setting.SettingActivity;
+import com.obredor.epoandroid.mvp.view.fragment.SildePageFragment;
+import com.obredor.epoandroid.util.RingSPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.phone.Phone;
+import standin.server.EpoServer;
+
+/** Account, settings and profile jobs (jobs.md J02-J14), driven as a user against the stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AccountJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new Phone();
+    }
+
+    @After
+    public void tearDown() {
+        phone.close();
+    }
+
+    /** The last request to this path, or null. */
+    private EpoServer.Req req(String path) {
+        return req(phone.server, path);
+    }
+
+    private static EpoServer.Req req(EpoServer server, String path) {
+        synchronized (server.requests) {
+            for (int k = server.requests.size() - 1; k >= 0; k--) if (server.requests.get(k).path.equals(path)) return server.requests.get(k);
+        }
+        return null;
+    }
+
+    private String text(String id) {
+        return ((TextView) phone.find(id)).getText().toString();
+    }
+
+    /** Main screen -> 'me' tab (past its one-time guide) -> settings. */
+    private void openSettings() throws Exception {
+        phone.startLoggedIn();
+        phone.click("rl_myinfo");
+        phone.click("welImg1");
+        phone.click("lv_setting");
+        assertTrue(phone.top() instanceof SettingActivity);
+    }
+
+    /** Login screen -> register -> phone, code, password. */
+    private void registerNewPhone(String number) throws Exception {
+        phone.launch();
+        phone.waitMs(3000);
+        phone.click("tv_phone_register");
+        phone.type("et_userPhone", number);
+        phone.click("cb_isAgree");
+        phone.click("btn_submit");
+        phone.type("vciv_code", "123456");
+        phone.type("et_Pwd", "abc1234567");
+        phone.click("btn_submit");
+    }
+
+    @Test
+    public void mainScreenShell() throws Exception {
+        assertTrue(phone.startLoggedIn() instanceof MainActivity);
+        MainActivity main = (MainActivity) phone.top();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.LL_slidePage) instanceof SildePageFragment);
+        phone.click("rl_trade");
+        assertNotNull(phone.find("tvPublishTopic"));
+        phone.back();
+        phone.click("rl_circle");
+        assertEquals("示例贸易有限公司 ▾", text("tvComName"));
+        phone.click("tvComName");
+        phone.pick("rcyComs", 1);
+        assertEquals("2002", req("channel/business/switch_company/").params.get("com_id"));
+        assertEquals("切换成功", phone.lastToast());
+    }
+
+    @Test
+    public void smsCodeLogin() throws Exception {
+        phone.launch();
+        phone.waitMs(3000);
+        phone.click("tv_login_type_sms");
+        phone.type("et_userPhone", "13800000001");
+        phone.click("tv_send_number");
+        assertEquals("13800000001", req("channel/im/app_Phone_Verification_Code/").params.get("phone"));
+        phone.type("et_checkNumebr", "123456");
+        phone.click("R_login");
+        EpoServer.Req login = req(EpoServer.LOGIN);
+        assertEquals("2", login.params.get("type"));
+        assertEquals("123456", login.params.get("sms_code"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
+        assertEquals("tok-13800000001-standin", RingSPUtils.getString("access-token"));
+    }
+
+    @Test
+    public void registerByPhone() throws Exception {
+        registerNewPhone("13900000009");
+        EpoServer.Req r = req("channel/im/app_user_register/");
+        assertEquals("13900000009", r.params.get("phone"));
+        assertEquals("abc1234567", r.params.get("password"));
+        assertEquals("123456", r.params.get("code"));
+        assertEquals("tok-13900000009-standin", RingSPUtils.getString("access-token"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof RegisterGuideTwoActivity);
+    }
+
+    @Test
+    public void registerRefusesRegisteredPhone() throws Exception {
+        phone.launch();
+        phone.waitMs(3000);
+        phone.click("tv_phone_register");
+        phone.type("et_userPhone", "13800000001");
+        phone.click("cb_isAgree");
+        phone.click("btn_submit");
+        assertEquals("该手机号已注册", phone.lastToast());
+        assertTrue(phone.top() instanceof InputPhontActivity);
+        assertNull(req("channel/im/app_Phone_Verification_Code/"));
+    }
+
+    @Test
+    public void forgotPassword() throws Exception {
+        phone.launch();
+        phone.waitMs(3000);
+        phone.click("tv_forget_pwd");
+        phone.type("et_userPhone", "13800000001");
+        phone.click("cb_isAgree");
+        phone.click("btn_submit");
+        phone.type("vciv_code", "123456");
+        phone.type("et_Pwd", "newpass123");
+        phone.click("btn_submit");
+        EpoServer.Req r = req("channel/im/app_Retrieve_password/");
+        assertEquals("13800000001", r.params.get("phone"));
+        assertEquals("newpass123", r.params.get("password1"));
+        assertEquals("123456", r.params.get("code"));
+        assertEquals("密码修改成功，请重新登录", phone.lastToast());
+        assertTrue(phone.top() instanceof LoginActivity);
+    }
+
+    @Test
+    public void firstLoginOnboarding() throws Exception {
+        registerNewPhone("13900000008");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof RegisterGuideTwoActivity);
+        phone.pick("tagFlowLayout", 1);
+        phone.click("btn_submit");
+        String industry = req("personal/personal_card/").params.get("industry_id");
+        assertTrue(industry, industry != null && !industry.isEmpty());
+        assertTrue(phone.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void changeLoginPassword() throws Exception {
+        openSettings();
+        phone.click("rl_zhanghu_anquan");
+        phone.click("ll_login_pwd");
+        assertEquals("13800000001", text("et_userPhone"));
+        phone.click("tv_send_number");
+        assertNotNull(req("channel/im/app_Phone_Verification_Code/"));
+        phone.type("et_checkNumebr", "123456");
+        phone.type("et_userPwd", "newpass123");
+        phone.click("submit");
+        EpoServer.Req r = req("channel/im/app_modify_password/");
+        assertEquals("newpass123", r.params.get("newpassword"));
+        assertEquals("123456", r.params.get("sms_code"));
+    }
+
+    @Test
+    public void changePayPassword() throws Exception {
+        openSettings();
+        phone.click("rl_zhanghu_anquan");
+        phone.click("ll_pay_pwd");
+        phone.type("tv_old_password", "111111");
+        phone.type("tv_new_password", "222222");
+        phone.type("tv_new_password_to", "222223");
+        phone.click("btn_submit");
+        assertEquals("新支付密码输入不一致", phone.lastToast());
+        assertNull(req("channel/updatePayPwd/"));
+        phone.type("tv_new_password_to", "222222");
+        phone.click("btn_submit");
+        assertEquals("修改成功", phone.lastToast());
+        assertNotNull(req("channel/updatePayPwd/"));
+    }
+
+    @Test
+    public void changeBoundPhone() throws Exception {
+        openSettings();
+        phone.click("lv_userInfo");
+        phone.click("lv_phone");
+        phone.click("tv_get_code");
+        assertEquals("13800000001", req("channel/getPhoneCode/").params.get("mobilePhone"));
+        phone.type("et_code", "123456");
+        phone.click("btn_next");
+        phone.type("et_phone", "13700000007");
+        phone.type("et_code", "654321");
+        phone.type("et_pwd", "abc123456");
+        phone.click("btn_submit");
+        EpoServer.Req r = req("channel/bindPhone/");
+        assertEquals("13700000007", r.params.get("mobilePhone"));
+        assertEquals("654321", r.params.get("code"));
+        assertEquals("123456", r.params.get("oldcode"));
+        assertTrue(phone.top() instanceof LoginActivity);
+    }
+
+    @Test
+    public void settingsHubAndLogout() throws Exception {
+        openSettings();
+        for (String item : new String[]{"rl_about_us", "rl_help", "rl_call_us"}) {
+            phone.click(item);
+            assertTrue(item, !(phone.top() instanceof SettingActivity));
+            phone.back();
+        }
+        phone.click("tv_est_login");
+        phone.click("tv_right");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof LoginActivity);
+        assertTrue(android.text.TextUtils.isEmpty(RingSPUtils.getString("access-token")));
+    }
+
+    @Test
+    public void hiddenServerSwitch() throws Exception {
+        EpoServer other = new EpoServer(EpoServer.dataDir()).start(0);
+        try {
+            phone.launch();
+            phone.waitMs(3000);
+            phone.click("iv_login", 5);
+            assertTrue(phone.top() instanceof AboutUsManageActivity);
+            phone.type("drop_edit", other.baseUrl());
+            phone.click("tv_confirm");
+            assertEquals("服务器地址已保存", phone.lastToast());
+            phone.back();
+            phone.type("et_userPhone", "13800000001");
+            phone.type("et_userPwd", "abc123456");
+            phone.click("R_login");
+            assertNotNull(req(other, EpoServer.LOGIN));
+            assertNull(req(EpoServer.LOGIN));
+            assertTrue(phone.top() instanceof MainActivity);
+        } finally {
+            other.stop();
+        }
+    }
+
+    @Test
+    public void editProfileNickname() throws Exception {
+        openSettings();
+        phone.click("lv_userInfo");
+        phone.click("rl_nice");
+        phone.type("ed_name", "张三丰");
+        phone.click("tv_right");
+        assertEquals("张三丰", req("channel/modifyNickname/").params.get("nickname"));
+        phone.waitMs(1500);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof UpdateUserInfoActivity);
+        assertEquals("张三丰", text("tv_userNice"));
+    }
+
+    @Test
+    public void meTabMenu() throws Exception {
+        phone.startLoggedIn();
+        phone.click("rl_myinfo");
+        phone.click("welImg1");
+        assertNotNull(req("channel/getMineMainInfo/"));
+        assertEquals("张三", text("main_mycenter_tv_nice"));
+        assertEquals("5", text("main_tv_mycenter_friend_number"));
+        assertEquals("广东 | 深圳 | 南山", text("tv_info"));
+        phone.click("lv_setting");
+        assertTrue(phone.top() instanceof SettingActivity);
+        phone.back();
+        phone.click("main_item_about_us");
+        assertTrue(phone.top() instanceof AboutUsManageActivity);
+    }
+
+    /** No WeChat here: the request reaches the SDK stand-in, which answers "cancelled"; nobody is logged in. */
+    @Test
+    public void weChatLoginUpToSdk() throws Exception {
+        phone.launch();
+        phone.waitMs(3000);
+        org.robolectric.shadows.ShadowLog.clear();
+        phone.click("lv_login_type_wx");
+        boolean sent = false;
+        for (org.robolectric.shadows.ShadowLog.LogItem l : org.robolectric.shadows.ShadowLog.getLogs())
+            sent |= l.msg != null && l.msg.startsWith("sendReq type=1 ");
+        assertTrue("no SendAuth request reached the WeChat SDK", sent);
+        assertNull(req(EpoServer.LOGIN));
+        assertTrue(phone.top() instanceof LoginActivity);
+    }
+
+    /** A picture in the phone's gallery, and the storage/camera permission granted as the user would. */
+    private static void pictureOnPhone() throws Exception {
+        java.io.File pics = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        pics.mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(pics, "shot.png"))) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+    }
+
+    @Test
+    public void sendFeedback() throws Exception {
+        pictureOnPhone();
+        openSettings();
+        phone.click("rl_advice");
+        phone.pick("photo_view", 0);
+        phone.pick("list", 1); // cell 0 is the camera
+        assertNotNull(req("channel/uploadImage/"));
+        phone.type("et_value", "订单页打不开");
+        phone.type("et_phone", "13800000001");
+        phone.click("btn_submit");
+        EpoServer.Req r = req("channel/advice/");
+        assertEquals("订单页打不开", r.params.get("content"));
+        assertEquals("13800000001", r.params.get("phone"));
+        assertTrue(r.toString(), r.params.containsValue("9101"));
+        assertTrue(phone.top() instanceof SettingActivity);
+    }
+
+    @Test
+    public void otherPersonProfileAndRemark() throws Exception {
+        phone.startLoggedIn();
+        phone.click("rl_myinfo");
+        phone.click("welImg1");
+        phone.click("main_tab_mycenter_fans");
+        phone.clickText("李四");
+        assertEquals("10002", req("baseapi/friend/detail/").params.get("memberid"));
+        assertEquals("李四", text("tv_user_name"));
+        assertEquals("共有1个其他组织", text("tv_more"));
+        phone.click("img_right1");
+        phone.click("ll_edit_remarks");
+        phone.type("et_remarks_name", "老李");
+        phone.click("btn_agree");
+        EpoServer.Req r = req("baseapi/friend/add/remark");
+        assertEquals("老李", r.params.get("remark"));
+        assertEquals("10002", r.params.get("memberid"));
+        assertEquals("修改成功", phone.lastToast());
+        phone.click("ll_more");
+        assertTrue(phone.top() instanceof com.obredor.epoandroid.mvp.view.activity.OtherOrganizationsActivity);
+        assertEquals("销售部", text("tv_department"));
+    }
+
+    /** The brands menu's only caller (HysCirclePriceActivity's cooperating-factory list) is never opened in this tree: it is opened as that list does. */
+    @Test
+    public void companyBrands() throws Exception {
+        phone.startLoggedIn();
+        com.obredor.epoandroid.util.AppManagerUtil.jump(com.obredor.epoandroid.mvp.view.activity.ComAuthSelectActivity.class);
+        phone.settle();
+        phone.click("rl_brands_info");
+        assertNotNull(req("personal/brand_info/"));
+        phone.click("txt_edit");
+        assertEquals("示例牌", text("et_name"));
+        phone.type("et_ad", "新口号");
+        phone.click("btn_submit");
+        EpoServer.Req r = req("personal/brand/edit/301/");
+        assertNotNull(r);
+        assertEquals("新口号", r.params.get("ad"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof com.obredor.epoandroid.mvp.view.activity.BrandsListActivity);
+    }
+
+    @Test
+    public void reportPost() throws Exception {
+        phone.startLoggedIn();
+        phone.click("rl_shoparound");
+        phone.click("ivMore");
+        phone.click("tvFeedbackComplaint");
+        phone.pick("rv_lable", 0);
+        phone.click("tv_submit");
+        EpoServer.Req r = req("subject/feedback/complaint/");
+        assertEquals("801", r.params.get("content_id"));
+        assertEquals("1", r.params.get("feedback_type"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void changeAvatar() throws Exception {
+        pictureOnPhone();
+        openSettings();
+        phone.click("lv_userInfo");
+        phone.click("img_head");
+        phone.pick("list", 1); // cell 0 is the camera
+        EpoServer.Req r = req("channel/modifyPersonalHead/");
+        assertNotNull(r);
+        assertTrue(r.toString(), r.params.values().toString().contains("<file"));
+    }
+
+    @Test
+    public void certifyCompany() throws Exception {
+        phone.startLoggedIn();
+        phone.click("rl_myinfo");
+        phone.click("welImg1");
+        phone.click("main_item_company_authority");
+        assertEquals("您的公司认证已通过，修改内容后，需重新审核！", text("tv_auth_status"));
+        phone.click("btn_submit"); // 修改 -> step 1, company
+        phone.click("authoriting_et_companyName");
+        phone.type("searchbox_ed", "示例贸易");
+        phone.click("tv_search");
+        assertEquals("示例贸易", req("personal/tianyan_search/").params.get("name"));
+        phone.clickText("示例贸易有限公司");
+        assertEquals("91440300MA5F000002", text("et_company_no")); // filled from the registry's record
+        phone.click("btn_submit"); // step 2, documents (those on file are kept)
+        phone.click("cb_isAgree");
+        phone.click("btn_submit");
+        EpoServer.Req r = req("personal/company_info/");
+        assertEquals("POST", r.method);
+        assertEquals("示例贸易有限公司", r.params.get("name"));
+        assertEquals("91440300MA5F000002", r.params.get("No"));
+        phone.clickText("我知道了");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
+    }
+}

@@ -1,0 +1,371 @@
+package com.obredor.epoandroid.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.obredor.epoandroid.mvp.model.entity.bean.MemberBean;
+import com.obredor.epoandroid.R;
+import com.obredor.epoandroid.mvp.view.activity.AddContanctsActivity;
+import com.obredor.epoandroid.mvp.view.activity.AllFriendRequestLsitActivity;
+import com.obredor.epoandroid.mvp.view.activity.FriendRequestActivity;
+import com.obredor.epoandroid.mvp.view.activity.AddFriendActivity;
+import com.obredor.epoandroid.mvp.view.activity.AddFriendListActivity;
+import com.obredor.epoandroid.mvp.view.activity.CaptureQrcodeActivity;
+import com.obredor.epoandroid.mvp.view.activity.CreateLableActivity;
+import com.obredor.epoandroid.mvp.view.activity.FansSelectActivity;
+import com.obredor.epoandroid.mvp.view.activity.LoginActivity;
+import com.obredor.epoandroid.mvp.view.activity.MailListSelectActivity;
+import com.obredor.epoandroid.mvp.view.activity.MainActivity;
+import com.obredor.epoandroid.mvp.view.activity.MyFansActivity;
+import com.obredor.epoandroid.mvp.view.activity.MyFollowActivity;
+import com.obredor.epoandroid.mvp.view.activity.MyFriendsActivity;
+import com.obredor.epoandroid.mvp.view.activity.MyLableActivity;
+import com.obredor.epoandroid.mvp.view.activity.PowerSettingActivity;
+import com.obredor.epoandroid.mvp.view.activity.QrCodeActivity;
+import com.obredor.epoandroid.mvp.view.activity.QrCodeLoginActivity;
+import com.obredor.epoandroid.mvp.view.activity.TopicGuideActivity;
+import com.obredor.epoandroid.mvp.view.activity.addressbook.MainAddressBookActivity;
+import com.obredor.epoandroid.mvp.view.activity.company_structure.AddDepartmentActivity;
+import com.obredor.epoandroid.mvp.view.activity.company_structure.CompanyStructureActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.phone.Phone;
+import standin.server.EpoServer;
+
+/**
+ * Jobs J15-J21, J73, J75 (survey/jobs.md, section 3): the company structure, the address book,
+ * friends, phone contacts, fans, labels, member pickers, QR codes and WeChat results, against the
+ * HTTP stand-in. Screens that no tap in this tree reaches (their callers are H5 pages or missing)
+ * are opened with the intent their callers build.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ContactsJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new Phone();
+    }
+
+    @After
+    public void tearDown() {
+        phone.close();
+    }
+
+    @Test
+    public void manageCompanyStructure() throws Exception {
+        loggedInOnMeTab();
+        open(new Intent(phone.top(), CompanyStructureActivity.class));
+        assertNotNull(last("channel/department/getDepartmentList/"));
+        assertTrue(phone.screen(), phone.screen().contains("销售部") && phone.screen().contains("李四"));
+        phone.click("ll_addDepartment");
+        assertTrue(phone.top() instanceof AddDepartmentActivity);
+        phone.type("et_addDepartmentName", "质检部");
+        phone.click("action");
+        EpoServer.Req add = last("channel/department/addDepartMent/");
+        assertEquals("质检部", add.params.get("name"));
+        assertEquals("", add.params.get("parent_id")); // the root level goes out as ""
+        phone.waitMs(1500);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof CompanyStructureActivity);
+        assertEquals(2, all("channel/department/getDepartmentList/").size());
+        phone.click("ll_addPersonnel");
+        phone.type("et_name", "赵六");
+        phone.type("et_phone", "13800000004");
+        phone.click("btn_submit");
+        EpoServer.Req member = last("channel/department/addMemberToDepartment/");
+        assertEquals("赵六", member.params.get("name"));
+        assertEquals("13800000004", member.params.get("phone"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof CompanyStructureActivity);
+        assertEquals(3, all("channel/department/getDepartmentList/").size());
+    }
+
+    @Test
+    public void addDepartmentRefusesEmptyName() throws Exception {
+        loggedInOnMeTab();
+        open(new Intent(phone.top(), CompanyStructureActivity.class));
+        phone.click("ll_addDepartment");
+        phone.type("et_addDepartmentName", "   ");
+        phone.click("action");
+        assertEquals("请输入部门名称", phone.lastToast());
+        assertNull(last("channel/department/addDepartMent/"));
+        assertTrue(phone.top() instanceof AddDepartmentActivity);
+    }
+
+    @Test
+    public void browseAddressBook() throws Exception {
+        phone.startLoggedIn();
+        open(new Intent(phone.top(), MyFriendsActivity.class));
+        assertEquals("0", last("personal/contact_list/").params.get("type"));
+        assertTrue(phone.screen(), phone.screen().contains("李四") && phone.screen().contains("王五"));
+        phone.type("searchbox_ed", "王");
+        assertFalse(phone.screen(), phone.screen().contains("李四"));
+        assertTrue(phone.screen().contains("王五"));
+        phone.back();
+        open(new Intent(phone.top(), MainAddressBookActivity.class));
+        assertTrue(phone.screen(), phone.top() instanceof MainAddressBookActivity);
+        assertNotNull(last("baseapi/member/company/tree"));
+        assertTrue(phone.screen(), phone.screen().contains("示例贸易有限公司"));
+        assertEquals(2, all("personal/contact_list/").size());
+    }
+
+    @Test
+    public void addFriend() throws Exception {
+        phone.startLoggedIn();
+        open(new Intent(phone.top(), AddFriendListActivity.class));
+        assertTrue(phone.screen(), phone.screen().contains("王五"));
+        open(new Intent(phone.top(), AddFriendActivity.class).putExtra("friend_id", 10002).putExtra("friend_name", "李四"));
+        assertEquals("10002", last("baseapi/friend/detail/").params.get("memberid"));
+        String company = served("baseapi/friend/detail/").getAsJsonObject("data").get("company").getAsString();
+        assertTrue(phone.screen(), phone.screen().contains(company));
+        phone.type("et_msg", "我是张三");
+        phone.type("et_comment_name", "王工");
+        phone.click("tv_right");
+        EpoServer.Req r = last("channel/addFriend/");
+        assertEquals("10002", r.params.get("friendid"));
+        assertEquals("我是张三", r.params.get("checkinfo"));
+        assertEquals("王工", r.params.get("remarks"));
+        assertEquals("已发送好友请求", phone.lastToast());
+        assertTrue(phone.top() instanceof AddFriendListActivity);
+    }
+
+    @Test
+    public void acceptFriendRequest() throws Exception {
+        phone.startLoggedIn();
+        open(new Intent(phone.top(), AllFriendRequestLsitActivity.class));
+        assertNotNull(last("baseapi/friend/request/list/"));
+        phone.clickText("接受");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof FriendRequestActivity);
+        phone.type("et_remarks_name", "王工");
+        phone.click("tv_agree");
+        assertEquals("401", last("channel/operateRequest/").params.get("requestid"));
+        EpoServer.Req remark = last("baseapi/friend/add/remark");
+        assertEquals("10003", remark.params.get("memberid"));
+        assertEquals("王工", remark.params.get("remark"));
+        assertEquals(phone.top().getString(R.string.send_message), ((TextView) phone.find("tv_agree")).getText().toString());
+    }
+
+    @Test
+    public void invitePhoneContacts() throws Exception {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        phone.startLoggedIn();
+        open(new Intent(phone.top(), AddContanctsActivity.class));
+        String upload = last("channel/im/registerMembers/").params.get("body");
+        assertTrue(upload, upload.contains("13800000002,13900000009"));
+        assertTrue(phone.screen(), phone.screen().contains("邀请全部1位未注册好友"));
+        phone.click("btn_submit");
+        assertTrue(last("channel/im/Invitation_to_join_app/").params.get("body").contains("13900000009"));
+        assertEquals("邀请成功", phone.lastToast());
+    }
+
+    @Test
+    public void listFansAndFollows() throws Exception {
+        phone.startLoggedIn();
+        open(new Intent(phone.top(), FansSelectActivity.class).putExtra("selectType", 2));
+        assertNotNull(last("channel/getFansList/"));
+        String s = phone.screen();
+        assertTrue(s, s.contains("李四") && s.contains("王五"));
+        phone.back();
+        open(new Intent(phone.top(), MyFansActivity.class));
+        assertEquals("1", last("channel/getFansList/").params.get("page"));
+        assertTrue(phone.screen(), phone.screen().contains("王五"));
+        phone.back();
+        open(new Intent(phone.top(), MyFollowActivity.class));
+        assertEquals("1", last("channel/getFollowsList/").params.get("page"));
+        assertTrue(phone.screen(), phone.screen().contains("赵六"));
+    }
+
+    @Test
+    public void friendLabels() throws Exception {
+        phone.startLoggedIn();
+        open(new Intent(phone.top(), MyLableActivity.class));
+        assertTrue(phone.screen(), phone.screen().contains("供应商"));
+        phone.click("lin_addlable");
+        assertTrue(phone.top() instanceof CreateLableActivity);
+        phone.click("bt_confirm");
+        assertEquals("请输入标签名称", phone.lastToast());
+        phone.type("ed_lablename", "新客户");
+        phone.click("bt_confirm");
+        assertEquals("新客户", last("channel/im/createbooklabel/").params.get("name"));
+        phone.waitMs(1500);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyLableActivity);
+        assertEquals(2, all("channel/im/booklabellist/").size());
+        // who may see a post: tick a tag and confirm
+        open(new Intent(phone.top(), PowerSettingActivity.class));
+        Activity power = phone.top();
+        RecyclerView tags = (RecyclerView) phone.find("activity_powersetting_ev_allcircle");
+        tags.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_powersetting_rb_status).performClick();
+        phone.click("activity_powersetting_bt_confirm");
+        assertEquals(12292, Shadows.shadowOf(power).getResultCode());
+        assertEquals("302", Shadows.shadowOf(power).getResultIntent().getStringExtra("tag"));
+    }
+
+    @Test
+    public void pickContacts() throws Exception {
+        phone.startLoggedIn();
+        open(new Intent(phone.top(), MailListSelectActivity.class));
+        Activity picker = phone.top();
+        assertNotNull(last("channel/im/Mail_list/"));
+        phone.clickText("李四");
+        phone.click("tv_right");
+        ShadowActivity s = Shadows.shadowOf(picker);
+        assertTrue(picker.isFinishing());
+        assertEquals(12294, s.getResultCode());
+        ArrayList<MemberBean> picked = (ArrayList<MemberBean>) s.getResultIntent().getSerializableExtra("selectedMembers");
+        assertEquals(1, picked.size());
+        assertEquals("李四", picked.get(0).getName());
+    }
+
+    @Test
+    public void showMyQrCode() throws Exception {
+        loggedInOnMeTab();
+        phone.click("iv_qrcode");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof QrCodeActivity);
+        assertEquals("10001", last("channel/myQrcode").params.get("member_id"));
+    }
+
+    @Test
+    public void confirmWebLoginByScan() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        phone.startLoggedIn();
+        open(new Intent(phone.top(), AddFriendListActivity.class));
+        phone.click("rl_scan");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof CaptureQrcodeActivity);
+        // the camera stand-in has no frames here: hand the scanner the decoded text as its decoder does
+        ((CaptureQrcodeActivity) phone.top()).handleDecode(new Result("https://epo.example/qr/login?k=7f3a", null, null, BarcodeFormat.QR_CODE));
+        phone.settle();
+        assertEquals("https://epo.example/qr/login?k=7f3a", last("channel/operateQrcode/").params.get("qrcode"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof QrCodeLoginActivity);
+        phone.click("btn_surelogin");
+        assertEquals("weblogin-7f3a", last("channel/qrcode_auth_login/").params.get("code"));
+        assertEquals("登录成功", phone.lastToast());
+        assertTrue(phone.top() instanceof AddFriendListActivity);
+    }
+
+    @Test
+    public void weChatLoginCancelled() throws Exception {
+        phone.launch();
+        phone.waitMs(3000);
+        int before = phone.server.requests.size();
+        phone.click("lv_login_type_wx");
+        // the WeChat stand-in answers at once through wxapi.WXEntryActivity, which closes again
+        assertEquals("授权失败", phone.lastToast());
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof LoginActivity);
+        assertEquals(before, phone.server.requests.size());
+    }
+
+    // ---- helpers ----
+
+    /** The phone's contacts: two people, one of them registered on the server. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] p, String sel, String[] args, String order) {
+            if (uri.toString().startsWith(ContactsContract.CommonDataKinds.Phone.CONTENT_URI.toString())) {
+                MatrixCursor c = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
+                c.addRow(new Object[]{sel != null && sel.endsWith(" 1") ? "+86 138-0000-0002" : "139 0000 0009"});
+                return c;
+            }
+            MatrixCursor c = new MatrixCursor(new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME,
+                    ContactsContract.Contacts.HAS_PHONE_NUMBER});
+            c.addRow(new Object[]{"1", "李四", 1});
+            c.addRow(new Object[]{"2", "周九", 1});
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues v) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+
+    /** Logged in, on the 'me' tab, whose profile load the company screens read. */
+    private void loggedInOnMeTab() throws Exception {
+        phone.startLoggedIn();
+        phone.click("rl_myinfo");
+        if (phone.top() instanceof TopicGuideActivity) phone.click("welImg1"); // the first-use guide: tap to close
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
+    }
+
+    /** Starts a screen from the top one, as its caller does. */
+    private void open(Intent i) {
+        phone.top().startActivity(i);
+        phone.settle();
+    }
+
+    /** The reply the server stand-in gives for a path (its data file). */
+    private static JsonObject served(String path) throws Exception {
+        File f = new File(EpoServer.dataDir(), path.replaceAll("[^A-Za-z0-9]+", "_").replaceAll("^_+|_+$", "") + ".json");
+        return JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private List<EpoServer.Req> all(String path) {
+        List<EpoServer.Req> l = new ArrayList<>();
+        synchronized (phone.server.requests) {
+            for (EpoServer.Req r : phone.server.requests) if (r.path.equals(path)) l.add(r);
+        }
+        return l;
+    }
+
+    private EpoServer.Req last(String path) {
+        List<EpoServer.Req> l = all(path);
+        return l.isEmpty() ? null : l.get(l.size() - 1);
+    }
+}

@@ -1,0 +1,344 @@
+package com.obredor.epoandroid.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.obredor.epoandroid.R;
+import com.obredor.epoandroid.app.EpoApplication;
+import com.obredor.epoandroid.app.pugin.FunJumpController;
+import com.obredor.epoandroid.mvp.view.activity.CreateProjectActivity;
+import com.obredor.epoandroid.mvp.view.activity.GoodsCollectionActivity;
+import com.obredor.epoandroid.mvp.view.activity.GoodsDetailActivity;
+import com.obredor.epoandroid.mvp.view.activity.MainActivity;
+import com.obredor.epoandroid.mvp.view.activity.webview.MyCordovaActivity;
+import com.obredor.epoandroid.mvp.view.activity.PersonalShopNewActivity;
+import com.obredor.epoandroid.mvp.view.activity.ProjectListActivity;
+import com.obredor.epoandroid.mvp.view.activity.SearchActivity;
+import com.obredor.epoandroid.mvp.view.activity.TopicDetailActivity;
+import com.obredor.epoandroid.mvp.view.activity.business.PublishTopicActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.phone.Phone;
+import standin.server.EpoServer;
+
+/**
+ * Jobs J36-J44 and J74 (survey/jobs.md section 3): global search, the business feed, posts and
+ * topics, the inquiry hall, projects, shops, goods detail, cart and collections, web containers.
+ * Each starts logged in on MainActivity and goes on by the ids a user taps; the server stand-in
+ * answers from stubs/runner/standin/server/data.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class FeedShopJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new Phone();
+        phone.startLoggedIn();
+    }
+
+    @After
+    public void tearDown() {
+        phone.close();
+    }
+
+    // J36: the search box on the circles tab; the keyboard's search action queries the goods tab.
+    @Test
+    public void globalSearch() {
+        phone.click("ll_top_search");
+        assertTrue(phone.top() instanceof SearchActivity);
+        phone.type("searchbox_ed", "螺纹钢");
+        searchAction();
+        EpoServer.Req r = last("channel/im/search_circle_group_member/");
+        assertEquals("螺纹钢", r.params.get("key"));
+        assertEquals("1", r.params.get("type"));
+        assertTrue(phone.screen(), phone.screen().contains("\"螺纹钢\""));
+    }
+
+    // J36 rule: an empty keyword is refused on the screen and nothing is searched.
+    @Test
+    public void globalSearchNeedsKeyword() {
+        phone.click("ll_top_search");
+        searchAction();
+        assertEquals("请输入需要搜索的关键字", phone.lastToast());
+        assertEquals(0, reqs("channel/im/search_circle_group_member/").size());
+    }
+
+    // J37: the business tab lists the feed; a post is liked, then commented on from its page.
+    @Test
+    public void businessFeed() {
+        phone.click("rl_shoparound");
+        assertEquals("0", last("iq/business/chance/hall/").params.get("chance_type"));
+        assertTrue(phone.screen(), phone.screen().contains("钢材行情"));
+        phone.click("tvLike");
+        EpoServer.Req like = last("subject/trend/like/toggle");
+        assertEquals("801", like.params.get("trend_id"));
+        assertEquals("1", like.params.get("operate"));
+        phone.pick("recyclerView", 0); // the post -> its topic page
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof TopicDetailActivity);
+        phone.type("et_write_comment", "价格还会降吗");
+        ((EditText) phone.find("et_write_comment")).onEditorAction(EditorInfo.IME_ACTION_SEND);
+        phone.settle();
+        EpoServer.Req reply = last("subject/trend/reply/add");
+        assertEquals("801", reply.params.get("trend_id"));
+        assertEquals("价格还会降吗", reply.params.get("content"));
+    }
+
+    // J38: publish menu -> post editor -> pick a topic -> write -> publish.
+    @Test
+    public void publishPost() {
+        openPostEditor();
+        phone.click("tvSelectTopic");
+        phone.pick("recyclerView", 0);
+        assertTrue(phone.top() instanceof PublishTopicActivity);
+        assertTrue(phone.screen(), phone.screen().contains("#钢材行情#"));
+        phone.type("etContent", "#钢材行情#本周到货一百吨");
+        phone.click("tvPublish");
+        EpoServer.Req r = last("subject/trend/add");
+        assertEquals("701", r.params.get("topic_id"));
+        assertEquals("本周到货一百吨", r.params.get("content"));
+        assertEquals("发布成功", phone.lastToast());
+        assertTrue(phone.top() instanceof MainActivity);
+    }
+
+    // J38 rule: a post needs a topic; nothing is sent without one.
+    @Test
+    public void publishPostNeedsTopic() {
+        openPostEditor();
+        phone.click("tvPublish");
+        assertEquals("您还未选择感兴趣的话题", phone.lastToast());
+        assertEquals(0, reqs("subject/trend/add").size());
+    }
+
+    // J39: me tab -> my topics -> a topic -> its detail.
+    @Test
+    public void browseTopics() {
+        openMeTab();
+        phone.click("main_item_my_topic");
+        phone.click("welImg3");
+        phone.pick("recyclerView", 0);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof TopicDetailActivity);
+        assertEquals("701", last("subject/topic/detail").params.get("topic_id"));
+    }
+
+    // J40: the inquiry hall fragment (MainActivity's own method, which no tab calls) loads its page.
+    @Test
+    public void inquiryHall() throws Exception {
+        java.lang.reflect.Method m = MainActivity.class.getDeclaredMethod("selectedBusinessOpportunityFragment");
+        m.setAccessible(true);
+        m.invoke(phone.top());
+        phone.settle();
+        phone.click("welImg4"); // the two-page first-use guide
+        phone.click("welImg5");
+        assertTrue(phone.top() instanceof MainActivity);
+        String url = Shadows.shadowOf(webView()).getLastLoadedUrl();
+        assertTrue(url, url.contains("inquiryquote-hall.html?access-token=tok-13800000001-standin"));
+    }
+
+    // J41: the project function entry -> project list -> create a project in a company.
+    @Test
+    public void projectsAndTasks() {
+        openCreateProject();
+        phone.type("et_input_name", "钢材仓储项目二期");
+        phone.click("ll_select_company");
+        phone.pick("rv_list", 0);
+        phone.click("tv_create_project");
+        EpoServer.Req r = last("projectplan/v1/api/project/create/");
+        assertEquals("钢材仓储项目二期", r.params.get("name"));
+        assertEquals("保存成功", phone.lastToast());
+    }
+
+    // J41 rule: a project name has 5 to 20 characters.
+    @Test
+    public void projectNameLength() {
+        openCreateProject();
+        phone.type("et_input_name", "仓储");
+        phone.click("tv_create_project");
+        assertEquals("项目名称在5-20之间", phone.lastToast());
+        assertEquals(0, reqs("projectplan/v1/api/project/create/").size());
+    }
+
+    // J42: me tab -> my shop: the shop and its goods.
+    @Test
+    public void browseShop() {
+        openMeTab();
+        phone.click("main_item_my_shop");
+        assertTrue(phone.top() instanceof PersonalShopNewActivity);
+        last("bk/personal_shop/10001/");
+        String s = phone.screen();
+        assertTrue(s, s.contains("张三的店铺") && s.contains("示例钢材"));
+    }
+
+    // J43: a goods found by search -> its detail -> add to cart through the spec popup.
+    @Test
+    public void goodsDetailAddToCart() throws Exception {
+        openGoodsDetail();
+        phone.click("ll_add_shop_car");
+        popupClick(R.id.btn_goCart);
+        EpoServer.Req r = last("channel/v2/addSaleToCart/");
+        assertEquals("3001", r.params.get("sale_id"));
+        assertEquals("1", r.params.get("num"));
+    }
+
+    // J43 rule: buying at once needs a verified company; otherwise a hint offers the verification.
+    @Test
+    public void goodsBuyNowNeedsVerifiedCompany() throws Exception {
+        EpoApplication.isVerifyStatus = false; // the user's company is not verified
+        openGoodsDetail();
+        phone.click("ll_goods_buy");
+        popupClick(R.id.btn_goCart);
+        assertTrue(phone.screen(), phone.screen().contains("你的公司未认证,请先完成认证"));
+        assertTrue(phone.top() instanceof GoodsDetailActivity);
+    }
+
+    // J44: the cart tab lists the cart and a goods' count is raised; the goods collection opens.
+    @Test
+    @Config(qualifiers = "h2000dp") // a tall screen, so the cart's goods row is laid out
+    public void cartAndCollections() {
+        phone.click("rl_shoppingcart");
+        last("orderinfo/themeapp/cart/list/");
+        assertTrue(phone.screen(), phone.screen().contains("\"示例钢材\""));
+        clickInRow("rcy_cart_list", "示例钢材", R.id.plus);
+        EpoServer.Req r = last("channel/v2/updateSaleCartNum/");
+        assertEquals("6001", r.params.get("snap_id"));
+        assertEquals("2", r.params.get("num"));
+        openMeTab();
+        phone.click("main_tab_mycenter_goods");
+        assertTrue(phone.top() instanceof GoodsCollectionActivity);
+        assertEquals("0", last("channel/getKeepCollectList/").params.get("type"));
+        phone.click("img_left");
+        assertTrue(phone.top() instanceof MainActivity);
+    }
+
+    // J74: the publish menu's inquiry entry opens the Cordova container on the inquiry page.
+    @Test
+    public void webContainer() {
+        phone.click("rl_trade");
+        phone.click("tvPublishInquiry");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyCordovaActivity);
+        String url = Shadows.shadowOf(webView()).getLastLoadedUrl();
+        assertTrue(url, url.contains("inquiryquote-edit.html"));
+        assertTrue(url, url.contains("access-token=tok-13800000001-standin"));
+    }
+
+    // ---- steps shared by several jobs ----
+
+    private void searchAction() {
+        ((EditText) phone.find("searchbox_ed")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        phone.settle();
+    }
+
+    private void openGoodsDetail() {
+        phone.click("ll_top_search");
+        phone.type("searchbox_ed", "螺纹钢");
+        searchAction();
+        phone.pick("activity_search_rv_searchresult", 0);
+        assertTrue(phone.top() instanceof GoodsDetailActivity);
+        last("bk/sale/detail/3001/");
+        assertTrue(phone.screen(), phone.screen().contains("tv_goodsName AppCompatTextView \"螺纹钢\""));
+    }
+
+    private void openMeTab() {
+        phone.click("rl_myinfo");
+        phone.click("welImg1"); // the first-use topic guide over the me tab
+    }
+
+    private void openPostEditor() {
+        phone.click("rl_trade");
+        phone.click("tvPublishTopic");
+        phone.click("welImg2"); // the first-use publish guide
+        assertTrue(phone.top() instanceof PublishTopicActivity);
+    }
+
+    private void openCreateProject() {
+        FunJumpController.funController(FunJumpController.FUNC_PROJECT); // the project function entry
+        phone.settle();
+        assertTrue(phone.top() instanceof ProjectListActivity);
+        assertTrue(phone.screen(), phone.screen().contains("仓库改造项目"));
+        phone.click("iv_create_project");
+        assertTrue(phone.top() instanceof CreateProjectActivity);
+    }
+
+    /** Taps a view inside the list row that shows the text. */
+    private void clickInRow(String list, String text, int id) {
+        ViewGroup l = (ViewGroup) phone.find(list);
+        for (int k = 0; k < l.getChildCount(); k++) {
+            View row = l.getChildAt(k);
+            if (shows(row, text)) {
+                row.findViewById(id).performClick();
+                phone.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text + "\n" + phone.screen());
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) if (shows(((ViewGroup) v).getChildAt(k), text)) return true;
+        }
+        return false;
+    }
+
+    /** Taps a view in the newest window that holds it (a popup window is its own window). */
+    @SuppressWarnings("unchecked")
+    private void popupClick(int id) throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field f = global.getClass().getDeclaredField("mViews");
+        f.setAccessible(true);
+        List<View> windows = new ArrayList<>((List<View>) f.get(global));
+        View target = null;
+        for (int k = windows.size() - 1; k >= 0 && target == null; k--) target = windows.get(k).findViewById(id);
+        assertNotNull("no window holds the view", target);
+        target.performClick();
+        phone.settle();
+    }
+
+    private WebView webView() {
+        return findWeb(phone.top().getWindow().getDecorView());
+    }
+
+    private static WebView findWeb(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                WebView w = findWeb(((ViewGroup) v).getChildAt(k));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
+    private EpoServer.Req last(String path) {
+        List<EpoServer.Req> l = reqs(path);
+        assertTrue("no request to " + path, !l.isEmpty());
+        return l.get(l.size() - 1);
+    }
+
+    private List<EpoServer.Req> reqs(String path) {
+        List<EpoServer.Req> l = new ArrayList<>();
+        synchronized (phone.server.requests) {
+            for (EpoServer.Req r : phone.server.requests) if (r.path.equals(path)) l.add(r);
+        }
+        return l;
+    }
+}

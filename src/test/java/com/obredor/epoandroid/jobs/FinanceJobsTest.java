@@ -1,0 +1,323 @@
+package com.obredor.epoandroid.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obredor.epoandroid.mvp.view.activity.*;
+import com.obredor.epoandroid.mvp.view.activity.mywallet.*;
+import com.obredor.epoandroid.mvp.view.activity.setting.BankCarManagerActivity;
+import com.obredor.epoandroid.util.AppManagerUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import standin.phone.Phone;
+import standin.server.EpoServer;
+
+/**
+ * Jobs J62, J64, J66-J72 of survey/jobs.md (circle prices, payment ratios, marketing, finance,
+ * wallet, bank cards, statistics, realty). Screens that only the dead workbench tab (TradeFragment)
+ * or the H5 plugin (WhtcdvPlugin) open are opened the way those do, with AppManagerUtil.jump.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class FinanceJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new Phone();
+        phone.startLoggedIn();
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
+    }
+
+    @After
+    public void tearDown() {
+        phone.close();
+    }
+
+    // ---- J64 payment-ratio rules ----
+
+    @Test
+    public void addPaymentRatio() {
+        meItem("main_item_payment_ratio");
+        assertTrue(phone.top() instanceof PaymentRatioActivity);
+        phone.click("btn_right");
+        phone.type("et_bili_pay_name", "四六结算");
+        phone.type("et_money_yufu", "40");
+        phone.type("et_money_fahuo", "60");
+        phone.click("btn_submit");
+        EpoServer.Req r = last("channel/createBasePayPercent/");
+        assertEquals("四六结算", r.params.get("name"));
+        assertEquals("40", r.params.get("prepay_percent"));
+        assertEquals("60", r.params.get("delivery_percent"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof PaymentRatioActivity);
+    }
+
+    @Test
+    public void addPaymentRatioRefusesTotalNot100() {
+        meItem("main_item_payment_ratio");
+        phone.click("btn_right");
+        phone.type("et_bili_pay_name", "半付");
+        phone.type("et_money_yufu", "50");
+        phone.click("btn_submit");
+        assertEquals("付款比例合计须为100%", phone.lastToast());
+        assertNull(last("channel/createBasePayPercent/"));
+        assertTrue(phone.top() instanceof AddPaymentRatioActivity);
+    }
+
+    @Test
+    public void sortPaymentRatios() {
+        // The sort button is hidden on the payment-ratio screens (btnLeft GONE): the sort screen,
+        // which nothing opens, is opened directly.
+        open(PaymentRatioSortActivity.class);
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) phone.find("paymentratiosort_rv");
+        rv.scrollToPosition(1);
+        phone.settle();
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(com.obredor.epoandroid.R.id.item_paymentratio_iv_sort).performClick();
+        phone.settle(); // the second kind moves up to first place
+        EpoServer.Req r = last("channel/setPaypercentSequence/");
+        assertEquals("1", r.params.get("customer"));
+        assertEquals("2", r.params.get("goods"));
+        assertEquals("3", r.params.get("default"));
+    }
+
+    // ---- J62 circle prices ----
+
+    @Test
+    public void createCirclePrice() {
+        open(MyCirclePriceActivity.class);
+        phone.click("bt_create");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof AddCirclePriceActivity);
+        phone.type("ed_circlename", "年终优惠");
+        phone.click("btn_next");
+        assertEquals("年终优惠", last("orderinfo/api/circle/check_name/").params.get("name"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof SetDiscountGoodsActivity);
+    }
+
+    @Test
+    public void createCirclePriceNeedsName() {
+        open(MyCirclePriceActivity.class);
+        phone.click("bt_create");
+        phone.click("btn_next");
+        assertEquals("请输入圈层价名称", phone.lastToast());
+        assertNull(last("orderinfo/api/circle/check_name/"));
+    }
+
+    // ---- J66 marketing ----
+
+    @Test
+    public void editFissionScheme() {
+        open(ExtensionManagerActivity.class);
+        phone.click("paymentration_iv_editpaymentratio");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof CreateOrEditExtensionActivity);
+        phone.type("ed_extensionname", "双十二集赞加码");
+        phone.click("btn_rigth");
+        EpoServer.Req r = last("channel/im/modifythecollectionprice/");
+        assertEquals("601", r.params.get("id"));
+        assertEquals("双十二集赞加码", r.params.get("name"));
+        assertEquals("3001", r.params.get("forsaleid"));
+    }
+
+    @Test
+    public void newFissionSchemeNeedsGoods() {
+        open(ExtensionManagerActivity.class);
+        phone.click("lv_add");
+        phone.type("ed_extensionname", "新方案");
+        phone.type("ed_likesnum", "10");
+        phone.type("ed_likereduceprice", "5");
+        phone.type("ed_likereducemaxprice", "20");
+        phone.click("btn_submit");
+        assertEquals("请添加商品", phone.lastToast());
+        assertNull(last("channel/im/preferentialtreatment/"));
+    }
+
+    // ---- J67 company finance: receipts ----
+
+    @Test
+    public void confirmRechargeReceipt() {
+        open(FinanceManageActivity.class);
+        phone.pick("finance_grid", 0); // 收款
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof FinanceManagePayActivity);
+        phone.click("rl_recharge_pay");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof FinanceManageReceivablesActivity);
+        phone.click("bt_confirmreceipt");
+        phone.clickText("确认");
+        assertEquals("POST", last("bk/financial/recharge/pay/confirm/7101/").method);
+    }
+
+    // ---- J68 company finance: accounts ----
+
+    @Test
+    public void addUpstreamAccount() {
+        upperAccounts();
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof FinanceManageUpperAccountActivity);
+        phone.click("iv_addaccount");
+        phone.type("searchbox_ed", "示例供应商有限公司");
+        assertEquals("示例供应商有限公司", last("bk/financial/cash/account/platform/add/").params.get("key"));
+        phone.click("tv_bottom_rigth");
+        EpoServer.Req r = last("bk/financial/cash/account/platform/add/");
+        assertEquals("POST", r.method);
+        assertEquals("2101", r.params.get("company_id"));
+    }
+
+    @Test
+    public void addUpstreamAccountRefusesUnknownCompany() {
+        upperAccounts();
+        phone.click("iv_addaccount");
+        phone.type("searchbox_ed", "示例");
+        phone.click("tv_bottom_rigth");
+        assertEquals("公司不存在", phone.lastToast());
+        assertEquals("GET", last("bk/financial/cash/account/platform/add/").method);
+    }
+
+    /** Finance -> account info -> upstream accounts, as the manager of the second company. */
+    private void upperAccounts() {
+        phone.click("tvComName"); // switch to the company the user runs (account type 2)
+        phone.pick("rcyComs", 1);
+        assertEquals("切换成功", phone.lastToast());
+        open(FinanceManageActivity.class);
+        phone.pick("finance_grid", 1); // 账户信息管理
+        phone.click("rl_upperaccount");
+    }
+
+    // ---- J69 wallet ----
+
+    @Test
+    public void walletRechargeStaysUnpaid() {
+        meItem("main_item_my_wallet");
+        phone.click("tv_money_xianjin");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyWalletXianJinActivity);
+        phone.click("tv_chongzhi");
+        phone.type("et_money", "100");
+        phone.click("btn_submit");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MoneyRechargePayActivity);
+        phone.type("et_xianxia_paynumber", "PZ20261215");
+        phone.click("btn_submit"); // no voucher picture (camera/gallery): nothing is paid
+        assertEquals("请上传凭证", phone.lastToast());
+        assertNull(last("channel/cashRechargePost/"));
+    }
+
+    @Test
+    public void walletWithdraw() {
+        meItem("main_item_my_wallet");
+        phone.click("tv_money_xianjin");
+        phone.click("tv_tixian");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyWalletMoneyReflectActivity);
+        phone.type("et_money", "100");
+        phone.click("tv_bankNumber");
+        phone.clickText("6222020200112233445");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyWalletMoneyReflectActivity);
+        phone.click("tv_getSms");
+        assertEquals("13800000001", last("channel/send_code/").params.get("mobilePhone"));
+        phone.type("et_checkNumebr", "1234");
+        phone.click("btn_submit");
+        EpoServer.Req r = last("channel/withdraw_request/");
+        assertEquals("100", r.params.get("amount"));
+        assertEquals("801", r.params.get("id"));
+        assertEquals("1234", r.params.get("code"));
+    }
+
+    // ---- J70 bank cards ----
+
+    @Test
+    public void addBankCard() {
+        meItem("lv_setting");
+        phone.click("rl_bank_car");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof BankCarManagerActivity);
+        phone.click("btn_submit");
+        phone.type("et_name", "李四");
+        phone.type("et_bankNumber", "6217000010002000300");
+        phone.type("et_bankName", "建设银行上海分行");
+        phone.click("btn_submit");
+        EpoServer.Req r = last("channel/add_bankcard/");
+        assertEquals("李四", r.params.get("name"));
+        assertEquals("6217000010002000300", r.params.get("no"));
+        assertEquals("建设银行上海分行", r.params.get("openbank"));
+        phone.waitMs(1500);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof BankCarManagerActivity);
+    }
+
+    @Test
+    public void addBankCardNeedsName() {
+        meItem("lv_setting");
+        phone.click("rl_bank_car");
+        phone.click("btn_submit");
+        phone.click("btn_submit");
+        assertEquals("请输入开户名", phone.lastToast());
+        assertNull(last("channel/add_bankcard/"));
+    }
+
+    // ---- J71 data statistics ----
+
+    @Test
+    public void dataStatisticsByMonth() {
+        open(DataStatisticsActivity.class);
+        assertEquals("12800.50", ((TextView) phone.find("tv_xiaoshou_total_money")).getText().toString());
+        phone.click("tv_month_time_choice");
+        phone.clickText("确定");
+        EpoServer.Req r = last("channel/total_order_cal/");
+        assertEquals("POST", r.method);
+        assertTrue(r.toString(), r.params.containsKey("year") && r.params.containsKey("month"));
+    }
+
+    // ---- J72 property management ----
+
+    @Test
+    public void realtyManagerTabs() {
+        open(RealtyManagerActivity.class);
+        phone.clickText("用户信息");
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) phone.find("vp_content")).getCurrentItem());
+        phone.click("img_left");
+        assertTrue(phone.top() instanceof MainActivity);
+    }
+
+    // ---- helpers ----
+
+    /** The "me" tab, past the one-time topic guide (tapped away), then an item of its menu. */
+    private void meItem(String id) {
+        phone.click("rl_myinfo");
+        if (phone.top() instanceof TopicGuideActivity) phone.click("welImg1");
+        phone.click(id);
+    }
+
+    /** Opens a screen the way its opener (the workbench tab or the H5 plugin) does. */
+    private void open(Class<?> screen) {
+        AppManagerUtil.jump(screen);
+        phone.settle();
+        assertEquals(screen, phone.top().getClass());
+    }
+
+    private EpoServer.Req last(String path) {
+        EpoServer.Req found = null;
+        synchronized (phone.server.requests) {
+            for (EpoServer.Req r : phone.server.requests) if (path.equals(r.path)) found = r;
+        }
+        return found;
+    }
+
+    /** Taps the n-th visible view showing text inside a popup's content. */
+    private void tap(View root, String text, int n) {
+        java.util.List<View> hits = new java.util.ArrayList<>();
+        collect(root, text, hits);
+        hits.get(n).performClick();
+        phone.settle();
+    }
+
+    private static void collect(View v, String text, java.util.List<View> hits) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) hits.add(v);
+        if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) collect(((ViewGroup) v).getChildAt(k), text, hits);
+    }
+}

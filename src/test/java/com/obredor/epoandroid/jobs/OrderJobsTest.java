@@ -1,0 +1,368 @@
+package com.obredor.epoandroid.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obredor.epoandroid.R;
+
+import com.obredor.epoandroid.mvp.model.entity.bean.DeportProDataUseBean;
+import com.obredor.epoandroid.mvp.view.activity.MapSelectionPointActivity;
+import com.obredor.epoandroid.mvp.view.activity.create_documents.AddOrderPurchaseActivity;
+import com.obredor.epoandroid.mvp.view.activity.OrderBacthSendOutGoodsToSureActivity;
+import com.obredor.epoandroid.mvp.view.activity.OrderCollectMoneyActivity;
+import com.obredor.epoandroid.mvp.view.activity.OrderCreateNoSureActivity;
+import com.obredor.epoandroid.mvp.view.activity.OrderDetailInfoNewActivity;
+import com.obredor.epoandroid.mvp.view.activity.OrderManagerActivity;
+import com.obredor.epoandroid.mvp.view.activity.OrderSelectPayWayTwoActivity;
+import com.obredor.epoandroid.mvp.view.activity.TopicGuideActivity;
+import com.obredor.epoandroid.mvp.view.activity.setting.AddressAddOneActivity;
+import com.obredor.epoandroid.mvp.view.activity.setting.AddressManagerActivity;
+import com.obredor.epoandroid.mvp.view.activity.setting.TicketQualificationAddNewActivity;
+import com.obredor.epoandroid.mvp.view.activity.setting.TicketQualificationManagerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import standin.phone.Phone;
+import standin.server.EpoServer;
+
+/** Jobs J45-J54 (jobs.md section 3): orders, addresses, invoices, documents. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@SuppressWarnings("unchecked")
+public class OrderJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new Phone();
+        phone.startLoggedIn();
+    }
+
+    @After
+    public void tearDown() {
+        phone.close();
+    }
+
+    @Test
+    public void placePurchaseOrder() throws Exception {
+        phone.click("rl_shoppingcart");
+        phone.click("cbAll");
+        phone.click("tv_go_to_settlement");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderCreateNoSureActivity);
+        assertEquals("6001", last("orderinfo/themeapp/create/order/").params.get("ids"));
+        phone.click("tv_submit");
+        EpoServer.Req r = last("channel/v2/cartorderpost/");
+        assertEquals("301", r.params.get("dizhi_id")); // the address the confirm screen showed
+        assertTrue(r.params.get("ids"), r.params.get("ids").contains("\"snap_id\":\"6001\""));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
+    }
+
+    @Test
+    public void manualPurchaseDocumentNeedsGoods() throws Exception {
+        // opened as the workbench menu opens it (ShopManagerPresenter/TradePresenter "采购单"; both screens are
+        // unreachable in this tree, and the live route through the goods detail stops at its image banner)
+        Activity a = phone.top();
+        a.startActivity(new Intent(a, AddOrderPurchaseActivity.class).putExtra("IntentValueType", "采购单"));
+        phone.settle();
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof AddOrderPurchaseActivity);
+        phone.click("tv_sure"); // nothing chosen: refused, nothing sent
+        assertEquals("请选择商品", phone.lastToast());
+        assertEquals(0, count("channel/deport/add_forsale_deport_new/"));
+    }
+
+    @Test
+    public void createManualPurchaseDocument() throws Exception {
+        DeportProDataUseBean g = new DeportProDataUseBean(); // the goods, as GoodsDetailActivity's "加入采购单" passes them
+        g.setId("4001"); g.setPro_name("螺纹钢"); g.setPrice("4500.00"); g.setImg(""); g.setChecked(true);
+        Activity a = phone.top();
+        a.startActivity(new Intent(a, AddOrderPurchaseActivity.class).putExtra("IntentValueType", "采购单").putExtra("goods", g));
+        phone.settle();
+        phone.click("lv_cangku_choice"); // warehouse
+        phone.click("rl_cangku_item");
+        phone.click("btn_submit");
+        phone.click("lv_item_caigou"); // supplier
+        phone.click("img_choise");
+        phone.click("btn_submit");
+        phone.click("ll_pay_time");
+        phone.clickText("确定");
+        phone.click("ll_pay_way");
+        popupTap("线下转账");
+        phone.type("tv_value2", "10");
+        phone.type("tv_value3", "4200");
+        phone.click("tv_sure");
+        EpoServer.Req r = last("channel/deport/add_forsale_deport_new/");
+        assertEquals("采购单", r.params.get("up_type"));
+        assertEquals("301", r.params.get("deport_id"));
+        assertEquals("501", r.params.get("partner_id"));
+        assertEquals("线下转账", r.params.get("pay_way"));
+        assertEquals("[{\"sale_id\":\"3001\",\"num\":\"10\",\"price\":\"4200\",\"isSale\":0}]", r.params.get("sale_details"));
+    }
+
+    @Test
+    public void manageDeliveryAddresses() throws Exception {
+        openSettings("rl_address");
+        assertTrue(phone.top() instanceof AddressManagerActivity);
+        phone.click("img_edit");
+        assertTrue(phone.top() instanceof AddressAddOneActivity);
+        phone.type("et_phone", "13900000009");
+        phone.click("btn_submit");
+        EpoServer.Req r = last("channel/editDeliveryAddress/");
+        assertEquals("301", r.params.get("pk"));
+        assertEquals("13900000009", r.params.get("dianHua"));
+    }
+
+    @Test
+    public void newAddressNeedsRegionFromMapPicker() throws Exception {
+        openSettings("rl_address");
+        phone.click("btn_submit");
+        assertTrue(phone.top() instanceof AddressAddOneActivity);
+        phone.type("et_name", "王五");
+        phone.type("et_phone", "13900000009");
+        phone.type("et_address_info", "科技园一路1号");
+        phone.click("btn_submit"); // no region yet: refused, nothing sent
+        assertEquals(app().getString(R.string.address_hint_chiose_address_diqu), phone.lastToast());
+        // the region comes from the map picker; the user allows location at the system prompt
+        Shadows.shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        phone.click("tv_address");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MapSelectionPointActivity);
+        // AMap's place search needs its web service (a stand-in here answers a network error): no place, none to confirm
+        phone.click("tv_right");
+        assertEquals("请先选择位置", phone.lastToast());
+        assertEquals(0, count("channel/addDeliveryAddress/"));
+    }
+
+    @Test
+    public void invoiceQualification() throws Exception {
+        openSettings("rl_zengpiao_zizhi");
+        assertTrue(phone.top() instanceof TicketQualificationManagerActivity);
+        phone.click("btn_submit");
+        popupTap(R.string.str_vatinvoice);
+        assertTrue(phone.top() instanceof TicketQualificationAddNewActivity);
+        phone.type("tv_danwei_name", "深圳某某科技有限公司");
+        phone.type("tv_nasuiren_number", "91440300MA5ABCDE1X");
+        phone.type("tv_zhuce_address", "深圳市南山区科技园一路1号");
+        phone.type("tv_zhuce_phone", "0755-88888888");
+        phone.type("tv_bank", "招商银行深圳分行");
+        phone.type("tv_bank_number", "6225880000000000");
+        phone.click("btn_submit"); // the agreement is not ticked: refused, nothing sent
+        assertEquals(app().getString(R.string.str_value_reading_protocol_agree), phone.lastToast());
+        assertEquals(0, count("bk/invoiceinfo/add_or_update/"));
+        phone.click("rb_agree");
+        phone.click("btn_submit");
+        EpoServer.Req r = last("bk/invoiceinfo/add_or_update/");
+        assertEquals("0", r.params.get("type"));
+        assertEquals("深圳某某科技有限公司", r.params.get("com_name"));
+        assertEquals("91440300MA5ABCDE1X", r.params.get("number"));
+        assertTrue(phone.find("lv_success").isShown());
+    }
+
+
+    @Test
+    public void ordersListAndDetail() throws Exception {
+        openSellOrders();
+        assertEquals("sale_out", last("channel/v2/orderlist/").params.get("type"));
+        phone.pick("rcy_view", 1); // the goods row of the first order (0 is its header)
+        assertTrue(phone.top() instanceof OrderDetailInfoNewActivity);
+        assertEquals("5001", last("channel/v2/orderdetails/").params.get("pk"));
+        assertEquals("DD20261216001", text("tv_order_numbe"));
+        assertEquals("确认收款", text("tv_btn_rigth"));
+    }
+
+    @Test
+    public void collectPayment() throws Exception {
+        openOrderDetail();
+        phone.click("tv_btn_rigth"); // 确认收款
+        assertTrue(phone.top() instanceof OrderCollectMoneyActivity);
+        phone.type("et_order_get_money", "1205");
+        phone.click("tv_bottom_rigth");
+        EpoServer.Req r = last("channel/v2/comnfirm/pay/");
+        assertEquals("7001", r.params.get("pay_id"));
+        assertEquals("1205", r.params.get("shishou_jine"));
+    }
+
+    @Test
+    public void collectPaymentNeedsAmount() throws Exception {
+        openOrderDetail();
+        phone.click("tv_btn_rigth");
+        phone.type("et_order_get_money", ""); // the amount due is filled in; the user clears it
+        phone.click("tv_bottom_rigth");
+        assertEquals("请输入收款金额", phone.lastToast());
+        assertEquals(0, count("channel/v2/comnfirm/pay/"));
+    }
+
+    @Test
+    public void payOrder() throws Exception {
+        openOrderDetail();
+        phone.clickText("支付"); // the batch's pay button
+        assertTrue(phone.top() instanceof OrderSelectPayWayTwoActivity);
+        phone.click("btn_submit");
+        assertEquals("请选择付款方式", phone.lastToast());
+        phone.click("tv_select_order_pay_way");
+        popupTap("微信支付");
+        phone.click("btn_submit");
+        // WeChat (a stand-in: nothing is paid) answers at once into the app's WXEntryActivity, which closes;
+        // back on the pay screen, the app asks the server whether the order is paid: it is not
+        assertEquals("7002", last("orderinfo/v2/hyspay_listen/").params.get("payld"));
+        assertEquals("订单未支付", phone.lastToast());
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderSelectPayWayTwoActivity);
+    }
+
+    @Test
+    public void shipOrderBatch() throws Exception {
+        openOrderDetail();
+        phone.clickText("发货");
+        assertTrue(phone.top() instanceof OrderBacthSendOutGoodsToSureActivity);
+        phone.type("et_goods_number_send", "6");
+        phone.click("tv_bottom_rigth");
+        List<EpoServer.Req> l = sent("orderinfo/themeapp/batch/delivery/9001/");
+        assertEquals("POST", l.get(l.size() - 1).method);
+        assertEquals("6", l.get(l.size() - 1).params.get("receive_num6001"));
+    }
+
+    @Test
+    public void lockOrderPrice() throws Exception {
+        openOrderDetail();
+        phone.click("lin_btn_other");
+        popupTap("锁价申请");
+        popupType("et_lock_price_days", "7");
+        popupClick("btn_intro_confirm");
+        assertEquals("7", last("channel/v2/lock/price/request/5001/").params.get("days"));
+        assertEquals("锁价成功", phone.lastToast());
+    }
+
+    @Test
+    public void splitOrderIsWebOnly() throws Exception {
+        openOrderDetail();
+        phone.click("lin_btn_other");
+        popupTap("立即分单");
+        assertEquals("暂不支持此功能，请到web端操作", phone.lastToast());
+        assertTrue(phone.top() instanceof OrderDetailInfoNewActivity);
+    }
+
+    // ---- helpers ----
+
+    /** The order centre (sold orders), opened as WhtcdvPlugin opens it for the H5 action "SellOrderManageViewController" (no H5 page in this tree). */
+    private void openSellOrders() {
+        Activity a = phone.top();
+        a.startActivity(new Intent(a, OrderManagerActivity.class).putExtra("menuPostion", 4).putExtra("IsBuyIn", false));
+        phone.settle();
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderManagerActivity);
+    }
+
+    private void openOrderDetail() {
+        openSellOrders();
+        phone.pick("rcy_view", 1);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
+    }
+
+    private static android.app.Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private String text(String id) {
+        return ((TextView) phone.find(id)).getText().toString();
+    }
+
+    private List<View> popupRoots() throws Exception {
+        Object g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        Field f = g.getClass().getDeclaredField("mViews");
+        f.setAccessible(true);
+        List<View> roots = new ArrayList<>((List<View>) f.get(g));
+        Collections.reverse(roots);
+        return roots;
+    }
+
+    private View popupFind(String idName) throws Exception {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        for (View r : popupRoots()) {
+            View v = r.getVisibility() == View.VISIBLE ? r.findViewById(id) : null;
+            if (v != null && v.isShown()) return v;
+        }
+        throw new AssertionError("no shown window has " + idName);
+    }
+
+    private void popupClick(String idName) throws Exception {
+        popupFind(idName).performClick();
+        phone.settle();
+    }
+
+    private void popupType(String idName, String text) throws Exception {
+        ((TextView) popupFind(idName)).setText(text);
+        phone.settle();
+    }
+
+    private void popupTap(int textRes) throws Exception {
+        popupTap(RuntimeEnvironment.getApplication().getString(textRes));
+    }
+
+    /** Taps the row showing this text in the newest window that has it (popup windows: Phone sees only dialogs). */
+    private void popupTap(String text) throws Exception {
+        List<View> roots = popupRoots();
+        for (int k = 0; k < roots.size(); k++) {
+            View v = findText(roots.get(k), text);
+            if (v == null) continue;
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            v.performClick();
+            phone.settle();
+            return;
+        }
+        throw new AssertionError("no popup shows " + text);
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                View f = findText(((ViewGroup) v).getChildAt(k), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private void openSettings(String item) {
+        phone.click("rl_myinfo");
+        if (phone.top() instanceof TopicGuideActivity) phone.click("welImg1"); // first visit: the guide, tapped away
+        phone.click("lv_setting");
+        phone.click(item);
+    }
+
+    private List<EpoServer.Req> sent(String path) {
+        List<EpoServer.Req> l = new ArrayList<>();
+        synchronized (phone.server.requests) {
+            for (EpoServer.Req r : phone.server.requests) if (path.equals(r.path)) l.add(r);
+        }
+        return l;
+    }
+
+    private int count(String path) {
+        return sent(path).size();
+    }
+
+    private EpoServer.Req last(String path) {
+        List<EpoServer.Req> l = sent(path);
+        assertTrue("nothing sent to " + path, !l.isEmpty());
+        return l.get(l.size() - 1);
+    }
+}
