@@ -1,0 +1,347 @@
+package com.obredor.epoandroid.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.Checkable;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obredor.epoandroid.mvp.model.entity.bean.GroupChatDataBean;
+import com.obredor.epoandroid.mvp.model.ormlite.ChatMsgHistoryDao;
+import com.obredor.epoandroid.mvp.model.ormlite.ChatMsgHistoryMode;
+import com.obredor.epoandroid.mvp.view.activity.CustomImgPreviewActivity;
+import com.obredor.epoandroid.mvp.view.activity.GroupChatDetailsActivity;
+import com.obredor.epoandroid.mvp.view.activity.SelectSessionActivity;
+import com.obredor.epoandroid.mvp.view.adapter.GroupChatAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.phone.Phone;
+import standin.server.EpoServer;
+
+/**
+ * Chats and circles (jobs.md J22-J35) as a user runs them, against the HTTP and chat stand-ins.
+ * Sessions come from stubs/runner/standin/server/data/personal_messages.json: 501 is a circle
+ * ("示例商贸圈", newest, first in the list), 502 a one-to-one chat with the second account.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ChatJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new Phone();
+    }
+
+    @After
+    public void tearDown() {
+        phone.close();
+    }
+
+    /** J22: the 'circle' tab lists the sessions; tapping one clears its unread count and opens it. */
+    @Test
+    public void chatSessionList() throws Exception {
+        phone.startLoggedIn();
+        assertEquals("2", last("personal/messages/").params.get("session_type"));
+        String list = shown(phone.find("businesscircle_lin_chatlist"));
+        assertTrue(list, list.contains("示例商贸圈") && list.contains("李四:欢迎加入示例商贸圈") && list.contains("明天见"));
+        openSession("示例商贸圈");
+        assertEquals("501", last("baseapi/session/clear/readnum").params.get("session_id"));
+        assertTrue(phone.top() instanceof GroupChatDetailsActivity);
+        assertEquals("示例商贸圈(2)", ((TextView) phone.find("tv_title")).getText().toString());
+    }
+
+    /** J23: a text goes over the WebSocket, comes back confirmed and shows; a reply from the other member shows. */
+    @Test
+    public void chatInSession() throws Exception {
+        phone.startLoggedIn();
+        openSession("示例商贸圈");
+        phone.type("groupchat_details_ed_needsendmsg", "你好，测试消息");
+        phone.click("groupchat_details_bt_sendmsg");
+        phone.waitMs(6000); // past the 5 s send timeout that marks an unconfirmed message failed
+        ChatMsgHistoryMode sent = lastMsg();
+        assertEquals("你好，测试消息", sent.getMsg());
+        assertEquals("confirmed by the chat server's echo", 1, sent.getMsgState());
+        assertEquals("", ((TextView) phone.find("groupchat_details_ed_needsendmsg")).getText().toString());
+        phone.incoming(501, "来自李四的回复");
+        assertEquals("来自李四的回复", lastMsg().getMsg());
+        assertEquals(10002, lastMsg().getFromUserid());
+        String chat = shown(phone.find("groupchat_details_rv_alldata"));
+        assertTrue(chat, chat.contains("你好，测试消息") && chat.contains("来自李四的回复"));
+    }
+
+
+    /** J23: a picture from the gallery and a file from the app's folders go up to the stand-in, then out as messages 2 and 20. */
+    @Test
+    public void chatSendImageAndFile() throws Exception {
+        File docs = new File(Environment.getExternalStorageDirectory(), "epochn/chatfile");
+        docs.mkdirs();
+        Files.write(new File(docs, "report.txt").toPath(), "hello report".getBytes());
+        sendPicture();
+        assertTrue(last("channel/uploadImage/").params.get("image").startsWith("<file"));
+        assertEquals(2, lastMsg().getMsgType());
+        assertEquals(1, lastMsg().getMsgState());
+        phone.clickText("文件");
+        phone.pick("rv_file_list", 0);
+        phone.click("btn_send");
+        phone.waitMs(1000);
+        assertEquals("501", last("baseapi/wps/file/upload/").params.get("session_id"));
+        assertEquals(20, lastMsg().getMsgType());
+        assertEquals(1, lastMsg().getMsgState());
+        assertTrue(lastMsg().getMsg(), lastMsg().getMsg().contains("http://127.0.0.1/upload/chat-file.txt"));
+    }
+
+    /** J27: in a one-to-one chat's settings, pinning and do-not-disturb go to the server and stay on. */
+    @Test
+    public void oneToOneChatSettings() throws Exception {
+        phone.startLoggedIn();
+        openSession("李四");
+        phone.click("bt_set");
+        assertEquals("李四", ((TextView) phone.find("tv_user_name")).getText().toString());
+        tap("switch_top");
+        tap("switch_disturb");
+        EpoServer.Req top = last("baseapi/session/set/top"), quiet = last("baseapi/session/not/disturb/");
+        assertEquals("502", top.params.get("session_id"));
+        assertEquals("1", top.params.get("is_top"));
+        assertEquals("502", quiet.params.get("session_id"));
+        assertEquals("1", quiet.params.get("not_disturb"));
+        assertTrue(((Checkable) phone.find("switch_top")).isChecked());
+        assertTrue(((Checkable) phone.find("switch_disturb")).isChecked());
+    }
+
+    /** J25: a message sent in a one-to-one chat is found by the chat's history search (keyboard search key). */
+    @Test
+    public void searchChatHistory() throws Exception {
+        phone.startLoggedIn();
+        openSession("李四");
+        phone.type("groupchat_details_ed_needsendmsg", "报价单明天发你");
+        phone.click("groupchat_details_bt_sendmsg");
+        phone.type("groupchat_details_ed_needsendmsg", "好的");
+        phone.click("groupchat_details_bt_sendmsg");
+        phone.click("bt_set");
+        phone.click("ll_circle_tab4");
+        phone.type("et_search", "报价");
+        ((TextView) phone.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        phone.settle();
+        String found = shown(phone.find("rv_list"));
+        assertTrue(found, found.contains("报价单明天发你"));
+        assertTrue(found, !found.contains("好的"));
+    }
+
+    /** J24: tapping a picture in the chat opens the picture viewer. */
+    @Test
+    public void previewImage() throws Exception {
+        sendPicture();
+        phone.click("groupchat_details_bt_add"); // closes the menu panel over the messages
+        phone.click("ivImage");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof CustomImgPreviewActivity);
+    }
+
+    /** J30: the circle's settings show its details and members; the owner renames the circle. */
+    @Test
+    public void circleSettingsAndMembers() throws Exception {
+        phone.startLoggedIn();
+        openSession("示例商贸圈");
+        phone.click("bt_set");
+        assertEquals("501", last("channel/im/Circledetails/").params.get("groupchatid"));
+        phone.click("ll_group_members");
+        String members = shown(phone.find("rl_fans_list"));
+        assertTrue(members, members.contains("张三") && members.contains("李四"));
+        phone.back();
+        phone.click("ll_circle_name");
+        phone.type("et_input", "新商贸圈");
+        phone.click("dialog_button_ok");
+        EpoServer.Req rename = last("channel/im/Circledetails/");
+        assertEquals("POST", rename.method);
+        assertEquals("501", rename.params.get("groupchatid"));
+        assertEquals("新商贸圈", rename.params.get("name"));
+    }
+
+    /** J35: the circle's files list the server's files. */
+    @Test
+    public void circleFiles() throws Exception {
+        phone.startLoggedIn();
+        openSession("示例商贸圈");
+        phone.click("bt_set");
+        phone.click("ll_circle_tab2");
+        assertEquals("501", last("baseapi/group/file/list").params.get("session_id"));
+        String files = shown(phone.find("rv_list"));
+        assertTrue(files, files.contains("合同.pdf"));
+    }
+
+    /** J28: from a one-to-one chat's settings a circle with that person is created: picked member, then name, then create. */
+    @Test
+    public void createCircle() throws Exception {
+        phone.startLoggedIn();
+        openSession("李四");
+        phone.click("bt_set");
+        phone.click("ll_create_circle");
+        assertEquals("已选择: 1人", ((TextView) phone.find("tv_selected")).getText().toString());
+        phone.click("tv_confirm_create");
+        phone.type("et_input_name", "新建的圈");
+        phone.click("btnConfirm");
+        EpoServer.Req add = last("baseapi/group/business/add");
+        assertEquals("新建的圈", add.params.get("name"));
+    }
+
+    /** J26: a message is forwarded (long press, 转发) to another session, goes out over the WebSocket and is confirmed. */
+    @Test
+    public void forwardToChat() throws Exception {
+        phone.startLoggedIn();
+        openSession("示例商贸圈");
+        phone.type("groupchat_details_ed_needsendmsg", "转发这条");
+        phone.click("groupchat_details_bt_sendmsg");
+        phone.waitMs(1000); // the echo confirms it and the list redraws the row
+        withText(phone.find("groupchat_details_rv_alldata"), "转发这条").performLongClick();
+        phone.settle();
+        phone.clickText("转发");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof SelectSessionActivity);
+        phone.pick("rv_allsession", 1); // 李四 (0 is the circle being forwarded from)
+        assertEquals("转发这条", ((TextView) phone.find("tv_dialog_content")).getText().toString());
+        phone.click("dialog_button_ok");
+        phone.waitMs(1000);
+        ChatMsgHistoryMode sent = null;
+        for (ChatMsgHistoryMode m : ChatMsgHistoryDao.getInstance().queryAll(502)) if ("转发这条".equals(m.getMsg())) sent = m;
+        assertNotNull("no message in session 502", sent);
+        assertEquals("confirmed by the chat server's echo", 1, sent.getMsgState());
+    }
+
+    /** J29: the "+" menu's main-business circle: a name is required, then the circle is created on the server. */
+    @Test
+    public void createBusinessCircle() throws Exception {
+        phone.startLoggedIn();
+        phone.click("circles_bt_add");
+        phone.click("mainpopup_lin_createcircle");
+        phone.click("bt_create");
+        assertEquals("请输入圈子名称", phone.lastToast());
+        assertTrue(requests("channel/im/Creating_Business_Circles/").isEmpty());
+        phone.type("ed_circlename", "建材主业圈");
+        phone.type("ed_groupintroduce", "做建材生意的朋友们一起交流行业信息"); // 15 characters at least
+        phone.click("bt_create");
+        EpoServer.Req create = last("channel/im/Creating_Business_Circles/");
+        assertEquals("建材主业圈", create.params.get("name"));
+        assertEquals("做建材生意的朋友们一起交流行业信息", create.params.get("introduce"));
+    }
+
+    // ---- helpers ----
+
+    /** Logs in, opens the circle chat and sends a picture from the gallery (the menu panel stays open). */
+    private void sendPicture() throws Exception {
+        File pics = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pics.mkdirs();
+        try (FileOutputStream o = new FileOutputStream(new File(pics, "photo.png"))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        phone.startLoggedIn();
+        openSession("示例商贸圈");
+        phone.click("groupchat_details_bt_add");
+        phone.clickText("图片");
+        GridView grid = find(phone.top().getWindow().getDecorView(), GridView.class);
+        grid.performItemClick(grid.getChildAt(1), 1, 1); // cell 0 is the camera
+        phone.clickText("完成(1/9)");
+        phone.waitMs(1000);
+    }
+
+
+    private ChatMsgHistoryMode lastMsg() {
+        List<ChatMsgHistoryMode> l = ((GroupChatDetailsActivity) phone.top()).getChatMsgList();
+        return l.get(l.size() - 1);
+    }
+
+    /** A finger's tap on the view (switches toggle on touch, not on performClick). */
+    private void tap(String id) {
+        View v = phone.find(id);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        phone.waitMs(1000);
+    }
+
+    /** Taps the session with this title in the 'circle' tab's list (its order follows the latest messages). */
+    private void openSession(String title) {
+        RecyclerView list = (RecyclerView) phone.find("businesscircle_lin_chatlist");
+        List<GroupChatDataBean> data = ((GroupChatAdapter) list.getAdapter()).getData();
+        for (int k = 0; k < data.size(); k++) {
+            if (title.equals(data.get(k).getTitle())) {
+                phone.pick("businesscircle_lin_chatlist", k);
+                return;
+            }
+        }
+        throw new AssertionError("no session " + title + " in the list");
+    }
+
+    /** The last request to this path (without the leading and with the trailing '/' as the app writes it). */
+    private EpoServer.Req last(String path) {
+        List<EpoServer.Req> l = requests(path);
+        assertTrue("no request to " + path, !l.isEmpty());
+        return l.get(l.size() - 1);
+    }
+
+    private List<EpoServer.Req> requests(String path) {
+        List<EpoServer.Req> l = new ArrayList<>();
+        synchronized (phone.server.requests) {
+            for (EpoServer.Req r : phone.server.requests) if (r.path.replaceAll("^/+", "").equals(path)) l.add(r);
+        }
+        return l;
+    }
+
+    /** The texts of the visible text views under v, one a line. */
+    private static String shown(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) b.append(shown(((ViewGroup) v).getChildAt(k)));
+        return b.toString();
+    }
+
+    /** The visible text view under v that shows this text. */
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                View t = withText(((ViewGroup) v).getChildAt(k), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of this class under v (the picture picker's grid has no id). */
+    private static <T> T find(View v, Class<T> c) {
+        if (c.isInstance(v)) return c.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                T t = find(((ViewGroup) v).getChildAt(k), c);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}
