@@ -60,6 +60,7 @@ public class ChatServer {
 
     public ChatServer(EpoServer users) {
         this.users = users;
+        users.notices = this::push;
     }
 
     public ChatServer start(File workDir) throws Exception {

@@ -18,8 +18,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,29 +40,53 @@ public class EpoServer {
     public static final String IS_REGISTER = "channel/im/check/phone/isregister/";
     public static final String REGISTER = "channel/im/app_user_register/";
     public static final String GUIDE = "channel/im/push_recommend/";
+    public static final String CHECK_CODE = "channel/im/check/code/";
 
-    /** One request as received. */
+    /** One request as received: params holds each key's last value, form every pair in the order sent (repeated keys such as member_id or ids kept). */
     public static class Req {
         public final String method, path, token;
         public final Map<String, String> params;
+        public final List<Map.Entry<String, String>> form;
 
-        Req(String method, String path, String token, Map<String, String> params) {
+        Req(String method, String path, String token, List<Map.Entry<String, String>> form) {
             this.method = method;
             this.path = path;
             this.token = token;
-            this.params = params;
+            this.form = form;
+            this.params = new LinkedHashMap<>();
+            for (Map.Entry<String, String> e : form) params.put(e.getKey(), e.getValue());
+        }
+
+        /** Every value sent under this key, in order. */
+        public List<String> all(String key) {
+            List<String> l = new ArrayList<>();
+            for (Map.Entry<String, String> e : form) if (e.getKey().equals(key)) l.add(e.getValue());
+            return l;
         }
 
         @Override
         public String toString() {
-            return method + " /" + path + " " + params + " access-token=" + (token == null ? "-" : token);
+            StringBuilder b = new StringBuilder();
+            for (Map.Entry<String, String> e : form) {
+                String v = e.getValue();
+                b.append(b.length() == 0 ? "" : ", ").append(e.getKey()).append('=').append(v.length() > 400 ? v.substring(0, 400) + "..." : v);
+            }
+            return method + " /" + path + " {" + b + "} access-token=" + (token == null ? "-" : token);
         }
     }
 
+    /** Messages the server itself posts to a session (a new circle's first line); the chat stand-in delivers them. */
+    public interface Notices {
+        void post(int sessionId, JsonObject from, String text);
+    }
+
+    public volatile Notices notices;
     public final List<Req> requests = Collections.synchronizedList(new ArrayList<Req>());
     private final File dir;
     private final JsonObject config;
     private final AtomicInteger busy = new AtomicInteger();
+    private final Map<String, JsonObject> files = new HashMap<>();
+    private final Store store = new Store(this);
     private HttpServer http;
 
     public EpoServer(File dataDir) throws IOException {
@@ -118,17 +144,17 @@ public class EpoServer {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             String token = ex.getRequestHeaders().getFirst("access-token");
-            Map<String, String> params = new LinkedHashMap<>();
-            form(ex.getRequestURI().getRawQuery(), params);
+            List<Map.Entry<String, String>> form = new ArrayList<>();
+            form(ex.getRequestURI().getRawQuery(), form);
             byte[] body = readAll(ex.getRequestBody());
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             String text = new String(body, StandardCharsets.UTF_8);
-            if (type.startsWith("application/x-www-form-urlencoded")) form(text, params);
-            else if (type.startsWith("multipart/")) multipart(text, type.substring(type.indexOf("boundary=") + 9), params);
-            else if (body.length > 0) params.put("body", text.length() > 400 ? text.substring(0, 400) + "..." : text);
-            Req req = new Req(ex.getRequestMethod(), path, token, params);
+            if (type.startsWith("application/x-www-form-urlencoded")) form(text, form);
+            else if (type.startsWith("multipart/")) multipart(text, type.substring(type.indexOf("boundary=") + 9), form);
+            else if (body.length > 0) form.add(new AbstractMap.SimpleEntry<>("body", text));
+            Req req = new Req(ex.getRequestMethod(), path, token, form);
             requests.add(req);
-            String reply = answer(path, params, token);
+            String reply = answer(req);
             System.out.println("[server] " + req + " -> " + (reply.length() > 160 ? reply.substring(0, 160) + "..." : reply));
             byte[] out = reply.getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -145,11 +171,14 @@ public class EpoServer {
         }
     }
 
-    private String answer(String path, Map<String, String> params, String token) throws IOException {
+    private String answer(Req req) throws IOException {
+        String path = req.path;
+        Map<String, String> params = req.params;
         if (LOGIN.equals(path)) return login(params);
         if (IS_REGISTER.equals(path)) return isRegister(params);
         if (REGISTER.equals(path)) return register(params);
-        JsonObject me = userByToken(token);
+        if (CHECK_CODE.equals(path) && params.containsKey("member_id")) return bindPhone(params);
+        JsonObject me = userByToken(req.token);
         if (GUIDE.equals(path) && me != null && me.has("registered_here")) {
             JsonObject d = new JsonObject(); // an account registered here has no industry yet: the onboarding opens
             d.addProperty("is_register", 1);
@@ -159,9 +188,87 @@ public class EpoServer {
         }
         boolean open = false;
         for (JsonElement e : config.getAsJsonArray("open")) open |= e.getAsString().equals(path);
-        if (!open && userByToken(token) == null) return reply(4, "未登录", null);
-        File f = new File(dir, path.replaceAll("[^A-Za-z0-9]+", "_").replaceAll("^_+|_+$", "") + ".json");
-        return f.isFile() ? read(f) : reply(0, "", null);
+        if (!open && me == null) return reply(4, "未登录", null);
+        String kept = store.answer(req, me);
+        if (kept != null) return kept;
+        JsonObject f = file(path.replaceAll("[^A-Za-z0-9]+", "_").replaceAll("^_+|_+$", ""));
+        if (f == null) return reply(0, "", null);
+        if (!f.has("by") && !f.has("match")) return f.toString();
+        JsonElement d = f.get("data");
+        if (f.has("by")) {
+            String by = f.get("by").getAsString(), key = params.get(by);
+            if (key == null && by.equals("memberid") && me != null) key = me.get("memberid").getAsString(); // no member named: the asker
+            if (key == null) key = "";
+            d = d.getAsJsonObject().get(d.getAsJsonObject().has(key) ? key : "*");
+            if (d == null) return reply(1, "没有找到该数据", null);
+        }
+        String word = f.has("match") ? params.get(f.get("match").getAsString()) : null;
+        JsonObject o = JsonParser.parseString(reply(0, f.get("msg").getAsString(), word == null || word.isEmpty() ? d : matching(d.deepCopy(), word))).getAsJsonObject();
+        if (f.has("page")) o.add("page", f.get("page"));
+        return o.toString();
+    }
+
+    /** The lists in d (the outermost ones) keep only the items whose text contains word. */
+    static JsonElement matching(JsonElement d, String word) {
+        if (d.isJsonArray()) {
+            JsonArray kept = new JsonArray();
+            for (JsonElement e : d.getAsJsonArray()) if (e.toString().contains(word)) kept.add(e);
+            return kept;
+        }
+        if (d.isJsonObject()) for (Map.Entry<String, JsonElement> e : d.getAsJsonObject().entrySet()) e.setValue(matching(e.getValue(), word));
+        return d;
+    }
+
+    /**
+     * data/NAME.json, read once and then kept (the store changes it in place as requests come in),
+     * or null. A file with "by": "param" holds its data keyed by that request parameter's value
+     * ("" when the request has no such parameter, "*" for any other value; a missing memberid means
+     * the asker); one with "match": "param" is a
+     * search: its lists keep the items that contain that parameter's text.
+     */
+    public synchronized JsonObject file(String name) throws IOException {
+        if (!files.containsKey(name)) {
+            File f = new File(dir, name + ".json");
+            files.put(name, f.isFile() ? JsonParser.parseString(read(f)).getAsJsonObject() : null);
+        }
+        return files.get(name);
+    }
+
+    /** The suffixes of the data files named PREFIX*.json. */
+    public List<String> fileNames(String prefix) {
+        List<String> l = new ArrayList<>();
+        String[] names = dir.list();
+        if (names != null) for (String n : names) if (n.startsWith(prefix) && n.endsWith(".json")) l.add(n.substring(prefix.length(), n.length() - 5));
+        return l;
+    }
+
+    /** The member (memberid, name, phone, head, company) from server.json's directory, or null. */
+    public JsonObject member(String memberid) {
+        for (JsonElement e : config.getAsJsonArray("members"))
+            if (e.getAsJsonObject().get("memberid").getAsString().equals(memberid)) return e.getAsJsonObject();
+        return null;
+    }
+
+    public JsonArray members() {
+        return config.getAsJsonArray("members");
+    }
+
+    /**
+     * A member without a phone (login reply errcode 30) binds one: the code must be the one the
+     * stand-in sends (server.json's sms_code), then the account gets the phone and logs in.
+     */
+    private synchronized String bindPhone(Map<String, String> p) {
+        for (JsonElement e : accounts()) {
+            JsonObject a = e.getAsJsonObject(), user = a.getAsJsonObject("user");
+            if (!user.get("memberid").getAsString().equals(p.get("member_id"))) continue;
+            if (!a.get("sms_code").getAsString().equals(p.get("code"))) return reply(1, "验证码错误", null);
+            a.addProperty("phone", p.get("phone"));
+            user.addProperty("phone", p.get("phone"));
+            JsonObject m = member(p.get("member_id"));
+            if (m != null) m.addProperty("phone", p.get("phone"));
+            return reply(0, "", user);
+        }
+        return reply(1, "用户不存在", null);
     }
 
     /** Registration check (register / forgot password): a phone is registered when an account has it. */
@@ -180,7 +287,9 @@ public class EpoServer {
             return reply(1, "该手机号已注册", null);
         JsonObject user = new JsonObject();
         user.addProperty("access_token", "tok-" + phone + "-standin");
-        user.addProperty("memberid", String.valueOf(10001 + accounts().size()));
+        int id = 0;
+        for (JsonElement e : members()) id = Math.max(id, e.getAsJsonObject().get("memberid").getAsInt());
+        user.addProperty("memberid", String.valueOf(id + 1));
         user.addProperty("name", phone);
         user.addProperty("head", "");
         user.addProperty("phone", phone);
@@ -193,23 +302,38 @@ public class EpoServer {
         a.addProperty("sms_code", "123456");
         a.add("user", user);
         accounts().add(a);
+        JsonObject m = new JsonObject();
+        m.addProperty("memberid", String.valueOf(id + 1));
+        m.addProperty("name", phone);
+        m.addProperty("phone", phone);
+        m.addProperty("head", "");
+        m.addProperty("company", "");
+        members().add(m);
         return reply(0, "", user);
     }
 
-    /** type 1 checks account+password, type 2 account+sms_code; the reply's data is the account's user. */
+    /**
+     * type 1 checks account+password, type 2 account+sms_code; the account is a phone or a login
+     * name. The reply's data is the account's user; an account without a phone gets errcode 30 with
+     * its member_id (the app then asks for a phone to bind).
+     */
     private String login(Map<String, String> p) {
         for (JsonElement e : accounts()) {
             JsonObject a = e.getAsJsonObject();
             boolean bySms = "2".equals(p.get("type"));
             String secret = bySms ? p.get("sms_code") : p.get("password");
-            if (a.get("phone").getAsString().equals(p.get("account")) && secret != null
-                    && secret.equals(a.get(bySms ? "sms_code" : "password").getAsString()))
-                return reply(0, "", a.getAsJsonObject("user"));
+            String phone = a.get("phone").getAsString();
+            boolean match = !phone.isEmpty() && phone.equals(p.get("account")) || a.has("login") && a.get("login").getAsString().equals(p.get("account"));
+            if (!match || secret == null || !secret.equals(a.get(bySms ? "sms_code" : "password").getAsString())) continue;
+            if (!phone.isEmpty()) return reply(0, "", a.getAsJsonObject("user"));
+            JsonObject d = new JsonObject();
+            d.addProperty("member_id", a.getAsJsonObject("user").get("memberid").getAsString());
+            return reply(30, "请绑定手机号", d);
         }
         return reply(1, loginFailMsg(), null);
     }
 
-    private static String reply(int errcode, String msg, JsonElement data) {
+    static String reply(int errcode, String msg, JsonElement data) {
         JsonObject o = new JsonObject();
         o.addProperty("errcode", errcode);
         o.addProperty("msg", msg);
@@ -217,22 +341,25 @@ public class EpoServer {
         return o.toString();
     }
 
-    private static void form(String s, Map<String, String> into) throws IOException {
+    private static void form(String s, List<Map.Entry<String, String>> into) throws IOException {
         if (s == null || s.isEmpty()) return;
         for (String kv : s.split("&")) {
             int i = kv.indexOf('=');
-            into.put(URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), "UTF-8"), i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+            into.add(new AbstractMap.SimpleEntry<>(URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), "UTF-8"), i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), "UTF-8")));
         }
     }
 
-    private static void multipart(String body, String boundary, Map<String, String> into) {
+    /** A file part is kept as "<file NAME, N chars>". */
+    private static void multipart(String body, String boundary, List<Map.Entry<String, String>> into) {
         for (String part : body.split("--" + boundary.replace("\"", ""))) {
             int h = part.indexOf("\r\n\r\n");
             int n = part.indexOf("name=\"");
             if (h < 0 || n < 0 || n > h) continue;
             String name = part.substring(n + 6, part.indexOf('"', n + 6));
             String value = part.substring(h + 4).replaceFirst("\r\n$", "");
-            into.put(name, part.substring(0, h).contains("filename=") ? "<file, " + value.length() + " chars>" : value);
+            int f = part.indexOf("filename=\"");
+            String file = f < 0 || f > h ? null : part.substring(f + 10, part.indexOf('"', f + 10));
+            into.add(new AbstractMap.SimpleEntry<>(name, file == null ? value : "<file " + file + ", " + value.length() + " chars>"));
         }
     }
 
@@ -243,7 +370,7 @@ public class EpoServer {
         return b.toByteArray();
     }
 
-    private static String read(File f) throws IOException {
+    static String read(File f) throws IOException {
         return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
     }
 }

@@ -1,0 +1,1459 @@
+// Stand-in for the app server's memory: answers that depend on what the app sent before (circles and their sessions, notices, album, join and friend requests, price locks, contact matching, uploads), kept in the data/ files it reads and changes as requests come in.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * data/circles.json holds the circles (in the shape of the circle details reply, members as
+ * memberid/nickname/head_url) and the requests to join them; personal_messages.json the sessions;
+ * the notices, album, friend request and price lock files their lists. Each answer is computed from
+ * them and from who asks (the token's member), and what the app posts changes them for the rest of
+ * the run. A circle created or joined here gets a session, and its first message goes out through
+ * the chat stand-in (EpoServer.notices), as the app's session list learns of new sessions that way.
+ */
+class Store {
+    private static final Pattern LOCK = Pattern.compile("channel/v2/lock/price/request/(list/|agree/|disagree/|revoke/)?(\\d+)/?");
+    private static final Pattern LOCK_DETAIL = Pattern.compile("orderinfo/api/pricelock/details/drf/(\\d+)/?");
+    private static final Pattern PROJECT = Pattern.compile("projectplan/v1/api/project/(\\d+)/?"), TASK = Pattern.compile("projectplan/v1/api/task/(\\d+)/?"),
+            TASK_LOG = Pattern.compile("projectplan/v1/api/task/(\\d+)/log/?");
+    private final EpoServer server;
+    private int nextId = 20001, nextUpload = 9101;
+    private final Map<String, String> uploads = new HashMap<>(), remarks = new HashMap<>();
+
+    Store(EpoServer server) {
+        this.server = server;
+    }
+
+    /** The answer for a path this store keeps, or null (then the path's file answers). */
+    synchronized String answer(EpoServer.Req r, JsonObject me) throws IOException {
+        Map<String, String> p = r.params;
+        boolean post = "POST".equals(r.method);
+        switch (r.path) {
+            case "personal/messages/":
+                return ok(sessions());
+            case "channel/im/getSessionDetail/":
+                JsonObject s = find(sessions(), "id", p.get("sessionid"));
+                return s == null ? EpoServer.reply(1, "会话不存在", null) : ok(s);
+            case "channel/im/Circledetails/":
+                return post ? editCircle(p) : circleDetails(p.get("groupchatid"), me);
+            case "channel/im/mygroupList/":
+                return myCircles(me);
+            case "baseapi/group/business/add":
+                return ok(id(createCircle(p.get("name"), r.all("member_id"), p.get("group_type"), me)));
+            case "channel/im/Creating_Business_Circles/": {
+                JsonObject c = createCircle(p.get("name"), r.all("person_id"), "0", me);
+                c.addProperty("introduce", p.get("introduce"));
+                c.addProperty("address", p.get("address"));
+                c.add("labels", strings(r.all("label")));
+                return ok(find(sessions(), "id", c.get("id").getAsString()));
+            }
+            case "baseapi/friend/add/remark":
+                remarks.put(p.get("memberid"), String.valueOf(p.get("remark")));
+                return EpoServer.reply(0, "设置成功", null);
+            case "baseapi/friend/detail/":
+                return friendDetail(p.get("memberid"), me);
+            case "channel/im/createSingleChat/":
+                return singleChat(p.get("member_id"), me);
+            case "baseapi/group/together/company":
+                return togetherCompanies(r.all("member_id"));
+            case "bk/search/circle_search_pro/":
+                return "circle".equals(p.get("mm")) ? searchCircles(p.get("key"), me)
+                        : "function".equals(p.get("mm")) ? null : searchPeople(p.get("key"), me);
+            case "channel/im/friendrecommendation/":
+                return recommendedPeople(me);
+            case "channel/im/Groupchatrecommendation/":
+                return recommended(me);
+            case "channel/im/applyJoinGroup/":
+                return applyJoin(p.get("groupchat_id"), p.get("remark"), me);
+            case "channel/im/getApplyJoinGroup/":
+                return joinRequests(p.get("groupchatid"), me);
+            case "baseapi/group/request/list":
+                return myJoinRequests(me);
+            case "channel/im/operateApplyJoinGroup/":
+                return operateJoin(p, me);
+            case "channel/im/addGroupchatNoticeboard/":
+                return addNotice(p, me);
+            case "channel/im/getGroupChatNoticeBoardDetail/":
+                return notice(p.get("pk"), false);
+            case "channel/im/deleteGroupchatNoticeboard/":
+                return notice(p.get("pk"), true);
+            case "channel/im/uploadGroupChatImages/":
+                return addPhotos(p.get("groupChat_id"), p.get("desc"), r.all("image"), me);
+            case "channel/im/deleteGroupchatImage/":
+                return deletePhotos(p.get("album_id"));
+            case "channel/im/pushMembers/":
+                return ok(registered(p.get("body"), me));
+            case "channel/im/registerMembers/":
+                return matchContacts(p.get("body"), me);
+            case "channel/im/createbooklabel/":
+                return saveLabel(p.get("tagid"), p.get("name"), r.all("man_id"));
+            case "channel/im/delbooklabel/":
+                for (String id : r.all("tagid")) {
+                    list("channel_im_booklabellist").remove(find(list("channel_im_booklabellist"), "id", id));
+                    list("channel_im_getFriendTagList1").remove(find(list("channel_im_getFriendTagList1"), "id", id));
+                }
+                return EpoServer.reply(0, "删除成功", null);
+            case "channel/im/getBookMail/":
+                return bookMail(p.get("mail"));
+            case "baseapi/friend/request/list/":
+                return ok(list("baseapi_friend_request_list"));
+            case "channel/operateRequest/":
+                return acceptFriend(p.get("requestid"), me);
+            case "channel/addFriend/":
+                return askFriend(p, me);
+            case "baseapi/friend/add/request/reply":
+                return addReply(p.get("requestid"), p.get("msg"), me);
+            case "channel/v2/addSaleToCart/":
+                return addToCart(p.get("sale_id"), p.get("num"));
+            case "channel/v2/updateSaleCartNum/":
+            case "channel/v2/deleteCart/": {
+                for (String id : (p.containsKey("ids") ? p.get("ids") : p.get("snap_id")).split("\\s*,\\s*")) {
+                    for (JsonElement g : cart().getAsJsonArray("snap_list")) {
+                        JsonArray l = g.getAsJsonObject().getAsJsonArray("group_list");
+                        JsonObject item = find(l, "id", id);
+                        if (item != null && p.containsKey("ids")) l.remove(item);
+                        else if (item != null) item.addProperty("num", p.get("num"));
+                    }
+                }
+                return EpoServer.reply(0, "", null);
+            }
+            case "orderinfo/themeapp/direct/order/buy/": {
+                JsonObject want = JsonParser.parseString(p.get("sale_data")).getAsJsonArray().get(0).getAsJsonObject();
+                String done = addToCart(want.get("id").getAsString(), want.get("num").getAsString());
+                if (!done.contains("\"errcode\":0")) return done;
+                JsonArray ids = new JsonArray();
+                for (JsonElement g : cart().getAsJsonArray("snap_list")) {
+                    JsonObject row = find(g.getAsJsonObject().getAsJsonArray("group_list"), "sale_id", want.get("id").getAsString());
+                    if (row != null) ids.add(row.get("id").getAsString());
+                }
+                return ok(ids);
+            }
+            case "orderinfo/themeapp/create/order/":
+                return confirmOrder(p.get("ids"), p.get("address_id"));
+            case "channel/addDeliveryAddress/":
+            case "channel/editDeliveryAddress/":
+                return saveAddress(p);
+            case "orderinfo/api/pricelock/all/drf/":
+                return lockList(p.get("type"), p.get("key"));
+            case "channel/v2/wechat/pay/": {
+                JsonObject d = server.file("channel_v2_wechat_pay").getAsJsonObject("data").deepCopy();
+                d.addProperty("prepayid", "wx-prepay-" + p.get("pk"));
+                d.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                return ok(d);
+            }
+            case "channel/deport/get_add_deports/":
+                return post ? saveDepot(p) : ok(depots());
+            case "channel/deport/get_update_deport/":
+                return saveDepot(p);
+            case "channel/im/modify_cate/":
+            case "channel/im/delete_cate/":
+            case "channel/deport/get_update_catelogtag/":
+            case "channel/editCateTagPaypercent/": {
+                JsonObject c = find(list("channel_getPersonalCatelogTag"), "id", p.containsKey("cateid") ? p.get("cateid") : p.get("id"));
+                if (c == null) return EpoServer.reply(1, "分类不存在", null);
+                if (r.path.contains("delete")) list("channel_getPersonalCatelogTag").remove(c);
+                else if (p.containsKey("name")) c.addProperty("name", p.get("name"));
+                return ok(c);
+            }
+            case "channel/setPaypercentSequence/": {
+                JsonArray l = list("channel_getPaypercentSequence");
+                for (JsonElement e : l) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (p.containsKey(o.get("key").getAsString())) o.addProperty("index", Integer.parseInt(p.get(o.get("key").getAsString())));
+                }
+                JsonArray sorted = new JsonArray();
+                for (int k = 1; sorted.size() < l.size() && k <= 99; k++) for (JsonElement e : l) if (e.getAsJsonObject().get("index").getAsInt() == k) sorted.add(e);
+                if (sorted.size() == l.size()) for (int k = 0; k < l.size(); k++) l.set(k, sorted.get(k));
+                return ok(l);
+            }
+            case "channel/deport/save_forsale/":
+                if (!post) return null;
+                JsonObject goods = new JsonObject();
+                goods.addProperty("id", p.containsKey("pro_id") ? p.get("pro_id") : String.valueOf(nextId++));
+                goods.addProperty("pro_name", String.valueOf(p.get("title")));
+                goods.addProperty("price", "");
+                goods.addProperty("img", "");
+                return EpoServer.reply(0, "保存成功", goods);
+            case "subject/trend/list": {
+                JsonArray l = new JsonArray();
+                for (JsonElement e : list("subject_trend_list"))
+                    if (p.get("topic_id") == null || e.getAsJsonObject().get("topic_id").getAsString().equals(p.get("topic_id"))) l.add(e);
+                return okPaged(l);
+            }
+            case "subject/trend/detail": {
+                JsonObject t = find(list("subject_trend_list"), "id", p.get("trend_id"));
+                return t == null ? EpoServer.reply(1, "动态不存在", null) : ok(t);
+            }
+            case "subject/trend/add":
+                return addTrend(p.get("topic_id"), p.get("content"), me);
+            case "subject/trend/like/toggle": {
+                JsonObject t = find(list("subject_trend_list"), "id", p.get("trend_id"));
+                if (t == null) return EpoServer.reply(1, "动态不存在", null);
+                boolean like = !t.get("current_like").getAsBoolean();
+                t.addProperty("current_like", like);
+                t.addProperty("like_count", t.get("like_count").getAsInt() + (like ? 1 : -1));
+                return EpoServer.reply(0, like ? "点赞成功" : "已取消", null);
+            }
+            case "subject/trend/reply/add":
+                return addTrendReply(p.get("trend_id"), p.get("content"), me);
+            case "channel/getQrcode/":
+                return qrcode(p.get("type") + "-" + p.get("id"));
+            case "channel/getGroupChatQrcodeCard/":
+                return qrcode("group-" + p.get("groupchat_id"));
+            case "channel/get_personal_shop_qrcode/":
+                return qrcode(p.get("qrcode_type") + "-" + (p.containsKey("forsale_id") ? p.get("forsale_id") : p.get("member_id")));
+            case "channel/im/allowedcallme/": {
+                JsonObject d = server.file("channel_im_allowedcallme").getAsJsonObject("data");
+                if (post) d.addProperty("status", "1".equals(p.get("status")));
+                return post ? EpoServer.reply(0, "设置成功", null) : ok(d);
+            }
+            case "personal/personal_card/": {
+                JsonObject card = server.file("personal_personal_card").getAsJsonObject("data").getAsJsonObject("business_card");
+                if (!post) return ok(server.file("personal_personal_card").get("data"));
+                for (Map.Entry<String, String> e : p.entrySet()) if (card.has(e.getKey())) card.addProperty(e.getKey(), e.getValue());
+                return EpoServer.reply(0, "保存成功", null);
+            }
+            case "baseapi/group/modify/head": {
+                JsonObject c = circle(p.get("groupchat_id"));
+                String head = "http://127.0.0.1/upload/" + nextUpload++ + "-" + fileName(r);
+                if (c == null) return EpoServer.reply(1, "圈子不存在", null);
+                c.addProperty("head", head);
+                JsonObject sess = find(sessions(), "id", c.get("id").getAsString()), d = new JsonObject();
+                if (sess != null) sess.addProperty("head", head);
+                d.addProperty("head", head);
+                return ok(d);
+            }
+            case "subject/topic/join/enter/chat/": {
+                JsonElement topic = server.file("subject_topic_detail").getAsJsonObject("data").get(String.valueOf(p.get("topic_id")));
+                JsonObject c = topic == null ? null : circle(topic.getAsJsonObject().getAsJsonObject("groupchat").get("id").getAsString());
+                if (c == null) return EpoServer.reply(1, "话题没有圈子", null);
+                if (!isMember(c, memberid(me))) join(c, memberid(me));
+                JsonObject d = new JsonObject();
+                d.addProperty("id", c.get("id").getAsInt());
+                d.addProperty("session_id", c.get("session_id").getAsInt());
+                return ok(d);
+            }
+            case "channel/im/recommendMembers/":
+                return industryPeople(JsonParser.parseString(p.get("body")).getAsJsonObject().get("catelog_list").getAsString(), me);
+            case "baseapi/friend/delete":
+                list("personal_contact_list").remove(find(list("personal_contact_list"), "id", p.get("friendid")));
+                return EpoServer.reply(0, "已删除", null);
+            case "baseapi/url/resolving/": {
+                JsonObject d = new JsonObject();
+                String url = String.valueOf(p.get("url"));
+                d.addProperty("url", url);
+                d.addProperty("title", url.replaceFirst("^[a-z]+://", "").replaceFirst("/.*$", ""));
+                d.addProperty("desc", url);
+                d.addProperty("image", "");
+                return ok(d);
+            }
+            case "channel/uploadImage/":
+                return upload(r);
+            case "projectplan/v1/api/tasks/": {
+                JsonArray l = new JsonArray();
+                for (JsonElement e : list("projectplan_v1_api_tasks"))
+                    if (p.get("key") == null || e.getAsJsonObject().get("name").getAsString().contains(p.get("key"))) l.add(e);
+                return okPaged(l);
+            }
+            case "projectplan/v1/api/task/create/":
+                return addTask(p, me);
+            case "projectplan/v1/api/task/log/create/":
+                return addTaskLog(p.get("task_id"), p.get("content"), me);
+            default:
+                Matcher project = PROJECT.matcher(r.path), task = TASK.matcher(r.path), log = TASK_LOG.matcher(r.path);
+                if (log.matches()) {
+                    JsonElement l = server.file("task_logs").getAsJsonObject("data").get(log.group(1));
+                    return ok(l == null ? new JsonArray() : l);
+                }
+                if (project.matches()) return projectDetail(project.group(1));
+                if (task.matches()) {
+                    JsonObject t = find(list("projectplan_v1_api_tasks"), "id", task.group(1));
+                    return t == null ? EpoServer.reply(1, "任务不存在", null) : ok(t);
+                }
+                Matcher m = LOCK.matcher(r.path), detail = LOCK_DETAIL.matcher(r.path);
+                if (detail.matches()) return lockDetail(detail.group(1));
+                return m.matches() ? lock(m.group(1), m.group(2), p.get("days"), me) : null;
+        }
+    }
+
+    // ---- circles and sessions ----
+
+    private JsonArray sessions() throws IOException {
+        return list("personal_messages");
+    }
+
+    private JsonArray circles() throws IOException {
+        return server.file("circles").getAsJsonArray("circles");
+    }
+
+    private JsonObject circle(String id) throws IOException {
+        return find(circles(), "id", id);
+    }
+
+    private static boolean isMember(JsonObject c, String memberid) {
+        return find(c.getAsJsonArray("members"), "memberid", memberid) != null;
+    }
+
+    /** The circle as its details reply: count, and in/ismaster/mygroupname for the one who asks. */
+    private String circleDetails(String id, JsonObject me) throws IOException {
+        JsonObject c = circle(id);
+        if (c == null) return EpoServer.reply(1, "圈子不存在", null);
+        JsonObject d = c.deepCopy();
+        d.remove("labels");
+        d.addProperty("count", c.getAsJsonArray("members").size());
+        d.addProperty("in", isMember(c, memberid(me)));
+        d.addProperty("ismaster", c.getAsJsonObject("master").get("memberid").getAsString().equals(memberid(me)));
+        d.addProperty("mygroupname", me.get("name").getAsString());
+        return ok(d);
+    }
+
+    /** Settings posted for a circle (name, introduce, ...) replace its values; a new name renames its session too. */
+    private String editCircle(Map<String, String> p) throws IOException {
+        JsonObject c = circle(p.get("groupchatid"));
+        if (c == null) return EpoServer.reply(1, "圈子不存在", null);
+        for (Map.Entry<String, String> e : p.entrySet())
+            if (c.has(e.getKey()) && c.get(e.getKey()).isJsonPrimitive() && !e.getKey().equals("id")) c.addProperty(e.getKey(), e.getValue());
+        JsonObject s = find(sessions(), "id", c.get("id").getAsString());
+        if (s != null) s.addProperty("title", c.get("name").getAsString());
+        return EpoServer.reply(0, "修改成功", null);
+    }
+
+    /** The circles the one who asks has created and joined. */
+    private String myCircles(JsonObject me) throws IOException {
+        JsonArray made = new JsonArray(), joined = new JsonArray();
+        for (JsonElement e : circles()) {
+            JsonObject c = e.getAsJsonObject();
+            if (!isMember(c, memberid(me))) continue;
+            JsonObject g = new JsonObject();
+            g.addProperty("chatid", c.get("id").getAsInt());
+            g.addProperty("name", c.get("name").getAsString());
+            g.addProperty("head", c.get("head").getAsString());
+            g.addProperty("member_count", c.getAsJsonArray("members").size());
+            g.addProperty("session_type", 1);
+            g.addProperty("session_id", c.get("id").getAsString());
+            (c.getAsJsonObject("master").get("memberid").getAsString().equals(memberid(me)) ? made : joined).add(g);
+        }
+        JsonObject d = new JsonObject();
+        d.add("create_chat", made);
+        d.add("join_chat", joined);
+        return ok(d);
+    }
+
+    /** A new circle with its creator and the picked members (named after them when no name is given), and its session. */
+    private JsonObject createCircle(String name, List<String> memberIds, String type, JsonObject me) throws IOException {
+        int id = 0;
+        for (JsonElement e : circles()) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
+        for (JsonElement e : sessions()) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
+        id++;
+        JsonArray members = new JsonArray();
+        members.add(person(memberid(me)));
+        StringBuilder names = new StringBuilder(me.get("name").getAsString());
+        for (String m : memberIds) {
+            JsonObject who = person(m);
+            if (who == null || find(members, "memberid", m) != null) continue;
+            members.add(who);
+            names.append('、').append(who.get("nickname").getAsString());
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("id", String.valueOf(id));
+        c.addProperty("session_id", id);
+        c.addProperty("name", name == null || name.isEmpty() ? names.toString() : name);
+        c.addProperty("qunhao", String.valueOf(880000 + id));
+        c.addProperty("head", "");
+        c.addProperty("introduce", "");
+        c.addProperty("address", "");
+        c.addProperty("group_type", type == null ? 0 : Integer.parseInt(type));
+        c.addProperty("filemode", "0");
+        c.addProperty("needJoinConfirm", 0);
+        c.addProperty("not_disturb", false);
+        c.addProperty("topic_id", 0);
+        c.addProperty("can_search", true);
+        c.addProperty("has_shop", false);
+        c.addProperty("see_history", true);
+        c.add("master", members.get(0).deepCopy());
+        c.add("members", members);
+        c.add("tag", new JsonArray());
+        c.add("bili", new JsonArray());
+        c.add("labels", new JsonArray());
+        circles().add(c);
+        addSession(c, me, me.get("name").getAsString() + "创建了圈子");
+        return c;
+    }
+
+    /** The circle's session, and its first message through the chat stand-in. */
+    private void addSession(JsonObject c, JsonObject from, String text) throws IOException {
+        long now = System.currentTimeMillis() / 1000;
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now * 1000));
+        JsonObject s = JsonParser.parseString("{\"type\":\"chat\",\"sessionType\":1,\"desc\":\"\",\"memberid\":0,\"count\":0,\"ranking\":0,"
+                + "\"is_top\":false,\"relation\":1,\"not_disturb\":0,\"is_shield\":false,\"app_type\":0}").getAsJsonObject();
+        int id = c.get("id").getAsInt();
+        s.addProperty("id", String.valueOf(id));
+        s.addProperty("title", c.get("name").getAsString());
+        s.addProperty("head", c.get("head").getAsString());
+        s.addProperty("groupId", id);
+        s.addProperty("group_type", c.get("group_type").getAsInt());
+        s.addProperty("lastMsgTime", time);
+        s.addProperty("timeStamp", now);
+        JsonObject info = new JsonObject();
+        info.addProperty("id", id);
+        info.addProperty("head", c.get("head").getAsString());
+        info.addProperty("member_num", c.getAsJsonArray("members").size());
+        s.add("groupinfo", info);
+        JsonObject master = new JsonObject();
+        master.addProperty("id", c.getAsJsonObject("master").get("memberid").getAsInt());
+        master.addProperty("nickname", c.getAsJsonObject("master").get("nickname").getAsString());
+        s.add("master", master);
+        JsonObject last = new JsonObject(), by = new JsonObject();
+        last.addProperty("msgId", "s" + id + "-1");
+        last.addProperty("id", 1);
+        last.addProperty("msg", text);
+        by.addProperty("id", from.get("memberid").getAsInt());
+        by.addProperty("CNname", from.get("name").getAsString());
+        last.add("msgFrom", by);
+        last.addProperty("msgType", 1);
+        last.addProperty("sendTime", time);
+        s.add("lastMessage", last);
+        sessions().add(s);
+        EpoServer.Notices n = server.notices;
+        if (n != null) n.post(id, from, text);
+    }
+
+    /** The one-to-one session with a member, made when they have none yet (it shows in the list with its first message). */
+    private String singleChat(String memberid, JsonObject me) throws IOException {
+        JsonObject m = server.member(memberid);
+        if (m == null || memberid.equals(memberid(me))) return EpoServer.reply(1, "用户不存在", null);
+        JsonObject s = null;
+        for (JsonElement e : sessions())
+            if (e.getAsJsonObject().get("sessionType").getAsInt() == 0 && e.getAsJsonObject().get("memberid").getAsString().equals(memberid)) s = e.getAsJsonObject();
+        if (s == null) {
+            int id = 0;
+            for (JsonElement e : sessions()) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
+            for (JsonElement e : circles()) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
+            s = JsonParser.parseString("{\"type\":\"chat\",\"sessionType\":0,\"desc\":\"\",\"groupId\":0,\"count\":0,\"ranking\":0,\"is_top\":false,"
+                    + "\"relation\":0,\"group_type\":0,\"not_disturb\":0,\"is_shield\":false,\"app_type\":0,\"lastMsgTime\":\"\",\"timeStamp\":0}").getAsJsonObject();
+            s.addProperty("id", String.valueOf(id + 1));
+            s.addProperty("title", m.get("name").getAsString());
+            s.addProperty("head", m.get("head").getAsString());
+            s.addProperty("memberid", Integer.parseInt(memberid));
+            JsonObject info = new JsonObject(), master = new JsonObject();
+            info.addProperty("id", id + 1);
+            info.addProperty("head", m.get("head").getAsString());
+            info.addProperty("member_num", 2);
+            s.add("groupinfo", info);
+            master.addProperty("id", Integer.parseInt(memberid));
+            master.addProperty("nickname", m.get("name").getAsString());
+            s.add("master", master);
+            sessions().add(s);
+        }
+        JsonObject b = new JsonObject();
+        b.addProperty("session_id", s.get("id").getAsInt());
+        b.addProperty("id", Integer.parseInt(memberid));
+        b.addProperty("title", s.get("title").getAsString());
+        b.addProperty("head", s.get("head").getAsString());
+        b.addProperty("sessionType", 0);
+        b.addProperty("relation", s.get("relation").getAsInt());
+        b.addProperty("count", 2);
+        b.addProperty("groupType", 0);
+        b.addProperty("hasShop", false);
+        return ok(b);
+    }
+
+    /** The asker's companies (get_self_companys) that every picked member works for too. */
+    private String togetherCompanies(List<String> memberIds) throws IOException {
+        JsonArray l = new JsonArray();
+        for (JsonElement e : list("channel_business_get_self_companys")) {
+            String name = e.getAsJsonObject().get("name").getAsString();
+            boolean all = !memberIds.isEmpty();
+            for (String m : memberIds) all &= server.member(m) != null && server.member(m).get("company").getAsString().equals(name);
+            if (!all) continue;
+            JsonObject c = new JsonObject();
+            c.addProperty("id", e.getAsJsonObject().get("id").getAsInt());
+            c.addProperty("name", name);
+            l.add(c);
+        }
+        return ok(l);
+    }
+
+    /** Circles whose name has the key: the asker's own (join_groups) and the others they can find. */
+    private String searchCircles(String key, JsonObject me) throws IOException {
+        JsonArray in = new JsonArray(), out = new JsonArray();
+        for (JsonElement e : circles()) {
+            JsonObject c = e.getAsJsonObject();
+            boolean member = isMember(c, memberid(me));
+            if (key != null && !c.get("name").getAsString().contains(key) || !member && !c.get("can_search").getAsBoolean()) continue;
+            JsonObject g = new JsonObject();
+            g.addProperty("id", c.get("id").getAsString());
+            g.addProperty("avatar", c.get("head").getAsString());
+            g.addProperty("name", c.get("name").getAsString());
+            g.addProperty("joined", member);
+            g.addProperty("has_shop", c.get("has_shop").getAsBoolean());
+            g.addProperty("group_type", c.get("group_type").getAsInt());
+            g.addProperty("sessionid", c.get("session_id").getAsInt());
+            g.addProperty("needJoinConfirm", c.get("needJoinConfirm").getAsInt());
+            (member ? in : out).add(g);
+        }
+        JsonObject circle = new JsonObject(), d = new JsonObject();
+        circle.addProperty("total_pages", 1);
+        circle.add("join_groups", in);
+        circle.add("groups", out);
+        d.add("circle", circle);
+        return ok(d);
+    }
+
+    /** Members whose name or phone has the key: the asker's contacts, then everybody else. */
+    private String searchPeople(String key, JsonObject me) throws IOException {
+        JsonArray contacts = new JsonArray(), others = new JsonArray();
+        for (JsonElement e : server.members()) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("memberid").getAsString().equals(memberid(me)) || key != null && !m.get("name").getAsString().contains(key) && !m.get("phone").getAsString().contains(key)) continue;
+            JsonObject friend = find(list("personal_contact_list"), "id", m.get("memberid").getAsString()), o = new JsonObject();
+            o.addProperty("id", m.get("memberid").getAsString());
+            o.addProperty("avatar", m.get("head").getAsString());
+            o.addProperty("nickname", m.get("name").getAsString());
+            o.addProperty("relation", friend == null ? 0 : 1);
+            o.addProperty("has_shop", friend != null && friend.get("has_shop").getAsBoolean());
+            o.addProperty("isfollow", find(follows(), "id", m.get("memberid").getAsString()) != null);
+            (friend != null ? contacts : others).add(o);
+        }
+        JsonObject contact = new JsonObject(), d = new JsonObject();
+        contact.addProperty("total_pages", 1);
+        contact.add("contacts", contacts);
+        contact.add("members", others);
+        d.add("contact", contact);
+        return ok(d);
+    }
+
+    /** Members who are not yet the asker's contacts. */
+    private String recommendedPeople(JsonObject me) throws IOException {
+        JsonArray l = new JsonArray();
+        for (JsonElement e : server.members()) {
+            JsonObject m = e.getAsJsonObject();
+            String id = m.get("memberid").getAsString();
+            if (id.equals(memberid(me)) || find(list("personal_contact_list"), "id", id) != null) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("memberid", Integer.parseInt(id));
+            o.addProperty("nickname", m.get("name").getAsString());
+            o.addProperty("head_url", m.get("head").getAsString());
+            o.addProperty("hangye", m.get("company").getAsString());
+            o.addProperty("address", "");
+            o.addProperty("needJoinConfirm", 0);
+            o.addProperty("follow", find(follows(), "id", id) != null);
+            l.add(o);
+        }
+        return ok(page(l));
+    }
+
+    /** Circles the one who asks is not in and can find. */
+    private String recommended(JsonObject me) throws IOException {
+        JsonArray l = new JsonArray();
+        for (JsonElement e : circles()) {
+            JsonObject c = e.getAsJsonObject();
+            if (isMember(c, memberid(me)) || !c.get("can_search").getAsBoolean()) continue;
+            JsonObject g = new JsonObject();
+            g.addProperty("id", c.get("id").getAsString());
+            g.addProperty("name", c.get("name").getAsString());
+            g.addProperty("head", c.get("head").getAsString());
+            g.addProperty("needJoinConfirm", c.get("needJoinConfirm").getAsInt());
+            g.add("labels", c.get("labels"));
+            JsonObject asked = null;
+            for (JsonElement q : server.file("circles").getAsJsonArray("requests")) {
+                JsonObject o = q.getAsJsonObject();
+                if (o.get("group_id").getAsString().equals(c.get("id").getAsString()) && o.get("memberid").getAsString().equals(memberid(me))
+                        && o.get("status").getAsString().equals("已申请")) asked = o;
+            }
+            g.addProperty("status", asked == null ? "0" : "已申请"); // "0" shows the join button, anything else as the row's state
+            l.add(g);
+        }
+        return ok(page(l));
+    }
+
+    /** An open circle takes the one who asks at once (and gets a session); one that needs confirming keeps the request for its master. */
+    private String applyJoin(String groupId, String remark, JsonObject me) throws IOException {
+        JsonObject c = circle(groupId);
+        if (c == null) return EpoServer.reply(1, "圈子不存在", null);
+        if (isMember(c, memberid(me))) return EpoServer.reply(0, "您已在圈子中", null);
+        if (c.get("needJoinConfirm").getAsInt() == 0) {
+            join(c, memberid(me));
+            return EpoServer.reply(0, "加入成功", null);
+        }
+        JsonArray requests = server.file("circles").getAsJsonArray("requests");
+        JsonObject q = new JsonObject();
+        q.addProperty("id", nextId++);
+        q.addProperty("group_id", groupId);
+        q.addProperty("memberid", memberid(me));
+        q.addProperty("remark", remark == null ? "" : remark);
+        q.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        q.addProperty("status", "已申请");
+        requests.add(q);
+        return EpoServer.reply(0, "申请已发送", null);
+    }
+
+    private void join(JsonObject c, String memberid) throws IOException {
+        JsonObject who = person(memberid);
+        c.getAsJsonArray("members").add(who);
+        JsonObject s = find(sessions(), "id", c.get("id").getAsString());
+        if (s != null) s.getAsJsonObject("groupinfo").addProperty("member_num", c.getAsJsonArray("members").size());
+        else addSession(c, server.member(memberid), who.get("nickname").getAsString() + "加入了圈子");
+    }
+
+    /** The requests to join one circle, for its manage screen. */
+    private String joinRequests(String groupId, JsonObject me) throws IOException {
+        JsonArray l = new JsonArray();
+        for (JsonElement e : server.file("circles").getAsJsonArray("requests")) {
+            JsonObject q = e.getAsJsonObject();
+            if (!q.get("group_id").getAsString().equals(groupId)) continue;
+            JsonObject o = new JsonObject(), who = person(q.get("memberid").getAsString());
+            o.addProperty("id", q.get("id").getAsInt());
+            o.addProperty("create_time", q.get("create_time").getAsString());
+            o.addProperty("remark", q.get("remark").getAsString());
+            o.addProperty("status", q.get("status").getAsString());
+            JsonObject m = new JsonObject();
+            m.addProperty("nickname", who.get("nickname").getAsString());
+            m.addProperty("head_url", who.get("head_url").getAsString());
+            o.add("applyMember", m);
+            l.add(o);
+        }
+        return ok(page(l));
+    }
+
+    /** Requests to the circles the one who asks masters, and their own requests. */
+    private String myJoinRequests(JsonObject me) throws IOException {
+        JsonArray l = new JsonArray();
+        for (JsonElement e : server.file("circles").getAsJsonArray("requests")) {
+            JsonObject q = e.getAsJsonObject(), c = circle(q.get("group_id").getAsString());
+            JsonObject master = c.getAsJsonObject("master");
+            if (!master.get("memberid").getAsString().equals(memberid(me)) && !q.get("memberid").getAsString().equals(memberid(me))) continue;
+            JsonObject o = new JsonObject(), who = person(q.get("memberid").getAsString()), m = new JsonObject(), g = new JsonObject();
+            o.addProperty("id", q.get("id").getAsInt());
+            o.addProperty("status", q.get("status").getAsString());
+            m.addProperty("id", who.get("memberid").getAsInt());
+            m.addProperty("nickname", who.get("nickname").getAsString());
+            m.addProperty("head_url", who.get("head_url").getAsString());
+            m.addProperty("company_name", server.member(q.get("memberid").getAsString()).get("company").getAsString());
+            o.add("applyMember", m);
+            g.addProperty("id", c.get("id").getAsInt());
+            g.addProperty("name", c.get("name").getAsString());
+            g.addProperty("group_head", c.get("head").getAsString());
+            o.add("group_info", g);
+            JsonObject mm = new JsonObject(), last = new JsonObject();
+            mm.addProperty("nickname", master.get("nickname").getAsString());
+            o.add("master", mm);
+            last.addProperty("msg", q.get("remark").getAsString());
+            o.add("lastReply", last);
+            l.add(o);
+        }
+        return okPaged(l);
+    }
+
+    /** operate 1 agrees (the member joins), any other refuses; apply_id names one request, groupchatid all pending ones of a circle. */
+    private String operateJoin(Map<String, String> p, JsonObject me) throws IOException {
+        boolean agree = "1".equals(p.get("operate"));
+        int done = 0;
+        for (JsonElement e : server.file("circles").getAsJsonArray("requests")) {
+            JsonObject q = e.getAsJsonObject();
+            boolean named = q.get("id").getAsString().equals(p.get("apply_id"))
+                    || p.get("apply_id") == null && q.get("group_id").getAsString().equals(p.get("groupchatid"));
+            if (!named || !"已申请".equals(q.get("status").getAsString())) continue;
+            JsonObject c = circle(q.get("group_id").getAsString());
+            if (!c.getAsJsonObject("master").get("memberid").getAsString().equals(memberid(me))) return EpoServer.reply(1, "只有圈主可以处理申请", null);
+            q.addProperty("status", agree ? "已同意" : "已拒绝");
+            if (agree && !isMember(c, q.get("memberid").getAsString())) join(c, q.get("memberid").getAsString());
+            done++;
+        }
+        return done == 0 ? EpoServer.reply(1, "没有待处理的申请", null) : EpoServer.reply(0, agree ? "已同意" : "已拒绝", null);
+    }
+
+    // ---- notices and album (files keyed by circle) ----
+
+    private JsonObject keyed(String file, String key) throws IOException {
+        JsonObject byKey = server.file(file).getAsJsonObject("data");
+        if (!byKey.has(key)) byKey.add(key, page(new JsonArray()));
+        return byKey.getAsJsonObject(key);
+    }
+
+    /** A new notice, or the one anno_id names edited; its picture is an upload's id (publicImage_id). */
+    private String addNotice(Map<String, String> p, JsonObject me) throws IOException {
+        JsonArray l = keyed("channel_im_getGroupChatNoticeBoardList", p.get("groupChat_id")).getAsJsonArray("data_list");
+        JsonObject n = find(l, "id", p.get("anno_id"));
+        if (n == null) {
+            n = new JsonObject();
+            n.addProperty("id", nextId++);
+            JsonObject creator = new JsonObject();
+            creator.addProperty("memberid", me.get("memberid").getAsInt());
+            creator.addProperty("nickname", me.get("name").getAsString());
+            creator.addProperty("headurl", me.get("head").getAsString());
+            n.add("creator", creator);
+            n.addProperty("head", me.get("head").getAsString());
+            l.add(n);
+        }
+        n.addProperty("title", String.valueOf(p.get("title")));
+        n.addProperty("publicInfo", String.valueOf(p.get("publicInfo")));
+        n.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        JsonArray imgs = new JsonArray();
+        if (uploads.containsKey(p.get("publicImage_id"))) {
+            JsonObject i = new JsonObject();
+            i.addProperty("url", uploads.get(p.get("publicImage_id")));
+            imgs.add(i);
+        }
+        n.add("publicimags", imgs);
+        return EpoServer.reply(0, "发布成功", null);
+    }
+
+    private String notice(String pk, boolean delete) throws IOException {
+        for (Map.Entry<String, JsonElement> e : server.file("channel_im_getGroupChatNoticeBoardList").getAsJsonObject("data").entrySet()) {
+            for (Iterator<JsonElement> i = e.getValue().getAsJsonObject().getAsJsonArray("data_list").iterator(); i.hasNext(); ) {
+                JsonObject n = i.next().getAsJsonObject();
+                if (!n.get("id").getAsString().equals(pk)) continue;
+                if (!delete) return ok(n);
+                i.remove();
+                return EpoServer.reply(0, "删除成功", null);
+            }
+        }
+        return EpoServer.reply(1, "公告不存在", null);
+    }
+
+    private String addPhotos(String groupId, String desc, List<String> images, JsonObject me) throws IOException {
+        if (images.isEmpty()) return EpoServer.reply(1, "请选择图片", null);
+        JsonObject a = new JsonObject(), creator = new JsonObject();
+        a.addProperty("id", String.valueOf(nextId++));
+        a.add("images", strings(images));
+        a.addProperty("images_total", String.valueOf(images.size()));
+        a.addProperty("desc", desc == null ? "" : desc);
+        a.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        creator.addProperty("CNname", me.get("name").getAsString());
+        creator.addProperty("head_url", me.get("head").getAsString());
+        a.add("creator", creator);
+        keyed("channel_im_getGroupChatAlbum", groupId).getAsJsonArray("data_list").add(a);
+        return EpoServer.reply(0, "发布成功", null);
+    }
+
+    private String deletePhotos(String albumId) throws IOException {
+        for (Map.Entry<String, JsonElement> e : server.file("channel_im_getGroupChatAlbum").getAsJsonObject("data").entrySet()) {
+            JsonArray l = e.getValue().getAsJsonObject().getAsJsonArray("data_list");
+            JsonObject a = find(l, "id", albumId);
+            if (a == null) continue;
+            l.remove(a);
+            return EpoServer.reply(0, "删除成功", null);
+        }
+        return EpoServer.reply(1, "相册不存在", null);
+    }
+
+    // ---- contacts, friend requests ----
+
+    /** The members whose phones are among the uploaded contacts' ({"phones":"138...,139..."}), the asker left out. */
+    private JsonArray registered(String body, JsonObject me) {
+        JsonArray l = new JsonArray();
+        String phones = "," + JsonParser.parseString(body).getAsJsonObject().get("phones").getAsString() + ",";
+        for (JsonElement e : server.members()) {
+            JsonObject m = e.getAsJsonObject();
+            String phone = m.get("phone").getAsString();
+            if (phone.isEmpty() || !phones.contains("," + phone + ",") || m.get("memberid").getAsString().equals(memberid(me))) continue;
+            JsonObject b = new JsonObject();
+            b.addProperty("id", m.get("memberid").getAsInt());
+            b.addProperty("CNname", m.get("name").getAsString());
+            b.addProperty("head", m.get("head").getAsString());
+            b.addProperty("phone", phone);
+            b.addProperty("title", m.get("company").getAsString());
+            b.addProperty("login_name", phone);
+            b.addProperty("from", "通讯录");
+            l.add(b);
+        }
+        return l;
+    }
+
+    /** Each phone contact ({"name","phone"} list) with the member registered under that phone, if any. */
+    private String bookMail(String mail) {
+        JsonArray l = new JsonArray();
+        for (JsonElement e : JsonParser.parseString(mail).getAsJsonArray()) {
+            JsonObject c = e.getAsJsonObject(), b = new JsonObject();
+            JsonObject m = find(server.members(), "phone", c.get("phone").getAsString());
+            b.addProperty("phonename", c.get("name").getAsString());
+            b.addProperty("phone", c.get("phone").getAsString());
+            b.addProperty("name", m == null ? c.get("name").getAsString() : m.get("name").getAsString());
+            b.addProperty("memberid", m == null ? "" : m.get("memberid").getAsString());
+            b.addProperty("head_url", m == null ? "" : m.get("head").getAsString());
+            l.add(b);
+        }
+        return ok(l);
+    }
+
+    /** Members whose card (channel_getPersonalCard) names one of the industries (ids of baseapi_get_catelog_list) picked. */
+    private String industryPeople(String ids, JsonObject me) throws IOException {
+        StringBuilder names = new StringBuilder();
+        for (JsonElement e : server.file("baseapi_get_catelog_list").getAsJsonObject("data").getAsJsonArray(""))
+            for (JsonElement c : e.getAsJsonObject().getAsJsonArray("child"))
+                if (("," + ids + ",").contains("," + c.getAsJsonObject().get("id").getAsString() + ",")) names.append(c.getAsJsonObject().get("title").getAsString()).append(',');
+        JsonArray l = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : server.file("channel_getPersonalCard").getAsJsonObject("data").entrySet()) {
+            JsonObject m = server.member(e.getKey());
+            boolean hit = false;
+            for (JsonElement t : e.getValue().getAsJsonObject().getAsJsonArray("tags")) hit |= names.indexOf(t.getAsString() + ",") >= 0;
+            if (!hit || m == null || e.getKey().equals(memberid(me))) continue;
+            JsonObject b = new JsonObject();
+            b.addProperty("id", m.get("memberid").getAsInt());
+            b.addProperty("CNname", m.get("name").getAsString());
+            b.addProperty("head", m.get("head").getAsString());
+            b.addProperty("phone", m.get("phone").getAsString());
+            b.addProperty("title", m.get("company").getAsString());
+            b.addProperty("login_name", m.get("phone").getAsString());
+            b.addProperty("from", "同行业");
+            l.add(b);
+        }
+        return ok(l);
+    }
+
+    /** The uploaded contacts split into members (with whether the asker follows them) and phones nobody has registered. */
+    private String matchContacts(String body, JsonObject me) throws IOException {
+        JsonArray reg = new JsonArray(), no = new JsonArray(), follows = follows();
+        for (JsonElement e : registered(body, me)) {
+            JsonObject b = e.getAsJsonObject(), m = new JsonObject();
+            m.addProperty("id", b.get("id").getAsString());
+            m.addProperty("CNname", b.get("CNname").getAsString());
+            m.addProperty("maillistname", b.get("CNname").getAsString());
+            m.addProperty("head", b.get("head").getAsString());
+            m.addProperty("phone", b.get("phone").getAsString());
+            m.addProperty("is_follow", find(follows, "id", b.get("id").getAsString()) != null ? 1 : 0);
+            reg.add(m);
+        }
+        for (String phone : JsonParser.parseString(body).getAsJsonObject().get("phones").getAsString().split(",")) {
+            if (phone.isEmpty() || find(reg, "phone", phone) != null || find(server.members(), "phone", phone) != null) continue;
+            JsonObject n = new JsonObject();
+            n.addProperty("phone", phone);
+            n.addProperty("name", phone);
+            n.addProperty("status", false);
+            no.add(n);
+        }
+        JsonObject d = new JsonObject();
+        d.add("register", reg);
+        d.add("no_register", no);
+        return ok(d);
+    }
+
+    private JsonArray follows() throws IOException {
+        return server.file("channel_getFollowsList").getAsJsonObject("data").getAsJsonArray("data_list");
+    }
+
+    private String acceptFriend(String requestId, JsonObject me) throws IOException {
+        JsonObject q = find(list("baseapi_friend_request_list"), "id", requestId);
+        if (q == null || q.getAsJsonObject("toUser").get("memberid").getAsInt() != me.get("memberid").getAsInt())
+            return EpoServer.reply(1, "请求不存在", null);
+        q.addProperty("status", 2);
+        return EpoServer.reply(0, "已添加", null);
+    }
+
+    /** The file's member in full; any other member from the directory (relation 1 when in the asker's contacts). */
+    private String friendDetail(String memberid, JsonObject me) throws IOException {
+        JsonObject f = server.file("baseapi_friend_detail").getAsJsonObject("data");
+        if (remarks.containsKey(memberid) && f.get("id").getAsString().equals(memberid)) f.addProperty("remark", remarks.get(memberid));
+        if (f.get("id").getAsString().equals(memberid)) return ok(f);
+        JsonObject m = server.member(memberid);
+        if (m == null) return EpoServer.reply(1, "用户不存在", null);
+        JsonObject d = new JsonObject(), job = new JsonObject();
+        d.addProperty("id", m.get("memberid").getAsInt());
+        d.addProperty("name", m.get("name").getAsString());
+        d.addProperty("nickname", m.get("name").getAsString());
+        d.addProperty("avatar", m.get("head").getAsString());
+        d.addProperty("phone", m.get("phone").getAsString());
+        d.addProperty("company", m.get("company").getAsString());
+        d.addProperty("job", "");
+        d.addProperty("industry", "");
+        d.addProperty("address", "");
+        d.addProperty("relation", find(list("personal_contact_list"), "id", memberid) != null ? 1 : 0);
+        d.addProperty("remark", remarks.containsKey(memberid) ? remarks.get(memberid) : "");
+        JsonObject s = null;
+        for (JsonElement e : sessions())
+            if (e.getAsJsonObject().get("sessionType").getAsInt() == 0 && e.getAsJsonObject().get("memberid").getAsString().equals(memberid)) s = e.getAsJsonObject();
+        d.addProperty("session_id", s == null ? 0 : s.get("id").getAsInt());
+        d.addProperty("has_shop", false);
+        d.addProperty("is_shield", false);
+        d.addProperty("background_code", "");
+        d.addProperty("qrcode_url", "");
+        d.add("open_info", f.get("open_info"));
+        job.addProperty("company_name", m.get("company").getAsString());
+        job.addProperty("member_name", m.get("name").getAsString());
+        job.addProperty("phone", m.get("phone").getAsString());
+        job.addProperty("depart_name", "");
+        job.addProperty("job", "");
+        job.addProperty("sex", "");
+        JsonArray jobs = new JsonArray();
+        jobs.add(job);
+        d.add("comdatas", jobs);
+        return ok(d);
+    }
+
+    /** A new label (or the one tagid names) with its members (man_id), in the label lists and its detail. */
+    private String saveLabel(String tagid, String name, List<String> memberIds) throws IOException {
+        if (name == null || name.isEmpty()) return EpoServer.reply(1, "请输入标签名称", null);
+        JsonArray labels = list("channel_im_booklabellist"), tags = list("channel_im_getFriendTagList1");
+        JsonObject label = find(labels, "id", tagid), tag = find(tags, "id", tagid);
+        if (label == null) {
+            tagid = String.valueOf(nextId++);
+            label = new JsonObject();
+            label.addProperty("id", Integer.parseInt(tagid));
+            labels.add(label);
+            tag = new JsonObject();
+            tag.addProperty("id", tagid);
+            tags.add(tag);
+        }
+        JsonArray members = new JsonArray();
+        for (String m : memberIds) {
+            JsonObject who = server.member(m), o = new JsonObject();
+            if (who == null) continue;
+            o.addProperty("memberid", Integer.parseInt(m));
+            o.addProperty("nickname", who.get("name").getAsString());
+            o.addProperty("head_url", who.get("head").getAsString());
+            o.addProperty("company_id", "");
+            members.add(o);
+        }
+        label.addProperty("title", name);
+        label.addProperty("count", members.size());
+        if (tag != null) {
+            tag.addProperty("name", name);
+            tag.addProperty("membernum", String.valueOf(members.size()));
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("name", name);
+        info.add("member", members);
+        server.file("channel_im_booklabelinfo").getAsJsonObject("data").add(tagid, info);
+        return EpoServer.reply(0, "保存成功", null);
+    }
+
+    /** A friend request from the asker, waiting for the other side. */
+    private String askFriend(Map<String, String> p, JsonObject me) throws IOException {
+        JsonObject to = server.member(p.get("friendid"));
+        if (to == null) return EpoServer.reply(1, "用户不存在", null);
+        JsonObject q = new JsonObject(), last = new JsonObject();
+        q.addProperty("id", nextId++);
+        q.addProperty("checkInfo", String.valueOf(p.get("checkinfo")));
+        q.addProperty("status", 1);
+        q.addProperty("remarks", String.valueOf(p.get("remarks")));
+        q.add("fromUser", user(server.member(memberid(me))));
+        q.add("toUser", user(to));
+        last.addProperty("msg", String.valueOf(p.get("checkinfo")));
+        q.add("lastReply", last);
+        list("baseapi_friend_request_list").add(q);
+        return EpoServer.reply(0, "已发送好友请求", null);
+    }
+
+    private String addReply(String requestId, String msg, JsonObject me) throws IOException {
+        JsonObject byKey = server.file("baseapi_friend_request_reply_list").getAsJsonObject("data");
+        if (!byKey.has(requestId)) byKey.add(requestId, new JsonArray());
+        JsonObject r = new JsonObject(), sender = new JsonObject();
+        r.addProperty("msg", msg);
+        sender.addProperty("nickname", me.get("name").getAsString());
+        r.add("sender", sender);
+        byKey.getAsJsonArray(requestId).add(r);
+        JsonObject q = find(list("baseapi_friend_request_list"), "id", requestId);
+        if (q != null) q.getAsJsonObject("lastReply").addProperty("msg", msg);
+        return EpoServer.reply(0, "回复成功", null);
+    }
+
+    // ---- price locks of an order (channel/v2/lock/price/request/...) ----
+
+    /** list shows the order's lock requests (newest first); a bare order id with days applies; agree/disagree answer the pending one, revoke withdraws it. */
+    private String lock(String action, String pk, String days, JsonObject me) throws IOException {
+        String name = "channel_v2_lock_price_request_list_" + (action == null || action.equals("list/") ? pk : orderOfLock(pk));
+        JsonObject f = server.file(name);
+        if (f == null) return EpoServer.reply(1, "订单不存在", null);
+        JsonObject d = f.getAsJsonObject("data");
+        JsonArray l = d.getAsJsonArray("result");
+        JsonObject pending = l.size() > 0 && "待审批".equals(l.get(0).getAsJsonObject().get("result").getAsString()) ? l.get(0).getAsJsonObject() : null;
+        if (action == null) {
+            if (pending != null) return EpoServer.reply(1, "已有待审批的锁价申请", null);
+            JsonObject q = new JsonObject();
+            q.addProperty("id", String.valueOf(nextId++));
+            q.addProperty("application_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            q.addProperty("applyer", true);
+            q.addProperty("approver_operation", "2");
+            q.addProperty("company", server.member(memberid(me)).get("company").getAsString());
+            q.addProperty("lock_days", days);
+            q.addProperty("result", "待审批");
+            l.add(q);
+            for (int k = l.size() - 1; k > 0; k--) l.set(k, l.get(k - 1));
+            l.set(0, q);
+            d.addProperty("lock_request_again", false);
+            return EpoServer.reply(0, "申请已提交", null);
+        }
+        if (action.equals("list/")) return ok(d);
+        if (pending == null) return EpoServer.reply(1, "没有待审批的锁价申请", null);
+        pending.addProperty("result", action.equals("agree/") ? "已同意" : action.equals("disagree/") ? "已驳回" : "已撤销");
+        pending.addProperty("approver_operation", "3");
+        d.addProperty("lock_request_again", !action.equals("agree/"));
+        return EpoServer.reply(0, "操作成功", null);
+    }
+
+    /** The newest lock request of each order in the asker's buy_in or sale_out list. */
+    private String lockList(String type, String key) throws IOException {
+        JsonObject lists = server.file("channel_v2_orderlist").getAsJsonObject("data");
+        JsonArray l = new JsonArray();
+        for (JsonElement e : lists.getAsJsonObject(lists.has(type) ? type : "*").getAsJsonArray("order_list")) {
+            JsonObject o = e.getAsJsonObject(), f = server.file("channel_v2_lock_price_request_list_" + o.get("id").getAsString());
+            if (f == null || f.getAsJsonObject("data").getAsJsonArray("result").size() == 0) continue;
+            if (key != null && !o.toString().contains(key)) continue;
+            JsonObject q = f.getAsJsonObject("data").getAsJsonArray("result").get(0).getAsJsonObject(), item = new JsonObject(), snap = new JsonObject();
+            item.add("id", q.get("id"));
+            item.add("order_id", o.get("id"));
+            item.add("order_no", o.get("order_no"));
+            item.add("status", q.get("result"));
+            snap.add("name", o.get("sale_name"));
+            snap.addProperty("num", o.get("num").getAsString());
+            snap.addProperty("price", o.get("price").getAsString());
+            snap.add("unit", o.get("danwei"));
+            snap.add("image", o.get("sale_img"));
+            snap.add("metadata", o.get("sale_meta"));
+            item.add("first_snap", snap);
+            l.add(item);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("total_page", 1);
+        d.add("list", l);
+        return ok(d);
+    }
+
+    /** One lock request with its order (channel_v2_orderdetails) and first goods. */
+    private String lockDetail(String lockId) throws IOException {
+        String order = orderOfLock(lockId);
+        JsonObject f = server.file("channel_v2_lock_price_request_list_" + order);
+        JsonObject q = f == null ? null : find(f.getAsJsonObject("data").getAsJsonArray("result"), "id", lockId);
+        JsonObject o = server.file("channel_v2_orderdetails").getAsJsonObject("data").getAsJsonObject(order);
+        if (q == null || o == null) return EpoServer.reply(1, "锁价申请不存在", null);
+        JsonObject d = new JsonObject(), first = o.getAsJsonArray("snap_list").get(0).getAsJsonObject(), snap = new JsonObject();
+        d.add("id", q.get("id"));
+        d.addProperty("order_id", order);
+        d.add("order_no", o.get("order_no"));
+        d.add("order_total_price", o.get("total_price"));
+        d.add("order_create_time", o.get("create_time"));
+        d.add("create_time", q.get("application_time"));
+        d.add("update_time", q.get("application_time"));
+        d.add("apply_time", q.get("application_time"));
+        d.add("days", q.get("lock_days"));
+        d.add("status", q.get("result"));
+        d.add("shenpi_result", q.get("result"));
+        d.add("com_name", q.get("company"));
+        d.add("promoter_name", q.get("company"));
+        d.addProperty("role", q.get("applyer").getAsBoolean() ? "buyer" : "seller");
+        d.addProperty("snap_num", String.valueOf(o.getAsJsonArray("snap_list").size()));
+        d.addProperty("remark", "");
+        for (String k : new String[]{"id", "name", "num", "price", "image"}) snap.add(k, first.get(k));
+        snap.add("unit", first.get("danwei"));
+        d.add("first_snap", snap);
+        d.add("snaps", new JsonArray());
+        return ok(d);
+    }
+
+    /** agree/disagree name the order, revoke the lock request: the order whose list holds it. */
+    private String orderOfLock(String pk) throws IOException {
+        for (String order : server.fileNames("channel_v2_lock_price_request_list_")) {
+            if (order.equals(pk)) return pk;
+            if (find(server.file("channel_v2_lock_price_request_list_" + order).getAsJsonObject("data").getAsJsonArray("result"), "id", pk) != null) return order;
+        }
+        return pk;
+    }
+
+    // ---- the cart (orderinfo_themeapp_cart_list) ----
+
+    private JsonObject cart() throws IOException {
+        return server.file("orderinfo_themeapp_cart_list").getAsJsonObject("data");
+    }
+
+    /** Adds num of a goods (its detail file bk_sale_detail_ID) to its shop's group, or to the row already there. */
+    private String addToCart(String saleId, String num) throws IOException {
+        JsonObject detail = server.file("bk_sale_detail_" + saleId);
+        if (detail == null) return EpoServer.reply(1, "商品不存在", null);
+        JsonObject g = detail.getAsJsonObject("data");
+        int n = num == null ? 1 : (int) Double.parseDouble(num);
+        JsonObject shop = find(cart().getAsJsonArray("snap_list"), "member_id", g.get("shop_id").getAsString());
+        if (shop == null) {
+            shop = new JsonObject();
+            shop.addProperty("member_id", g.get("shop_id").getAsString());
+            shop.addProperty("com_name", g.get("com_name").getAsString());
+            shop.addProperty("gongsi", g.get("com_name").getAsString());
+            shop.addProperty("gongsi_name", g.get("com_name").getAsString());
+            shop.addProperty("gongsi_id", g.get("shop_id").getAsString());
+            shop.addProperty("grouper", "");
+            shop.addProperty("url", "");
+            shop.addProperty("shop_head", g.get("shop_avatar").getAsString());
+            shop.add("group_list", new JsonArray());
+            cart().getAsJsonArray("snap_list").add(shop);
+        }
+        JsonObject item = find(shop.getAsJsonArray("group_list"), "sale_id", saleId);
+        if (item == null) {
+            item = new JsonObject();
+            item.addProperty("id", String.valueOf(nextId++));
+            item.addProperty("sale_id", saleId);
+            item.addProperty("title", g.get("sale_title").getAsString());
+            item.addProperty("specs", g.get("productNumber").getAsString());
+            item.addProperty("price", g.get("price").getAsString());
+            item.addProperty("market_price", g.get("market_price").getAsString());
+            item.addProperty("danwei", g.get("danwei").getAsString());
+            item.addProperty("img", g.getAsJsonArray("image_list").size() > 0 ? g.getAsJsonArray("image_list").get(0).getAsString() : "");
+            item.add("get_forsale_sku_moq", g.get("get_forsale_sku_moq"));
+            item.addProperty("gongsi_id", shop.get("gongsi_id").getAsString());
+            item.addProperty("gongsi_name", shop.get("gongsi_name").getAsString());
+            item.addProperty("can_sale", "1");
+            item.addProperty("can_transport", true);
+            item.addProperty("is_collect", false);
+            item.addProperty("isChecked", false);
+            item.addProperty("unit_weishu", 0);
+            item.addProperty("price_weishu", 2);
+            item.addProperty("num", "0");
+            shop.getAsJsonArray("group_list").add(item);
+        }
+        item.addProperty("num", String.valueOf(Integer.parseInt(item.get("num").getAsString()) + n));
+        int count = 0;
+        for (JsonElement e : cart().getAsJsonArray("snap_list")) count += e.getAsJsonObject().getAsJsonArray("group_list").size();
+        cart().addProperty("sale_num", count);
+        return EpoServer.reply(0, "已加入购物车", new JsonObject());
+    }
+
+    /** The order to confirm: the cart rows named by ids, by company, with their totals, and the address to send to (address_id or the default). */
+    private String confirmOrder(String ids, String addressId) throws IOException {
+        JsonArray companies = new JsonArray();
+        double all = 0, market = 0;
+        for (JsonElement e : cart().getAsJsonArray("snap_list")) {
+            JsonObject shop = e.getAsJsonObject();
+            JsonArray snaps = new JsonArray();
+            double sum = 0, old = 0;
+            for (JsonElement r : shop.getAsJsonArray("group_list")) {
+                JsonObject row = r.getAsJsonObject();
+                if (ids == null || !("," + ids.replace(" ", "") + ",").contains("," + row.get("id").getAsString() + ",")) continue;
+                int num = Integer.parseInt(row.get("num").getAsString());
+                sum += num * Double.parseDouble(row.get("price").getAsString());
+                old += num * Double.parseDouble(row.get("market_price").getAsString());
+                JsonObject snap = new JsonObject();
+                for (String k : new String[]{"id", "img", "num", "price", "danwei", "market_price"}) snap.add(k, row.get(k));
+                snap.add("name", row.get("title"));
+                snap.add("title", row.get("title"));
+                snap.add("meta", row.get("specs"));
+                snap.addProperty("discount", "0");
+                snaps.add(snap);
+            }
+            if (snaps.size() == 0) continue;
+            String total = String.format("%.2f", sum);
+            JsonObject group = JsonParser.parseString("{\"discount\":\"0\",\"bz\":\"\",\"fp_name\":\"\",\"fp_id\":\"\"}").getAsJsonObject();
+            group.addProperty("snap_num", String.valueOf(snaps.size()));
+            group.addProperty("zje", total);
+            group.addProperty("total_price", total);
+            group.addProperty("old_price", String.format("%.2f", old));
+            group.add("fkbl", JsonParser.parseString("[{\"bl\":\"100\",\"day_type\":\"0\",\"jine\":\"" + total + "\",\"name\":\"预付款\",\"period\":\"0\",\"shelf_life\":\"\"}]"));
+            group.add("snaps", snaps);
+            JsonObject company = new JsonObject(), c = new JsonObject();
+            c.addProperty("id", shop.get("gongsi_id").getAsString());
+            c.addProperty("name", shop.get("gongsi_name").getAsString());
+            company.add("company", c);
+            JsonArray groups = new JsonArray();
+            groups.add(group);
+            company.add("group", groups);
+            companies.add(company);
+            all += sum;
+            market += old;
+        }
+        if (companies.size() == 0) return EpoServer.reply(1, "请选择商品", null);
+        JsonObject a = null;
+        for (JsonElement e : addresses()) {
+            JsonObject o = e.getAsJsonObject();
+            if (addressId != null ? o.get("id").getAsString().equals(addressId) : a == null || o.get("moren").getAsBoolean()) a = o;
+        }
+        JsonObject d = JsonParser.parseString("{\"has_yunfei\":false,\"is_zhancai\":false,\"tatoldiscount\":\"0.00\",\"yunfei\":\"0.00\",\"way_list\":[\"商家配送\"],\"sh_list\":[]}").getAsJsonObject();
+        if (a != null) {
+            JsonObject f = new JsonObject();
+            f.add("id", a.get("id"));
+            f.add("province", a.get("shenFen"));
+            f.add("city", a.get("chenShi"));
+            f.add("county", a.get("quxian"));
+            f.add("address", a.get("diZhi"));
+            f.addProperty("full_addr", a.get("shenFen").getAsString() + a.get("chenShi").getAsString() + a.get("quxian").getAsString() + a.get("diZhi").getAsString());
+            f.add("member", a.get("name"));
+            f.add("phone", a.get("phone"));
+            f.add("moren", a.get("moren"));
+            d.add("first_addr", f);
+        }
+        d.addProperty("zongji", String.format("%.2f", all));
+        d.addProperty("market_price", String.format("%.2f", market));
+        d.add("snap_list", companies);
+        return ok(d);
+    }
+
+    // ---- delivery addresses (channel_getDeliveryAddressList) ----
+
+    private JsonArray addresses() throws IOException {
+        return server.file("channel_getDeliveryAddressList").getAsJsonObject("data").getAsJsonArray("data_list");
+    }
+
+    /** A new address, or pk's: type 0 edits it, 1 makes it the default, 2 deletes it. */
+    private String saveAddress(Map<String, String> p) throws IOException {
+        JsonObject a = find(addresses(), "id", p.get("pk"));
+        if (p.containsKey("pk") && a == null) return EpoServer.reply(1, "地址不存在", null);
+        if ("2".equals(p.get("type"))) {
+            addresses().remove(a);
+            return EpoServer.reply(0, "删除成功", null);
+        }
+        boolean makeDefault = "1".equals(p.get("type")) || "1".equals(p.get("moren")) || "true".equals(p.get("moren"));
+        if (a == null) {
+            a = new JsonObject();
+            a.addProperty("id", String.valueOf(nextId++));
+            a.addProperty("moren", addresses().size() == 0);
+            a.addProperty("mapImage", "");
+            addresses().add(a);
+        }
+        String[][] fields = {{"lianXiRen", "name"}, {"dianHua", "phone"}, {"shenFen", "shenFen"}, {"chenShi", "chenShi"}, {"quxian", "quxian"},
+                {"diZhi", "diZhi"}, {"tag", "tag"}, {"nicktitle", "nicktitle"}, {"latitude", "latitude"}, {"longitude", "longitude"}};
+        for (String[] f : fields) if (p.containsKey(f[0])) a.addProperty(f[1], p.get(f[0]));
+        if (makeDefault) for (JsonElement e : addresses()) e.getAsJsonObject().addProperty("moren", e == a);
+        return EpoServer.reply(0, "保存成功", null);
+    }
+
+    // ---- depots (channel_deport_deport_list) ----
+
+    private JsonArray depots() throws IOException {
+        return server.file("channel_deport_deport_list").getAsJsonObject("data").getAsJsonArray("deport");
+    }
+
+    /** A new depot, or id's edited (type 1); type 0 removes it. */
+    private String saveDepot(Map<String, String> p) throws IOException {
+        JsonObject d = find(depots(), "id", p.get("id"));
+        if (p.containsKey("id") && d == null) return EpoServer.reply(1, "仓库不存在", null);
+        if (d != null && "0".equals(p.get("type"))) {
+            depots().remove(d);
+            return EpoServer.reply(0, "删除成功", null);
+        }
+        if (p.get("name") == null || p.get("name").isEmpty()) return EpoServer.reply(1, "请输入仓库名称", null);
+        if (d == null) {
+            d = new JsonObject();
+            d.addProperty("id", nextId++);
+            d.addProperty("amount", "0");
+            depots().add(d);
+        }
+        d.addProperty("name", p.get("name"));
+        d.addProperty("address", String.valueOf(p.get("loc")));
+        d.addProperty("isdefault", "1".equals(p.get("isdefault")));
+        if ("1".equals(p.get("isdefault"))) for (JsonElement e : depots()) e.getAsJsonObject().addProperty("isdefault", e == d);
+        return EpoServer.reply(0, "保存成功", null);
+    }
+
+    // ---- posts of topics (subject_trend_list, replies in subject_trend_reply_list by trend) ----
+
+    private String addTrend(String topicId, String content, JsonObject me) throws IOException {
+        if (topicId == null || content == null || content.isEmpty()) return EpoServer.reply(1, "请选择话题并输入内容", null);
+        JsonObject t = JsonParser.parseString("{\"is_manage\":false,\"current_like\":false,\"creator_reply_count\":0,\"hot_reply_count\":0,\"is_creator\":true,"
+                + "\"is_hot\":false,\"like_count\":0,\"relay_count\":0,\"reply_count\":0,\"trend_type\":0,\"imgs\":[],\"member_head_list\":[]}").getAsJsonObject();
+        t.addProperty("id", nextId++);
+        t.addProperty("topic_id", Integer.parseInt(topicId));
+        t.addProperty("content", content);
+        t.addProperty("create_time", System.currentTimeMillis() / 1000.0);
+        JsonObject creator = new JsonObject();
+        creator.addProperty("id", me.get("memberid").getAsInt());
+        creator.addProperty("nick_name", me.get("name").getAsString());
+        creator.addProperty("avatar", me.get("head").getAsString());
+        creator.addProperty("is_follow", false);
+        t.add("creator", creator);
+        JsonArray l = list("subject_trend_list");
+        l.add(t);
+        for (int k = l.size() - 1; k > 0; k--) l.set(k, l.get(k - 1));
+        l.set(0, t);
+        return EpoServer.reply(0, "发布成功", null);
+    }
+
+    private String addTrendReply(String trendId, String content, JsonObject me) throws IOException {
+        JsonObject t = find(list("subject_trend_list"), "id", trendId);
+        if (t == null) return EpoServer.reply(1, "动态不存在", null);
+        JsonObject byKey = server.file("subject_trend_reply_list").getAsJsonObject("data");
+        if (!byKey.has(trendId)) byKey.add(trendId, new JsonArray());
+        JsonArray l = byKey.getAsJsonArray(trendId);
+        JsonObject r = JsonParser.parseString("{\"like_member_count\":0,\"relay_count\":0,\"reply_count\":0,\"replys\":[],\"is_hot\":false,\"is_like\":false}").getAsJsonObject();
+        JsonObject creator = new JsonObject();
+        creator.addProperty("id", me.get("memberid").getAsInt());
+        creator.addProperty("nick_name", me.get("name").getAsString());
+        creator.addProperty("avatar", me.get("head").getAsString());
+        r.add("creator", creator);
+        r.addProperty("id", nextId++);
+        r.addProperty("content", String.valueOf(content));
+        r.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        r.addProperty("floor_no", l.size() + 1);
+        l.add(r);
+        t.addProperty("reply_count", t.get("reply_count").getAsInt() + 1);
+        return EpoServer.reply(0, "回复成功", null);
+    }
+
+    // ---- projects (projectplan_v1_api_projects) and their tasks (projectplan_v1_api_tasks) ----
+
+    private String projectDetail(String id) throws IOException {
+        JsonObject pr = find(list("projectplan_v1_api_projects"), "id", id);
+        if (pr == null) return EpoServer.reply(1, "项目不存在", null);
+        JsonObject d = pr.deepCopy();
+        JsonArray tasks = new JsonArray();
+        for (JsonElement e : list("projectplan_v1_api_tasks")) if (e.getAsJsonObject().get("project").getAsString().equals(id)) tasks.add(e);
+        d.add("tasks", tasks);
+        return ok(d);
+    }
+
+    /** A new task (or sub-task of parent_id) of a project, by its creator. */
+    private String addTask(Map<String, String> p, JsonObject me) throws IOException {
+        JsonObject pr = find(list("projectplan_v1_api_projects"), "id", p.get("project_id"));
+        if (pr == null || p.get("name") == null || p.get("name").isEmpty()) return EpoServer.reply(1, "请输入任务名称", null);
+        JsonObject t = JsonParser.parseString("{\"task_type\":0,\"priority\":0,\"remarks\":\"\",\"schedule\":\"0\",\"schedule_status\":0,\"status\":0,\"level\":1,"
+                + "\"is_delete\":false,\"is_executor\":true,\"is_sub_admin\":false,\"is_master_admin\":true,\"is_parent_executor\":false,\"has_group\":false,"
+                + "\"control_mode\":false,\"executor\":[],\"sub_tasks\":[],\"remaining\":0}").getAsJsonObject();
+        int id = nextId++;
+        t.addProperty("id", id);
+        t.addProperty("b_id", "T" + id);
+        t.addProperty("name", p.get("name"));
+        t.addProperty("project", pr.get("id").getAsInt());
+        t.addProperty("project_name", pr.get("name").getAsString());
+        t.addProperty("parent", p.containsKey("parent_id") ? Integer.parseInt(p.get("parent_id")) : 0);
+        t.addProperty("create_user", me.get("name").getAsString());
+        t.addProperty("create_user_id", me.get("memberid").getAsInt());
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        t.addProperty("create_time", now);
+        t.addProperty("update_time", now);
+        t.addProperty("start_time", p.containsKey("start_time") ? p.get("start_time") : now);
+        t.addProperty("end_time", p.containsKey("end_time") ? p.get("end_time") : "");
+        JsonObject owner = server.member(p.containsKey("owner_id") ? p.get("owner_id") : memberid(me));
+        if (owner != null) t.getAsJsonArray("executor").add(owner.get("name").getAsString());
+        list("projectplan_v1_api_tasks").add(t);
+        JsonObject parent = find(list("projectplan_v1_api_tasks"), "id", p.get("parent_id"));
+        if (parent != null) {
+            JsonObject sub = new JsonObject();
+            sub.addProperty("id", id);
+            sub.addProperty("name", p.get("name"));
+            sub.addProperty("schedule_status", 0);
+            parent.getAsJsonArray("sub_tasks").add(sub);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("task_id", id);
+        return EpoServer.reply(0, "创建成功", d);
+    }
+
+    private String addTaskLog(String taskId, String text, JsonObject me) throws IOException {
+        if (find(list("projectplan_v1_api_tasks"), "id", taskId) == null) return EpoServer.reply(1, "任务不存在", null);
+        JsonObject byKey = server.file("task_logs").getAsJsonObject("data");
+        if (!byKey.has(taskId)) byKey.add(taskId, new JsonArray());
+        JsonObject log = new JsonObject();
+        log.addProperty("name", me.get("name").getAsString());
+        log.addProperty("avatar", me.get("head").getAsString());
+        log.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        log.addProperty("log_type", 1);
+        log.addProperty("process_log", String.valueOf(text));
+        log.addProperty("image", "");
+        byKey.getAsJsonArray(taskId).add(log);
+        return ok(log);
+    }
+
+    // ---- uploads ----
+
+    /** A code's picture, named by what it encodes. */
+    private static String qrcode(String what) {
+        JsonObject d = new JsonObject();
+        d.addProperty("img_url", "http://127.0.0.1/qrcode/" + what + ".png");
+        return ok(d);
+    }
+
+    /** The name of the (last) file the request carries. */
+    private static String fileName(EpoServer.Req r) {
+        String name = "file";
+        for (Map.Entry<String, String> e : r.form) {
+            Matcher m = Pattern.compile("<file (.*), \\d+ chars>").matcher(e.getValue());
+            if (m.matches()) name = m.group(1);
+        }
+        return name;
+    }
+
+    /** Each uploaded picture is a new file: a fresh id and a url under the name it was sent with. */
+    private String upload(EpoServer.Req r) throws IOException {
+        String name = fileName(r);
+        JsonObject d = server.file(r.path.replaceAll("[^A-Za-z0-9]+", "_").replaceAll("^_+|_+$", "")).getAsJsonObject("data").deepCopy();
+        String id = String.valueOf(nextUpload++), url = "http://127.0.0.1/upload/" + id + "-" + name;
+        d.addProperty("id", id);
+        d.addProperty("url", url);
+        uploads.put(id, url);
+        if (d.has("head_url")) d.addProperty("head_url", url);
+        return ok(d);
+    }
+
+    // ---- helpers ----
+
+    private JsonArray list(String file) throws IOException {
+        JsonObject f = server.file(file);
+        return f == null ? null : f.getAsJsonArray("data");
+    }
+
+    static JsonObject find(JsonArray l, String key, String value) {
+        if (l == null || value == null) return null;
+        for (JsonElement e : l) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsString().equals(value)) return o;
+        }
+        return null;
+    }
+
+    /** A member as circles list them (memberid, nickname, head_url). */
+    private JsonObject person(String memberid) {
+        JsonObject m = server.member(memberid);
+        if (m == null) return null;
+        JsonObject o = new JsonObject();
+        o.addProperty("memberid", memberid);
+        o.addProperty("nickname", m.get("name").getAsString());
+        o.addProperty("head_url", m.get("head").getAsString());
+        return o;
+    }
+
+    /** A member as friend requests show them. */
+    private static JsonObject user(JsonObject m) {
+        JsonObject o = new JsonObject();
+        o.addProperty("memberid", m.get("memberid").getAsInt());
+        o.addProperty("nickname", m.get("name").getAsString());
+        o.addProperty("head_url", m.get("head").getAsString());
+        o.addProperty("company", m.get("company").getAsString());
+        return o;
+    }
+
+    private static String memberid(JsonObject me) {
+        return me.get("memberid").getAsString();
+    }
+
+    private static JsonObject id(JsonObject c) {
+        JsonObject d = new JsonObject();
+        d.addProperty("id", c.get("id").getAsInt());
+        return d;
+    }
+
+    private static JsonArray strings(List<String> l) {
+        JsonArray a = new JsonArray();
+        for (String s : l) a.add(s);
+        return a;
+    }
+
+    private static JsonObject page(JsonArray l) {
+        JsonObject d = new JsonObject();
+        d.add("data_list", l);
+        d.addProperty("total_pages", 1);
+        return d;
+    }
+
+    /** A whole list, as one page (the wrapper's page: num_pages, count). */
+    private static String okPaged(JsonArray data) {
+        JsonObject o = JsonParser.parseString(ok(data)).getAsJsonObject(), page = new JsonObject();
+        page.addProperty("num_pages", 1);
+        page.addProperty("count", data.size());
+        o.add("page", page);
+        return o.toString();
+    }
+
+    private static String ok(JsonElement data) {
+        return EpoServer.reply(0, "", data);
+    }
+}
