@@ -31,9 +31,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Each path answers the file data/&lt;path with non-alphanumerics as '_'&gt;.json, a whole
  * {"errcode":0,"msg":"","data":...} reply; a path without a file answers errcode 0 with data null.
- * data/server.json holds the accounts (phone, password, sms_code, user = the login reply's data
- * with its access_token), the paths open without a token, and the wrong-login message. Requests to
- * other paths must carry a known token in the access-token header, else errcode 4 (not logged in).
+ * A file can hold its data keyed by a request parameter ("by") or be searched by one ("match"),
+ * see file(). Paths whose answer depends on what the app sent before are answered by Store, which
+ * keeps that state in the same files. data/server.json holds the accounts (phone or login name,
+ * password, sms_code, user = the login reply's data with its access_token), the members everybody
+ * can find (memberid, name, phone, company), the paths open without a token, and the wrong-login
+ * message. Requests to other paths must carry a known token in the access-token header, else
+ * errcode 4 (not logged in).
  */
 public class EpoServer {
     public static final String LOGIN = "channel/im/app_user_login/";

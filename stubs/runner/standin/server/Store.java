@@ -26,6 +26,7 @@ import java.util.regex.Pattern;
  */
 class Store {
     private static final Pattern LOCK = Pattern.compile("channel/v2/lock/price/request/(list/|agree/|disagree/|revoke/)?(\\d+)/?");
+    private static final Pattern SHOP = Pattern.compile("bk/personal_shop/(\\d+)/?");
     private static final Pattern LOCK_DETAIL = Pattern.compile("orderinfo/api/pricelock/details/drf/(\\d+)/?");
     private static final Pattern PROJECT = Pattern.compile("projectplan/v1/api/project/(\\d+)/?"), TASK = Pattern.compile("projectplan/v1/api/task/(\\d+)/?"),
             TASK_LOG = Pattern.compile("projectplan/v1/api/task/(\\d+)/log/?");
@@ -74,12 +75,64 @@ class Store {
                         : "function".equals(p.get("mm")) ? null : searchPeople(p.get("key"), me);
             case "channel/im/friendrecommendation/":
                 return recommendedPeople(me);
+            case "channel/im/group_members/": {
+                JsonObject c = circle(p.get("groupchatid"));
+                if (c == null) return EpoServer.reply(1, "圈子不存在", null);
+                JsonArray members = new JsonArray(), l = new JsonArray();
+                for (JsonElement e : c.getAsJsonArray("members")) {
+                    JsonObject m = e.getAsJsonObject(), o = new JsonObject();
+                    if (m.get("memberid").getAsString().equals(memberid(me))) continue;
+                    o.addProperty("id", m.get("memberid").getAsInt());
+                    o.addProperty("name", m.get("nickname").getAsString());
+                    o.addProperty("head_url", m.get("head_url").getAsString());
+                    members.add(o);
+                }
+                JsonObject g = new JsonObject();
+                g.add("member", members);
+                l.add(g);
+                return ok(l);
+            }
+            case "channel/im/Transfer_group/": {
+                JsonObject c = circle(p.get("groupchat_id")), to = c == null ? null : find(c.getAsJsonArray("members"), "memberid", p.get("member_id"));
+                if (to == null || !c.getAsJsonObject("master").get("memberid").getAsString().equals(memberid(me))) return EpoServer.reply(1, "只有圈主可以转让", null);
+                c.add("master", to.deepCopy());
+                JsonObject sess = find(sessions(), "id", c.get("id").getAsString());
+                if (sess != null) {
+                    sess.getAsJsonObject("master").addProperty("id", to.get("memberid").getAsInt());
+                    sess.getAsJsonObject("master").addProperty("nickname", to.get("nickname").getAsString());
+                }
+                return EpoServer.reply(0, "转让成功", null);
+            }
+            case "channel/im/Quit_group_chat/": {
+                JsonObject c = circle(p.get("groupchat_id"));
+                if (c == null || !isMember(c, memberid(me))) return EpoServer.reply(1, "您不在该圈子中", null);
+                boolean master = c.getAsJsonObject("master").get("memberid").getAsString().equals(memberid(me));
+                if ("dissolution".equals(p.get("type")) != master) return EpoServer.reply(1, master ? "圈主请先转让圈子或解散" : "只有圈主可以解散", null);
+                if (master) circles().remove(c);
+                else c.getAsJsonArray("members").remove(find(c.getAsJsonArray("members"), "memberid", memberid(me)));
+                sessions().remove(find(sessions(), "id", c.get("id").getAsString()));
+                return EpoServer.reply(0, master ? "已解散" : "已退出", null);
+            }
+            case "channel/im/management_Group_Members/": {
+                JsonObject c = circle(p.get("groupchatid"));
+                if (c == null) return EpoServer.reply(1, "圈子不存在", null);
+                for (String m : r.all("memberid")) {
+                    if ("1".equals(p.get("action")) && !isMember(c, m) && person(m) != null) c.getAsJsonArray("members").add(person(m));
+                    else if (!"1".equals(p.get("action"))) c.getAsJsonArray("members").remove(find(c.getAsJsonArray("members"), "memberid", m));
+                }
+                JsonObject sess = find(sessions(), "id", c.get("id").getAsString());
+                if (sess != null) sess.getAsJsonObject("groupinfo").addProperty("member_num", c.getAsJsonArray("members").size());
+                return EpoServer.reply(0, "操作成功", new JsonObject());
+            }
+            case "subject/topic/add":
+            case "subject/topic/edit":
+                return saveTopic(p, me);
             case "channel/im/Groupchatrecommendation/":
                 return recommended(me);
             case "channel/im/applyJoinGroup/":
                 return applyJoin(p.get("groupchat_id"), p.get("remark"), me);
             case "channel/im/getApplyJoinGroup/":
-                return joinRequests(p.get("groupchatid"), me);
+                return joinRequests(p.get("groupchat_id"), me);
             case "baseapi/group/request/list":
                 return myJoinRequests(me);
             case "channel/im/operateApplyJoinGroup/":
@@ -273,7 +326,8 @@ class Store {
             case "projectplan/v1/api/task/log/create/":
                 return addTaskLog(p.get("task_id"), p.get("content"), me);
             default:
-                Matcher project = PROJECT.matcher(r.path), task = TASK.matcher(r.path), log = TASK_LOG.matcher(r.path);
+                Matcher project = PROJECT.matcher(r.path), task = TASK.matcher(r.path), log = TASK_LOG.matcher(r.path), shop = SHOP.matcher(r.path);
+                if (shop.matches() && server.file(r.path.replaceAll("[^A-Za-z0-9]+", "_").replaceAll("^_+|_+$", "")) == null) return emptyShop(shop.group(1), me);
                 if (log.matches()) {
                     JsonElement l = server.file("task_logs").getAsJsonObject("data").get(log.group(1));
                     return ok(l == null ? new JsonArray() : l);
@@ -557,6 +611,66 @@ class Store {
         return ok(page(l));
     }
 
+    /** A new topic (in the topic list, with its detail), or topic_id's new name and description. */
+    private String saveTopic(Map<String, String> p, JsonObject me) throws IOException {
+        JsonObject details = server.file("subject_topic_detail").getAsJsonObject("data");
+        String id = p.get("topic_id");
+        JsonObject d = id == null ? null : details.getAsJsonObject(id), item = find(list("subject_topic_list"), "id", id);
+        if (id != null && d == null) return EpoServer.reply(1, "话题不存在", null);
+        if (d == null) {
+            if (p.get("name") == null || p.get("name").isEmpty()) return EpoServer.reply(1, "请输入话题名称", null);
+            id = String.valueOf(nextId++);
+            d = JsonParser.parseString("{\"background\":\"\",\"head\":\"\",\"member_count\":1,\"trend_count\":\"0\",\"auto_join\":true,\"have_my_trends\":false,"
+                    + "\"is_can_join\":false,\"is_creator\":true,\"is_follow\":true,\"is_manage\":true,\"show_join_btn\":false}").getAsJsonObject();
+            d.addProperty("id", Integer.parseInt(id));
+            JsonObject creator = new JsonObject();
+            creator.addProperty("nick_name", me.get("name").getAsString());
+            d.add("creator", creator);
+            JsonObject c = circle(p.get("groupchat_id"));
+            if (c != null) {
+                JsonObject g = new JsonObject();
+                g.addProperty("id", c.get("id").getAsInt());
+                g.addProperty("name", c.get("name").getAsString());
+                g.addProperty("session_id", c.get("session_id").getAsInt());
+                d.add("groupchat", g);
+            }
+            details.add(id, d);
+            item = new JsonObject();
+            item.addProperty("id", Integer.parseInt(id));
+            item.addProperty("head", "");
+            item.addProperty("glance_num", 0);
+            addFirst(list("subject_topic_list"), item);
+        }
+        if (p.get("name") != null && !p.get("name").isEmpty()) {
+            d.addProperty("name", p.get("name"));
+            if (item != null) item.addProperty("name", p.get("name"));
+        }
+        if (p.get("desc") != null && !p.get("desc").isEmpty()) d.addProperty("desc", p.get("desc"));
+        JsonObject r = new JsonObject();
+        r.addProperty("topic_id", Integer.parseInt(id));
+        return EpoServer.reply(0, "保存成功", r);
+    }
+
+    /** The shop of a member who has listed no goods yet (the ones who have are in their bk_personal_shop_ID files). */
+    private String emptyShop(String memberid, JsonObject me) {
+        JsonObject m = server.member(memberid);
+        if (m == null) return EpoServer.reply(1, "店铺不存在", null);
+        JsonObject d = JsonParser.parseString("{\"is_renzhen\":false,\"is_platform\":false,\"need_show_favor\":true,\"total_pages\":1,\"banners\":[],"
+                + "\"forsales\":[],\"catelogTags\":[],\"is_group\":false}").getAsJsonObject(), base = new JsonObject();
+        d.addProperty("is_me", memberid.equals(memberid(me)));
+        base.addProperty("id", memberid);
+        base.addProperty("name", m.get("name").getAsString() + "的店铺");
+        base.addProperty("gongsi", m.get("company").getAsString());
+        base.addProperty("img", m.get("head").getAsString());
+        base.addProperty("doorheader", "");
+        base.addProperty("main_medal", "");
+        base.addProperty("circle_receiver", 0);
+        base.addProperty("isFollow", false);
+        base.add("adUrl", new JsonArray());
+        d.add("base", base);
+        return ok(d);
+    }
+
     /** Circles the one who asks is not in and can find. */
     private String recommended(JsonObject me) throws IOException {
         JsonArray l = new JsonArray();
@@ -698,7 +812,7 @@ class Store {
             creator.addProperty("headurl", me.get("head").getAsString());
             n.add("creator", creator);
             n.addProperty("head", me.get("head").getAsString());
-            l.add(n);
+            addFirst(l, n);
         }
         n.addProperty("title", String.valueOf(p.get("title")));
         n.addProperty("publicInfo", String.valueOf(p.get("publicInfo")));
@@ -737,7 +851,7 @@ class Store {
         creator.addProperty("CNname", me.get("name").getAsString());
         creator.addProperty("head_url", me.get("head").getAsString());
         a.add("creator", creator);
-        keyed("channel_im_getGroupChatAlbum", groupId).getAsJsonArray("data_list").add(a);
+        addFirst(keyed("channel_im_getGroupChatAlbum", groupId).getAsJsonArray("data_list"), a);
         return EpoServer.reply(0, "发布成功", null);
     }
 
@@ -852,6 +966,14 @@ class Store {
         if (q == null || q.getAsJsonObject("toUser").get("memberid").getAsInt() != me.get("memberid").getAsInt())
             return EpoServer.reply(1, "请求不存在", null);
         q.addProperty("status", 2);
+        JsonObject from = q.getAsJsonObject("fromUser");
+        if (find(list("personal_contact_list"), "id", from.get("memberid").getAsString()) == null) {
+            JsonObject c = JsonParser.parseString("{\"relation\":1,\"has_shop\":false,\"count\":0,\"groupType\":\"\",\"chatssesion\":\"\"}").getAsJsonObject();
+            c.addProperty("id", from.get("memberid").getAsInt());
+            c.addProperty("name", from.get("nickname").getAsString());
+            c.addProperty("head_url", from.get("head_url").getAsString());
+            list("personal_contact_list").add(c);
+        }
         return EpoServer.reply(0, "已添加", null);
     }
 
@@ -945,7 +1067,7 @@ class Store {
         q.add("toUser", user(to));
         last.addProperty("msg", String.valueOf(p.get("checkinfo")));
         q.add("lastReply", last);
-        list("baseapi_friend_request_list").add(q);
+        addFirst(list("baseapi_friend_request_list"), q);
         return EpoServer.reply(0, "已发送好友请求", null);
     }
 
@@ -982,9 +1104,7 @@ class Store {
             q.addProperty("company", server.member(memberid(me)).get("company").getAsString());
             q.addProperty("lock_days", days);
             q.addProperty("result", "待审批");
-            l.add(q);
-            for (int k = l.size() - 1; k > 0; k--) l.set(k, l.get(k - 1));
-            l.set(0, q);
+            addFirst(l, q);
             d.addProperty("lock_request_again", false);
             return EpoServer.reply(0, "申请已提交", null);
         }
@@ -1261,10 +1381,7 @@ class Store {
         creator.addProperty("avatar", me.get("head").getAsString());
         creator.addProperty("is_follow", false);
         t.add("creator", creator);
-        JsonArray l = list("subject_trend_list");
-        l.add(t);
-        for (int k = l.size() - 1; k > 0; k--) l.set(k, l.get(k - 1));
-        l.set(0, t);
+        addFirst(list("subject_trend_list"), t);
         return EpoServer.reply(0, "发布成功", null);
     }
 
@@ -1389,6 +1506,13 @@ class Store {
     private JsonArray list(String file) throws IOException {
         JsonObject f = server.file(file);
         return f == null ? null : f.getAsJsonArray("data");
+    }
+
+    /** New items come first, as the server lists the newest first. */
+    private static void addFirst(JsonArray l, JsonElement e) {
+        l.add(e);
+        for (int k = l.size() - 1; k > 0; k--) l.set(k, l.get(k - 1));
+        l.set(0, e);
     }
 
     static JsonObject find(JsonArray l, String key, String value) {
