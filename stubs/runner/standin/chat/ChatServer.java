@@ -38,7 +38,8 @@ import javax.net.ssl.SSLServerSocket;
  * 3; a message op 4 goes out as op 5 to every authenticated connection (the sender too), with the
  * sender's id, nickname, head and the time added, as WebSocketResult reads it; receipts
  * (msgType -2) and read reports are only logged. Messages pushed while nobody is connected are
- * delivered as one op-9 batch after the next auth. The certificate is self-signed for HOST,
+ * delivered as one op-9 batch after the next auth. A circle made on the server stand-in is
+ * announced in its new session with a tip (msgType 5) from its creator. The certificate is self-signed for HOST,
  * made with keytool into target/; trustIt() makes the JVM (and so OkHttp) trust it.
  */
 public class ChatServer {
@@ -60,6 +61,14 @@ public class ChatServer {
 
     public ChatServer(EpoServer users) {
         this.users = users;
+        users.circleMade = (session, creator) -> {
+            JsonObject m = new JsonObject();
+            m.addProperty("chatSession_id", session.get("id").getAsInt());
+            m.addProperty("msgType", 5);
+            m.addProperty("msg", creator.get("name").getAsString() + "创建了圈子" + session.get("title").getAsString());
+            m.addProperty("msgId", Long.toHexString(System.nanoTime()) + "srv");
+            deliver(stamp(m, creator));
+        };
     }
 
     public ChatServer start(File workDir) throws Exception {

@@ -23,12 +23,16 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BiConsumer;
 
 /**
- * Each path answers the file data/&lt;path with non-alphanumerics as '_'&gt;.json, a whole
- * {"errcode":0,"msg":"","data":...} reply; a path without a file answers errcode 0 with data null.
+ * Each path answers the file data/&lt;path with non-alphanumerics as '_'&gt;.json (or .GET.json,
+ * .POST.json where one path has two methods), a whole {"errcode":0,"msg":"","data":...} reply; a
+ * path without a file answers errcode 0 with data null. A circle made with CREATE_CIRCLE becomes
+ * a session of this run: SESSION_DETAIL answers it, and circleMade (the chat stand-in) announces it.
  * data/server.json holds the accounts (phone, password, sms_code, user = the login reply's data
  * with its access_token), the paths open without a token, and the wrong-login message. Requests to
  * other paths must carry a known token in the access-token header, else errcode 4 (not logged in).
@@ -38,6 +42,8 @@ public class EpoServer {
     public static final String IS_REGISTER = "channel/im/check/phone/isregister/";
     public static final String REGISTER = "channel/im/app_user_register/";
     public static final String GUIDE = "channel/im/push_recommend/";
+    public static final String CREATE_CIRCLE = "baseapi/group/business/add";
+    public static final String SESSION_DETAIL = "channel/im/getSessionDetail/";
 
     /** One request as received. */
     public static class Req {
@@ -58,6 +64,10 @@ public class EpoServer {
     }
 
     public final List<Req> requests = Collections.synchronizedList(new ArrayList<Req>());
+    /** Sessions made in this run, by id. */
+    private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
+    /** Told of each circle made here: (the new session, its creator's user object). */
+    public volatile BiConsumer<JsonObject, JsonObject> circleMade;
     private final File dir;
     private final JsonObject config;
     private final AtomicInteger busy = new AtomicInteger();
@@ -128,7 +138,7 @@ public class EpoServer {
             else if (body.length > 0) params.put("body", text.length() > 400 ? text.substring(0, 400) + "..." : text);
             Req req = new Req(ex.getRequestMethod(), path, token, params);
             requests.add(req);
-            String reply = answer(path, params, token);
+            String reply = answer(ex.getRequestMethod(), path, params, token);
             System.out.println("[server] " + req + " -> " + (reply.length() > 160 ? reply.substring(0, 160) + "..." : reply));
             byte[] out = reply.getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -145,7 +155,7 @@ public class EpoServer {
         }
     }
 
-    private String answer(String path, Map<String, String> params, String token) throws IOException {
+    private String answer(String method, String path, Map<String, String> params, String token) throws IOException {
         if (LOGIN.equals(path)) return login(params);
         if (IS_REGISTER.equals(path)) return isRegister(params);
         if (REGISTER.equals(path)) return register(params);
@@ -160,8 +170,40 @@ public class EpoServer {
         boolean open = false;
         for (JsonElement e : config.getAsJsonArray("open")) open |= e.getAsString().equals(path);
         if (!open && userByToken(token) == null) return reply(4, "未登录", null);
-        File f = new File(dir, path.replaceAll("[^A-Za-z0-9]+", "_").replaceAll("^_+|_+$", "") + ".json");
+        if (CREATE_CIRCLE.equals(path)) return createCircle(params, me);
+        if (SESSION_DETAIL.equals(path) && sessions.containsKey(params.get("sessionid")))
+            return reply(0, "", sessions.get(params.get("sessionid")));
+        String name = path.replaceAll("[^A-Za-z0-9]+", "_").replaceAll("^_+|_+$", "");
+        File f = new File(dir, name + "." + method + ".json");
+        if (!f.isFile()) f = new File(dir, name + ".json");
         return f.isFile() ? read(f) : reply(0, "", null);
+    }
+
+    /** A new circle session (ids from 601) of the creator and the posted member_id(s), named as posted. */
+    private String createCircle(Map<String, String> p, JsonObject me) {
+        String id = String.valueOf(601 + sessions.size());
+        String members = p.get("member_id");
+        JsonObject info = new JsonObject();
+        info.addProperty("id", Integer.parseInt(id));
+        info.addProperty("head", "");
+        info.addProperty("member_num", 1 + (members == null || members.isEmpty() ? 0 : members.split(",").length));
+        JsonObject master = new JsonObject();
+        master.addProperty("id", Integer.parseInt(me.get("memberid").getAsString()));
+        master.addProperty("nickname", me.get("name").getAsString());
+        JsonObject s = new JsonObject();
+        s.addProperty("id", id);
+        s.addProperty("type", "chat");
+        s.addProperty("sessionType", 1);
+        s.addProperty("title", String.valueOf(p.get("name")));
+        s.addProperty("group_type", p.containsKey("group_type") ? Integer.parseInt(p.get("group_type")) : 0);
+        s.addProperty("timeStamp", System.currentTimeMillis() / 1000);
+        s.add("groupinfo", info);
+        s.add("master", master);
+        sessions.put(id, s);
+        JsonObject d = new JsonObject();
+        d.addProperty("id", Integer.parseInt(id));
+        if (circleMade != null) circleMade.accept(s, me);
+        return reply(0, "", d);
     }
 
     /** Registration check (register / forgot password): a phone is registered when an account has it. */

@@ -62,13 +62,17 @@ public class ChatJobsTest {
         phone.close();
     }
 
-    /** J22: the 'circle' tab lists the sessions; tapping one clears its unread count and opens it. */
+    /** J22: the 'circle' tab lists the sessions, an incoming message tops its row with a badge; tapping one clears its unread count and opens it. */
     @Test
     public void chatSessionList() throws Exception {
         phone.startLoggedIn();
         assertEquals("2", last("personal/messages/").params.get("session_type"));
         String list = shown(phone.find("businesscircle_lin_chatlist"));
         assertTrue(list, list.contains("示例商贸圈") && list.contains("李四:欢迎加入示例商贸圈") && list.contains("明天见"));
+        phone.incoming(502, "下午到货");
+        phone.waitMs(1000);
+        String row = shown(((RecyclerView) phone.find("businesscircle_lin_chatlist")).getChildAt(0));
+        assertTrue(row, row.startsWith("李四\n下午到货\n") && row.contains("\n1\n")); // the unread badge
         openSession("示例商贸圈");
         assertEquals("501", last("baseapi/session/clear/readnum").params.get("session_id"));
         assertTrue(phone.top() instanceof GroupChatDetailsActivity);
@@ -206,6 +210,12 @@ public class ChatJobsTest {
         phone.click("btnConfirm");
         EpoServer.Req add = last("baseapi/group/business/add");
         assertEquals("新建的圈", add.params.get("name"));
+        // the wizard looks for the new session in the list once a second (real time)
+        for (int k = 0; k < 10 && !(phone.top() instanceof GroupChatDetailsActivity); k++) phone.waitMs(500);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof GroupChatDetailsActivity);
+        assertEquals("新建的圈(2)", ((TextView) phone.find("tv_title")).getText().toString());
+        phone.back(); // the one-to-one chat closed with the wizard
+        assertTrue(shown(phone.find("businesscircle_lin_chatlist")).contains("新建的圈"));
     }
 
     /** J26: a message is forwarded (long press, 转发) to another session, goes out over the WebSocket and is confirmed. */
@@ -273,6 +283,54 @@ public class ChatJobsTest {
         return l.get(l.size() - 1);
     }
 
+    /** J23: goods and a circle (price circle) picked from the "more" menu go out over the WebSocket and show; the title bar shows the person's relation and company. */
+    @Test
+    public void chatSendGoodsAndCircle() throws Exception {
+        phone.startLoggedIn();
+        openSession("李四");
+        assertEquals("好友", ((TextView) phone.find("tv_relation")).getText().toString());
+        assertEquals("示例制造有限公司", ((TextView) phone.find("tv_company")).getText().toString());
+        phone.click("groupchat_details_bt_add");
+        phone.clickText("发送商品");
+        phone.pick("elv_allgoods", 0);
+        phone.click("item_selectgoods_child_item_rl_goods");
+        phone.waitMs(1000);
+        assertEquals(3, lastMsg().getMsgType());
+        assertEquals(1, lastMsg().getMsgState());
+        assertTrue(lastMsg().getMsg(), lastMsg().getMsg().contains("\"forsale_id\":\"3001\""));
+        phone.clickText("发送圈层");
+        phone.pick("rcyContent", 1);
+        phone.click("dialog_button_ok");
+        phone.waitMs(1000);
+        assertEquals(19, lastMsg().getMsgType());
+        assertEquals(1, lastMsg().getMsgState());
+        assertTrue(lastMsg().getMsg(), lastMsg().getMsg().contains("\"circle_id\":\"36\""));
+        phone.click("groupchat_details_bt_add"); // closes the menu panel over the messages
+        int n = ((GroupChatDetailsActivity) phone.top()).getChatMsgList().size();
+        assertTrue(chatRow(n - 2), chatRow(n - 2).contains("螺纹钢"));
+        assertTrue(chatRow(n - 1), chatRow(n - 1).contains("厨卫批发圈"));
+    }
+
+    /** J27: leaving the chat's settings keeps the messages; clearing the history there empties the chat. */
+    @Test
+    public void clearChatHistory() throws Exception {
+        phone.startLoggedIn();
+        openSession("李四");
+        phone.type("groupchat_details_ed_needsendmsg", "这条要清掉");
+        phone.click("groupchat_details_bt_sendmsg");
+        int n = ((GroupChatDetailsActivity) phone.top()).getChatMsgList().size();
+        phone.click("bt_set");
+        phone.back();
+        assertEquals(n, ((GroupChatDetailsActivity) phone.top()).getChatMsgList().size());
+        assertEquals("这条要清掉", lastMsg().getMsg());
+        phone.click("bt_set");
+        phone.click("tv_clear_history");
+        phone.click("dialog_button_ok");
+        assertTrue(phone.top() instanceof GroupChatDetailsActivity);
+        assertTrue(((GroupChatDetailsActivity) phone.top()).getChatMsgList().isEmpty());
+        assertEquals(0, ((RecyclerView) phone.find("groupchat_details_rv_alldata")).getChildCount());
+    }
+
     /** A finger's tap on the view (switches toggle on touch, not on performClick). */
     private void tap(String id) {
         View v = phone.find(id);
@@ -309,6 +367,14 @@ public class ChatJobsTest {
             for (EpoServer.Req r : phone.server.requests) if (r.path.replaceAll("^/+", "").equals(path)) l.add(r);
         }
         return l;
+    }
+
+    /** The shown texts of the chat's message at this position. */
+    private String chatRow(int pos) {
+        RecyclerView rv = (RecyclerView) phone.find("groupchat_details_rv_alldata");
+        rv.scrollToPosition(pos);
+        phone.settle();
+        return shown(rv.findViewHolderForAdapterPosition(pos).itemView);
     }
 
     /** The texts of the visible text views under v, one a line. */

@@ -32,11 +32,14 @@ import com.obredor.epoandroid.di.component.activity.DaggerGroupChatDetailsActivi
 import com.obredor.epoandroid.di.module.activity.GroupChatDetailsActivityModule;
 import com.obredor.epoandroid.mvp.model.callback.AdapterItemListener;
 import com.obredor.epoandroid.mvp.model.entity.bean.AddressInfoBean;
+import com.obredor.epoandroid.mvp.model.entity.bean.ChatMsgCircleBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.ChatMsgFileBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.ChatMsgImgBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.ChatMsgRequestBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.ChatMsgVideoBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.ChatMsgVoiceBean;
+import com.obredor.epoandroid.mvp.model.entity.bean.ForsaleBean;
+import com.obredor.epoandroid.mvp.model.entity.bean.ForsaleRequestBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.FriendDetailBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.GroupInfoBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.GroupNickNameBean;
@@ -47,6 +50,7 @@ import com.obredor.epoandroid.mvp.model.entity.bean.UploadResult;
 import com.obredor.epoandroid.mvp.model.entity.bean.User;
 import com.obredor.epoandroid.mvp.model.entity.bean.UserInfoCardBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.ZengPiaoZiZhiBean;
+import com.obredor.epoandroid.mvp.model.entity.bean.circleprice.NewCirclePriceResult;
 import com.obredor.epoandroid.mvp.model.ormlite.ChatMsgHistoryDao;
 import com.obredor.epoandroid.mvp.model.ormlite.ChatMsgHistoryMode;
 import com.obredor.epoandroid.mvp.presenter.GroupChatDetailsPresenter;
@@ -58,7 +62,9 @@ import com.obredor.epoandroid.mvp.view.iview.IGroupChatDetailsView;
 import com.obredor.epoandroid.mvp.view.widget.CheckSoftInputLayout;
 import com.obredor.epoandroid.mvp.view.widget.voice.AudioRecorderButton;
 import com.obredor.epoandroid.util.EmoticonHelper;
+import com.obredor.epoandroid.util.RelationLableSetUtils;
 import com.jalletia.devring.util.KeyboardUtil;
+import com.jalletia.devring.util.ObjectUtils;
 import com.jalletia.devring.util.RingToast;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -67,7 +73,9 @@ import com.stx.xhb.pagemenulibrary.widget.IndicatorView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The chat screen of one session (one-to-one or circle): history from the local database synced
@@ -148,7 +156,7 @@ public class GroupChatDetailsActivity extends BaseActivity<GroupChatDetailsPrese
         tvTitle.setText(mSessionBean.getTitle());
         btShop.setVisibility(View.GONE);
         for (View v : new View[]{cvSendMore, lyFaceView, linFuncMenu, cvReplyView, llHaveMoreMsg, llHaveNewMsg,
-                btSend, btRecorder, pro_loadmore}) {
+                btSend, btRecorder, pro_loadmore, tvRelation, tvCompany}) {
             if (v != null) v.setVisibility(View.GONE);
         }
         atUserList.clear();
@@ -219,6 +227,11 @@ public class GroupChatDetailsActivity extends BaseActivity<GroupChatDetailsPrese
         if (mSessionBean.getSessionType() == 1 && !groupId.isEmpty() && !"0".equals(groupId) && !"null".equals(groupId)) {
             mPresenter.getCircledetails(groupId);
             mPresenter.getGroupNickName();
+        } else if (mSessionBean.getSessionType() == 0 && mSessionBean.getId() != 0) {
+            // The other person's relation and company for the title bar.
+            Map<String, Object> map = new HashMap<>();
+            map.put("memberid", mSessionBean.getId());
+            mPresenter.getShopInfo(map, mSessionBean.getId());
         }
         Object sendMsg = getIntent().getSerializableExtra("SendMsgBean");
         if (sendMsg instanceof ChatMsgRequestBean) {
@@ -471,6 +484,17 @@ public class GroupChatDetailsActivity extends BaseActivity<GroupChatDetailsPrese
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 12339) {
+            // The settings screens answer with a result code only: 12339 history cleared, 12340
+            // circle left, 22341 a new circle made from this chat (both screens close).
+            if (resultCode == 12339) {
+                mChatList.clear();
+                mChatHistoryMsgAdapter.notifyDataSetChanged();
+            } else if (resultCode == 12340 || resultCode == 22341) {
+                finish();
+            }
+            return;
+        }
         if (data == null) return;
         switch (requestCode) {
             case 188:
@@ -511,9 +535,19 @@ public class GroupChatDetailsActivity extends BaseActivity<GroupChatDetailsPrese
                     sendMsg(17, (ZengPiaoZiZhiBean) invoice);
                 }
                 break;
-            case 12339:
-                mChatList.clear();
-                mChatHistoryMsgAdapter.notifyDataSetChanged();
+            case 12304:
+                ForsaleBean goods = data.getParcelableExtra("selectGoodsBean");
+                if (goods != null) {
+                    sendMsg(3, new ForsaleRequestBean(goods.getId(), goods.getName(), goods.getImg(), goods.getOwnername(),
+                            goods.getShichangprice(), goods.getGuige()));
+                }
+                break;
+            case 12326:
+                NewCirclePriceResult.DataListBean circle = data.getParcelableExtra("circleBean");
+                if (circle != null && checkSocket()) {
+                    EpoApplication.websocketClient.sendCircleLayerMessage(mSessionBean.getSession_id(),
+                            new ChatMsgCircleBean(String.valueOf(circle.getId()), circle.getCircle_img(), circle.getName()), notReadNum());
+                }
                 break;
             default:
                 Object bean = data.getSerializableExtra("SendMsgBean");
@@ -698,6 +732,10 @@ public class GroupChatDetailsActivity extends BaseActivity<GroupChatDetailsPrese
 
     @Override
     public void getShopInfoSuccess(ShopInfoBean data, int status) {
+        if (data == null) return;
+        RelationLableSetUtils.setRelation(data.getRelation(), tvRelation);
+        tvCompany.setText(data.getCompany());
+        tvCompany.setVisibility(ObjectUtils.isEmpty(data.getCompany()) ? View.GONE : View.VISIBLE);
     }
 
     @Override

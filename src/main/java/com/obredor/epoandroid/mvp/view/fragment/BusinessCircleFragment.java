@@ -120,7 +120,10 @@ public class BusinessCircleFragment extends BaseFragment<BusinessCirclePresenter
         mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                reLoadData();
+                // WebSocketService has already put the message into its session (last message,
+                // unread count, time) or fetched a session it did not know: show the list as it is.
+                if (mPresenter != null) mPresenter.chatListSort();
+                showList();
             }
         };
         IntentFilter filter = new IntentFilter();
@@ -158,7 +161,7 @@ public class BusinessCircleFragment extends BaseFragment<BusinessCirclePresenter
     }
 
     /**
-     * Reloads the session list from the server (after a reconnect, a pull or a new message).
+     * Reloads the session list from the server (after a login, a reconnect or a pull).
      */
     public void reLoadData() {
         if (mPresenter == null || !EpoApplication.isLogin()) {

@@ -11,13 +11,13 @@ public class ForsaleRequestBean implements Serializable {
     private String price;
     private String ownername;
 
-    public ForsaleRequestBean(String cover_url, String des, String forsale_id, String guige, String jizanid, String price) {
-        this.cover_url = cover_url;
-        this.des = des;
+    public ForsaleRequestBean(String forsale_id, String des, String cover_url, String ownername, String price, String guige) {
         this.forsale_id = forsale_id;
-        this.guige = guige;
-        this.jizanid = jizanid;
+        this.des = des;
+        this.cover_url = cover_url;
+        this.ownername = ownername;
         this.price = price;
+        this.guige = guige;
     }
 
     public ForsaleRequestBean() {
