@@ -71,8 +71,8 @@ public class FinanceManageAccountRechargeActivity_ViewBinding implements Unbinde
     });
     target.etAppointrecharge = Utils.findRequiredViewAsType(source, com.obredor.epoandroid.R.id.et_appointrecharge, "field 'etAppointrecharge'", EditText.class);
     target.tvBottomLeft = Utils.findRequiredViewAsType(source, com.obredor.epoandroid.R.id.tv_bottom_left, "field 'tvBottomLeft'", TextView.class);
-    view = Utils.findRequiredView(source, com.obredor.epoandroid.R.id.tv_bottom_rigth, "field 'tvBottomRigth' and method 'onViewClicked'");
-    target.tvBottomRigth = Utils.castView(view, com.obredor.epoandroid.R.id.tv_bottom_rigth, "field 'tvBottomRigth'", TextView.class);
+    view = Utils.findRequiredView(source, com.obredor.epoandroid.R.id.tv_bottom_right, "field 'tvBottomRigth' and method 'onViewClicked'");
+    target.tvBottomRigth = Utils.castView(view, com.obredor.epoandroid.R.id.tv_bottom_right, "field 'tvBottomRigth'", TextView.class);
     view7f090ba0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
