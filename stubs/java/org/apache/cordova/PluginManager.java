@@ -42,11 +42,6 @@ public class PluginManager {
         CordovaPlugin ret = pluginMap.get(service);
         if (ret != null) return ret;
         PluginEntry pe = entryMap.get(service);
-        if (pe == null) {
-            for (PluginEntry e : entryMap.values()) {
-                if (e.service.equalsIgnoreCase(service)) pe = e;
-            }
-        }
         if (pe == null) return null;
         ret = pluginMap.get(pe.service);
         if (ret != null) return ret;

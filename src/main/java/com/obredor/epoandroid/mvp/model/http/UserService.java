@@ -39,6 +39,7 @@ import com.obredor.epoandroid.mvp.model.entity.bean.FriendRequestReplyListBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.GroupModifyHeadBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.HistoryGoodsListResult;
 import com.obredor.epoandroid.mvp.model.entity.bean.MailMemberBean;
+import com.obredor.epoandroid.mvp.model.entity.bean.MoneyReflectIntentBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.MyWalletBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.MyWalletDaiLiBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.MyWalletDiYongMoneyBean;
@@ -409,7 +410,7 @@ public interface UserService {
      */
     @FormUrlEncoded
     @POST("channel/withdraw_request/")
-    Observable<HttpResult> submitTiXianMoney(@FieldMap Map<String, Object> params);
+    Observable<HttpResult<MoneyReflectIntentBean>> submitTiXianMoney(@FieldMap Map<String, Object> params);
 
     /**
      * 经营数据界面 图表数据

@@ -133,7 +133,7 @@ public class DataStatisticsActivity extends BaseActivity<DataStatisticsPresenter
             //累计数据
             setXiaoShouLeiJiData(result.getAmount(),result.getGain(),result.getDeport_total());
             //成交单数
-            setOrderNumList(result.getToday_total_order(),result.getToday_total_amount(),result.getOrder_num_list());
+            setOrderNumList(result.getToday_total_amount(),result.getToday_total_order(),result.getOrder_num_list());
             //库存详情列表
             setCangKuDeportList(result.getDeport_list());
         }

@@ -269,7 +269,7 @@ public class GoodsAddNewOneActivity extends BaseActivity<GoodsAddNewOnePresenter
             case R.id.btn_submit://确认
                 if (checkSubmitInfo()) {
                     showProgressDialog(false);
-                    mPresenter.saveForsale(pro_id, title, cat_name, danwei, detail_list, forsale_details, pay_percent_id);
+                    mPresenter.saveForsale(pro_id, title, cat_name, danwei, forsale_details, detail_list, pay_percent_id);
                 }
                 break;
         }

@@ -16,12 +16,11 @@ import com.jalletia.devring.util.RingToast;
 
 /**
  * Second step of changing the phone number: the new number gets its own SMS code; after the code
- * checks out the change is submitted with the login password, and the user logs in again.
+ * checks out the change is submitted with both codes, and the user logs in again.
  */
 public class ModifyPhoneActivity extends BaseActivity<ModifyPhonePresenter> implements IModifyPhoneView {
     private EditText etPhone;
     private EditText etCode;
-    private EditText etPwd;
     private TextView tvGetCode;
 
     @Override
@@ -38,7 +37,6 @@ public class ModifyPhoneActivity extends BaseActivity<ModifyPhonePresenter> impl
         ((TextView) findViewById(R.id.tv_title)).setText("更换手机号");
         etPhone = findViewById(R.id.et_phone);
         etCode = findViewById(R.id.et_code);
-        etPwd = findViewById(R.id.et_pwd);
         tvGetCode = findViewById(R.id.tv_get_code);
     }
 
@@ -59,8 +57,8 @@ public class ModifyPhoneActivity extends BaseActivity<ModifyPhonePresenter> impl
             mPresenter.getSMSCode(phone, "3");
         });
         findViewById(R.id.btn_submit).setOnClickListener(v -> {
-            if (etCode.getText().toString().trim().isEmpty() || etPwd.getText().toString().isEmpty()) {
-                RingToast.show("请输入验证码和登录密码");
+            if (etCode.getText().toString().trim().isEmpty()) {
+                RingToast.show("请输入验证码");
                 return;
             }
             showProgressDialog(false);

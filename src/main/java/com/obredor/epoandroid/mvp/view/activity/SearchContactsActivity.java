@@ -1,21 +1,17 @@
 package com.obredor.epoandroid.mvp.view.activity;
 
 import android.os.Bundle;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.obredor.epoandroid.R;
 import com.obredor.epoandroid.mvp.view.activity.base.BaseSimpleActivity;
-import com.obredor.epoandroid.util.AppManagerUtil;
-import com.jalletia.devring.util.RingToast;
+import com.obredor.epoandroid.mvp.view.fragment.CircleSearchMoreFragment;
 
 /**
- * Search box for finding people to add ("type" 1: by phone number or nickname); the search runs on
- * the member search screen.
+ * Searching people to add ("type" 1 from AddFriendListActivity): hosts CircleSearchMoreFragment's
+ * contact search (class 1, empty key, as it runs when opened from the add-friend screen), where a
+ * phone number or nickname is typed; its cancel and back finish this screen.
  */
 public class SearchContactsActivity extends BaseSimpleActivity {
-    private EditText etSearch;
 
     @Override
     protected int getContentLayout() {
@@ -24,8 +20,13 @@ public class SearchContactsActivity extends BaseSimpleActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        ((TextView) findViewById(R.id.tv_title)).setText("添加好友");
-        etSearch = findViewById(R.id.et_search);
+        if (savedInstanceState != null) return;
+        Bundle args = new Bundle();
+        args.putString("key", "");
+        args.putInt("class", 1);
+        CircleSearchMoreFragment fragment = new CircleSearchMoreFragment();
+        fragment.setArguments(args);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, fragment).commit();
     }
 
     @Override
@@ -34,23 +35,5 @@ public class SearchContactsActivity extends BaseSimpleActivity {
 
     @Override
     protected void initEvent() {
-        findViewById(R.id.img_left).setOnClickListener(v -> finish());
-        findViewById(R.id.tv_search).setOnClickListener(v -> search());
-        etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                search();
-                return true;
-            }
-            return false;
-        });
-    }
-
-    private void search() {
-        String key = etSearch.getText().toString().trim();
-        if (key.isEmpty()) {
-            RingToast.show("请输入手机号或昵称");
-            return;
-        }
-        AppManagerUtil.jump(SearchActivity.class, "keyword", key);
     }
 }
