@@ -213,8 +213,7 @@ public class AccountJobsTest {
         phone.click("btn_next");
         phone.type("et_phone", "13700000007");
         phone.type("et_code", "654321");
-        phone.type("et_pwd", "abc123456");
-        phone.click("btn_submit");
+        phone.click("btn_submit"); // no login password: the change sends the two codes and the number
         EpoServer.Req r = req("channel/bindPhone/");
         assertEquals("13700000007", r.params.get("mobilePhone"));
         assertEquals("654321", r.params.get("code"));

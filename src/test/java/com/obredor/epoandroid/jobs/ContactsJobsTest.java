@@ -15,6 +15,11 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,11 +28,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.obredor.epoandroid.mvp.model.entity.bean.ChatMsgRequestBean;
+import com.obredor.epoandroid.mvp.model.entity.bean.ChatShopMsgBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.MemberBean;
 import com.obredor.epoandroid.R;
 import com.obredor.epoandroid.mvp.view.activity.AddContanctsActivity;
 import com.obredor.epoandroid.mvp.view.activity.AllFriendRequestLsitActivity;
 import com.obredor.epoandroid.mvp.view.activity.FriendRequestActivity;
+import com.obredor.epoandroid.mvp.view.activity.AddCirclePriceActivity;
 import com.obredor.epoandroid.mvp.view.activity.AddFriendActivity;
 import com.obredor.epoandroid.mvp.view.activity.AddFriendListActivity;
 import com.obredor.epoandroid.mvp.view.activity.CaptureQrcodeActivity;
@@ -39,14 +47,20 @@ import com.obredor.epoandroid.mvp.view.activity.MainActivity;
 import com.obredor.epoandroid.mvp.view.activity.MyFansActivity;
 import com.obredor.epoandroid.mvp.view.activity.MyFollowActivity;
 import com.obredor.epoandroid.mvp.view.activity.MyFriendsActivity;
+import com.obredor.epoandroid.mvp.view.activity.MyCirclePriceActivity;
 import com.obredor.epoandroid.mvp.view.activity.MyLableActivity;
 import com.obredor.epoandroid.mvp.view.activity.PowerSettingActivity;
 import com.obredor.epoandroid.mvp.view.activity.QrCodeActivity;
 import com.obredor.epoandroid.mvp.view.activity.QrCodeLoginActivity;
+import com.obredor.epoandroid.mvp.view.activity.SearchContactActivity;
+import com.obredor.epoandroid.mvp.view.activity.SearchContactsActivity;
+import com.obredor.epoandroid.mvp.view.activity.SelectSessionActivity;
+import com.obredor.epoandroid.mvp.view.activity.SelectMemberActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicGuideActivity;
 import com.obredor.epoandroid.mvp.view.activity.addressbook.MainAddressBookActivity;
 import com.obredor.epoandroid.mvp.view.activity.company_structure.AddDepartmentActivity;
 import com.obredor.epoandroid.mvp.view.activity.company_structure.CompanyStructureActivity;
+import com.obredor.epoandroid.util.AppManagerUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +74,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -150,19 +165,29 @@ public class ContactsJobsTest {
         phone.startLoggedIn();
         open(new Intent(phone.top(), AddFriendListActivity.class));
         assertTrue(phone.screen(), phone.screen().contains("王五"));
-        open(new Intent(phone.top(), AddFriendActivity.class).putExtra("friend_id", 10002).putExtra("friend_name", "李四"));
-        assertEquals("10002", last("baseapi/friend/detail/").params.get("memberid"));
+        phone.click("rl_search_contact"); // search people by phone number or nickname
+        phone.type("et_search", "赵六");
+        ((EditText) phone.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        phone.settle();
+        assertEquals("赵六", last("bk/search/circle_search_pro/").params.get("key"));
+        RecyclerView related = (RecyclerView) phone.find("rv_about"); // row 0 is its header
+        related.scrollToPosition(1);
+        phone.settle();
+        related.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_add).performClick();
+        phone.settle();
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof AddFriendActivity);
+        assertEquals("10004", last("baseapi/friend/detail/").params.get("memberid"));
         String company = served("baseapi/friend/detail/").getAsJsonObject("data").get("company").getAsString();
         assertTrue(phone.screen(), phone.screen().contains(company));
         phone.type("et_msg", "我是张三");
         phone.type("et_comment_name", "王工");
         phone.click("tv_right");
         EpoServer.Req r = last("channel/addFriend/");
-        assertEquals("10002", r.params.get("friendid"));
+        assertEquals("10004", r.params.get("friendid"));
         assertEquals("我是张三", r.params.get("checkinfo"));
         assertEquals("王工", r.params.get("remarks"));
         assertEquals("已发送好友请求", phone.lastToast());
-        assertTrue(phone.top() instanceof AddFriendListActivity);
+        assertTrue(phone.top() instanceof SearchContactsActivity);
     }
 
     @Test
@@ -251,6 +276,59 @@ public class ContactsJobsTest {
         ArrayList<MemberBean> picked = (ArrayList<MemberBean>) s.getResultIntent().getSerializableExtra("selectedMembers");
         assertEquals(1, picked.size());
         assertEquals("李四", picked.get(0).getName());
+    }
+
+    // J21, the shared member picker: the list sits low on the picker's screen, so a tall screen keeps its rows in view
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void pickMembersForCirclePrice() throws Exception {
+        phone.startLoggedIn();
+        AppManagerUtil.jump(MyCirclePriceActivity.class); // as WhtcdvPlugin opens it (CirclePriceListViewController)
+        phone.settle();
+        phone.click("bt_create");
+        phone.pick("rv_selectedmember", 0); // 添加
+        pickTwoFriends();
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof AddCirclePriceActivity);
+        assertTrue(phone.screen(), phone.screen().contains("李四") && phone.screen().contains("王五"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void pickMembersForWebPage() throws Exception {
+        phone.startLoggedIn();
+        WebView page = findWeb(phone.top().getWindow().getDecorView()); // the side page MainActivity opens
+        Object bridge = Shadows.shadowOf(page).getJavascriptInterface("_cordovaNative");
+        Method exec = bridge.getClass().getMethod("exec", String.class, String.class, String.class, String.class);
+        exec.setAccessible(true);
+        exec.invoke(bridge, "WHTCDVPlugin", "selectMember", "WHTCDVPlugin1", "[]"); // the page's cordova.exec
+        phone.settle();
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof SelectMemberActivity);
+        ShadowActivity s = Shadows.shadowOf(pickTwoFriends());
+        assertEquals(12294, s.getResultCode());
+        ArrayList<MemberBean> picked = s.getResultIntent().getParcelableArrayListExtra("selectedMembers");
+        assertEquals(2, picked.size());
+        assertEquals("李四", picked.get(0).getName());
+        assertEquals("王五", picked.get(1).getName());
+    }
+
+    // J26, forwarding to someone found by search: a shop card, as a shop's share to the trade circle sends it
+    @Test
+    public void forwardToSearchedContact() throws Exception {
+        phone.startLoggedIn();
+        ChatMsgRequestBean<ChatShopMsgBean> card = new ChatMsgRequestBean<>();
+        card.setMsgTpye(12);
+        card.setParam(new ChatShopMsgBean("10001", "张三的店", "", 2));
+        AppManagerUtil.jump(SelectSessionActivity.class, "SendMsgBean", card);
+        phone.settle();
+        phone.click("ll_search_bar");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof SearchContactActivity);
+        phone.type("et_search", "李四");
+        assertEquals("李四", last("baseapi/group/member/search").params.get("key"));
+        phone.pick("rv_list", 1); // 0 is the header 最近联系人
+        assertEquals("李四", ((TextView) phone.find("tv_select_user")).getText().toString());
+        phone.click("dialog_button_ok");
+        assertEquals("10002", last("channel/im/createSingleChat/").params.get("member_id"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
     }
 
     @Test
@@ -342,6 +420,27 @@ public class ContactsJobsTest {
         phone.click("rl_myinfo");
         if (phone.top() instanceof TopicGuideActivity) phone.click("welImg1"); // the first-use guide: tap to close
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
+    }
+
+    /** On the member picker: friends, tick 李四 and 王五, confirm. Returns the picker. */
+    private Activity pickTwoFriends() {
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof SelectMemberActivity);
+        Activity picker = phone.top();
+        phone.click("rl_selectmemberforfriend");
+        phone.clickText("李四");
+        phone.clickText("王五");
+        phone.click("tv_ok");
+        assertTrue(picker.isFinishing());
+        return picker;
+    }
+
+    private static WebView findWeb(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        for (int k = 0; v instanceof ViewGroup && k < ((ViewGroup) v).getChildCount(); k++) {
+            WebView w = findWeb(((ViewGroup) v).getChildAt(k));
+            if (w != null) return w;
+        }
+        return null;
     }
 
     /** Starts a screen from the top one, as its caller does. */

@@ -22,6 +22,8 @@ import com.obredor.epoandroid.mvp.view.activity.PersonalShopNewActivity;
 import com.obredor.epoandroid.mvp.view.activity.ProjectListActivity;
 import com.obredor.epoandroid.mvp.view.activity.SearchActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicDetailActivity;
+import com.obredor.epoandroid.mvp.view.activity.TopicMemberManageActivity;
+import com.obredor.epoandroid.mvp.view.activity.TopicMemberManagerDetailActivity;
 import com.obredor.epoandroid.mvp.view.activity.business.PublishTopicActivity;
 
 import org.junit.After;
@@ -137,6 +139,26 @@ public class FeedShopJobsTest {
         phone.pick("recyclerView", 0);
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof TopicDetailActivity);
         assertEquals("701", last("subject/topic/detail").params.get("topic_id"));
+    }
+
+    // J39: the topic's manager removes a member
+    @Test
+    public void removeTopicMember() {
+        openMeTab();
+        phone.click("main_item_my_topic");
+        phone.click("welImg3");
+        phone.pick("recyclerView", 0);
+        phone.click("img_more");
+        phone.click("layout_member_setup");
+        assertEquals("0", last("subject/topic/member/list/701/").params.get("manage_type"));
+        phone.pick("rv_list", 1); // 王五 (0 is the creator)
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof TopicMemberManagerDetailActivity);
+        assertEquals("老王", ((android.widget.TextView) phone.find("tv_memo")).getText().toString());
+        phone.click("tv_delete");
+        phone.click("dialog_button_ok");
+        assertEquals("POST", last("subject/topic/member/delete/7012/").method);
+        assertEquals("删除成功", phone.lastToast());
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof TopicMemberManageActivity);
     }
 
     // J40: the inquiry hall fragment (MainActivity's own method, which no tab calls) loads its page.

@@ -182,6 +182,23 @@ public class FinanceJobsTest {
         assertEquals("GET", last("bk/financial/cash/account/platform/add/").method);
     }
 
+    @Test
+    public void rechargeUpstreamAccount() throws Exception {
+        pictureOnPhone();
+        upperAccounts();
+        phone.click("bt_accountrecharge");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof FinanceManageAccountRechargeActivity);
+        phone.type("ed_orderid", "PZ20261216");
+        phone.click("tv_selectpayvoucher");
+        phone.pick("list", 1); // cell 0 is the camera
+        phone.click("tv_bottom_right"); // 确认支付
+        EpoServer.Req r = last("bk/financial/recharge/pay/ing/51/");
+        assertEquals("POST", r.method);
+        assertEquals("PZ20261216", r.params.get("pay_id"));
+        assertEquals("2101", r.params.get("pay_final_com_id"));
+        assertEquals("充值成功", phone.lastToast());
+    }
+
     /** Finance -> account info -> upstream accounts, as the manager of the second company. */
     private void upperAccounts() {
         phone.click("tvComName"); // switch to the company the user runs (account type 2)
@@ -227,6 +244,7 @@ public class FinanceJobsTest {
         assertEquals("100", r.params.get("amount"));
         assertEquals("801", r.params.get("id"));
         assertEquals("1234", r.params.get("code"));
+        assertEquals("取消提现", ((TextView) phone.find("btn_submit")).getText().toString()); // the request is in progress
     }
 
     // ---- J70 bank cards ----
@@ -265,6 +283,7 @@ public class FinanceJobsTest {
     public void dataStatisticsByMonth() {
         open(DataStatisticsActivity.class);
         assertEquals("12800.50", ((TextView) phone.find("tv_xiaoshou_total_money")).getText().toString());
+        assertEquals("3", ((TextView) phone.find("tv_today_number")).getText().toString()); // today's orders, not its amount
         phone.click("tv_month_time_choice");
         phone.clickText("确定");
         EpoServer.Req r = last("channel/total_order_cal/");
@@ -290,6 +309,17 @@ public class FinanceJobsTest {
         phone.click("rl_myinfo");
         if (phone.top() instanceof TopicGuideActivity) phone.click("welImg1");
         phone.click(id);
+    }
+
+    /** A picture in the phone's gallery, and the storage/camera permission granted as the user would. */
+    private static void pictureOnPhone() throws Exception {
+        java.io.File pics = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        pics.mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(pics, "voucher.png"))) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
     }
 
     /** Opens a screen the way its opener (the workbench tab or the H5 plugin) does. */

@@ -157,6 +157,10 @@ public class GoodsJobsTest {
         phone.pick("rcy_content", 0);
         assertTop(GoodsAddNewOneActivity.class);
         assertEquals("801", last("GET", "channel/deport/save_forsale/").params.get("pro_id"));
+        phone.click("btn_submit"); // saved as loaded
+        EpoServer.Req save = last("POST", "channel/deport/save_forsale/");
+        assertTrue(save.toString(), save.params.get("forsale_details").contains("\"xinghao\":\"6045\"")); // the spec rows
+        assertTrue(save.toString(), save.params.get("detail_list").contains("304不锈钢单槽")); // the detail text
     }
 
     @Test

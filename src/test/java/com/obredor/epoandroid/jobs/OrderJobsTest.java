@@ -21,11 +21,14 @@ import com.obredor.epoandroid.mvp.view.activity.OrderCreateNoSureActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderDetailInfoNewActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderManagerActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderSelectPayWayTwoActivity;
+import com.obredor.epoandroid.mvp.view.activity.OrderSendOutGoodsNewActivity;
+import com.obredor.epoandroid.mvp.view.activity.OrderSendOutGoodsToSureActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicGuideActivity;
 import com.obredor.epoandroid.mvp.view.activity.setting.AddressAddOneActivity;
 import com.obredor.epoandroid.mvp.view.activity.setting.AddressManagerActivity;
 import com.obredor.epoandroid.mvp.view.activity.setting.TicketQualificationAddNewActivity;
 import com.obredor.epoandroid.mvp.view.activity.setting.TicketQualificationManagerActivity;
+import com.obredor.epoandroid.util.AppManagerUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -237,6 +240,20 @@ public class OrderJobsTest {
         List<EpoServer.Req> l = sent("orderinfo/themeapp/batch/delivery/9001/");
         assertEquals("POST", l.get(l.size() - 1).method);
         assertEquals("6", l.get(l.size() - 1).params.get("receive_num6001"));
+    }
+
+    @Test
+    public void shipWholeOrder() throws Exception {
+        // the stand-in's order 5001 waits for payment: the screen is opened as the detail's 立即发货 (step 5) opens it
+        AppManagerUtil.jump(OrderSendOutGoodsToSureActivity.class, "order_id", "5001");
+        phone.settle();
+        assertEquals("5001", last("channel/v2/delivery/goods/").params.get("pk"));
+        assertEquals("DD20261216001", text("tv_order_numbe"));
+        phone.click("tv_bottom_rigth"); // 确认发货单
+        EpoServer.Req r = last("channel/v2/delivery/goods/");
+        assertEquals("POST", r.method);
+        assertEquals("10", r.params.get("receive_num6001"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderSendOutGoodsNewActivity);
     }
 
     @Test
