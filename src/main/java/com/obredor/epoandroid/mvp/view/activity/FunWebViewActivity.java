@@ -45,4 +45,13 @@ public class FunWebViewActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The page's plugin starts its pickers from this activity: hand the result on.
+        if (mFunWebViewFragment != null) {
+            mFunWebViewFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
 }

@@ -1128,6 +1128,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMainVi
         if (businessOpportunityFragment != null) {
             businessOpportunityFragment.setOnActivityResult(requestCode, resultCode, data);
         }
+        // The side page's plugin starts its pickers from this activity: hand the result on.
+        if (mSildePageFragment != null) {
+            mSildePageFragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override
