@@ -1,4 +1,4 @@
-// Stand-in for the chat (IM) server WebSocketService talks to: a TLS WebSocket on 127.0.0.1:3102 speaking its 16-byte-header frames.
+// Stand-in for the chat (IM) server WebSocketService talks to: a TLS WebSocket on a loopback address of this process, port 3102, speaking its 16-byte-header frames.
 package standin.chat;
 
 import com.google.gson.JsonObject;
@@ -39,7 +39,8 @@ import javax.net.ssl.SSLServerSocket;
  * sender's id, nickname, head and the time added, as WebSocketResult reads it; receipts
  * (msgType -2) and read reports are only logged. Messages pushed while nobody is connected are
  * delivered as one op-9 batch after the next auth. The certificate is self-signed for HOST,
- * made with keytool into target/; trustIt() makes the JVM (and so OkHttp) trust it.
+ * made with keytool into the run's folder (start(dir)); trustIt() makes the JVM (and so OkHttp)
+ * trust it.
  */
 public class ChatServer {
     public static final String HOST = "im.example";

@@ -6,25 +6,33 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.os.IBinder;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.jalletia.devring.DevRing;
 import com.obredor.epoandroid.app.EpoApplication;
 import com.obredor.epoandroid.app.constant.Constants;
 import com.obredor.epoandroid.app.service.WebSocketService;
 import com.obredor.epoandroid.util.RingSPUtils;
+import com.skateboard.zxinglib.CaptureActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -42,6 +51,7 @@ import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -55,8 +65,8 @@ import standin.server.EpoServer;
  * Runs on Robolectric's main thread. The stand-ins start first; the app is pointed at the HTTP
  * stand-in through its own setting (Constants.sp_tempurl, then EpoApplication.initDevRing, as at
  * the next start of the app), unless -Dstandin.serverSetting=ui (then the script sets it on
- * AboutUsManageActivity). The chat host resolves to loopback through the JVM hosts file named by
- * -Djdk.net.hosts.file (written here; target/standin-hosts if unset). After every action the phone
+ * AboutUsManageActivity). The chat host resolves to this run's chat stand-in through the JVM hosts
+ * file (jdk.net.hosts.file, set to a file of this run, see runDir). After every action the phone
  * settles: the main looper runs with the clock moving 16 ms a step until the app, the stand-ins
  * and the activity stack have been quiet for 400 ms of real time. -Dstandin.logcat=true prints the
  * app's log.
@@ -69,6 +79,8 @@ public class Phone {
     private Activity last;
     private int toastsSeen;
     private boolean serviceBound;
+    private static boolean cleanupSet;
+    private final H5 h5 = new H5();
 
     /** An activity on the stack, with how it was started. */
     private static class Entry {
@@ -76,6 +88,7 @@ public class Phone {
         final int requestCode;
         final Entry caller;
         boolean stopped;
+        ShadowActivity.PermissionsRequest answered;
 
         Entry(ActivityController<? extends Activity> c, int requestCode, Entry caller) {
             this.c = c;
@@ -87,18 +100,47 @@ public class Phone {
     public Phone() throws Exception {
         app = RuntimeEnvironment.getApplication();
         if (Boolean.getBoolean("standin.logcat")) ShadowLog.stream = System.out;
-        File work = new File(System.getProperty("user.dir"), "target");
-        work.mkdirs();
-        String hosts = System.getProperty("jdk.net.hosts.file");
-        if (hosts == null) System.setProperty("jdk.net.hosts.file", hosts = new File(work, "standin-hosts").getPath());
-        new File(hosts).getAbsoluteFile().getParentFile().mkdirs();
-        Files.write(new File(hosts).toPath(), ("127.0.0.1 localhost\n" + ChatServer.ADDR + " " + ChatServer.HOST + "\n").getBytes(StandardCharsets.UTF_8));
+        File run = runDir();
+        File hosts = new File(run, "hosts");
+        System.setProperty("jdk.net.hosts.file", hosts.getPath());
+        Files.write(hosts.toPath(), ("127.0.0.1 localhost\n" + ChatServer.ADDR + " " + ChatServer.HOST + "\n").getBytes(StandardCharsets.UTF_8));
         server = new EpoServer(EpoServer.dataDir()).start(Integer.getInteger("standin.port", 0));
-        chat = new ChatServer(server).start(work);
+        chat = new ChatServer(server).start(run);
         chat.trustIt();
+        JsonObject friend = account(1).getAsJsonObject("user");
+        String p = friend.get("phone").getAsString();
+        Media.fill(new String[][]{{friend.get("name").getAsString(), "+86 " + p.substring(0, 3) + "-" + p.substring(3, 7) + "-" + p.substring(7)},
+                {"周九", "139 0000 0009"}, {"吴十", "137-0000-0010"}});
         if (EpoApplication.websocketClient != null) EpoApplication.closeWebSocket();
         EpoApplication.websocketClient = null;
         if (!"ui".equals(System.getProperty("standin.serverSetting"))) setServerAddress(server.baseUrl());
+    }
+
+    /**
+     * target/standin-PID: this process's hosts file, chat key and trust store, so that runs can
+     * overlap. The JDK reads jdk.net.hosts.file when it first resolves a name, which comes after
+     * this (else the service's client maps the host itself); the folder goes when the JVM exits,
+     * and those of ended processes are cleared here.
+     */
+    private static File runDir() throws IOException {
+        File work = new File(System.getProperty("user.dir"), "target");
+        File[] old = work.listFiles((d, n) -> n.matches("standin-\\d+"));
+        for (File f : old == null ? new File[0] : old) {
+            if (!ProcessHandle.of(Long.parseLong(f.getName().substring(8))).isPresent()) deleteTree(f);
+        }
+        File run = new File(work, "standin-" + ProcessHandle.current().pid());
+        if (!run.isDirectory() && !run.mkdirs()) throw new IOException("cannot make " + run);
+        if (!cleanupSet) {
+            cleanupSet = true;
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> deleteTree(run)));
+        }
+        return run;
+    }
+
+    private static void deleteTree(File f) {
+        File[] in = f.listFiles();
+        if (in != null) for (File c : in) deleteTree(c);
+        f.delete();
     }
 
     /** Stores the address where the app keeps it and lets the app read it again as it does at start. */
@@ -168,9 +210,74 @@ public class Phone {
         View v = null;
         for (View root : roots()) if (v == null) v = findText(root, text);
         if (v == null) throw new IllegalArgumentException("no visible view shows \"" + text + "\"");
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+    }
+
+    /** Taps v: its nearest clickable parent, or the row of a list it is in. */
+    private void tap(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            View p = (View) v.getParent();
+            if (p instanceof AdapterView) {
+                AdapterView<?> a = (AdapterView<?>) p;
+                int pos = a.getPositionForView(v);
+                a.performItemClick(v, pos, a.getItemIdAtPosition(pos));
+                settle();
+                return;
+            }
+            v = p;
+        }
         v.performClick();
         settle();
+    }
+
+    /** The scanner's camera reads a code: its decoder hands the text to the scan screen. */
+    public void scan(String text) {
+        if (!(top() instanceof CaptureActivity)) throw new IllegalStateException("no scanner open (" + top() + ")");
+        ((CaptureActivity) top()).handleDecode(new Result(text, text.getBytes(StandardCharsets.UTF_8), null, BarcodeFormat.QR_CODE));
+        settle();
+    }
+
+    /** Picks an item, by its text or its position (from 0), of the open popup menu or the newest popup window. */
+    public void popup(String item) {
+        boolean byIndex = item.matches("\\d+");
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        if (menu != null && Shadows.shadowOf(menu).isShowing()) {
+            List<MenuItem> items = new ArrayList<>();
+            for (int k = 0; k < menu.getMenu().size(); k++) if (menu.getMenu().getItem(k).isVisible()) items.add(menu.getMenu().getItem(k));
+            for (int k = 0; k < items.size(); k++) {
+                if (byIndex ? k == Integer.parseInt(item) : item.equals(String.valueOf(items.get(k).getTitle()))) {
+                    menu.getMenu().performIdentifierAction(items.get(k).getItemId(), 0);
+                    settle();
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("the popup menu has no item " + item);
+        }
+        List<View> pops = popups();
+        if (pops.isEmpty()) throw new IllegalStateException("no popup is open");
+        View root = pops.get(0), v;
+        if (byIndex) {
+            List<View> rows = new ArrayList<>();
+            items(root, rows);
+            int k = Integer.parseInt(item);
+            if (k >= rows.size()) throw new IllegalArgumentException("the popup has " + rows.size() + " items");
+            v = rows.get(k);
+        } else if ((v = findText(root, item)) == null) {
+            throw new IllegalArgumentException("the popup shows no \"" + item + "\"");
+        }
+        tap(v);
+    }
+
+    /** The items of a popup in order: the rows of its list, else its clickable views. */
+    private static void items(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof AdapterView) {
+            for (int k = 0; k < ((AdapterView<?>) v).getChildCount(); k++) out.add(((AdapterView<?>) v).getChildAt(k));
+        } else if (v.isClickable()) {
+            out.add(v);
+        } else if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) items(((ViewGroup) v).getChildAt(k), out);
+        }
     }
 
     public void type(String id, String text) {
@@ -256,6 +363,16 @@ public class Phone {
             case "launch":
                 launch();
                 break;
+            case "h5":
+                h5.exec(top(), w[1], w.length > 2 ? w[2] : "");
+                settle();
+                break;
+            case "scan":
+                scan(rest);
+                break;
+            case "popup":
+                popup(rest);
+                break;
             default:
                 throw new IllegalArgumentException("unknown command: " + w[0]);
         }
@@ -264,6 +381,7 @@ public class Phone {
     // ---- the activity stack ----
 
     private void start(Intent intent, int requestCode) throws Exception {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return; // the system's prompt: see follow()
         if (intent.getComponent() == null) {
             ResolveInfo r = app.getPackageManager().resolveActivity(intent, 0);
             if (r == null || !app.getPackageName().equals(r.activityInfo.packageName)) {
@@ -273,20 +391,25 @@ public class Phone {
             intent.setComponent(new ComponentName(r.activityInfo.packageName, r.activityInfo.name));
         }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        int f = intent.getFlags();
+        int f = intent.getFlags(), mode = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        boolean singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (f & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        boolean singleTask = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+        Entry same = null;
+        for (Entry e : stack) if (e.c.get().getClass() == cls) same = e;
         if ((f & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (f & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
             while (!stack.isEmpty()) remove(stack.get(stack.size() - 1), false);
-        } else if ((f & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
-            for (int k = stack.size() - 1; k >= 0; k--) {
-                if (stack.get(k).c.get().getClass() == cls) {
-                    while (stack.size() > k + 1) remove(stack.get(stack.size() - 1), false);
-                    Entry e = stack.get(k);
-                    if (e.stopped) e.c.restart();
-                    e.c.newIntent(intent).resume();
-                    e.stopped = false;
-                    return;
-                }
+        } else if (same != null && (singleTask || (f & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || singleTop && same == stack.get(stack.size() - 1))) {
+            // the one in the task comes to the top: those above it close; it gets the intent, or
+            // (a standard one cleared to the top) closes too and a new one starts
+            while (stack.get(stack.size() - 1) != same) remove(stack.get(stack.size() - 1), false);
+            if (singleTask || singleTop) {
+                if (same.stopped) same.c.restart();
+                same.c.newIntent(intent);
+                if (same.stopped) same.c.resume();
+                same.stopped = false;
+                return;
             }
+            remove(same, false);
         }
         Entry prev = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         if (prev != null && !prev.stopped) prev.c.pause();
@@ -337,6 +460,17 @@ public class Phone {
             }
         }
         Entry t = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        ShadowActivity.PermissionsRequest asked = t == null ? null : Shadows.shadowOf(t.c.get()).getLastRequestedPermission();
+        if (asked != null && asked != t.answered) {
+            // the system's prompt, answered as a user who allows
+            t.answered = asked;
+            int[] granted = new int[asked.requestedPermissions.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            Shadows.shadowOf(app).grantPermissions(asked.requestedPermissions);
+            System.out.println("[phone] allowed " + String.join(", ", asked.requestedPermissions));
+            t.c.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            moved = true;
+        }
         if (t != null && t.stopped) {
             t.c.restart().resume();
             t.stopped = false;
@@ -355,8 +489,8 @@ public class Phone {
         serviceBound = true;
         Intent i = new Intent(app, WebSocketService.class);
         WebSocketService s = Robolectric.buildService(WebSocketService.class, i).create().get();
-        if (!chatHostIsLoopback()) {
-            System.out.println("[phone] " + ChatServer.HOST + " does not resolve through the hosts file (pass -Djdk.net.hosts.file); mapping it in the service's client");
+        if (!chatHostIsOurs()) {
+            System.out.println("[phone] " + ChatServer.HOST + " does not resolve through this run's hosts file (the JDK had read jdk.net.hosts.file before); mapping it in the service's client");
             s.sClient = new OkHttpClient.Builder().dns(h -> ChatServer.HOST.equals(h)
                     ? Collections.singletonList(InetAddress.getByName(ChatServer.ADDR)) : Dns.SYSTEM.lookup(h)).build();
         }
@@ -364,9 +498,9 @@ public class Phone {
         Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(i, new ComponentName(app, WebSocketService.class), b);
     }
 
-    private static boolean chatHostIsLoopback() {
+    private static boolean chatHostIsOurs() {
         try {
-            return InetAddress.getByName(ChatServer.HOST).isLoopbackAddress();
+            return InetAddress.getByName(ChatServer.HOST).getHostAddress().equals(ChatServer.ADDR);
         } catch (IOException e) {
             return false;
         }
@@ -383,6 +517,7 @@ public class Phone {
             try {
                 ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
                 if (follow() || server.busy()) quiet = System.currentTimeMillis();
+                h5.poll();
             } catch (RuntimeException e) {
                 if (crash == null) crash = e;
                 quiet = System.currentTimeMillis();
@@ -414,6 +549,10 @@ public class Phone {
                 dump(d.getWindow().getDecorView(), b, 2);
             }
         }
+        for (View p : popups()) {
+            b.append("  [popup]\n");
+            dump(p, b, 2);
+        }
         List<Toast> toasts = Shadows.shadowOf(app).getShownToasts();
         if (toasts.size() > toastsSeen) b.append("  [toast] ").append(lastToast()).append('\n');
         toastsSeen = toasts.size();
@@ -439,11 +578,12 @@ public class Phone {
             if (s.length() == 0 && v instanceof EditText && ((TextView) v).getHint() != null) s = "[" + ((TextView) v).getHint() + "]";
             text = s.toString().replace('\n', ' ');
         }
-        boolean show = (id != null && !id.startsWith("android:")) || (text != null && !text.isEmpty());
+        boolean show = (id != null && !id.startsWith("android:")) || (text != null && !text.isEmpty()) || v instanceof AdapterView;
         if (show) {
             for (int k = 0; k < depth; k++) b.append("  ");
             b.append(id == null ? "-" : id).append(' ').append(v.getClass().getSimpleName());
             if (text != null) b.append(" \"").append(text).append('"');
+            if (v instanceof AdapterView) b.append(" (").append(((AdapterView<?>) v).getCount()).append(" items)");
             if (v instanceof CompoundButton) b.append(((CompoundButton) v).isChecked() ? " (on)" : " (off)");
             if (v.isClickable()) b.append(" *");
             if (!v.isEnabled()) b.append(" (disabled)");
@@ -485,17 +625,46 @@ public class Phone {
         return d.isShowing() && (owner == null || owner == top());
     }
 
-    /** The showing popup window, showing dialogs, newest first, then the top activity's window. */
+    /** The showing popups and dialogs, newest first, then the top activity's window. */
     private List<View> roots() {
-        List<View> r = new ArrayList<>();
-        android.widget.PopupWindow pw = Shadows.shadowOf(app).getLatestPopupWindow(); // a showing popup menu is on top
-        if (pw != null && pw.isShowing() && pw.getContentView() != null) r.add(pw.getContentView());
+        List<View> r = popups();
         List<Dialog> ds = ShadowDialog.getShownDialogs();
         for (int k = ds.size() - 1; k >= 0; k--) {
             if (live(ds.get(k)) && ds.get(k).getWindow() != null) r.add(ds.get(k).getWindow().getDecorView());
         }
         if (top() != null) r.add(top().getWindow().getDecorView());
         return r;
+    }
+
+    /**
+     * The shown popup windows (PopupWindow, PopupMenu's list), newest first: the sub-windows of
+     * the top activity's window or of a dialog over it.
+     */
+    @SuppressWarnings("unchecked")
+    private List<View> popups() {
+        List<Object> owners = new ArrayList<>();
+        if (top() != null) owners.add(top().getWindow().getDecorView().getWindowToken());
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (live(d) && d.getWindow() != null) owners.add(d.getWindow().getDecorView().getWindowToken());
+        List<View> r = new ArrayList<>();
+        try {
+            Object g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            List<View> views = new ArrayList<>((List<View>) field(g, "mViews"));
+            List<WindowManager.LayoutParams> params = new ArrayList<>((List<WindowManager.LayoutParams>) field(g, "mParams"));
+            for (int k = views.size() - 1; k >= 0; k--) {
+                WindowManager.LayoutParams p = params.get(k);
+                if (p.type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && p.type <= WindowManager.LayoutParams.LAST_SUB_WINDOW
+                        && p.token != null && owners.contains(p.token) && views.get(k).getVisibility() == View.VISIBLE) r.add(views.get(k));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return r;
+    }
+
+    private static Object field(Object o, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
     }
 
     public View find(String name) {

@@ -21,7 +21,9 @@ import java.util.List;
  * Script lines (# starts a comment; ${server} is the HTTP stand-in's address):
  * click ID [N] | clicktext TEXT | type ID TEXT | back | wait MS | pick LIST_ID POS | server [URL] |
  * incoming SESSION_ID TEXT (a message from the other account arrives) | expect TEXT (the last screen
- * must show TEXT, else the run fails at the end). Without a script it prints the first screens.
+ * must show TEXT, else the run fails at the end) | h5 ACTION [JSON_ARGS] (the open H5 page's
+ * cordova.exec to WhtcdvPlugin; its answer prints as "[h5] callback") | scan TEXT (the open scanner
+ * reads a code) | popup TEXT|N (an item of the open popup). Without a script it prints the first screens.
  * Skipped in a plain `mvn test` (no -Dscript and -Dtest not naming it).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,6 +48,7 @@ public class FilePickerActivity extends Activity {
         titleView = new TextView(this);
         bar.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         confirm = new Button(this);
+        confirm.setId(android.R.id.button1);
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -59,6 +60,7 @@ public class FilePickerActivity extends Activity {
         bar.addView(confirm);
         rootView.addView(bar);
         ListView list = new ListView(this);
+        list.setId(android.R.id.list);
         adapter = new ArrayAdapter<File>(this, android.R.layout.simple_list_item_multiple_choice, entries) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {

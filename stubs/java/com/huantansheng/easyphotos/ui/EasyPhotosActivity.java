@@ -64,6 +64,7 @@ public class EasyPhotosActivity extends Activity {
         title.setText("所有图片");
         bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         mDone = new Button(this);
+        mDone.setId(android.R.id.button1);
         mDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -73,6 +74,7 @@ public class EasyPhotosActivity extends Activity {
         bar.addView(mDone);
         root.addView(bar);
         GridView grid = new GridView(this);
+        grid.setId(android.R.id.list);
         grid.setNumColumns(3);
         mAdapter = new Grid();
         grid.setAdapter(mAdapter);

@@ -60,6 +60,7 @@ public class PictureSelectorActivity extends Activity {
         title.setText("相机胶卷");
         bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         mDone = new Button(this);
+        mDone.setId(android.R.id.button1);
         mDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
