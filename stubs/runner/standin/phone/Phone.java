@@ -246,7 +246,9 @@ public class Phone {
             for (int k = 0; k < menu.getMenu().size(); k++) if (menu.getMenu().getItem(k).isVisible()) items.add(menu.getMenu().getItem(k));
             for (int k = 0; k < items.size(); k++) {
                 if (byIndex ? k == Integer.parseInt(item) : item.equals(String.valueOf(items.get(k).getTitle()))) {
-                    menu.getMenu().performIdentifierAction(items.get(k).getItemId(), 0);
+                    PopupMenu.OnMenuItemClickListener l = Shadows.shadowOf(menu).getOnMenuItemClickListener();
+                    menu.dismiss();
+                    if (l != null) l.onMenuItemClick(items.get(k));
                     settle();
                     return;
                 }
@@ -257,27 +259,41 @@ public class Phone {
         if (pops.isEmpty()) throw new IllegalStateException("no popup is open");
         View root = pops.get(0), v;
         if (byIndex) {
+            // the rows of its list, else its clickable views
             List<View> rows = new ArrayList<>();
-            items(root, rows);
+            View list = firstList(root);
+            if (list == null) clickables(root, rows);
+            else for (int k = 0; k < ((ViewGroup) list).getChildCount(); k++) rows.add(((ViewGroup) list).getChildAt(k));
             int k = Integer.parseInt(item);
             if (k >= rows.size()) throw new IllegalArgumentException("the popup has " + rows.size() + " items");
             v = rows.get(k);
+            List<View> inner = new ArrayList<>();
+            clickables(v, inner);
+            if (!inner.isEmpty()) v = inner.get(0); // a row that is not itself clickable: its button
         } else if ((v = findText(root, item)) == null) {
             throw new IllegalArgumentException("the popup shows no \"" + item + "\"");
         }
         tap(v);
     }
 
-    /** The items of a popup in order: the rows of its list, else its clickable views. */
-    private static void items(View v, List<View> out) {
+    /** The clickable views under v, in order. */
+    private static void clickables(View v, List<View> out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof AdapterView) {
-            for (int k = 0; k < ((AdapterView<?>) v).getChildCount(); k++) out.add(((AdapterView<?>) v).getChildAt(k));
-        } else if (v.isClickable()) {
+        if (v.isClickable()) {
             out.add(v);
         } else if (v instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) items(((ViewGroup) v).getChildAt(k), out);
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) clickables(((ViewGroup) v).getChildAt(k), out);
         }
+    }
+
+    private static View firstList(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof AdapterView || v instanceof RecyclerView) return v;
+        for (int k = 0; v instanceof ViewGroup && k < ((ViewGroup) v).getChildCount(); k++) {
+            View f = firstList(((ViewGroup) v).getChildAt(k));
+            if (f != null) return f;
+        }
+        return null;
     }
 
     public void type(String id, String text) {
