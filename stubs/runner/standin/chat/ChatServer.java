@@ -1,4 +1,4 @@
-// Stand-in for the chat (IM) server WebSocketService talks to: a TLS WebSocket on 127.0.0.1:3102 speaking its 16-byte-header frames.
+// Stand-in for the chat (IM) server WebSocketService talks to: a TLS WebSocket on a loopback address of this process, port 3102, speaking its 16-byte-header frames.
 package standin.chat;
 
 import com.google.gson.JsonObject;
@@ -38,8 +38,10 @@ import javax.net.ssl.SSLServerSocket;
  * 3; a message op 4 goes out as op 5 to every authenticated connection (the sender too), with the
  * sender's id, nickname, head and the time added, as WebSocketResult reads it; receipts
  * (msgType -2) and read reports are only logged. Messages pushed while nobody is connected are
- * delivered as one op-9 batch after the next auth. The certificate is self-signed for HOST,
- * made with keytool into target/; trustIt() makes the JVM (and so OkHttp) trust it.
+ * delivered as one op-9 batch after the next auth. What the server stand-in posts to a session
+ * (a circle made or joined there) goes out in it as a tip (msgType 5) from its member. The certificate is
+ * self-signed for HOST, made with keytool into the run's folder (start(dir)); trustIt() makes the
+ * JVM (and so OkHttp) trust it.
  */
 public class ChatServer {
     public static final String HOST = "im.example";
@@ -60,7 +62,14 @@ public class ChatServer {
 
     public ChatServer(EpoServer users) {
         this.users = users;
-        users.notices = this::push;
+        users.notices = (session, from, text) -> {
+            JsonObject m = new JsonObject();
+            m.addProperty("chatSession_id", session);
+            m.addProperty("msgType", 5);
+            m.addProperty("msg", text);
+            m.addProperty("msgId", Long.toHexString(System.nanoTime()) + "srv");
+            deliver(stamp(m, from));
+        };
     }
 
     public ChatServer start(File workDir) throws Exception {

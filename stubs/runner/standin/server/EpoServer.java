@@ -29,8 +29,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Each path answers the file data/&lt;path with non-alphanumerics as '_'&gt;.json, a whole
- * {"errcode":0,"msg":"","data":...} reply; a path without a file answers errcode 0 with data null.
+ * Each path answers the file data/&lt;path with non-alphanumerics as '_'&gt;.json (or .GET.json,
+ * .POST.json where one path has two methods), a whole {"errcode":0,"msg":"","data":...} reply; a
+ * path without a file answers errcode 0 with data null.
  * A file can hold its data keyed by a request parameter ("by") or be searched by one ("match"),
  * see file(). Paths whose answer depends on what the app sent before are answered by Store, which
  * keeps that state in the same files. data/server.json holds the accounts (phone or login name,
@@ -195,7 +196,9 @@ public class EpoServer {
         if (!open && me == null) return reply(4, "未登录", null);
         String kept = store.answer(req, me);
         if (kept != null) return kept;
-        JsonObject f = file(path.replaceAll("[^A-Za-z0-9]+", "_").replaceAll("^_+|_+$", ""));
+        String name = path.replaceAll("[^A-Za-z0-9]+", "_").replaceAll("^_+|_+$", "");
+        JsonObject f = file(name + "." + req.method);
+        if (f == null) f = file(name);
         if (f == null) return reply(0, "", null);
         if (!f.has("by") && !f.has("match")) return f.toString();
         JsonElement d = f.get("data");
@@ -246,7 +249,7 @@ public class EpoServer {
         return l;
     }
 
-    /** The member (memberid, name, phone, head, company) from server.json's directory, or null. */
+    /** The member (memberid, name, phone, head, company, company_id where known) from server.json's directory, or null. */
     public JsonObject member(String memberid) {
         for (JsonElement e : config.getAsJsonArray("members"))
             if (e.getAsJsonObject().get("memberid").getAsString().equals(memberid)) return e.getAsJsonObject();

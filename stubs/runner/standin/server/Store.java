@@ -447,7 +447,7 @@ class Store {
         return c;
     }
 
-    /** The circle's session, and its first message through the chat stand-in. */
+    /** The circle's session, and its first message (a tip) through the chat stand-in. */
     private void addSession(JsonObject c, JsonObject from, String text) throws IOException {
         long now = System.currentTimeMillis() / 1000;
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now * 1000));
@@ -477,7 +477,7 @@ class Store {
         by.addProperty("id", from.get("memberid").getAsInt());
         by.addProperty("CNname", from.get("name").getAsString());
         last.add("msgFrom", by);
-        last.addProperty("msgType", 1);
+        last.addProperty("msgType", 5);
         last.addProperty("sendTime", time);
         s.add("lastMessage", last);
         sessions().add(s);
@@ -1038,7 +1038,7 @@ class Store {
             o.addProperty("memberid", Integer.parseInt(m));
             o.addProperty("nickname", who.get("name").getAsString());
             o.addProperty("head_url", who.get("head").getAsString());
-            o.addProperty("company_id", "");
+            o.addProperty("company_id", who.has("company_id") ? who.get("company_id").getAsString() : "");
             members.add(o);
         }
         label.addProperty("title", name);
