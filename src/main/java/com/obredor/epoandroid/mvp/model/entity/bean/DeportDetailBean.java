@@ -10,7 +10,7 @@ public class DeportDetailBean implements Serializable {
     private String num;
     private String time;
     private String total;
-    private int type;
+    private String type;
 
     public String getDanwei() { return danwei; }
     public String getDeport() { return deport; }
@@ -19,5 +19,5 @@ public class DeportDetailBean implements Serializable {
     public String getNum() { return num; }
     public String getTime() { return time; }
     public String getTotal() { return total; }
-    public int getType() { return type; }
+    public String getType() { return type; }
 }

@@ -32,14 +32,14 @@ public class SearchFriendListBean implements Serializable {
 
     public static class FriendMembersBean implements Serializable {
         private String avatar;
-        private String friend_num;
+        private int friend_num;
         private int member_id;
         private String nickname;
         private int relation;
         private boolean has_shop;
 
         public String getAvatar() { return avatar; }
-        public String getFriend_num() { return friend_num; }
+        public int getFriend_num() { return friend_num; }
         public int getMember_id() { return member_id; }
         public String getNickname() { return nickname; }
         public int getRelation() { return relation; }
