@@ -243,6 +243,7 @@ public class AccountJobsTest {
             phone.waitMs(3000);
             phone.click("iv_login", 5);
             assertTrue(phone.top() instanceof AboutUsManageActivity);
+            phone.click("iv_logo"); // shows the server address row
             phone.type("drop_edit", other.baseUrl());
             phone.click("tv_confirm");
             assertEquals("服务器地址已保存", phone.lastToast());
