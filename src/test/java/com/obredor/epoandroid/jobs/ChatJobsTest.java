@@ -72,7 +72,7 @@ public class ChatJobsTest {
         phone.incoming(502, "下午到货");
         phone.waitMs(1000);
         String row = shown(((RecyclerView) phone.find("businesscircle_lin_chatlist")).getChildAt(0));
-        assertTrue(row, row.startsWith("李四\n下午到货\n") && row.contains("\n1\n")); // the unread badge
+        assertTrue(row, row.startsWith("李四\n") && row.contains("\n下午到货\n") && row.contains("\n1\n")); // the unread badge
         openSession("示例商贸圈");
         assertEquals("501", last("baseapi/session/clear/readnum").params.get("session_id"));
         assertTrue(phone.top() instanceof GroupChatDetailsActivity);

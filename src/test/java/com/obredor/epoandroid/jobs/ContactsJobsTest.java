@@ -278,9 +278,8 @@ public class ContactsJobsTest {
         assertEquals("李四", picked.get(0).getName());
     }
 
-    // J21, the shared member picker: the list sits low on the picker's screen, so a tall screen keeps its rows in view
+    // J21, the shared member picker
     @Test
-    @Config(qualifiers = "h2000dp")
     public void pickMembersForCirclePrice() throws Exception {
         phone.startLoggedIn();
         AppManagerUtil.jump(MyCirclePriceActivity.class); // as WhtcdvPlugin opens it (CirclePriceListViewController)
@@ -293,7 +292,6 @@ public class ContactsJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void pickMembersForWebPage() throws Exception {
         phone.startLoggedIn();
         WebView page = findWeb(phone.top().getWindow().getDecorView()); // the side page MainActivity opens
@@ -309,6 +307,8 @@ public class ContactsJobsTest {
         assertEquals(2, picked.size());
         assertEquals("李四", picked.get(0).getName());
         assertEquals("王五", picked.get(1).getName());
+        String js = Shadows.shadowOf(page).getLastEvaluatedJavascript(); // the plugin's answer to the page
+        assertTrue(js, js.startsWith("cordova.callbackFromNative('WHTCDVPlugin1',true"));
     }
 
     // J26, forwarding to someone found by search: a shop card, as a shop's share to the trade circle sends it

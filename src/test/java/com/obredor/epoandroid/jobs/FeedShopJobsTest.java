@@ -233,7 +233,6 @@ public class FeedShopJobsTest {
 
     // J44: the cart tab lists the cart and a goods' count is raised; the goods collection opens.
     @Test
-    @Config(qualifiers = "h2000dp") // a tall screen, so the cart's goods row is laid out
     public void cartAndCollections() {
         phone.click("rl_shoppingcart");
         last("orderinfo/themeapp/cart/list/");

@@ -52,8 +52,7 @@ import standin.server.EpoServer;
  * AppManagerUtil.jump as the workbench (TradePresenter) does; its tab is dead code in MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
-// A tall screen: the generated layouts stack every view the code names, so list rows start low.
-@Config(sdk = 35, qualifiers = "w411dp-h2000dp")
+@Config(sdk = 35)
 public class GoodsJobsTest {
     private Phone phone;
 
