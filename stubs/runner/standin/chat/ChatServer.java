@@ -38,8 +38,8 @@ import javax.net.ssl.SSLServerSocket;
  * 3; a message op 4 goes out as op 5 to every authenticated connection (the sender too), with the
  * sender's id, nickname, head and the time added, as WebSocketResult reads it; receipts
  * (msgType -2) and read reports are only logged. Messages pushed while nobody is connected are
- * delivered as one op-9 batch after the next auth. A circle made on the server stand-in is
- * announced in its new session with a tip (msgType 5) from its creator. The certificate is
+ * delivered as one op-9 batch after the next auth. What the server stand-in posts to a session
+ * (a circle made or joined there) goes out in it as a tip (msgType 5) from its member. The certificate is
  * self-signed for HOST, made with keytool into the run's folder (start(dir)); trustIt() makes the
  * JVM (and so OkHttp) trust it.
  */
@@ -62,13 +62,13 @@ public class ChatServer {
 
     public ChatServer(EpoServer users) {
         this.users = users;
-        users.circleMade = (session, creator) -> {
+        users.notices = (session, from, text) -> {
             JsonObject m = new JsonObject();
-            m.addProperty("chatSession_id", session.get("id").getAsInt());
+            m.addProperty("chatSession_id", session);
             m.addProperty("msgType", 5);
-            m.addProperty("msg", creator.get("name").getAsString() + "创建了圈子" + session.get("title").getAsString());
+            m.addProperty("msg", text);
             m.addProperty("msgId", Long.toHexString(System.nanoTime()) + "srv");
-            deliver(stamp(m, creator));
+            deliver(stamp(m, from));
         };
     }
 

@@ -24,8 +24,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.obredor.epoandroid.mvp.model.entity.bean.ChatMsgRequestBean;
@@ -73,10 +71,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -177,7 +172,7 @@ public class ContactsJobsTest {
         phone.settle();
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof AddFriendActivity);
         assertEquals("10004", last("baseapi/friend/detail/").params.get("memberid"));
-        String company = served("baseapi/friend/detail/").getAsJsonObject("data").get("company").getAsString();
+        String company = phone.server.member("10004").get("company").getAsString(); // the stand-in's directory, which its friend detail answers from
         assertTrue(phone.screen(), phone.screen().contains(company));
         phone.type("et_msg", "我是张三");
         phone.type("et_comment_name", "王工");
@@ -447,12 +442,6 @@ public class ContactsJobsTest {
     private void open(Intent i) {
         phone.top().startActivity(i);
         phone.settle();
-    }
-
-    /** The reply the server stand-in gives for a path (its data file). */
-    private static JsonObject served(String path) throws Exception {
-        File f = new File(EpoServer.dataDir(), path.replaceAll("[^A-Za-z0-9]+", "_").replaceAll("^_+|_+$", "") + ".json");
-        return JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     private List<EpoServer.Req> all(String path) {
