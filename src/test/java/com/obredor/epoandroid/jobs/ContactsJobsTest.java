@@ -303,7 +303,7 @@ public class ContactsJobsTest {
         assertEquals("李四", picked.get(0).getName());
         assertEquals("王五", picked.get(1).getName());
         String js = Shadows.shadowOf(page).getLastEvaluatedJavascript(); // the plugin's answer to the page
-        assertTrue(js, js.startsWith("cordova.callbackFromNative('WHTCDVPlugin1',true"));
+        assertTrue(js, js.startsWith("cordova.callbackFromNative('WHTCDVPlugin1',true") && js.contains("[[\"2002\",\"2003\"]]"));
     }
 
     // J26, forwarding to someone found by search: a shop card, as a shop's share to the trade circle sends it
