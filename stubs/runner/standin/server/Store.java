@@ -266,6 +266,8 @@ class Store {
                 return qrcode(p.get("type") + "-" + p.get("id"));
             case "channel/getGroupChatQrcodeCard/":
                 return qrcode("group-" + p.get("groupchat_id"));
+            case "channel/operateQrcode/":
+                return circleCode(String.valueOf(p.get("qrcode")));
             case "channel/get_personal_shop_qrcode/":
                 return qrcode(p.get("qrcode_type") + "-" + (p.containsKey("forsale_id") ? p.get("forsale_id") : p.get("member_id")));
             case "channel/im/allowedcallme/": {
@@ -277,6 +279,8 @@ class Store {
                 JsonObject card = server.file("personal_personal_card").getAsJsonObject("data").getAsJsonObject("business_card");
                 if (!post) return ok(server.file("personal_personal_card").get("data"));
                 for (Map.Entry<String, String> e : p.entrySet()) if (card.has(e.getKey())) card.addProperty(e.getKey(), e.getValue());
+                JsonObject industry = find(list("baseapi_get_catelogs_noperm_list"), "id", p.get("industry_id"));
+                if (industry != null) card.addProperty("industry", industry.get("title").getAsString());
                 return EpoServer.reply(0, "保存成功", null);
             }
             case "baseapi/group/modify/head": {
@@ -1476,6 +1480,21 @@ class Store {
     private static String qrcode(String what) {
         JsonObject d = new JsonObject();
         d.addProperty("img_url", "http://127.0.0.1/qrcode/" + what + ".png");
+        return ok(d);
+    }
+
+    /** A scanned circle code (group-ID, as the circle's QR card is named) read as "join this circle" (type 4); other codes: null, the file answers. */
+    private String circleCode(String code) throws IOException {
+        Matcher m = Pattern.compile("group-(\\d+)").matcher(code);
+        JsonObject c = m.find() ? circle(m.group(1)) : null;
+        if (c == null) return null;
+        JsonObject d = new JsonObject(), g = new JsonObject();
+        d.addProperty("operateType", 4);
+        d.addProperty("groupChat_id", c.get("id").getAsInt());
+        g.addProperty("name", c.get("name").getAsString());
+        g.addProperty("head", c.get("head").getAsString());
+        g.addProperty("needJoinConfirm", c.get("needJoinConfirm").getAsInt());
+        d.add("groupchat", g);
         return ok(d);
     }
 

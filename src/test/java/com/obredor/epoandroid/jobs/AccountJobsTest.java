@@ -272,6 +272,27 @@ public class AccountJobsTest {
         assertEquals("张三丰", text("tv_userNice"));
     }
 
+    /** J10: the business card's address and industry are changed and confirmed; the card above shows them. */
+    @Test
+    public void editBusinessCard() throws Exception {
+        openSettings();
+        phone.click("rl_mingPian");
+        assertEquals("示例贸易有限公司", text("tv_company_name"));
+        phone.type("ed_detailaddress", "科技园南路8号");
+        phone.click("rl_industry");
+        phone.pick("rv_industry", 1);
+        phone.click("bt_confirm");
+        phone.click("btn_submit");
+        phone.click("tv_right"); // 确定
+        EpoServer.Req r = req("personal/personal_card/");
+        assertEquals("POST", r.method);
+        assertEquals("科技园南路8号", r.params.get("address"));
+        assertEquals("22", r.params.get("industry_id"));
+        assertEquals("13800000001", r.params.get("telephone"));
+        assertEquals("地址：浙江省杭州市西湖区科技园南路8号", text("tv_address"));
+        assertEquals("行业：五金", text("tv_brand_name"));
+    }
+
     @Test
     public void meTabMenu() throws Exception {
         phone.startLoggedIn();

@@ -21,8 +21,13 @@ import com.obredor.epoandroid.mvp.model.ormlite.ChatMsgHistoryDao;
 import com.obredor.epoandroid.mvp.model.ormlite.ChatMsgHistoryMode;
 import com.obredor.epoandroid.mvp.view.activity.CustomImgPreviewActivity;
 import com.obredor.epoandroid.mvp.view.activity.GroupChatDetailsActivity;
+import com.obredor.epoandroid.mvp.view.activity.GroupNoticeActivity;
+import com.obredor.epoandroid.mvp.view.activity.GroupPhotoActivity;
+import com.obredor.epoandroid.mvp.view.activity.MainActivity;
+import com.obredor.epoandroid.mvp.view.activity.MyCircleChatActivity;
 import com.obredor.epoandroid.mvp.view.activity.SelectSessionActivity;
 import com.obredor.epoandroid.mvp.view.adapter.GroupChatAdapter;
+import com.obredor.epoandroid.util.AppManagerUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -257,7 +262,107 @@ public class ChatJobsTest {
         assertEquals("做建材生意的朋友们一起交流行业信息", create.params.get("introduce"));
     }
 
+    /** J31: my circle chats list the circles I made and joined; the made one's shop shows its goods; a joined one opens its chat. */
+    @Test
+    public void myCircleChatsAndShop() throws Exception {
+        phone.startLoggedIn();
+        openMyCircles();
+        assertEquals("(1)", text("tv_mycreatecirclenum"));
+        assertTrue(shown(phone.find("rv_mycreatecircle")).contains("示例商贸圈"));
+        assertTrue(shown(phone.find("rv_myjoincircle")).contains("建材供应圈"));
+        phone.click("right_chechbox");
+        assertEquals("501", last("channel/im/get_group_forsale/").params.get("groupchat_id"));
+        assertEquals("示例商贸圈", text("tv_title"));
+        String goods = shown(phone.find("rv_goodslist"));
+        assertTrue(goods, goods.contains("HRB400") && goods.contains("4200"));
+        phone.back();
+        phone.pick("rv_myjoincircle", 0);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof GroupChatDetailsActivity);
+        assertEquals("建材供应圈(3)", text("tv_title"));
+    }
+
+    /** J32: a circle's code, scanned from the circle tab, opens its join screen and the request goes to its owner; as owner of 示例商贸圈 I agree to a pending request. */
+    @Test
+    public void joinCircleAndHandleRequests() throws Exception {
+        phone.startLoggedIn();
+        phone.click("circles_bt_add");
+        phone.click("mainpopup_lin_scan");
+        phone.scan("https://epo.example/qr/group-505"); // 机械配件圈: its owner confirms who joins
+        assertEquals("王五", text("tv_circle_leader"));
+        phone.type("et_msg", "我是示例贸易的张三");
+        phone.click("btn_agree");
+        EpoServer.Req apply = last("channel/im/applyJoinGroup/");
+        assertEquals("505", apply.params.get("groupchat_id"));
+        assertEquals("我是示例贸易的张三", apply.params.get("remark"));
+        assertEquals("您的入圈请求已经发送成功，\n请耐心等待圈主确认。", phone.lastToast());
+        assertTrue(phone.screen(), phone.top() instanceof MainActivity && !phone.screen().contains("[dialog"));
+        openMyCircles();
+        phone.click("right_chechbox");
+        phone.click("lin_groupsetting");
+        phone.click("rl_joinmanage");
+        phone.click("item_joingroupapply_bt_agree"); // the first row's: 王五
+        phone.click("tv_right");
+        EpoServer.Req agree = last("channel/im/operateApplyJoinGroup/");
+        assertEquals("451", agree.params.get("apply_id"));
+        assertEquals("1", agree.params.get("operate"));
+        String rows = shown(phone.find("activity_joingroupapplymanage_rl_allapply"));
+        assertTrue(rows, rows.startsWith("王五\n我是示例机械厂的王五\n") && rows.contains("已同意"));
+    }
+
+    /** J33: the owner publishes a notice with a picture from the circle shop; it tops the notice list and its detail shows it. */
+    @Test
+    public void publishCircleNotice() throws Exception {
+        phone.startLoggedIn();
+        openMyCircles();
+        phone.click("right_chechbox");
+        phone.click("lin_notice");
+        phone.click("bt_releasenotice");
+        phone.type("activity_addgroupnotice_ed_title", "五一放假");
+        phone.type("activity_addgroupnotice_ed_publiccontent", "5月1日至5月5日放假");
+        phone.click("activity_addgroupnotice_iv_publicimg1");
+        phone.pick("list", 1); // cell 0 is the camera
+        phone.click("save");
+        EpoServer.Req add = last("channel/im/addGroupchatNoticeboard/");
+        assertEquals("501", add.params.get("groupChat_id"));
+        assertEquals("五一放假", add.params.get("title"));
+        assertEquals("5月1日至5月5日放假", add.params.get("publicInfo"));
+        assertNotNull(add.params.get("publicImage_id"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof GroupNoticeActivity);
+        phone.pick("activity_groupnotice_rv_notice", 0);
+        assertEquals("五一放假", text("activity_groupnoticedetail_tv_title"));
+        assertEquals("5月1日至5月5日放假", text("activity_groupnoticedetail_tv_publiccontent"));
+    }
+
+    /** J34: the album lists the circle's photos; a new entry (the screen's own fixed picture) goes up with its words and shows first. Nothing opens GroupPhotoActivity in this tree: it is opened with the circle id it reads. */
+    @Test
+    public void circleAlbum() throws Exception {
+        phone.startLoggedIn();
+        AppManagerUtil.jump(GroupPhotoActivity.class, "groupId", "501");
+        phone.settle();
+        assertTrue(shown(phone.find("activity_groupphoto_rv_allphoto")).contains("年会合影"));
+        phone.click("activity_groupphoto_lin_addphoto");
+        phone.type("activity_addgroupphoto_ed_desc", "新仓库照片");
+        phone.click("activity_addgroupphoto_bt_addgroupphoto");
+        EpoServer.Req add = last("channel/im/uploadGroupChatImages/");
+        assertEquals("501", add.params.get("groupChat_id"));
+        assertEquals("新仓库照片", add.params.get("desc"));
+        phone.waitMs(2500); // the success note closes the screen after 2 s
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof GroupPhotoActivity);
+        String album = shown(phone.find("activity_groupphoto_rv_allphoto"));
+        assertTrue(album, album.startsWith("张三\n") && album.contains("\n新仓库照片\n"));
+    }
+
     // ---- helpers ----
+
+    /** My circle chats: their only opener, MyAddressBookActivity, is never opened in this tree, so they are opened as it does. */
+    private void openMyCircles() {
+        AppManagerUtil.jump(MyCircleChatActivity.class);
+        phone.settle();
+    }
+
+    private String text(String id) {
+        return ((TextView) phone.find(id)).getText().toString();
+    }
 
     /** Logs in, opens the circle chat and sends a picture from the gallery (the menu panel stays open). */
     private void sendPicture() throws Exception {

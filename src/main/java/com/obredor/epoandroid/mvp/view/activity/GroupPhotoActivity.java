@@ -211,8 +211,7 @@ public class GroupPhotoActivity extends BaseActivity<GroupPhotoPresenter> implem
                 break;
             case R.id.activity_groupphoto_lin_addphoto:
                 Intent intent = new Intent(GroupPhotoActivity.this, AddGroupPhotoActivity.class);
-                // AddGroupPhotoActivity receives the group id under the key "groupchatinfo".
-                intent.putExtra("groupchatinfo", groupId);
+                intent.putExtra("groupId", groupId);
                 startActivity(intent);
                 break;
             default:

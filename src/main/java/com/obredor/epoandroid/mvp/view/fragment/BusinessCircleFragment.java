@@ -263,7 +263,6 @@ public class BusinessCircleFragment extends BaseFragment<BusinessCirclePresenter
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK && data != null && mPresenter != null) {
-            showProgressDialog(true);
             mPresenter.deQrCode(data.getStringExtra(CaptureActivity.KEY_DATA));
         }
     }
