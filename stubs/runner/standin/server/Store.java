@@ -1,4 +1,4 @@
-// Stand-in for the app server's memory: answers that depend on what the app sent before (circles and their sessions, notices, album, join and friend requests, price locks, contact matching, uploads), kept in the data/ files it reads and changes as requests come in.
+// Stand-in for the app server's memory: answers that depend on what the app sent before (circles and their sessions, notices, album, join and friend requests, price locks, contact matching, uploads, scanned circle codes), kept in the data/ files it reads and changes as requests come in.
 package standin.server;
 
 import com.google.gson.JsonArray;
