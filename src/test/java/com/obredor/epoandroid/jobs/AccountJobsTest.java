@@ -3,6 +3,7 @@ package com.obredor.epoandroid.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -400,6 +401,8 @@ public class AccountJobsTest {
         phone.click("rl_shoparound");
         phone.click("ivMore");
         phone.click("tvFeedbackComplaint");
+        // Submit shows only once a reason is chosen.
+        assertThrows(IllegalArgumentException.class, () -> phone.find("tv_submit"));
         phone.pick("rv_lable", 0);
         phone.click("tv_submit");
         EpoServer.Req r = req("subject/feedback/complaint/");
