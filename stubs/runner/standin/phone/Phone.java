@@ -5,11 +5,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.IBinder;
 import android.view.MenuItem;
 import android.view.View;
@@ -69,7 +72,8 @@ import standin.server.EpoServer;
  * file (jdk.net.hosts.file, set to a file of this run, see runDir). After every action the phone
  * settles: the main looper runs with the clock moving 16 ms a step until the app, the stand-ins
  * and the activity stack have been quiet for 400 ms of real time. -Dstandin.logcat=true prints the
- * app's log.
+ * app's log. The phone's GPS reports a fixed place in Shenzhen; the AMap search stand-ins find
+ * places through the HTTP stand-in (system property standin.amap).
  */
 public class Phone {
     public final EpoServer server;
@@ -114,6 +118,12 @@ public class Phone {
         if (EpoApplication.websocketClient != null) EpoApplication.closeWebSocket();
         EpoApplication.websocketClient = null;
         if (!"ui".equals(System.getProperty("standin.serverSetting"))) setServerAddress(server.baseUrl());
+        System.setProperty("standin.amap", server.baseUrl() + "amap/"); // the AMap search stand-ins' web service
+        Location fix = new Location(LocationManager.GPS_PROVIDER); // the phone's GPS: Shenzhen, Nanshan, by data/amap_places.json's places
+        fix.setLatitude(22.5405);
+        fix.setLongitude(113.9534);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
     /**
@@ -163,6 +173,7 @@ public class Phone {
         EpoApplication.websocketClient = null;
         server.stop();
         chat.stop();
+        System.clearProperty("standin.amap");
     }
 
     /** Opens the launcher activity that the manifest names, as the home screen does. */

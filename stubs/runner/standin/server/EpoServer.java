@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (ApiService/UserService paths): a plain server on 127.0.0.1 answering from the JSON files in data/.
+// Stand-in for the app's HTTP backend (ApiService/UserService paths): a plain server on 127.0.0.1 answering from the JSON files in data/; its amap/ paths stand in for the AMap web service (Places).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * password, sms_code, user = the login reply's data with its access_token), the members everybody
  * can find (memberid, name, phone, company), the paths open without a token, and the wrong-login
  * message. Requests to other paths must carry a known token in the access-token header, else
- * errcode 4 (not logged in).
+ * errcode 4 (not logged in). The amap/ paths are the AMap web service's stand-in, Places.
  */
 public class EpoServer {
     public static final String LOGIN = "channel/im/app_user_login/";
@@ -92,6 +92,7 @@ public class EpoServer {
     private final AtomicInteger busy = new AtomicInteger();
     private final Map<String, JsonObject> files = new HashMap<>();
     private final Store store = new Store(this);
+    private final Places places = new Places(this);
     private HttpServer http;
 
     public EpoServer(File dataDir) throws IOException {
@@ -179,6 +180,7 @@ public class EpoServer {
     private String answer(Req req) throws IOException {
         String path = req.path;
         Map<String, String> params = req.params;
+        if (path.startsWith(Places.PATH)) return places.answer(req);
         if (LOGIN.equals(path)) return login(params);
         if (IS_REGISTER.equals(path)) return isRegister(params);
         if (REGISTER.equals(path)) return register(params);

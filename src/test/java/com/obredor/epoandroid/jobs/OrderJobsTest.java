@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obredor.epoandroid.R;
@@ -134,7 +135,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void newAddressNeedsRegionFromMapPicker() throws Exception {
+    public void newAddressWithRegionFromMapPicker() throws Exception {
         openSettings("rl_address");
         phone.click("btn_submit");
         assertTrue(phone.top() instanceof AddressAddOneActivity);
@@ -148,10 +149,19 @@ public class OrderJobsTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         phone.click("tv_address");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MapSelectionPointActivity);
-        // AMap's place search needs its web service (a stand-in here answers a network error): no place, none to confirm
+        assertEquals(4, ((ListView) phone.find("listview")).getCount()); // the places within 200 m of the phone
+        phone.pick("listview", 2);
         phone.click("tv_right");
-        assertEquals("请先选择位置", phone.lastToast());
-        assertEquals(0, count("channel/addDeliveryAddress/"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof AddressAddOneActivity);
+        assertEquals("广东省 深圳市 南山区", ((TextView) phone.find("tv_address")).getText().toString());
+        phone.click("btn_submit");
+        EpoServer.Req r = last("channel/addDeliveryAddress/");
+        assertEquals("广东省", r.params.get("shenFen"));
+        assertEquals("深圳市", r.params.get("chenShi"));
+        assertEquals("南山区", r.params.get("quxian"));
+        assertEquals("高新南一道8号", r.params.get("diZhi")); // the place's street replaces what was typed
+        assertEquals("22.5396", r.params.get("latitude"));
+        assertTrue(r.params.get("mapImage"), r.params.get("mapImage").startsWith("<file map_"));
     }
 
     @Test

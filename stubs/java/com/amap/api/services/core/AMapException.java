@@ -3,7 +3,7 @@ package com.amap.api.services.core;
 
 public class AMapException extends Exception {
     public static final int CODE_AMAP_SUCCESS = 1000;
-    /** The service could not be reached (there is no AMap service from this host). */
+    /** The service could not be reached. */
     public static final int CODE_AMAP_CLIENT_NETWORK_EXCEPTION = 1804;
 
     public AMapException(String message) {

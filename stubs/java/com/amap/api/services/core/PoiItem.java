@@ -1,8 +1,7 @@
-// Stand-in for the AMap SDK (com.amap.api.services.core.PoiItem): a point of interest.
+// Stand-in for the AMap SDK (com.amap.api.services.core.PoiItem): a point of interest (a place a search found).
 package com.amap.api.services.core;
 
 public class PoiItem {
-    private final String poiId;
     private final LatLonPoint latLonPoint;
     private final String title;
     private final String snippet;
@@ -10,14 +9,12 @@ public class PoiItem {
     private String cityName;
     private String adName;
 
-    public PoiItem(String id, LatLonPoint point, String title, String snippet) {
-        this.poiId = id;
+    public PoiItem(LatLonPoint point, String title, String snippet) {
         this.latLonPoint = point;
         this.title = title;
         this.snippet = snippet;
     }
 
-    public String getPoiId() { return poiId; }
     public LatLonPoint getLatLonPoint() { return latLonPoint; }
     public String getTitle() { return title; }
     public String getSnippet() { return snippet; }

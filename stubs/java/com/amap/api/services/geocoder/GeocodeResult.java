@@ -1,13 +1,6 @@
-// Stand-in for the AMap SDK (com.amap.api.services.geocoder.GeocodeResult): the points found for an address.
+// Stand-in for the AMap SDK (com.amap.api.services.geocoder.GeocodeResult): the answer to an address-to-point search, which the app never
+// starts (it only implements the listener's method).
 package com.amap.api.services.geocoder;
 
-import com.amap.api.services.core.LatLonPoint;
-
-import java.util.ArrayList;
-import java.util.List;
-
 public class GeocodeResult {
-    private final List<LatLonPoint> points = new ArrayList<>();
-
-    public List<LatLonPoint> getGeocodeAddressList() { return points; }
 }

@@ -1,16 +1,16 @@
-// Stand-in for the AMap SDK (com.amap.api.services.geocoder.GeocodeSearch): address lookups. The AMap service cannot be reached from this
-// host, so every lookup answers, on the main thread, with the network error code 1804 and no address.
+// Stand-in for the AMap SDK (com.amap.api.services.geocoder.GeocodeSearch): address lookups. A reverse geocode asks the runner's server
+// stand-in (see core.WebService) for the address of the nearest place within the query's radius and answers on the main thread: code
+// 1000 with that address, or with no address when no place is that near; 1804 (network error) when the service can't be reached.
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.WebService;
+
+import org.json.JSONObject;
 
 public class GeocodeSearch {
     public static final String AMAP = "autonavi";
-    public static final String GPS = "gps";
 
     public interface OnGeocodeSearchListener {
         void onRegeocodeSearched(RegeocodeResult result, int rCode);
@@ -27,18 +27,17 @@ public class GeocodeSearch {
         this.listener = listener;
     }
 
-    public RegeocodeAddress getFromLocation(RegeocodeQuery query) throws AMapException {
-        throw new AMapException("http连接失败 - ConnectionException");
-    }
-
     public void getFromLocationAsyn(final RegeocodeQuery query) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        WebService.get("regeo", new WebService.Answer() {
             @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onRegeocodeSearched(new RegeocodeResult(query, null), AMapException.CODE_AMAP_CLIENT_NETWORK_EXCEPTION);
+            public void on(Object data, int rCode) {
+                RegeocodeAddress address = null;
+                if (data instanceof JSONObject) {
+                    address = new RegeocodeAddress();
+                    address.setFormatAddress(((JSONObject) data).optString("formatted_address"));
                 }
+                if (listener != null) listener.onRegeocodeSearched(new RegeocodeResult(address), rCode);
             }
-        });
+        }, "lat", query.getPoint().getLatitude(), "lng", query.getPoint().getLongitude(), "radius", query.getRadius());
     }
 }

@@ -1,15 +1,12 @@
-// Stand-in for the AMap SDK (com.amap.api.services.geocoder.RegeocodeResult).
+// Stand-in for the AMap SDK (com.amap.api.services.geocoder.RegeocodeResult): a reverse geocode's answer (no address when none was found).
 package com.amap.api.services.geocoder;
 
 public class RegeocodeResult {
-    private final RegeocodeQuery query;
     private final RegeocodeAddress address;
 
-    public RegeocodeResult(RegeocodeQuery query, RegeocodeAddress address) {
-        this.query = query;
+    public RegeocodeResult(RegeocodeAddress address) {
         this.address = address;
     }
 
-    public RegeocodeQuery getRegeocodeQuery() { return query; }
     public RegeocodeAddress getRegeocodeAddress() { return address; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AMap SDK (com.amap.api.services.poisearch.PoiResult).
+// Stand-in for the AMap SDK (com.amap.api.services.poisearch.PoiResult): one page of a place search and the query that asked for it.
 package com.amap.api.services.poisearch;
 
 import com.amap.api.services.core.PoiItem;
@@ -16,5 +16,4 @@ public class PoiResult {
 
     public PoiSearch.Query getQuery() { return query; }
     public ArrayList<PoiItem> getPois() { return pois; }
-    public int getPageCount() { return pois.isEmpty() ? 0 : 1; }
 }

@@ -1,14 +1,19 @@
-// Stand-in for the AMap SDK (com.amap.api.services.poisearch.PoiSearch): place searches. The AMap service cannot be reached from this host,
-// so every search answers, on the main thread, with the network error code 1804 and no result.
+// Stand-in for the AMap SDK (com.amap.api.services.poisearch.PoiSearch): place searches. A search asks the runner's server stand-in (see
+// core.WebService) for the places matching the query's keyword (all when blank), within the bound's radius of its centre when a bound is
+// set (nearest first), in the query's city when one is named, one page of the query's page size (page numbers from 0); the answer comes on
+// the main thread: code 1000 with the page, or 1804 (network error) when the service can't be reached.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.core.WebService;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
 
 public class PoiSearch {
     public interface OnPoiSearchListener {
@@ -19,27 +24,21 @@ public class PoiSearch {
 
     public static class Query {
         private final String query;
-        private final String category;
         private final String city;
         private int pageSize = 20;
         private int pageNum;
-        private String extensions = "base";
 
+        /** category: the places here have no types, so it narrows nothing. */
         public Query(String query, String category, String city) {
             this.query = query;
-            this.category = category;
             this.city = city;
         }
 
-        public String getQueryString() { return query; }
-        public String getCategory() { return category; }
-        public String getCity() { return city; }
         public void setPageSize(int size) { pageSize = size; }
-        public int getPageSize() { return pageSize; }
         public void setPageNum(int num) { pageNum = num; }
-        public int getPageNum() { return pageNum; }
-        public void setExtensions(String extensions) { this.extensions = extensions; }
-        public String getExtensions() { return extensions; }
+
+        /** "base" or "all": every place here comes with its province, city and district either way. */
+        public void setExtensions(String extensions) { }
     }
 
     public static class SearchBound {
@@ -50,12 +49,9 @@ public class PoiSearch {
             this.center = center;
             this.range = radiusInMeters;
         }
-
-        public LatLonPoint getCenter() { return center; }
-        public int getRange() { return range; }
     }
 
-    private Query query;
+    private final Query query;
     private SearchBound bound;
     private OnPoiSearchListener listener;
 
@@ -67,16 +63,31 @@ public class PoiSearch {
         this.listener = listener;
     }
 
-    public void setQuery(Query query) { this.query = query; }
     public void setBound(SearchBound bound) { this.bound = bound; }
-    public SearchBound getBound() { return bound; }
 
     public void searchPOIAsyn() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        WebService.get("place", new WebService.Answer() {
             @Override
-            public void run() {
-                if (listener != null) listener.onPoiSearched(null, AMapException.CODE_AMAP_CLIENT_NETWORK_EXCEPTION);
+            public void on(Object data, int rCode) {
+                PoiResult result = null;
+                if (data instanceof JSONArray) {
+                    JSONArray a = (JSONArray) data;
+                    ArrayList<PoiItem> pois = new ArrayList<>();
+                    for (int i = 0; i < a.length(); i++) {
+                        JSONObject p = a.optJSONObject(i);
+                        PoiItem item = new PoiItem(new LatLonPoint(p.optDouble("lat"), p.optDouble("lng")),
+                                p.optString("title"), p.optString("snippet"));
+                        item.setProvinceName(p.optString("province"));
+                        item.setCityName(p.optString("city"));
+                        item.setAdName(p.optString("district"));
+                        pois.add(item);
+                    }
+                    result = new PoiResult(query, pois);
+                }
+                if (listener != null) listener.onPoiSearched(result, rCode);
             }
-        });
+        }, "keywords", query.query, "city", query.city, "page_size", query.pageSize, "page_num", query.pageNum,
+                "lat", bound == null ? null : bound.center.getLatitude(), "lng", bound == null ? null : bound.center.getLongitude(),
+                "radius", bound == null ? null : bound.range);
     }
 }
