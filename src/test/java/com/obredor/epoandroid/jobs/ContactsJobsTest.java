@@ -71,7 +71,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,8 +80,9 @@ import standin.server.EpoServer;
 /**
  * Jobs J15-J21, J73, J75 (survey/jobs.md, section 3): the company structure, the address book,
  * friends, phone contacts, fans, labels, member pickers, QR codes and WeChat results, against the
- * HTTP stand-in. Screens that no tap in this tree reaches (their callers are H5 pages or missing)
- * are opened with the intent their callers build.
+ * HTTP stand-in. What the drawer's H5 page opens is opened through it (the phone's h5 step, the
+ * page's cordova.exec of WhtcdvPlugin); other screens that no tap in this tree reaches are opened
+ * with the intent their callers build.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -277,8 +277,8 @@ public class ContactsJobsTest {
     @Test
     public void pickMembersForCirclePrice() throws Exception {
         phone.startLoggedIn();
-        AppManagerUtil.jump(MyCirclePriceActivity.class); // as WhtcdvPlugin opens it (CirclePriceListViewController)
-        phone.settle();
+        phone.play("h5 present [\"CirclePriceListViewController\",{\"type\":\"func\",\"code\":\"circle-price\",\"id\":3104}]");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyCirclePriceActivity);
         phone.click("bt_create");
         phone.pick("rv_selectedmember", 0); // 添加
         pickTwoFriends();
@@ -290,11 +290,7 @@ public class ContactsJobsTest {
     public void pickMembersForWebPage() throws Exception {
         phone.startLoggedIn();
         WebView page = findWeb(phone.top().getWindow().getDecorView()); // the side page MainActivity opens
-        Object bridge = Shadows.shadowOf(page).getJavascriptInterface("_cordovaNative");
-        Method exec = bridge.getClass().getMethod("exec", String.class, String.class, String.class, String.class);
-        exec.setAccessible(true);
-        exec.invoke(bridge, "WHTCDVPlugin", "selectMember", "WHTCDVPlugin1", "[]"); // the page's cordova.exec
-        phone.settle();
+        phone.play("h5 selectMember []"); // the page's cordova.exec
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof SelectMemberActivity);
         ShadowActivity s = Shadows.shadowOf(pickTwoFriends());
         assertEquals(12294, s.getResultCode());

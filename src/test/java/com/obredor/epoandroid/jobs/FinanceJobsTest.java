@@ -27,8 +27,9 @@ import standin.server.EpoServer;
 
 /**
  * Jobs J62, J64, J66-J72 of survey/jobs.md (circle prices, payment ratios, marketing, finance,
- * wallet, bank cards, statistics, realty). Screens that only the dead workbench tab (TradeFragment)
- * or the H5 plugin (WhtcdvPlugin) open are opened the way those do, with AppManagerUtil.jump.
+ * wallet, bank cards, statistics, realty). Circle prices and finance open from the drawer's H5 page
+ * (the phone's h5 step: its cordova.exec of WhtcdvPlugin "present"); screens that only the dead
+ * workbench tab (TradeFragment) or nothing opens are opened with AppManagerUtil.jump.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -96,8 +97,8 @@ public class FinanceJobsTest {
     // ---- J62 circle prices ----
 
     @Test
-    public void createCirclePrice() {
-        open(MyCirclePriceActivity.class);
+    public void createCirclePrice() throws Exception {
+        present("CirclePriceListViewController", CIRCLE_PRICE_APP, MyCirclePriceActivity.class);
         phone.click("bt_create");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof AddCirclePriceActivity);
         phone.type("ed_circlename", "年终优惠");
@@ -107,8 +108,8 @@ public class FinanceJobsTest {
     }
 
     @Test
-    public void createCirclePriceNeedsName() {
-        open(MyCirclePriceActivity.class);
+    public void createCirclePriceNeedsName() throws Exception {
+        present("CirclePriceListViewController", CIRCLE_PRICE_APP, MyCirclePriceActivity.class);
         phone.click("bt_create");
         phone.click("btn_next");
         assertEquals("请输入圈层价名称", phone.lastToast());
@@ -146,8 +147,8 @@ public class FinanceJobsTest {
     // ---- J67 company finance: receipts ----
 
     @Test
-    public void confirmRechargeReceipt() {
-        open(FinanceManageActivity.class);
+    public void confirmRechargeReceipt() throws Exception {
+        present("WHTFinanceManagerController", FINANCE_APP, FinanceManageActivity.class);
         phone.pick("finance_grid", 0); // 收款
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof FinanceManagePayActivity);
         phone.click("rl_recharge_pay");
@@ -160,7 +161,7 @@ public class FinanceJobsTest {
     // ---- J68 company finance: accounts ----
 
     @Test
-    public void addUpstreamAccount() {
+    public void addUpstreamAccount() throws Exception {
         upperAccounts();
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof FinanceManageUpperAccountActivity);
         phone.click("iv_addaccount");
@@ -173,7 +174,7 @@ public class FinanceJobsTest {
     }
 
     @Test
-    public void addUpstreamAccountRefusesUnknownCompany() {
+    public void addUpstreamAccountRefusesUnknownCompany() throws Exception {
         upperAccounts();
         phone.click("iv_addaccount");
         phone.type("searchbox_ed", "示例");
@@ -199,13 +200,12 @@ public class FinanceJobsTest {
         assertEquals("充值成功", phone.lastToast());
     }
 
-    /** Finance -> account info -> upstream accounts, as the manager of the second company. */
-    private void upperAccounts() {
+    /** The finance app's account info -> upstream accounts, as the manager of the second company. */
+    private void upperAccounts() throws Exception {
         phone.click("tvComName"); // switch to the company the user runs (account type 2)
         phone.pick("rcyComs", 1);
         assertEquals("切换成功", phone.lastToast());
-        open(FinanceManageActivity.class);
-        phone.pick("finance_grid", 1); // 账户信息管理
+        present("bankAccountInfo", FINANCE_APP, FinanceManageAccountInfoActivity.class);
         phone.click("rl_upperaccount");
     }
 
@@ -322,7 +322,17 @@ public class FinanceJobsTest {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
     }
 
-    /** Opens a screen the way its opener (the workbench tab or the H5 plugin) does. */
+    /** The H5 apps (the stand-in's thirparty/app/application ids) whose pages open these screens. */
+    private static final String FINANCE_APP = "{\"type\":\"func\",\"code\":\"finance\",\"id\":3102}";
+    private static final String CIRCLE_PRICE_APP = "{\"type\":\"func\",\"code\":\"circle-price\",\"id\":3104}";
+
+    /** Opens a screen as the drawer's H5 page does: cordova.exec(WhtcdvPlugin, "present", [controller, app]). */
+    private void present(String controller, String app, Class<?> screen) throws Exception {
+        phone.play("h5 present [\"" + controller + "\"," + app + "]");
+        assertEquals(screen, phone.top().getClass());
+    }
+
+    /** Opens a screen that only the dead workbench tab (or nothing) starts, as the workbench does. */
     private void open(Class<?> screen) {
         AppManagerUtil.jump(screen);
         phone.settle();

@@ -48,8 +48,9 @@ import standin.server.EpoServer;
 /**
  * Jobs J55-J61, J63, J65 (survey/jobs.md section 3): customers, suppliers, depots, goods, goods
  * categories, my shelf, shop management and shop info, cooperating factories, templates.
- * ShopManagerActivity, TemplateManagerActivity and HysCirclePriceActivity are opened with
- * AppManagerUtil.jump as the workbench (TradePresenter) does; its tab is dead code in MainActivity.
+ * Templates open from the drawer's H5 page (the phone's h5 step: its cordova.exec of WhtcdvPlugin).
+ * ShopManagerActivity is opened with AppManagerUtil.jump as the workbench (TradePresenter) does, its
+ * tab being dead code in MainActivity; HysCirclePriceActivity, which nothing in this tree starts, too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -240,9 +241,8 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void templates() {
-        AppManagerUtil.jump(TemplateManagerActivity.class);
-        phone.settle();
+    public void templates() throws Exception {
+        phone.play("h5 present [\"TemplateManageViewController\",{\"type\":\"func\",\"code\":\"template\",\"id\":3105}]");
         assertTop(TemplateManagerActivity.class);
         assertShows("收货地址");
         phone.clickText("发票模板");

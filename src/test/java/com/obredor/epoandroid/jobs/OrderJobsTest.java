@@ -28,7 +28,6 @@ import com.obredor.epoandroid.mvp.view.activity.setting.AddressAddOneActivity;
 import com.obredor.epoandroid.mvp.view.activity.setting.AddressManagerActivity;
 import com.obredor.epoandroid.mvp.view.activity.setting.TicketQualificationAddNewActivity;
 import com.obredor.epoandroid.mvp.view.activity.setting.TicketQualificationManagerActivity;
-import com.obredor.epoandroid.util.AppManagerUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -244,15 +243,17 @@ public class OrderJobsTest {
 
     @Test
     public void shipWholeOrder() throws Exception {
-        // the stand-in's order 5001 waits for payment: the screen is opened as the detail's 立即发货 (step 5) opens it
-        AppManagerUtil.jump(OrderSendOutGoodsToSureActivity.class, "order_id", "5001");
-        phone.settle();
-        assertEquals("5001", last("channel/v2/delivery/goods/").params.get("pk"));
-        assertEquals("DD20261216001", text("tv_order_numbe"));
+        openSellOrders();
+        phone.pick("rcy_view", 4); // the goods row of the second order, paid and waiting to ship (step 5)
+        assertEquals("5003", last("channel/v2/orderdetails/").params.get("pk"));
+        phone.click("tv_btn_rigth"); // 立即发货
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderSendOutGoodsToSureActivity);
+        assertEquals("5003", last("channel/v2/delivery/goods/").params.get("pk"));
+        assertEquals("DD20261216003", text("tv_order_numbe"));
         phone.click("tv_bottom_rigth"); // 确认发货单
         EpoServer.Req r = last("channel/v2/delivery/goods/");
         assertEquals("POST", r.method);
-        assertEquals("10", r.params.get("receive_num6001"));
+        assertEquals("20", r.params.get("receive_num6003"));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderSendOutGoodsNewActivity);
     }
 
@@ -278,15 +279,13 @@ public class OrderJobsTest {
 
     // ---- helpers ----
 
-    /** The order centre (sold orders), opened as WhtcdvPlugin opens it for the H5 action "SellOrderManageViewController" (no H5 page in this tree). */
-    private void openSellOrders() {
-        Activity a = phone.top();
-        a.startActivity(new Intent(a, OrderManagerActivity.class).putExtra("menuPostion", 4).putExtra("IsBuyIn", false));
-        phone.settle();
+    /** The order centre's sold orders, opened from the drawer's H5 page (its cordova.exec of WhtcdvPlugin "present"). */
+    private void openSellOrders() throws Exception {
+        phone.play("h5 present [\"SellOrderManageViewController\",{\"type\":\"func\",\"code\":\"order-center\",\"id\":3101}]");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderManagerActivity);
     }
 
-    private void openOrderDetail() {
+    private void openOrderDetail() throws Exception {
         openSellOrders();
         phone.pick("rcy_view", 1);
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
