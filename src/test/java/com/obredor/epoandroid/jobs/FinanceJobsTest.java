@@ -158,6 +158,14 @@ public class FinanceJobsTest {
         assertEquals("POST", last("bk/financial/recharge/pay/confirm/7101/").method);
     }
 
+    @Test
+    public void orderPaymentsList() throws Exception {
+        present("payManager", FINANCE_APP, FinanceManagePayActivity.class);
+        phone.click("rl_ordermoney"); // 订单款项, shown with permission L_001_001_004_001
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof FinanceManageOrderMoneyActivity);
+        assertEquals("1", last("bk/financial/pay/list/1/0/0/0/").params.get("page"));
+    }
+
     // ---- J68 company finance: accounts ----
 
     @Test
