@@ -301,7 +301,7 @@ public class AccountJobsTest {
         phone.click("welImg1");
         assertNotNull(req("channel/getMineMainInfo/"));
         assertEquals("张三", text("main_mycenter_tv_nice"));
-        assertEquals("5", text("main_tv_mycenter_friend_number"));
+        assertEquals("2", text("main_tv_mycenter_friend_number")); // the friends 我的关注 opens
         assertEquals("广东 | 深圳 | 南山", text("tv_info"));
         phone.click("lv_setting");
         assertTrue(phone.top() instanceof SettingActivity);
