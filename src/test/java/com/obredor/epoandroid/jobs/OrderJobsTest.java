@@ -71,11 +71,11 @@ public class OrderJobsTest {
         phone.click("cbAll");
         phone.click("tv_go_to_settlement");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderCreateNoSureActivity);
-        assertEquals("6001", last("orderinfo/themeapp/create/order/").params.get("ids"));
+        assertEquals("6002, 6001", last("orderinfo/themeapp/create/order/").params.get("ids")); // both cart rows, by sale id as the selection map keeps them
         phone.click("tv_submit");
         EpoServer.Req r = last("channel/v2/cartorderpost/");
         assertEquals("301", r.params.get("dizhi_id")); // the address the confirm screen showed
-        assertTrue(r.params.get("ids"), r.params.get("ids").contains("\"snap_id\":\"6001\""));
+        assertTrue(r.toString(), r.all("ids").toString().contains("\"snap_id\":\"6001\"") && r.all("ids").size() == 2);
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
     }
 
