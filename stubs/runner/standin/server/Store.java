@@ -59,7 +59,9 @@ class Store {
                 c.addProperty("introduce", p.get("introduce"));
                 c.addProperty("address", p.get("address"));
                 c.add("labels", strings(r.all("label")));
-                return ok(find(sessions(), "id", c.get("id").getAsString()));
+                JsonObject session = find(sessions(), "id", c.get("id").getAsString());
+                session.addProperty("desc", p.get("introduce")); // the session's desc is the circle's introduction
+                return ok(session);
             }
             case "baseapi/friend/add/remark":
                 remarks.put(p.get("memberid"), String.valueOf(p.get("remark")));
@@ -378,7 +380,7 @@ class Store {
         return ok(d);
     }
 
-    /** Settings posted for a circle (name, introduce, ...) replace its values; a new name renames its session too. */
+    /** Settings posted for a circle (name, introduce, ...) replace its values; its session takes the new name and introduction. */
     private String editCircle(Map<String, String> p) throws IOException {
         JsonObject c = circle(p.get("groupchatid"));
         if (c == null) return EpoServer.reply(1, "圈子不存在", null);
@@ -386,6 +388,7 @@ class Store {
             if (c.has(e.getKey()) && c.get(e.getKey()).isJsonPrimitive() && !e.getKey().equals("id")) c.addProperty(e.getKey(), e.getValue());
         JsonObject s = find(sessions(), "id", c.get("id").getAsString());
         if (s != null) s.addProperty("title", c.get("name").getAsString());
+        if (s != null && c.has("introduce")) s.addProperty("desc", c.get("introduce").getAsString());
         return EpoServer.reply(0, "修改成功", null);
     }
 
@@ -1207,7 +1210,8 @@ class Store {
             shop.addProperty("com_name", g.get("com_name").getAsString());
             shop.addProperty("gongsi", g.get("com_name").getAsString());
             shop.addProperty("gongsi_name", g.get("com_name").getAsString());
-            shop.addProperty("gongsi_id", g.get("shop_id").getAsString());
+            JsonObject seller = server.member(g.get("shop_id").getAsString());
+            shop.addProperty("gongsi_id", seller != null && seller.has("company_id") ? seller.get("company_id").getAsString() : g.get("shop_id").getAsString());
             shop.addProperty("grouper", "");
             shop.addProperty("url", "");
             shop.addProperty("shop_head", g.get("shop_avatar").getAsString());
@@ -1226,6 +1230,11 @@ class Store {
             item.addProperty("danwei", g.get("danwei").getAsString());
             item.addProperty("img", g.getAsJsonArray("image_list").size() > 0 ? g.getAsJsonArray("image_list").get(0).getAsString() : "");
             item.add("get_forsale_sku_moq", g.get("get_forsale_sku_moq"));
+            JsonObject meta = new JsonObject(); // the chosen spec of each of the goods' spec groups
+            if (g.has("metadatas")) for (JsonElement m : g.getAsJsonArray("metadatas"))
+                for (JsonElement tag : m.getAsJsonObject().getAsJsonArray("tagList"))
+                    if (tag.getAsJsonObject().get("checked").getAsBoolean()) meta.add(m.getAsJsonObject().get("name").getAsString(), tag.getAsJsonObject().get("name"));
+            item.add("get_meta", meta);
             item.addProperty("gongsi_id", shop.get("gongsi_id").getAsString());
             item.addProperty("gongsi_name", shop.get("gongsi_name").getAsString());
             item.addProperty("can_sale", "1");
@@ -1403,7 +1412,7 @@ class Store {
         r.add("creator", creator);
         r.addProperty("id", nextId++);
         r.addProperty("content", String.valueOf(content));
-        r.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        r.addProperty("create_time", System.currentTimeMillis() / 1000.0);
         r.addProperty("floor_no", l.size() + 1);
         l.add(r);
         t.addProperty("reply_count", t.get("reply_count").getAsInt() + 1);
