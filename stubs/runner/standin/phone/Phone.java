@@ -543,7 +543,7 @@ public class Phone {
         while (now < end && now - quiet < 400) {
             try {
                 ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-                if (follow() || server.busy()) quiet = System.currentTimeMillis();
+                if (follow() || server.busy() || replying()) quiet = System.currentTimeMillis();
                 h5.poll();
             } catch (RuntimeException e) {
                 if (crash == null) crash = e;
@@ -558,6 +558,17 @@ public class Phone {
             now = System.currentTimeMillis();
         }
         if (crash != null) throw crash;
+    }
+
+    /** Whether one of RxJava's io threads, where the app's requests run and their replies are read, is at work (a loaded machine may be slow to hand a reply on). */
+    private static boolean replying() {
+        ThreadGroup g = Thread.currentThread().getThreadGroup();
+        while (g.getParent() != null) g = g.getParent();
+        Thread[] threads = new Thread[g.activeCount() + 16];
+        int n = g.enumerate(threads, true);
+        for (int i = 0; i < n; i++)
+            if (threads[i].getName().startsWith("RxCachedThreadScheduler") && threads[i].getState() == Thread.State.RUNNABLE) return true;
+        return false;
     }
 
     // ---- what the screen shows ----

@@ -216,7 +216,7 @@ public class ChatJobsTest {
         EpoServer.Req add = last("baseapi/group/business/add");
         assertEquals("新建的圈", add.params.get("name"));
         // the wizard looks for the new session in the list once a second (real time)
-        for (int k = 0; k < 10 && !(phone.top() instanceof GroupChatDetailsActivity); k++) phone.waitMs(500);
+        for (int k = 0; k < 40 && !(phone.top() instanceof GroupChatDetailsActivity); k++) phone.waitMs(500);
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof GroupChatDetailsActivity);
         assertEquals("新建的圈(2)", ((TextView) phone.find("tv_title")).getText().toString());
         phone.back(); // the one-to-one chat closed with the wizard
