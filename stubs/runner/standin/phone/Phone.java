@@ -70,7 +70,7 @@ import standin.server.EpoServer;
  * the next start of the app), unless -Dstandin.serverSetting=ui (then the script sets it on
  * AboutUsManageActivity). The chat host resolves to this run's chat stand-in through the JVM hosts
  * file (jdk.net.hosts.file, set to a file of this run, see runDir). After every action the phone
- * settles: the main looper runs with the clock moving 16 ms a step until the app, the stand-ins
+ * settles: the main looper runs with the clock moving 16 ms a step until the app, its RxJava io threads, the stand-ins
  * and the activity stack have been quiet for 400 ms of real time. -Dstandin.logcat=true prints the
  * app's log. The phone's GPS reports a fixed place in Shenzhen; the AMap search stand-ins find
  * places through the HTTP stand-in (system property standin.amap).
