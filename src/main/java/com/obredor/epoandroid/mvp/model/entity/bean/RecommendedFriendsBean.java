@@ -12,7 +12,7 @@ public class RecommendedFriendsBean implements Serializable {
 
     public static class DataListBean implements Serializable {
         private String id;
-        private Integer memberid;
+        private String memberid;
         private int needJoinConfirm;
         private String nickname;
         private String head_url;
@@ -21,7 +21,7 @@ public class RecommendedFriendsBean implements Serializable {
         private boolean follow;
 
         public String getId() { return id; }
-        public Integer getMemberid() { return memberid; }
+        public String getMemberid() { return memberid; }
         public int getNeedJoinConfirm() { return needJoinConfirm; }
         public String getNickname() { return nickname; }
         public String getHead_url() { return head_url; }
