@@ -208,6 +208,17 @@ public class FinanceJobsTest {
         assertEquals("充值成功", phone.lastToast());
     }
 
+    @Test
+    public void accountTradeRecords() throws Exception {
+        upperAccounts();
+        phone.click("bt_accountdetail");
+        phone.click("bt_transactionrecord"); // the first account's
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof FinanceManageTradeRecordActivity);
+        assertEquals("1", last("bk/financial/cash/account/record/51/").params.get("page"));
+        String s = phone.screen();
+        assertTrue(s, s.matches("(?s).*\"CZ202612150001\".*\"充值\".*\"\\+1000.00\".*\"TX202612130021\".*\"提现\".*\"-300.00\".*"));
+    }
+
     /** The finance app's account info -> upstream accounts, as the manager of the second company. */
     private void upperAccounts() throws Exception {
         phone.click("tvComName"); // switch to the company the user runs (account type 2)

@@ -21,7 +21,7 @@ public class TradeRecodeResult implements Serializable {
         private String payWay;
         private String source_name;
         private String symbol;
-        private int type;
+        private String type;
         private String up_or_down_com;
 
         public String getAmount() { return amount; }
@@ -32,7 +32,7 @@ public class TradeRecodeResult implements Serializable {
         public String getPayWay() { return payWay; }
         public String getSource_name() { return source_name; }
         public String getSymbol() { return symbol; }
-        public int getType() { return type; }
+        public String getType() { return type; }
         public String getUp_or_down_com() { return up_or_down_com; }
     }
 }
