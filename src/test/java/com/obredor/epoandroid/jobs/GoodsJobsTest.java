@@ -21,6 +21,7 @@ import com.obredor.epoandroid.mvp.view.activity.DepotManageActivity;
 import com.obredor.epoandroid.mvp.view.activity.DepotNameUpdateActivity;
 import com.obredor.epoandroid.mvp.view.activity.GoodsAddNewOneActivity;
 import com.obredor.epoandroid.mvp.view.activity.GoodsManageActivity;
+import com.obredor.epoandroid.mvp.view.activity.GoodsUpHistoryActivity;
 import com.obredor.epoandroid.mvp.view.activity.HysCirclePriceActivity;
 import com.obredor.epoandroid.mvp.view.activity.MyStorageRackActivity;
 import com.obredor.epoandroid.mvp.view.activity.PersonalShopDetailActivity;
@@ -188,6 +189,12 @@ public class GoodsJobsTest {
         phone.click("tv_upGoods");
         // multipart, one "id" part per goods; the stand-in keeps the last one
         assertEquals("902", last("POST", "channel/deport/sale_xiajia/").params.get("id"));
+        phone.click("tv_history"); // the shelf history: a date header, then a row per goods
+        assertTop(GoodsUpHistoryActivity.class);
+        assertEquals("{pageIndex=1, pageSize=20}", last("GET", "channel/deport/sale_shelf_history/").params.toString());
+        assertEquals(3, items("rv_list"));
+        String s = phone.screen();
+        assertTrue(s, s.matches("(?s).*\"2026年12月15日\".*\"螺纹钢\".*\"4200.00\".*\"镀锌钢管\".*\"52.00\".*"));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.obredor.epoandroid.mvp.view.activity;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,9 +12,8 @@ import com.obredor.epoandroid.di.module.activity.GoodsUpHistoryActivityModule;
 import com.obredor.epoandroid.mvp.model.entity.bean.HistoryGoodsGroupListBean;
 import com.obredor.epoandroid.mvp.presenter.GoodsUpHistoryPresenter;
 import com.obredor.epoandroid.mvp.view.activity.base.BaseActivity;
+import com.obredor.epoandroid.mvp.view.adapter.GoodsUpHistoryListAdapter;
 import com.obredor.epoandroid.mvp.view.adapter.base.OnLoadMoreScrollListener;
-import com.obredor.epoandroid.mvp.view.adapter.base.RecyclerBaseAdapter;
-import com.obredor.epoandroid.mvp.view.adapter.base.ViewHolder;
 import com.obredor.epoandroid.mvp.view.iview.IGoodsUpHistoryView;
 import com.obredor.epoandroid.mvp.view.widget.loadlayout.LoadLayout;
 
@@ -29,7 +27,7 @@ public class GoodsUpHistoryActivity extends BaseActivity<GoodsUpHistoryPresenter
     private static final int PAGE_SIZE = 20;
     private LoadLayout mLoadLayout;
     private final List<HistoryGoodsGroupListBean> mList = new ArrayList<>();
-    private RecyclerBaseAdapter<HistoryGoodsGroupListBean> mAdapter;
+    private GoodsUpHistoryListAdapter mAdapter;
     private int mPage = 1;
     private int mTotal;
 
@@ -48,18 +46,7 @@ public class GoodsUpHistoryActivity extends BaseActivity<GoodsUpHistoryPresenter
         mLoadLayout = findViewById(R.id.load_base);
         RecyclerView rv = findViewById(R.id.rv_list);
         rv.setLayoutManager(new LinearLayoutManager(this));
-        mAdapter = new RecyclerBaseAdapter<HistoryGoodsGroupListBean>(mList) {
-            @Override
-            public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new ViewHolder(SelectCollectActivity.rowView(parent));
-            }
-
-            @Override
-            protected void bindDataForView(ViewHolder holder, HistoryGoodsGroupListBean bean, int position) {
-                int count = bean.getSale() == null ? 0 : bean.getSale().size();
-                ((TextView) holder.itemView).setText(bean.getTime() + "  上架 " + count + " 件商品");
-            }
-        };
+        mAdapter = new GoodsUpHistoryListAdapter(this, mList);
         rv.setAdapter(mAdapter);
         rv.addOnScrollListener(new OnLoadMoreScrollListener() {
             @Override
@@ -70,7 +57,8 @@ public class GoodsUpHistoryActivity extends BaseActivity<GoodsUpHistoryPresenter
     }
 
     private void load(int page, int status) {
-        mPresenter.getHistoryGoodsList(page, PAGE_SIZE, "create_time", "desc", "", status);
+        // The model sends these two as time_start/time_end: empty asks for the whole history.
+        mPresenter.getHistoryGoodsList(page, PAGE_SIZE, "", "", "", status);
     }
 
     @Override
@@ -90,11 +78,12 @@ public class GoodsUpHistoryActivity extends BaseActivity<GoodsUpHistoryPresenter
         mTotal = total;
         if (status == 2) {
             mPage++;
-            mAdapter.insertItems(data);
         } else {
             mPage = 1;
-            mAdapter.setDatas(data);
+            mList.clear();
         }
+        if (data != null) mList.addAll(data);
+        mAdapter.notifyDataSetChanged();
         mLoadLayout.setLayoutState(mList.isEmpty() ? 4 : 2);
     }
 
