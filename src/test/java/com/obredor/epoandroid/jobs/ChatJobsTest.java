@@ -245,7 +245,7 @@ public class ChatJobsTest {
         assertEquals("confirmed by the chat server's echo", 1, sent.getMsgState());
     }
 
-    /** J29: the "+" menu's main-business circle: a name is required, then the circle is created on the server. */
+    /** J29: the "+" menu's main-business circle: a name is required; two contacts picked from the address book join it, and its chat opens. */
     @Test
     public void createBusinessCircle() throws Exception {
         phone.startLoggedIn();
@@ -254,12 +254,26 @@ public class ChatJobsTest {
         phone.click("bt_create");
         assertEquals("请输入圈子名称", phone.lastToast());
         assertTrue(requests("channel/im/Creating_Business_Circles/").isEmpty());
+        for (String who : new String[]{"李四", "王五"}) {
+            phone.pick("rv_selectedmember", 0); // the add cell opens the address book as a picker
+            RecyclerView contacts = ((me.yokeyword.indexablerv.IndexableLayout) phone.find("recyclerView")).getRecyclerView();
+            contacts.scrollToPosition(contacts.getAdapter().getItemCount() - 1); // the contacts follow the menu and company rows
+            phone.settle();
+            phone.clickText(who);
+        }
+        assertEquals("(2人)", text("tv_number"));
+        assertTrue(shown(phone.find("rv_selectedmember")).startsWith("李四\n王五\n"));
         phone.type("ed_circlename", "建材主业圈");
         phone.type("ed_groupintroduce", "做建材生意的朋友们一起交流行业信息"); // 15 characters at least
         phone.click("bt_create");
         EpoServer.Req create = last("channel/im/Creating_Business_Circles/");
         assertEquals("建材主业圈", create.params.get("name"));
         assertEquals("做建材生意的朋友们一起交流行业信息", create.params.get("introduce"));
+        List<String> members = create.all("person_id"); // one key a member, in no set order
+        assertTrue(members.toString(), members.size() == 2 && members.containsAll(java.util.Arrays.asList("10002", "10003")));
+        phone.waitMs(1500); // the success dialog closes the form and opens the circle's chat
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof GroupChatDetailsActivity);
+        assertEquals("建材主业圈(3)", text("tv_title"));
     }
 
     /** J31: my circle chats list the circles I made and joined; the made one's shop shows its goods; a joined one opens its chat. */

@@ -167,7 +167,7 @@ public class CreateMyBusinessCircleActivity extends BaseActivity<CreateMyBusines
      */
     private void toSelectActivity() {
         Intent selectMemberIntent = new Intent(CreateMyBusinessCircleActivity.this, MainAddressBookActivity.class);
-        selectMemberIntent.putExtra("selectType", 3);
+        selectMemberIntent.putExtra("forwardInent", 1);
         startActivityForResult(selectMemberIntent, 12294);
     }
 
