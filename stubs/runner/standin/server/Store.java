@@ -28,6 +28,7 @@ class Store {
     private static final Pattern LOCK = Pattern.compile("channel/v2/lock/price/request/(list/|agree/|disagree/|revoke/)?(\\d+)/?");
     private static final Pattern SHOP = Pattern.compile("bk/personal_shop/(\\d+)/?");
     private static final Pattern LOCK_DETAIL = Pattern.compile("orderinfo/api/pricelock/details/drf/(\\d+)/?");
+    private static final Pattern PAY_DETAIL = Pattern.compile("channel/v2/payment/details/(\\d+)/?"), ORDER_MONEY = Pattern.compile("bk/financial/pay/list/(\\d+)/(\\d+)/(\\d+)/(\\d+)/?");
     private static final Pattern PROJECT = Pattern.compile("projectplan/v1/api/project/(\\d+)/?"), TASK = Pattern.compile("projectplan/v1/api/task/(\\d+)/?"),
             TASK_LOG = Pattern.compile("projectplan/v1/api/task/(\\d+)/log/?");
     private final EpoServer server;
@@ -198,6 +199,13 @@ class Store {
             }
             case "orderinfo/themeapp/create/order/":
                 return confirmOrder(p.get("ids"), p.get("address_id"));
+            case "channel/v2/cartorderpost/":
+                return placeOrder(r, me);
+            case "channel/v2/orderlist/":
+                return orderList(p.get("type"), p.get("status"), p.get("key"));
+            case "channel/v2/cash/pay/":
+            case "channel/v2/offline/pay/":
+                return pay(p.get("pk"), r.path.contains("cash"), p.get("payNo"));
             case "channel/addDeliveryAddress/":
             case "channel/editDeliveryAddress/":
                 return saveAddress(p);
@@ -208,6 +216,10 @@ class Store {
                 d.addProperty("prepayid", "wx-prepay-" + p.get("pk"));
                 d.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
                 return ok(d);
+            }
+            case "orderinfo/v2/hyspay_listen/": {
+                JsonObject[] paid = payment(p.get("payld"));
+                return paid != null && paid[1].get("status").getAsString().equals("已付款") ? EpoServer.reply(0, "支付成功", null) : null;
             }
             case "channel/deport/get_add_deports/":
                 return post ? saveDepot(p) : ok(depots());
@@ -345,6 +357,9 @@ class Store {
                 }
                 Matcher m = LOCK.matcher(r.path), detail = LOCK_DETAIL.matcher(r.path);
                 if (detail.matches()) return lockDetail(detail.group(1));
+                Matcher payDetail = PAY_DETAIL.matcher(r.path), money = ORDER_MONEY.matcher(r.path);
+                if (payDetail.matches()) return paymentDetails(payDetail.group(1));
+                if (money.matches()) return orderMoney(money.group(1), Integer.parseInt(money.group(2)), Integer.parseInt(money.group(3)), Integer.parseInt(money.group(4)), p.get("key"));
                 return m.matches() ? lock(m.group(1), m.group(2), p.get("days"), me) : null;
         }
     }
@@ -1151,7 +1166,7 @@ class Store {
         return ok(d);
     }
 
-    /** One lock request with its order (channel_v2_orderdetails) and first goods. */
+    /** One lock request with its order (channel_v2_orderdetails) and its goods; create_time in seconds, as the lock's end is counted from it. */
     private String lockDetail(String lockId) throws IOException {
         String order = orderOfLock(lockId);
         JsonObject f = server.file("channel_v2_lock_price_request_list_" + order);
@@ -1164,7 +1179,11 @@ class Store {
         d.add("order_no", o.get("order_no"));
         d.add("order_total_price", o.get("total_price"));
         d.add("order_create_time", o.get("create_time"));
-        d.add("create_time", q.get("application_time"));
+        try {
+            d.addProperty("create_time", String.valueOf(new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(q.get("application_time").getAsString()).getTime() / 1000));
+        } catch (java.text.ParseException e) {
+            throw new IOException(e);
+        }
         d.add("update_time", q.get("application_time"));
         d.add("apply_time", q.get("application_time"));
         d.add("days", q.get("lock_days"));
@@ -1175,10 +1194,18 @@ class Store {
         d.addProperty("role", q.get("applyer").getAsBoolean() ? "buyer" : "seller");
         d.addProperty("snap_num", String.valueOf(o.getAsJsonArray("snap_list").size()));
         d.addProperty("remark", "");
+        d.add("expect_receive_time", o.get("songdashijian"));
         for (String k : new String[]{"id", "name", "num", "price", "image"}) snap.add(k, first.get(k));
         snap.add("unit", first.get("danwei"));
         d.add("first_snap", snap);
-        d.add("snaps", new JsonArray());
+        JsonArray snaps = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("snap_list")) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            g.add("price_in", g.get("price"));
+            g.add("price_out", g.get("price"));
+            snaps.add(g);
+        }
+        d.add("snaps", snaps);
         return ok(d);
     }
 
@@ -1318,6 +1345,294 @@ class Store {
         d.addProperty("zongji", String.format("%.2f", all));
         d.addProperty("market_price", String.format("%.2f", market));
         d.add("snap_list", companies);
+        return ok(d);
+    }
+
+    // ---- orders placed in the run (channel_v2_orderdetails by pk, channel_v2_orderlist by type), their payments and order money (bk_financial_pay_list_*) ----
+
+    private JsonObject orders() throws IOException {
+        return server.file("channel_v2_orderdetails").getAsJsonObject("data");
+    }
+
+    /** An order of each seller among the cart rows sent (ids: {"snap_id","msg"}), to the address dizhi_id; the rows leave the cart. The answer names the first. */
+    private String placeOrder(EpoServer.Req r, JsonObject me) throws IOException {
+        Map<String, String> sent = new HashMap<>(); // cart row id -> its group's remark
+        for (String s : r.all("ids")) {
+            JsonObject o = JsonParser.parseString(s).getAsJsonObject();
+            sent.put(o.get("snap_id").getAsString(), o.has("msg") ? o.get("msg").getAsString() : "");
+        }
+        JsonObject a = find(addresses(), "id", r.params.get("dizhi_id"));
+        if (a == null) return EpoServer.reply(1, "请选择地址", null);
+        String first = null;
+        int left = 0;
+        for (Iterator<JsonElement> shops = cart().getAsJsonArray("snap_list").iterator(); shops.hasNext(); ) {
+            JsonObject shop = shops.next().getAsJsonObject();
+            JsonArray rows = new JsonArray();
+            for (Iterator<JsonElement> it = shop.getAsJsonArray("group_list").iterator(); it.hasNext(); ) {
+                JsonElement row = it.next();
+                if (!sent.containsKey(row.getAsJsonObject().get("id").getAsString())) continue;
+                rows.add(row);
+                it.remove();
+            }
+            left += shop.getAsJsonArray("group_list").size();
+            if (rows.size() == 0) continue;
+            if (shop.getAsJsonArray("group_list").size() == 0) shops.remove();
+            String id = newOrder(shop, rows, sent.get(rows.get(0).getAsJsonObject().get("id").getAsString()), a, r.params, me);
+            if (first == null) first = id;
+        }
+        if (first == null) return EpoServer.reply(1, "商品信息获取失败，请重新获取", null);
+        cart().addProperty("sale_num", left);
+        JsonObject d = new JsonObject();
+        d.addProperty("id", first);
+        return ok(d);
+    }
+
+    /** One seller's cart rows as a bought order waiting for its payment (预付款 100%, as the confirm screen showed): its detail, its row first among the bought orders, its order-money row. */
+    private String newOrder(JsonObject shop, JsonArray rows, String remark, JsonObject a, Map<String, String> p, JsonObject me) throws IOException {
+        String id = String.valueOf(nextId++), payId = String.valueOf(nextId++);
+        Date now = new Date();
+        JsonArray snaps = new JsonArray();
+        double total = 0;
+        int count = 0;
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject(), snap = new JsonObject();
+            double num = Double.parseDouble(row.get("num").getAsString()), sum = num * Double.parseDouble(row.get("price").getAsString());
+            StringBuilder meta = new StringBuilder();
+            for (Map.Entry<String, JsonElement> m : row.getAsJsonObject("get_meta").entrySet()) meta.append(meta.length() == 0 ? "" : ", ").append(m.getKey()).append(':').append(m.getValue().getAsString());
+            snap.addProperty("id", String.valueOf(nextId++));
+            snap.add("name", row.get("title"));
+            for (String k : new String[]{"num", "price", "market_price", "danwei", "img"}) snap.add(k, row.get(k));
+            snap.add("image", row.get("img"));
+            snap.addProperty("metadata", meta.toString());
+            snap.addProperty("total_price", String.format("%.2f", sum));
+            snaps.add(snap);
+            total += sum;
+            count += (int) num;
+        }
+        String sum = String.format("%.2f", total), sellerId = shop.get("member_id").getAsString(), day = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
+        JsonObject seller = new JsonObject(), buyer = new JsonObject(), to = new JsonObject(), extra = new JsonObject(), due = new JsonObject(), o = new JsonObject();
+        JsonObject member = server.member(sellerId), invoice = p.get("invoiceid") == null ? null
+                : find(server.file("channel_invoicelistinfo").getAsJsonObject("data").getAsJsonArray("data_list"), "id", p.get("invoiceid"));
+        seller.addProperty("name", member == null ? shop.get("com_name").getAsString() : member.get("name").getAsString());
+        seller.addProperty("shop_name", shopName(sellerId, shop.get("com_name").getAsString()));
+        seller.addProperty("member_id", sellerId);
+        buyer.addProperty("shop_name", shopName(memberid(me), server.member(memberid(me)).get("company").getAsString()));
+        to.add("name", a.get("name"));
+        to.add("phone", a.get("phone"));
+        to.addProperty("receive_addr", a.get("shenFen").getAsString() + a.get("chenShi").getAsString() + a.get("quxian").getAsString() + a.get("diZhi").getAsString());
+        to.addProperty("status", "待付款");
+        extra.addProperty("gongcheng_mingcheng", String.valueOf(p.getOrDefault("gongcheng_mingcheng", "")));
+        extra.addProperty("shigong_danwei", String.valueOf(p.getOrDefault("shigong_danwei", "")));
+        due.addProperty("id", payId);
+        due.addProperty("title", "预付款");
+        due.addProperty("amount", sum);
+        due.addProperty("pay_amount", sum);
+        due.addProperty("pay_bili", "100");
+        due.add("pay_period", JsonParser.parseString("{\"day\":\"0\",\"type\":\"natural\"}"));
+        due.addProperty("status", "待付款");
+        due.addProperty("pay_status", "待付款");
+        o.addProperty("id", id);
+        o.addProperty("order_no", "DD" + new SimpleDateFormat("yyyyMMdd").format(now) + id);
+        o.addProperty("request_id", payId);
+        o.addProperty("lock_id", "");
+        o.addProperty("step", "3"); // the buyer pays
+        o.addProperty("status", "待付款");
+        o.addProperty("order_can_action", true);
+        for (String k : new String[]{"branch_order_btn", "lock_request_btn", "lock_list_btn", "have_batch", "bacK_lock", "can_credit_btn", "if_can_close", "lock_approval_btn", "total_order_flag", "is_zhancai"}) o.addProperty(k, false);
+        o.addProperty("distribu_mode", String.valueOf(p.getOrDefault("distribu_mode", "Merchant_distri")));
+        o.addProperty("create_time", String.valueOf(now.getTime() / 1000));
+        o.addProperty("songdashijian", String.valueOf(p.getOrDefault("songdashijian", "")));
+        o.addProperty("message", remark);
+        o.addProperty("total_price", sum);
+        o.addProperty("market_price", sum); // the goods total, as 商品总额 reads it
+        o.add("seller", seller);
+        o.add("buyer", buyer);
+        o.add("order_transfers", to);
+        o.add("extra", extra);
+        if (invoice != null) o.add("invoice", JsonParser.parseString("{\"type\":\"" + invoice.get("type").getAsString() + "\"}"));
+        o.add("snap_list", snaps);
+        JsonArray dues = new JsonArray();
+        dues.add(due);
+        o.add("shoukuan_pay_list", dues);
+        orders().add(id, o);
+
+        JsonObject first = snaps.get(0).getAsJsonObject(), row = new JsonObject(), lists = server.file("channel_v2_orderlist").getAsJsonObject("data");
+        row.addProperty("id", id);
+        row.add("order_no", o.get("order_no"));
+        row.addProperty("order_status", "待付款");
+        row.add("sale_name", first.get("name"));
+        row.add("sale_img", first.get("img"));
+        row.add("sale_meta", first.get("metadata"));
+        row.addProperty("price", first.get("price").getAsDouble());
+        row.addProperty("market_price", first.get("market_price").getAsDouble());
+        row.addProperty("num", first.get("num").getAsDouble());
+        row.add("danwei", first.get("danwei"));
+        row.addProperty("total_num", count);
+        row.addProperty("total_price", total);
+        row.add("buyer", me.get("phone"));
+        row.addProperty("seller", member == null ? "" : member.get("phone").getAsString());
+        row.addProperty("create_time", now.getTime() / 1000);
+        addFirst(lists.getAsJsonObject("buy_in").getAsJsonArray("order_list"), row);
+        lists.getAsJsonObject("buy_in").addProperty("orders_count", lists.getAsJsonObject("buy_in").getAsJsonArray("order_list").size());
+
+        JsonObject money = new JsonObject(), out = server.file("bk_financial_pay_list_1_0_0_0").getAsJsonObject("data");
+        money.addProperty("old_or_new", "new");
+        money.addProperty("id", Integer.parseInt(payId));
+        money.addProperty("payNo", "FK" + new SimpleDateFormat("yyyyMMdd").format(now) + payId);
+        money.addProperty("order_id", id);
+        money.add("order", o.get("order_no"));
+        money.addProperty("order_url", "");
+        money.addProperty("title", "预付款");
+        money.add("fukuanfang", buyer.get("shop_name"));
+        money.add("shoukuanfang", seller.get("shop_name"));
+        money.addProperty("createTime", day);
+        money.addProperty("status", "待支付");
+        money.addProperty("payTime", "");
+        money.addProperty("updateTime", day);
+        money.addProperty("payWay", "线下转账");
+        money.addProperty("payImg", "");
+        money.addProperty("bill_pay_img", "");
+        money.addProperty("bill_or_pay", "pay");
+        money.addProperty("amount", sum);
+        addFirst(out.getAsJsonArray("res_data"), money);
+        out.addProperty("total_nums", out.getAsJsonArray("res_data").size());
+        return id;
+    }
+
+    /** A member's shop name (its bk_personal_shop file), else the given name. */
+    private String shopName(String memberid, String otherwise) throws IOException {
+        JsonObject f = server.file("bk_personal_shop_" + memberid);
+        return f == null ? otherwise : f.getAsJsonObject("data").getAsJsonObject("base").get("name").getAsString();
+    }
+
+    /**
+     * The asker's buy_in or sale_out orders on a status tab: handle, those waiting for the asker's
+     * step; over, the finished; oning, the rest; all. With key, those whose text holds it.
+     */
+    private String orderList(String type, String status, String key) throws IOException {
+        JsonObject lists = server.file("channel_v2_orderlist").getAsJsonObject("data"), d = lists.getAsJsonObject(lists.has(type) ? type : "*").deepCopy();
+        JsonArray l = new JsonArray();
+        for (JsonElement e : d.getAsJsonArray("order_list")) {
+            JsonObject o = e.getAsJsonObject(), detail = orders().getAsJsonObject(o.get("id").getAsString());
+            String tab = java.util.Arrays.asList("交易完成", "已完成", "已关闭", "已取消").contains(o.get("order_status").getAsString()) ? "over"
+                    : detail != null && !detail.get("step").getAsString().isEmpty() && detail.get("order_can_action").getAsBoolean() ? "handle" : "oning";
+            if ((status == null || status.equals("all") || status.equals(tab)) && (key == null || o.toString().contains(key))) l.add(o);
+        }
+        d.add("order_list", l);
+        d.addProperty("orders_count", l.size());
+        return ok(d);
+    }
+
+    /** The order holding the payment payId and its payment row, or null. */
+    private JsonObject[] payment(String payId) throws IOException {
+        for (Map.Entry<String, JsonElement> e : orders().entrySet()) {
+            JsonObject o = e.getValue().getAsJsonObject(), row = find(o.getAsJsonArray("shoukuan_pay_list"), "id", payId);
+            if (row != null) return new JsonObject[]{o, row};
+        }
+        return null;
+    }
+
+    /**
+     * Pays a payment due: from the wallet's cash (cash/pay), at once when it covers the amount, or
+     * offline (offline/pay) with the voucher's number, then waiting for the seller to confirm it.
+     * The order, its list row and its order-money row follow; the buyer's next step is the seller's.
+     */
+    private String pay(String payId, boolean wallet, String voucher) throws IOException {
+        JsonObject[] found = payment(payId);
+        if (found == null) return EpoServer.reply(1, "支付单不存在", null);
+        JsonObject o = found[0], row = found[1], w = server.file("channel_myWallet").getAsJsonObject("data");
+        if (!row.get("status").getAsString().equals("待付款")) return EpoServer.reply(1, "该款项已支付", null);
+        double amount = Double.parseDouble(row.get("pay_amount").getAsString()), cash = Double.parseDouble(w.get("cash_account_balance").getAsString());
+        if (wallet && cash < amount) return EpoServer.reply(1, "余额不足", null);
+        if (wallet) {
+            w.addProperty("cash_account_balance", String.format("%.3f", cash - amount));
+            w.addProperty("total_balance", String.format("%.3f", Double.parseDouble(w.get("total_balance").getAsString()) - amount));
+        }
+        String status = wallet ? "已付款" : "待确认", time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        row.addProperty("status", status);
+        row.addProperty("pay_status", status);
+        row.addProperty("payway", wallet ? "现金账户" : "线下支付");
+        row.addProperty("payTime", time);
+        if (voucher != null) row.addProperty("payNo", voucher);
+        o.addProperty("step", "");
+        o.addProperty("status", wallet ? "待发货" : "待收款");
+        for (Map.Entry<String, JsonElement> e : server.file("channel_v2_orderlist").getAsJsonObject("data").entrySet()) {
+            JsonObject listed = find(e.getValue().getAsJsonObject().getAsJsonArray("order_list"), "id", o.get("id").getAsString());
+            if (listed != null) listed.add("order_status", o.get("status"));
+        }
+        JsonObject money = find(server.file("bk_financial_pay_list_1_0_0_0").getAsJsonObject("data").getAsJsonArray("res_data"), "id", payId);
+        if (money != null) {
+            money.addProperty("status", wallet ? "支付成功" : "待确认");
+            money.addProperty("payTime", time);
+            money.addProperty("updateTime", time);
+            money.addProperty("payWay", wallet ? "现金账户" : "线下转账");
+        }
+        return EpoServer.reply(0, wallet ? "支付成功" : "已提交，待卖家确认收款", null);
+    }
+
+    /** A payment as the pay screens read it: its own file (channel_v2_payment_details_ID) where it has one (null: the file answers), else from its order. */
+    private String paymentDetails(String payId) throws IOException {
+        if (server.file("channel_v2_payment_details_" + payId) != null) return null;
+        JsonObject[] found = payment(payId);
+        if (found == null) return EpoServer.reply(1, "支付单不存在", null);
+        JsonObject o = found[0], row = found[1], d = new JsonObject(), order = new JsonObject(), pay = new JsonObject();
+        boolean paid = !row.get("status").getAsString().equals("待付款");
+        String amount = String.format("%.2f", Double.parseDouble(row.get("pay_amount").getAsString()));
+        d.addProperty("request_id", payId);
+        d.addProperty("should_pay_amount", amount);
+        d.addProperty("need_pay_amount", paid ? "0.00" : amount);
+        d.addProperty("cash_amount", "0");
+        d.add("total_market_price", o.get("market_price"));
+        d.addProperty("interest", "0");
+        d.addProperty("receive", paid ? amount : "0"); // the amount paid
+        d.addProperty("bill_pay_img", "");
+        d.addProperty("bill_amount", "0");
+        order.add("order_id", o.get("id"));
+        order.add("order_no", o.get("order_no"));
+        order.add("total_amount", o.get("total_price"));
+        pay.addProperty("id", payId);
+        pay.addProperty("payid", payId);
+        pay.addProperty("pay_way", row.has("payway") ? row.get("payway").getAsString() : "线下支付");
+        pay.add("title", row.get("title"));
+        pay.add("rate", row.get("pay_bili"));
+        pay.addProperty("createTime", Long.parseLong(o.get("create_time").getAsString()));
+        pay.addProperty("yunfei", "0");
+        pay.add("buyer", o.getAsJsonObject("buyer").get("shop_name"));
+        pay.add("seller", o.getAsJsonObject("seller").get("shop_name"));
+        pay.addProperty("pay_no", row.has("payNo") ? row.get("payNo").getAsString() : "PAY" + payId);
+        pay.addProperty("amount", amount);
+        pay.add("total_price", o.get("total_price"));
+        pay.addProperty("pay_img", "");
+        pay.addProperty("special_balance", "0");
+        pay.add("total_cash", server.file("channel_myWallet").getAsJsonObject("data").get("cash_account_balance"));
+        if (paid) pay.add("pay_time", row.get("payTime"));
+        d.add("order", order);
+        d.add("pay", pay);
+        d.add("snaps", new JsonArray());
+        return ok(d);
+    }
+
+    /**
+     * Order money coming in (side 0) or going out (1), filtered as the screen's filter sends it:
+     * kind of payment (1-6: 预付款..质保金), pay state (1 待支付, 2 待确认, 3 支付成功), credit sale
+     * (1 on credit, bill_or_pay "bill"; 2 not), and key.
+     */
+    private String orderMoney(String side, int kind, int state, int credit, String key) throws IOException {
+        JsonObject f = server.file("bk_financial_pay_list_" + side + "_0_0_0");
+        if (f == null) return null;
+        String[] kinds = {"", "预付款", "发货款", "到货款", "安装款", "结算款", "质保金"}, states = {"", "待支付", "待确认", "支付成功"};
+        JsonArray l = new JsonArray();
+        for (JsonElement e : f.getAsJsonObject("data").getAsJsonArray("res_data")) {
+            JsonObject o = e.getAsJsonObject();
+            if (kind > 0 && (kind >= kinds.length || !kinds[kind].equals(o.get("title").getAsString()))) continue;
+            if (state > 0 && (state >= states.length || !states[state].equals(o.get("status").getAsString()))) continue;
+            if (credit > 0 && "bill".equals(o.get("bill_or_pay").getAsString()) != (credit == 1)) continue;
+            if (key == null || o.toString().contains(key)) l.add(o);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("total_nums", l.size());
+        d.addProperty("num_pages", 1);
+        d.add("res_data", l);
         return ok(d);
     }
 

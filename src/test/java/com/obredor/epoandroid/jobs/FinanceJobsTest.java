@@ -164,6 +164,15 @@ public class FinanceJobsTest {
         phone.click("rl_ordermoney"); // 订单款项, shown with permission L_001_001_004_001
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof FinanceManageOrderMoneyActivity);
         assertEquals("1", last("bk/financial/pay/list/1/0/0/0/").params.get("page"));
+        assertEquals("待支付", ((TextView) phone.find("tv_type")).getText().toString()); // 8400 due on DD20261216002
+        assertEquals("立即支付", ((TextView) phone.find("bt_immediatelypay")).getText().toString());
+        assertTrue(phone.screen(), phone.screen().contains("支付成功"));
+        phone.click("iv_screen");
+        phone.click("rb_paystate2"); // 支付成功 only
+        phone.click("tv_true");
+        assertEquals("1", last("bk/financial/pay/list/1/0/3/0/").params.get("page"));
+        assertEquals("全款-DD20261216004", ((TextView) phone.find("tv_accountnum")).getText().toString());
+        assertTrue(phone.screen(), !phone.screen().contains("待支付"));
     }
 
     // ---- J68 company finance: accounts ----

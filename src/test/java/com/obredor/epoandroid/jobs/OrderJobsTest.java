@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.obredor.epoandroid.R;
 
 import com.obredor.epoandroid.mvp.model.entity.bean.DeportProDataUseBean;
+import com.obredor.epoandroid.mvp.view.activity.LockPriceDetailActivity;
 import com.obredor.epoandroid.mvp.view.activity.MapSelectionPointActivity;
 import com.obredor.epoandroid.mvp.view.activity.create_documents.AddOrderPurchaseActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderBacthSendOutGoodsToSureActivity;
@@ -77,6 +78,14 @@ public class OrderJobsTest {
         assertEquals("301", r.params.get("dizhi_id")); // the address the confirm screen showed
         assertTrue(r.toString(), r.all("ids").toString().contains("\"snap_id\":\"6001\"") && r.all("ids").size() == 2);
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
+        String no = text("tv_order_numbe"); // the new order, made of both rows
+        assertTrue(no, no.startsWith("DD") && !no.equals("DD20261216001"));
+        assertTrue(phone.screen(), phone.screen().contains("示例钢材") && phone.screen().contains("镀锌钢管"));
+        assertEquals("4720.00", text("tv_zje"));
+        phone.back();
+        phone.play("h5 present [\"BuyOrderManageViewController\",{\"type\":\"func\",\"code\":\"order-center\",\"id\":3101}]");
+        assertEquals(no, text("tv_orderNumber")); // first among the bought orders
+        assertEquals("待付款", text("tv_orderState"));
     }
 
     @Test
@@ -193,6 +202,18 @@ public class OrderJobsTest {
     public void ordersListAndDetail() throws Exception {
         openSellOrders();
         assertEquals("sale_out", last("channel/v2/orderlist/").params.get("type"));
+        phone.clickText("已完成");
+        assertEquals("over", last("channel/v2/orderlist/").params.get("status"));
+        assertEquals("DD20261210005", text("tv_orderNumber"));
+        assertTrue(phone.screen(), !phone.screen().contains("DD20261216001"));
+        phone.click("iv_search");
+        phone.type("searchbox_ed", "水龙头");
+        phone.clickText("待处理"); // waiting for the seller's step, with the key typed
+        assertEquals("水龙头", last("channel/v2/orderlist/").params.get("key"));
+        assertEquals("DD20261216003", text("tv_orderNumber"));
+        assertTrue(phone.screen(), !phone.screen().contains("DD20261216001"));
+        phone.type("searchbox_ed", "");
+        phone.clickText("全部");
         phone.pick("rcy_view", 1); // the goods row of the first order (0 is its header)
         assertTrue(phone.top() instanceof OrderDetailInfoNewActivity);
         assertEquals("5001", last("channel/v2/orderdetails/").params.get("pk"));
@@ -224,9 +245,11 @@ public class OrderJobsTest {
 
     @Test
     public void payOrder() throws Exception {
-        openOrderDetail();
-        phone.clickText("支付"); // the batch's pay button
-        assertTrue(phone.top() instanceof OrderSelectPayWayTwoActivity);
+        phone.play("h5 present [\"BuyOrderManageViewController\",{\"type\":\"func\",\"code\":\"order-center\",\"id\":3101}]");
+        phone.pick("rcy_view", 1); // the bought order 5002, waiting for its payment 7012
+        phone.click("tv_btn_rigth"); // 立即支付
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderSelectPayWayTwoActivity);
+        assertEquals("DD20261216002", text("tv_order_no"));
         phone.click("btn_submit");
         assertEquals("请选择付款方式", phone.lastToast());
         phone.click("tv_select_order_pay_way");
@@ -234,9 +257,22 @@ public class OrderJobsTest {
         phone.click("btn_submit");
         // WeChat (a stand-in: nothing is paid) answers at once into the app's WXEntryActivity, which closes;
         // back on the pay screen, the app asks the server whether the order is paid: it is not
-        assertEquals("7002", last("orderinfo/v2/hyspay_listen/").params.get("payld"));
+        assertEquals("7012", last("orderinfo/v2/hyspay_listen/").params.get("payld"));
         assertEquals("订单未支付", phone.lastToast());
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderSelectPayWayTwoActivity);
+        phone.click("tv_select_order_pay_way");
+        popupTap("线下转款");
+        phone.click("btn_submit");
+        phone.type("et_underline_paymoney_pingzheng_number", "PZ20261216");
+        phone.pick("rcy_hegezheng", 0); // the voucher, from the gallery
+        phone.pick("list", 1);
+        phone.click("btn_submit");
+        assertEquals("PZ20261216", last("channel/v2/offline/pay/").params.get("payNo"));
+        phone.waitMs(4000); // the success screen closes itself
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
+        assertEquals("待收款", text("tv_order_state")); // the seller is to confirm the transfer
+        assertEquals("待确认", text("tv_status"));
+        assertTrue(phone.screen(), !phone.screen().contains("立即支付"));
     }
 
     @Test
@@ -276,6 +312,16 @@ public class OrderJobsTest {
         popupClick("btn_intro_confirm");
         assertEquals("7", last("channel/v2/lock/price/request/5001/").params.get("days"));
         assertEquals("锁价成功", phone.lastToast());
+        phone.back();
+        phone.clickText("预备价");
+        phone.pick("rv_lockprice", 1); // the order's newest request (0 is its header)
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof LockPriceDetailActivity);
+        assertEquals("待审批", text("tv_order_state"));
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(f.parse(text("tv_applytime")).getTime() + 7 * 86400000L)),
+                text("tv_lockpriceendtime"));
+        assertEquals("不锈钢水管", text("tv_goodsName"));
+        assertEquals("1205.00", text("tv_xiaoji"));
     }
 
     @Test
