@@ -99,12 +99,19 @@ public class FinanceJobsTest {
     @Test
     public void createCirclePrice() throws Exception {
         present("CirclePriceListViewController", CIRCLE_PRICE_APP, MyCirclePriceActivity.class);
+        assertTrue(phone.screen(), phone.screen().contains("审核记录") && phone.screen().contains("失效商品")); // tabs the user's permissions show
+        phone.pick("circle_price_rv_ciecleprice", 0);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof CirclePriceDetailActivity);
+        assertEquals("付款比例说明：预付款：30%；发货款：40%；到货款：30%；安装款：0%；结算款：0%；质保款：0%；",
+                ((TextView) phone.find("tv_payrate")).getText().toString());
+        phone.back();
         phone.click("bt_create");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof AddCirclePriceActivity);
         phone.type("ed_circlename", "年终优惠");
         phone.click("btn_next");
         assertEquals("年终优惠", last("orderinfo/api/circle/check_name/").params.get("name"));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof SetDiscountGoodsActivity);
+        assertTrue(phone.screen(), phone.screen().contains("螺纹钢") && phone.screen().contains("镀锌钢管")); // the goods to discount
     }
 
     @Test
