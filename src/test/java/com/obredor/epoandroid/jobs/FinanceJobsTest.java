@@ -99,12 +99,19 @@ public class FinanceJobsTest {
     @Test
     public void createCirclePrice() throws Exception {
         present("CirclePriceListViewController", CIRCLE_PRICE_APP, MyCirclePriceActivity.class);
+        assertTrue(phone.screen(), phone.screen().contains("审核记录") && phone.screen().contains("失效商品")); // tabs the user's permissions show
+        phone.pick("circle_price_rv_ciecleprice", 0);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof CirclePriceDetailActivity);
+        assertEquals("付款比例说明：预付款：30%；发货款：40%；到货款：30%；安装款：0%；结算款：0%；质保款：0%；",
+                ((TextView) phone.find("tv_payrate")).getText().toString());
+        phone.back();
         phone.click("bt_create");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof AddCirclePriceActivity);
         phone.type("ed_circlename", "年终优惠");
         phone.click("btn_next");
         assertEquals("年终优惠", last("orderinfo/api/circle/check_name/").params.get("name"));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof SetDiscountGoodsActivity);
+        assertTrue(phone.screen(), phone.screen().contains("螺纹钢") && phone.screen().contains("镀锌钢管")); // the goods to discount
     }
 
     @Test
@@ -164,6 +171,15 @@ public class FinanceJobsTest {
         phone.click("rl_ordermoney"); // 订单款项, shown with permission L_001_001_004_001
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof FinanceManageOrderMoneyActivity);
         assertEquals("1", last("bk/financial/pay/list/1/0/0/0/").params.get("page"));
+        assertEquals("待支付", ((TextView) phone.find("tv_type")).getText().toString()); // 8400 due on DD20261216002
+        assertEquals("立即支付", ((TextView) phone.find("bt_immediatelypay")).getText().toString());
+        assertTrue(phone.screen(), phone.screen().contains("支付成功"));
+        phone.click("iv_screen");
+        phone.click("rb_paystate2"); // 支付成功 only
+        phone.click("tv_true");
+        assertEquals("1", last("bk/financial/pay/list/1/0/3/0/").params.get("page"));
+        assertEquals("全款-DD20261216004", ((TextView) phone.find("tv_accountnum")).getText().toString());
+        assertTrue(phone.screen(), !phone.screen().contains("待支付"));
     }
 
     // ---- J68 company finance: accounts ----
