@@ -5,9 +5,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -28,6 +34,8 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.imageio.ImageIO;
+
 /**
  * Each path answers the file data/&lt;path with non-alphanumerics as '_'&gt;.json (or .GET.json,
  * .POST.json where one path has two methods), a whole {"errcode":0,"msg":"","data":...} reply; a
@@ -38,7 +46,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * password, sms_code, user = the login reply's data with its access_token), the members everybody
  * can find (memberid, name, phone, company), the paths open without a token, and the wrong-login
  * message. Requests to other paths must carry a known token in the access-token header, else
- * errcode 4 (not logged in). The amap/ paths are the AMap web service's stand-in, Places.
+ * errcode 4 (not logged in). The amap/ paths are the AMap web service's stand-in, Places;
+ * qrcode/TEXT.png is a picture of TEXT's QR code, as the QR replies (Store) name them.
  */
 public class EpoServer {
     public static final String LOGIN = "channel/im/app_user_login/";
@@ -46,6 +55,12 @@ public class EpoServer {
     public static final String REGISTER = "channel/im/app_user_register/";
     public static final String GUIDE = "channel/im/push_recommend/";
     public static final String CHECK_CODE = "channel/im/check/code/";
+    public static final String RETRIEVE = "channel/im/app_Retrieve_password/";
+    public static final String WX_BIND = "channel/im/app_WxchatUser_BindPhone/";
+    public static final String CHANGE_PHONE = "channel/bindPhone/";
+    public static final String MINE = "channel/getMineMainInfo/";
+    /** The stand-in's QR pictures: qrcode/TEXT.png is the QR code of TEXT. */
+    public static final String QR = "qrcode/";
 
     /** One request as received: params holds each key's last value, form every pair in the order sent (repeated keys such as member_id or ids kept). */
     public static class Req {
@@ -160,6 +175,15 @@ public class EpoServer {
             else if (body.length > 0) form.add(new AbstractMap.SimpleEntry<>("body", text));
             Req req = new Req(ex.getRequestMethod(), path, token, form);
             requests.add(req);
+            if (path.startsWith(QR) && path.endsWith(".png")) {
+                byte[] png = qrPng(path.substring(QR.length(), path.length() - 4));
+                System.out.println("[server] " + req + " -> image/png, " + png.length + " bytes");
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, png.length);
+                ex.getResponseBody().write(png);
+                ex.getResponseBody().close();
+                return;
+            }
             String reply = answer(req);
             System.out.println("[server] " + req + " -> " + (reply.length() > 160 ? reply.substring(0, 160) + "..." : reply));
             byte[] out = reply.getBytes(StandardCharsets.UTF_8);
@@ -185,7 +209,11 @@ public class EpoServer {
         if (IS_REGISTER.equals(path)) return isRegister(params);
         if (REGISTER.equals(path)) return register(params);
         if (CHECK_CODE.equals(path) && params.containsKey("member_id")) return bindPhone(params);
+        if (RETRIEVE.equals(path)) return retrievePassword(params);
+        if (WX_BIND.equals(path)) return wxBindPhone(params);
         JsonObject me = userByToken(req.token);
+        if (CHANGE_PHONE.equals(path) && me != null) return changePhone(params, me);
+        if (MINE.equals(path) && me != null) return mine(me);
         if (GUIDE.equals(path) && me != null && me.has("registered_here")) {
             JsonObject d = new JsonObject(); // an account registered here has no industry yet: the onboarding opens
             d.addProperty("is_register", 1);
@@ -280,6 +308,98 @@ public class EpoServer {
         return reply(1, "用户不存在", null);
     }
 
+    /** The account registered under this phone, or null. */
+    private JsonObject accountByPhone(String phone) {
+        for (JsonElement e : accounts()) {
+            String own = e.getAsJsonObject().get("phone").getAsString();
+            if (!own.isEmpty() && own.equals(phone)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Forgotten password: with the code sent to the phone the account takes the new password, and the old one no longer logs in. */
+    private synchronized String retrievePassword(Map<String, String> p) {
+        JsonObject a = accountByPhone(p.get("phone"));
+        if (a == null) return reply(1, "该手机号未注册", null);
+        if (!a.get("sms_code").getAsString().equals(p.get("code"))) return reply(1, "验证码错误", null);
+        String password = p.get("password1");
+        if (password == null || password.isEmpty() || !password.equals(p.get("password2"))) return reply(1, "两次输入的密码不一致", null);
+        a.addProperty("password", password);
+        return reply(0, "密码修改成功", null);
+    }
+
+    /**
+     * The logged-in account changes its phone (oldcode is the code sent to the old one): from then
+     * on it logs in with the new number and the old one is refused. A number that another account
+     * has is refused.
+     */
+    private synchronized String changePhone(Map<String, String> p, JsonObject me) {
+        JsonObject a = null;
+        for (JsonElement e : accounts()) if (e.getAsJsonObject().getAsJsonObject("user") == me) a = e.getAsJsonObject();
+        String phone = p.get("mobilePhone");
+        if (a == null || !a.get("sms_code").getAsString().equals(p.get("oldcode"))) return reply(1, "原手机号验证码错误", null);
+        if (phone == null || !phone.matches("1\\d{10}")) return reply(1, "请输入正确的手机号", null);
+        if (accountByPhone(phone) != null) return reply(1, "该手机号已绑定其他账号", null);
+        a.addProperty("phone", phone);
+        me.addProperty("phone", phone);
+        JsonObject m = member(me.get("memberid").getAsString());
+        if (m != null) m.addProperty("phone", phone);
+        return reply(0, "手机号已更换", null);
+    }
+
+    /**
+     * A WeChat user (openid, name, head) binds a phone with the code sent to it, before any login:
+     * the account with that phone, or a new one under the WeChat name, keeps the openid and logs in.
+     */
+    private synchronized String wxBindPhone(Map<String, String> p) {
+        String phone = p.get("phone"), openid = p.get("openid");
+        if (phone == null || !phone.matches("1\\d{10}") || openid == null || openid.isEmpty()) return reply(1, "请输入正确的手机号", null);
+        JsonObject a = accountByPhone(phone);
+        if (!(a == null ? "123456" : a.get("sms_code").getAsString()).equals(p.get("sms_code"))) return reply(1, "验证码错误", null);
+        if (a == null) {
+            Map<String, String> q = new HashMap<>();
+            q.put("phone", phone);
+            q.put("password", ""); // none: this account logs in through WeChat or by sms code
+            register(q);
+            a = accountByPhone(phone);
+            String name = p.get("name") == null || p.get("name").isEmpty() ? phone : p.get("name");
+            a.getAsJsonObject("user").addProperty("name", name);
+            a.getAsJsonObject("user").addProperty("head", String.valueOf(p.get("head") == null ? "" : p.get("head")));
+            member(a.getAsJsonObject("user").get("memberid").getAsString()).addProperty("name", name);
+        }
+        a.addProperty("openid", openid);
+        return reply(0, "", a.getAsJsonObject("user"));
+    }
+
+    /** The me tab's summary for the account that asks: its own name, phone and head, with the region and counts its file keeps by memberid ("*" for others). */
+    private String mine(JsonObject me) throws IOException {
+        JsonObject byMember = file("channel_getMineMainInfo").getAsJsonObject("data");
+        JsonElement kept = byMember.get(me.get("memberid").getAsString());
+        JsonObject d = (kept != null ? kept : byMember.get("*")).getAsJsonObject().deepCopy();
+        d.addProperty("nickname", me.get("name").getAsString());
+        d.addProperty("loginname", me.get("phone").getAsString());
+        d.addProperty("selfmemberid", me.get("memberid").getAsString());
+        d.addProperty("head_url", me.get("head").getAsString());
+        return reply(0, "", d);
+    }
+
+    /** The QR code of text as a PNG (zxing's writer, with its quiet zone; 4 pixels a module). */
+    static byte[] qrPng(String text) throws IOException {
+        BitMatrix m;
+        try {
+            m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0, Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
+        } catch (WriterException e) {
+            throw new IOException(e);
+        }
+        int scale = 4;
+        BufferedImage img = new BufferedImage(m.getWidth() * scale, m.getHeight() * scale, BufferedImage.TYPE_BYTE_BINARY);
+        for (int y = 0; y < img.getHeight(); y++)
+            for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, m.get(x / scale, y / scale) ? 0xFF000000 : 0xFFFFFFFF);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
     /** Registration check (register / forgot password): a phone is registered when an account has it. */
     private String isRegister(Map<String, String> p) {
         int known = 0;
@@ -333,7 +453,7 @@ public class EpoServer {
             String secret = bySms ? p.get("sms_code") : p.get("password");
             String phone = a.get("phone").getAsString();
             boolean match = !phone.isEmpty() && phone.equals(p.get("account")) || a.has("login") && a.get("login").getAsString().equals(p.get("account"));
-            if (!match || secret == null || !secret.equals(a.get(bySms ? "sms_code" : "password").getAsString())) continue;
+            if (!match || secret == null || secret.isEmpty() || !secret.equals(a.get(bySms ? "sms_code" : "password").getAsString())) continue;
             if (!phone.isEmpty()) return reply(0, "", a.getAsJsonObject("user"));
             JsonObject d = new JsonObject();
             d.addProperty("member_id", a.getAsJsonObject("user").get("memberid").getAsString());

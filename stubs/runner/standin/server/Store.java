@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -266,10 +267,12 @@ class Store {
                 return addTrendReply(p.get("trend_id"), p.get("content"), me);
             case "channel/getQrcode/":
                 return qrcode(p.get("type") + "-" + p.get("id"));
+            case "channel/myQrcode":
+                return qrcode("member-" + (p.containsKey("member_id") ? p.get("member_id") : memberid(me)));
             case "channel/getGroupChatQrcodeCard/":
                 return qrcode("group-" + p.get("groupchat_id"));
             case "channel/operateQrcode/":
-                return circleCode(String.valueOf(p.get("qrcode")));
+                return scanned(String.valueOf(p.get("qrcode")));
             case "channel/get_personal_shop_qrcode/":
                 return qrcode(p.get("qrcode_type") + "-" + (p.containsKey("forsale_id") ? p.get("forsale_id") : p.get("member_id")));
             case "channel/im/allowedcallme/": {
@@ -310,6 +313,8 @@ class Store {
             case "baseapi/friend/delete":
                 list("personal_contact_list").remove(find(list("personal_contact_list"), "id", p.get("friendid")));
                 return EpoServer.reply(0, "已删除", null);
+            case "personal/contact_list/":
+                return "3".equals(p.get("type")) ? circleChats(me) : null;
             case "baseapi/url/resolving/": {
                 JsonObject d = new JsonObject();
                 String url = String.valueOf(p.get("url"));
@@ -509,11 +514,7 @@ class Store {
             s.addProperty("title", m.get("name").getAsString());
             s.addProperty("head", m.get("head").getAsString());
             s.addProperty("memberid", Integer.parseInt(memberid));
-            JsonObject info = new JsonObject(), master = new JsonObject();
-            info.addProperty("id", id + 1);
-            info.addProperty("head", m.get("head").getAsString());
-            info.addProperty("member_num", 2);
-            s.add("groupinfo", info);
+            JsonObject master = new JsonObject(); // no groupinfo: the app takes a session with one for a circle
             master.addProperty("id", Integer.parseInt(memberid));
             master.addProperty("nickname", m.get("name").getAsString());
             s.add("master", master);
@@ -937,26 +938,30 @@ class Store {
         return ok(l);
     }
 
-    /** The uploaded contacts split into members (with whether the asker follows them) and phones nobody has registered. */
+    /**
+     * The uploaded contacts split into members (with whether the asker follows them) and phones
+     * nobody has registered, by the body's TYPE as each sender reads it: 0 (the invite guide) the
+     * unregistered as bare phones, 1 (the follow guide, new friends) the members only, 2 (add
+     * contacts) both as objects.
+     */
     private String matchContacts(String body, JsonObject me) throws IOException {
         JsonArray reg = new JsonArray(), no = new JsonArray(), follows = follows();
+        JsonElement sent = JsonParser.parseString(body).getAsJsonObject().get("TYPE");
+        int type = sent == null ? 2 : sent.getAsInt();
         for (JsonElement e : registered(body, me)) {
-            JsonObject b = e.getAsJsonObject(), m = new JsonObject();
-            m.addProperty("id", b.get("id").getAsString());
-            m.addProperty("CNname", b.get("CNname").getAsString());
-            m.addProperty("maillistname", b.get("CNname").getAsString());
-            m.addProperty("head", b.get("head").getAsString());
-            m.addProperty("phone", b.get("phone").getAsString());
-            m.addProperty("is_follow", find(follows, "id", b.get("id").getAsString()) != null ? 1 : 0);
-            reg.add(m);
+            JsonObject b = e.getAsJsonObject().deepCopy(); // id, CNname, head, phone, title, login_name, from
+            b.addProperty("maillistname", b.get("CNname").getAsString());
+            b.addProperty("is_follow", find(follows, "id", b.get("id").getAsString()) != null ? 1 : 0);
+            reg.add(b);
         }
         for (String phone : JsonParser.parseString(body).getAsJsonObject().get("phones").getAsString().split(",")) {
-            if (phone.isEmpty() || find(reg, "phone", phone) != null || find(server.members(), "phone", phone) != null) continue;
+            if (phone.isEmpty() || find(reg, "phone", phone) != null || find(server.members(), "phone", phone) != null || type == 1) continue;
             JsonObject n = new JsonObject();
             n.addProperty("phone", phone);
             n.addProperty("name", phone);
             n.addProperty("status", false);
-            no.add(n);
+            if (type == 0) no.add(phone);
+            else no.add(n);
         }
         JsonObject d = new JsonObject();
         d.add("register", reg);
@@ -1089,6 +1094,55 @@ class Store {
         JsonObject q = find(list("baseapi_friend_request_list"), "id", requestId);
         if (q != null) q.getAsJsonObject("lastReply").addProperty("msg", msg);
         return EpoServer.reply(0, "回复成功", null);
+    }
+
+    /** The circle chats the asker is in (personal/contact_list type 3), as the circle pickers read them: count is the members, chatssesion the circle's session. */
+    private String circleChats(JsonObject me) throws IOException {
+        JsonArray l = new JsonArray();
+        for (JsonElement e : circles()) {
+            JsonObject c = e.getAsJsonObject(), o = new JsonObject();
+            if (!isMember(c, memberid(me))) continue;
+            o.addProperty("id", c.get("id").getAsInt());
+            o.addProperty("name", c.get("name").getAsString());
+            o.addProperty("head_url", c.get("head").getAsString());
+            o.addProperty("count", c.getAsJsonArray("members").size());
+            o.addProperty("groupType", c.get("group_type").getAsString());
+            o.addProperty("chatssesion", c.get("session_id").getAsString());
+            o.addProperty("relation", 1);
+            o.addProperty("has_shop", c.get("has_shop").getAsBoolean());
+            l.add(o);
+        }
+        return ok(l);
+    }
+
+    // ---- scanned codes (channel/operateQrcode/) ----
+
+    /**
+     * What a scanned code stands for: the codes in the stand-in's QR pictures (group-ID a circle to
+     * join, member-ID a person, shop-ID a shop, forsale-ID/jizan-ID/3-ID goods), or a web page's
+     * login link, answered with the code itself for the user to confirm; any other text is refused.
+     */
+    private String scanned(String code) throws IOException {
+        String circle = circleCode(code);
+        if (circle != null) return circle;
+        Matcher m = Pattern.compile("(member|shop|forsale|jizan|3)-(\\d+)").matcher(code);
+        JsonObject d = new JsonObject();
+        d.addProperty("code", code);
+        d.addProperty("memberid", "");
+        d.addProperty("forsale_id", "");
+        d.addProperty("groupChat_id", 0);
+        if (m.matches() && m.group(1).matches("member|shop") && server.member(m.group(2)) != null) {
+            d.addProperty("operateType", m.group(1).equals("member") ? 1 : 5);
+            d.addProperty("memberid", m.group(2));
+        } else if (m.matches() && !m.group(1).matches("member|shop")) {
+            d.addProperty("operateType", 3);
+            d.addProperty("forsale_id", m.group(2));
+        } else if (code.contains("login")) {
+            d.addProperty("operateType", 6);
+        } else {
+            return EpoServer.reply(1, "无法识别的二维码", null);
+        }
+        return ok(d);
     }
 
     // ---- price locks of an order (channel/v2/lock/price/request/...) ----
@@ -1485,10 +1539,10 @@ class Store {
 
     // ---- uploads ----
 
-    /** A code's picture, named by what it encodes. */
-    private static String qrcode(String what) {
+    /** A code's picture, which the server serves (EpoServer.QR): the QR code of what. */
+    private String qrcode(String what) throws IOException {
         JsonObject d = new JsonObject();
-        d.addProperty("img_url", "http://127.0.0.1/qrcode/" + what + ".png");
+        d.addProperty("img_url", server.baseUrl() + EpoServer.QR + URLEncoder.encode(what, "UTF-8") + ".png");
         return ok(d);
     }
 

@@ -8,15 +8,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.obredor.epoandroid.R;
+import com.obredor.epoandroid.mvp.model.entity.bean.AccessTokenBean;
+import com.obredor.epoandroid.mvp.model.entity.bean.CheckGuideBean;
 import com.obredor.epoandroid.mvp.view.activity.AboutUsManageActivity;
+import com.obredor.epoandroid.mvp.view.activity.BindingPhoneActivity;
 import com.obredor.epoandroid.mvp.view.activity.InputPhontActivity;
 import com.obredor.epoandroid.mvp.view.activity.LoginActivity;
 import com.obredor.epoandroid.mvp.view.activity.MainActivity;
+import com.obredor.epoandroid.mvp.view.activity.RegisterGuideThreeActivity;
 import com.obredor.epoandroid.mvp.view.activity.RegisterGuideTwoActivity;
 import com.obredor.epoandroid.mvp.view.activity.UpdateUserInfoActivity;
 import com.obredor.epoandroid.mvp.view.activity.setting.SettingActivity;
 import com.obredor.epoandroid.mvp.view.fragment.SildePageFragment;
+import com.obredor.epoandroid.util.AppManagerUtil;
 import com.obredor.epoandroid.util.RingSPUtils;
 
 import org.junit.After;
@@ -68,6 +74,13 @@ public class AccountJobsTest {
         phone.click("welImg1");
         phone.click("lv_setting");
         assertTrue(phone.top() instanceof SettingActivity);
+    }
+
+    /** On the login screen: account and password, 登录. */
+    private void logIn(String account, String password) {
+        phone.type("et_userPhone", account);
+        phone.type("et_userPwd", password);
+        phone.click("R_login");
     }
 
     /** Login screen -> register -> phone, code, password. */
@@ -157,6 +170,11 @@ public class AccountJobsTest {
         assertEquals("123456", r.params.get("code"));
         assertEquals("密码修改成功，请重新登录", phone.lastToast());
         assertTrue(phone.top() instanceof LoginActivity);
+        logIn("13800000001", "abc123456");
+        assertEquals("账号或密码错误", phone.lastToast());
+        assertTrue(phone.top() instanceof LoginActivity);
+        logIn("13800000001", "newpass123");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
     }
 
     @Test
@@ -168,6 +186,15 @@ public class AccountJobsTest {
         String industry = req("personal/personal_card/").params.get("industry_id");
         assertTrue(industry, industry != null && !industry.isEmpty());
         assertTrue(phone.top() instanceof MainActivity);
+        // the invite step, opened as the follow step's skip does: the phone's contacts nobody has registered
+        AppManagerUtil.jump(RegisterGuideThreeActivity.class, "CheckGuideBean", new CheckGuideBean());
+        phone.settle();
+        assertTrue(req("channel/im/registerMembers/").params.get("body").contains("\"TYPE\":0"));
+        assertEquals("2位通讯录好友还未注册", text("tvFriendsNum"));
+        phone.pick("rcyFiriends", 0); // 周九
+        phone.click("btn_submit");
+        String invited = req("channel/im/Invitation_to_join_app/").params.get("body");
+        assertTrue(invited, invited.contains("13900000009") && !invited.contains("13700000010"));
     }
 
     @Test
@@ -220,6 +247,14 @@ public class AccountJobsTest {
         assertEquals("654321", r.params.get("code"));
         assertEquals("123456", r.params.get("oldcode"));
         assertTrue(phone.top() instanceof LoginActivity);
+        logIn("13800000001", "abc123456");
+        assertEquals("账号或密码错误", phone.lastToast());
+        logIn("13700000007", "abc123456");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
+        phone.click("rl_myinfo");
+        phone.click("lv_setting");
+        phone.click("lv_userInfo");
+        assertEquals("13700000007", text("tv_phone"));
     }
 
     @Test
@@ -294,15 +329,18 @@ public class AccountJobsTest {
         assertEquals("行业：五金", text("tv_brand_name"));
     }
 
+    /** The me tab shows the account that logged in (the second one here). */
     @Test
     public void meTabMenu() throws Exception {
-        phone.startLoggedIn();
+        phone.launch();
+        phone.waitMs(3000);
+        logIn("13800000002", "abc123456");
         phone.click("rl_myinfo");
         phone.click("welImg1");
-        assertNotNull(req("channel/getMineMainInfo/"));
-        assertEquals("张三", text("main_mycenter_tv_nice"));
-        assertEquals("2", text("main_tv_mycenter_friend_number")); // the friends 我的关注 opens
-        assertEquals("广东 | 深圳 | 南山", text("tv_info"));
+        assertEquals("tok-13800000002-standin", req("channel/getMineMainInfo/").token);
+        assertEquals("李四", text("main_mycenter_tv_nice"));
+        assertEquals("1", text("main_tv_mycenter_friend_number"));
+        assertEquals("浙江 | 宁波 | 鄞州", text("tv_info"));
         phone.click("lv_setting");
         assertTrue(phone.top() instanceof SettingActivity);
         phone.back();
@@ -323,6 +361,23 @@ public class AccountJobsTest {
         assertTrue("no SendAuth request reached the WeChat SDK", sent);
         assertNull(req(EpoServer.LOGIN));
         assertTrue(phone.top() instanceof LoginActivity);
+    }
+
+    /** J03: a WeChat user without a phone (the bean LoginPresenter.goToBindingPhone passes) binds one before any login and is logged in as that phone's account. */
+    @Test
+    public void weChatUserBindsPhone() throws Exception {
+        phone.launch();
+        phone.waitMs(3000);
+        AppManagerUtil.jump(BindingPhoneActivity.class, BindingPhoneActivity.IntentValue_Openid,
+                new Gson().fromJson("{\"openid\":\"wx-open-77\",\"name\":\"微信小王\",\"head\":\"https://wx.example/head/77.png\"}", AccessTokenBean.class));
+        phone.settle();
+        phone.type("et_userPhone", "13800000002");
+        phone.click("tv_send_number");
+        phone.type("et_checkNumebr", "123456");
+        phone.click("btn_submit");
+        assertEquals("wx-open-77", req("channel/im/app_WxchatUser_BindPhone/").params.get("openid"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
+        assertEquals("tok-13800000002-standin", RingSPUtils.getString("access-token"));
     }
 
     /** A picture in the phone's gallery, and the storage/camera permission granted as the user would. */

@@ -223,7 +223,7 @@ public class ChatJobsTest {
         assertTrue(shown(phone.find("businesscircle_lin_chatlist")).contains("新建的圈"));
     }
 
-    /** J26: a message is forwarded (long press, 转发) to another session, goes out over the WebSocket and is confirmed. */
+    /** J26: a message is forwarded (long press, 转发) to a person and a circle picked from my circle chats, goes out over the WebSocket and is confirmed. */
     @Test
     public void forwardToChat() throws Exception {
         phone.startLoggedIn();
@@ -235,14 +235,25 @@ public class ChatJobsTest {
         phone.settle();
         phone.clickText("转发");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof SelectSessionActivity);
+        phone.click("tv_right"); // 多选
         phone.pick("rv_allsession", 1); // 李四 (0 is the circle being forwarded from)
+        assertEquals("已选择:1人", ((TextView) phone.find("tv_selected")).getText().toString());
+        phone.click("rl_select_circle");
+        assertEquals("3", last("personal/contact_list/").params.get("type"));
+        String circles = shown(phone.find("rv_list"));
+        assertTrue(circles, circles.contains("示例商贸圈\n内部圈\n2人") && circles.contains("建材供应圈\n3人"));
+        phone.pick("rv_list", 1); // 建材供应圈
+        assertEquals("已选择:1人,1个圈聊", ((TextView) phone.find("tv_selected")).getText().toString());
+        phone.click("tv_confirm_create");
         assertEquals("转发这条", ((TextView) phone.find("tv_dialog_content")).getText().toString());
         phone.click("dialog_button_ok");
         phone.waitMs(1000);
-        ChatMsgHistoryMode sent = null;
-        for (ChatMsgHistoryMode m : ChatMsgHistoryDao.getInstance().queryAll(502)) if ("转发这条".equals(m.getMsg())) sent = m;
-        assertNotNull("no message in session 502", sent);
-        assertEquals("confirmed by the chat server's echo", 1, sent.getMsgState());
+        for (int session : new int[]{502, 503}) {
+            ChatMsgHistoryMode sent = null;
+            for (ChatMsgHistoryMode m : ChatMsgHistoryDao.getInstance().queryAll(session)) if ("转发这条".equals(m.getMsg())) sent = m;
+            assertNotNull("no message in session " + session, sent);
+            assertEquals("confirmed by the chat server's echo", 1, sent.getMsgState());
+        }
     }
 
     /** J29: the "+" menu's main-business circle: a name is required, then the circle is created on the server. */

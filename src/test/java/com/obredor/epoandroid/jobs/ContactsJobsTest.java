@@ -13,6 +13,8 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
@@ -20,12 +22,17 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.obredor.epoandroid.mvp.model.entity.bean.ChatMsgRequestBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.ChatShopMsgBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.MemberBean;
@@ -328,6 +335,11 @@ public class ContactsJobsTest {
         phone.click("iv_qrcode");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof QrCodeActivity);
         assertEquals("10001", last("channel/myQrcode").params.get("member_id"));
+        phone.waitMs(500); // the picture comes from the stand-in
+        Bitmap b = ((BitmapDrawable) ((ImageView) phone.find("iv_qrcode")).getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        assertEquals("member-10001", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText());
     }
 
     @Test
@@ -344,7 +356,7 @@ public class ContactsJobsTest {
         assertEquals("https://epo.example/qr/login?k=7f3a", last("channel/operateQrcode/").params.get("qrcode"));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof QrCodeLoginActivity);
         phone.click("btn_surelogin");
-        assertEquals("weblogin-7f3a", last("channel/qrcode_auth_login/").params.get("code"));
+        assertEquals("https://epo.example/qr/login?k=7f3a", last("channel/qrcode_auth_login/").params.get("code"));
         assertEquals("登录成功", phone.lastToast());
         assertTrue(phone.top() instanceof AddFriendListActivity);
     }
