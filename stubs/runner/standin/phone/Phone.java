@@ -11,10 +11,15 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.IBinder;
+import android.os.Parcel;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -42,9 +47,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,6 +68,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Dns;
 import okhttp3.OkHttpClient;
+import standin.bundle.BundleHost;
 import standin.chat.ChatServer;
 import standin.server.EpoServer;
 
@@ -73,11 +81,16 @@ import standin.server.EpoServer;
  * settles: the main looper runs with the clock moving 16 ms a step until the app, its RxJava io threads, the stand-ins
  * and the activity stack have been quiet for 400 ms of real time. -Dstandin.logcat=true prints the
  * app's log. The phone's GPS reports a fixed place in Shenzhen; the AMap search stand-ins find
- * places through the HTTP stand-in (system property standin.amap).
+ * places through the HTTP stand-in (system property standin.amap). The host of the H5 bundle
+ * (BundleHost) is reached as the chat host is. As the system does, the phone hands each started
+ * activity and each result its own copy of the intent (parcelled), and back is a KEYCODE_BACK
+ * press through the top window's dispatchKeyEvent. Its camera, microphone and media player are
+ * the shadows in Devices.
  */
 public class Phone {
     public final EpoServer server;
     public final ChatServer chat;
+    public final BundleHost bundleHost;
     private final Application app;
     private final List<Entry> stack = new ArrayList<>();
     private Activity last;
@@ -107,10 +120,13 @@ public class Phone {
         File run = runDir();
         File hosts = new File(run, "hosts");
         System.setProperty("jdk.net.hosts.file", hosts.getPath());
-        Files.write(hosts.toPath(), ("127.0.0.1 localhost\n" + ChatServer.ADDR + " " + ChatServer.HOST + "\n").getBytes(StandardCharsets.UTF_8));
+        Files.write(hosts.toPath(), ("127.0.0.1 localhost\n" + ChatServer.ADDR + " " + ChatServer.HOST + "\n"
+                + ChatServer.ADDR + " " + BundleHost.HOST + "\n").getBytes(StandardCharsets.UTF_8));
         server = new EpoServer(EpoServer.dataDir()).start(Integer.getInteger("standin.port", 0));
         chat = new ChatServer(server).start(run);
         chat.trustIt();
+        bundleHost = new BundleHost(ChatServer.ADDR).start(run);
+        bundleHost.trustIt();
         JsonObject friend = account(1).getAsJsonObject("user");
         String p = friend.get("phone").getAsString();
         Media.fill(new String[][]{{friend.get("name").getAsString(), "+86 " + p.substring(0, 3) + "-" + p.substring(3, 7) + "-" + p.substring(7)},
@@ -124,6 +140,11 @@ public class Phone {
         fix.setLongitude(113.9534);
         fix.setTime(System.currentTimeMillis());
         Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        Camera.CameraInfo back = new Camera.CameraInfo(); // one camera, at the back (Devices.Camera takes its pictures)
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowMediaPlayer.setMediaInfoProvider(Devices::mediaInfo);
     }
 
     /**
@@ -173,6 +194,7 @@ public class Phone {
         EpoApplication.websocketClient = null;
         server.stop();
         chat.stop();
+        bundleHost.stop();
         System.clearProperty("standin.amap");
     }
 
@@ -316,10 +338,39 @@ public class Phone {
         settle();
     }
 
+    /** The back key: pressed and released, to the dialog in front or else the top activity (whose onKeyDown/onKeyUp end in onBackPressed unless the app takes the key). */
     public void back() {
         Dialog d = topDialog();
-        if (d != null) d.onBackPressed();
-        else if (top() != null) top().onBackPressed();
+        Activity a = top();
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            KeyEvent e = new KeyEvent(t, SystemClock.uptimeMillis(), action, KeyEvent.KEYCODE_BACK, 0);
+            if (d != null) d.dispatchKeyEvent(e);
+            else if (a != null) a.dispatchKeyEvent(e);
+            ShadowLooper.idleMainLooper();
+        }
+        settle();
+    }
+
+    /** Presses a view (by id name, else by the text it shows), holds it for ms of the phone's time, and lets go. */
+    public void hold(String target, long ms) {
+        View v;
+        if (app.getResources().getIdentifier(target, "id", app.getPackageName()) != 0) {
+            v = find(target);
+        } else {
+            v = null;
+            for (View root : roots()) if (v == null) v = findText(root, target);
+            if (v == null) throw new IllegalArgumentException("no visible view shows \"" + target + "\"");
+        }
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+        waitMs(ms);
+        e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
         settle();
     }
 
@@ -375,6 +426,9 @@ public class Phone {
             case "back":
                 back();
                 break;
+            case "hold":
+                hold(w[1], Long.parseLong(w[2]));
+                break;
             case "wait":
                 waitMs(Long.parseLong(w[1]));
                 break;
@@ -409,6 +463,7 @@ public class Phone {
 
     private void start(Intent intent, int requestCode) throws Exception {
         if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return; // the system's prompt: see follow()
+        intent = parcelled(intent);
         if (intent.getComponent() == null) {
             ResolveInfo r = app.getPackageManager().resolveActivity(intent, 0);
             if (r == null || !app.getPackageName().equals(r.activityInfo.packageName)) {
@@ -464,7 +519,22 @@ public class Phone {
         stack.remove(e);
         if (giveResult && e.requestCode >= 0 && stack.contains(e.caller)) {
             ShadowActivity s = Shadows.shadowOf(a);
-            Shadows.shadowOf(e.caller.c.get()).callOnActivityResult(e.requestCode, s.getResultCode(), s.getResultIntent());
+            Shadows.shadowOf(e.caller.c.get()).callOnActivityResult(e.requestCode, s.getResultCode(), parcelled(s.getResultIntent()));
+        }
+    }
+
+    /** The intent as the system hands it on: written to a parcel and read back, so the receiver has its own copy of the extras. */
+    private Intent parcelled(Intent intent) {
+        if (intent == null) return null;
+        Parcel p = Parcel.obtain();
+        try {
+            intent.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(p);
+            copy.setExtrasClassLoader(app.getClassLoader());
+            return copy;
+        } finally {
+            p.recycle();
         }
     }
 
@@ -543,7 +613,7 @@ public class Phone {
         while (now < end && now - quiet < 400) {
             try {
                 ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-                if (follow() || server.busy() || replying()) quiet = System.currentTimeMillis();
+                if (follow() || server.busy() || bundleHost.busy() || replying()) quiet = System.currentTimeMillis();
                 h5.poll();
             } catch (RuntimeException e) {
                 if (crash == null) crash = e;

@@ -23,7 +23,8 @@ import java.util.List;
  * incoming SESSION_ID TEXT (a message from the other account arrives) | expect TEXT (the last screen
  * must show TEXT, else the run fails at the end) | h5 ACTION [JSON_ARGS] (the open H5 page's
  * cordova.exec to WhtcdvPlugin; its answer prints as "[h5] callback") | scan TEXT (the open scanner
- * reads a code) | popup TEXT|N (an item of the open popup). Without a script it prints the first screens.
+ * reads a code) | popup TEXT|N (an item of the open popup) | hold ID|TEXT MS (press a view, let go after MS).
+ * Without a script it prints the first screens.
  * Skipped in a plain `mvn test` (no -Dscript and -Dtest not naming it).
  */
 @RunWith(RobolectricTestRunner.class)

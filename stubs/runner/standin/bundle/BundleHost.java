@@ -1,0 +1,154 @@
+// Stand-in for the static host the app downloads its H5 offline bundle from (https://static.mall.example/PC/static[_dev]/file/obredor-android.zip): a TLS HTTP server on this run's loopback address, port 443, serving that zip.
+package standin.bundle;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.Security;
+import java.security.cert.Certificate;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+/**
+ * The zip (MainActivity downloads it when storage is allowed, MainPresenter unzips it into
+ * files/html) holds pages.json, which maps the keys of the pages the app names to their files, and
+ * a plain placeholder page for each (inquiryquote-hall/-info/-edit.html, organizational-apply.html);
+ * any other key is not in the bundle (WhtcdvPlugin then opens the app's own screen for a function,
+ * such as the projects applet). The host name resolves to this run's loopback address through the
+ * run's hosts file (Phone); the certificate is self-signed for HOST, made with keytool into the
+ * run's folder, and trustIt() adds it to the JVM's trust store (the chat stand-in's).
+ */
+public class BundleHost {
+    public static final String HOST = "static.mall.example";
+    /** The bundle's paths: MainActivity's release and dev addresses. */
+    private static final String[] PATHS = {"/PC/static/file/obredor-android.zip", "/PC/static_dev/file/obredor-android.zip"};
+    /** The pages the app names, by their keys in pages.json. */
+    private static final String[] PAGES = {"inquiryquote-hall", "inquiryquote-info", "inquiryquote-edit", "organizational-apply"};
+    private static final String PASS = "changeit";
+    private final String addr;
+    private final AtomicInteger busy = new AtomicInteger();
+    private final byte[] zip;
+    private HttpsServer http;
+    private Certificate cert;
+
+    public BundleHost(String addr) throws IOException {
+        this.addr = addr;
+        zip = bundle();
+    }
+
+    /** Listens on addr:443; if it can't (the port is taken or not allowed), says so and the download fails as it would offline. */
+    public BundleHost start(File workDir) throws Exception {
+        File ks = new File(workDir, "standin-static.p12");
+        if (!ks.isFile()) {
+            Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "static",
+                    "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650", "-dname", "CN=" + HOST, "-ext", "SAN=dns:" + HOST,
+                    "-keystore", ks.getPath(), "-storetype", "PKCS12", "-storepass", PASS, "-keypass", PASS).redirectErrorStream(true).start();
+            String out = new String(readAll(p.getInputStream()), StandardCharsets.UTF_8);
+            if (p.waitFor() != 0) throw new IOException("keytool failed: " + out);
+        }
+        KeyStore k = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(ks)) {
+            k.load(in, PASS.toCharArray());
+        }
+        cert = k.getCertificate("static");
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+        kmf.init(k, PASS.toCharArray());
+        // as the chat stand-in: Robolectric puts Conscrypt first, so its TLS serves
+        SSLContext ctx = SSLContext.getInstance("TLS", Security.getProvider("Conscrypt") != null ? "Conscrypt" : "SunJSSE");
+        ctx.init(kmf.getKeyManagers(), null, null);
+        try {
+            http = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(addr), 443), 0);
+        } catch (IOException e) {
+            System.out.println("[static] cannot listen on " + addr + ":443 (" + e.getMessage() + "): the H5 bundle can't be downloaded");
+            return this;
+        }
+        http.setHttpsConfigurator(new HttpsConfigurator(ctx));
+        http.createContext("/", this::handle);
+        http.start();
+        System.out.println("[static] listening on https://" + HOST + " (" + addr + ")");
+        return this;
+    }
+
+    /** Adds this host's certificate to the trust store the JVM is pointed at (javax.net.ssl.trustStore). */
+    public void trustIt() throws Exception {
+        File f = new File(System.getProperty("javax.net.ssl.trustStore"));
+        char[] pass = System.getProperty("javax.net.ssl.trustStorePassword", "").toCharArray();
+        KeyStore t = KeyStore.getInstance(System.getProperty("javax.net.ssl.trustStoreType", "PKCS12"));
+        try (FileInputStream in = new FileInputStream(f)) {
+            t.load(in, pass);
+        }
+        t.setCertificateEntry("static", cert);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            t.store(out, pass);
+        }
+    }
+
+    public boolean busy() {
+        return busy.get() > 0;
+    }
+
+    public void stop() {
+        if (http != null) http.stop(0);
+    }
+
+    private void handle(HttpExchange x) throws IOException {
+        busy.incrementAndGet();
+        try {
+            String path = x.getRequestURI().getPath();
+            boolean found = "GET".equals(x.getRequestMethod()) && java.util.Arrays.asList(PATHS).contains(path);
+            System.out.println("[static] " + x.getRequestMethod() + " " + path + " -> " + (found ? 200 : 404));
+            x.getResponseHeaders().set("Content-Type", found ? "application/zip" : "text/plain");
+            byte[] body = found ? zip : "not found".getBytes(StandardCharsets.UTF_8);
+            x.sendResponseHeaders(found ? 200 : 404, body.length);
+            try (OutputStream out = x.getResponseBody()) {
+                out.write(body);
+            }
+        } finally {
+            busy.decrementAndGet();
+        }
+    }
+
+    /** pages.json and the placeholder pages. */
+    private static byte[] bundle() throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        try (ZipOutputStream z = new ZipOutputStream(b)) {
+            StringBuilder pages = new StringBuilder("{");
+            for (String page : PAGES) {
+                pages.append(pages.length() > 1 ? "," : "").append('"').append(page).append("\":\"").append(page).append(".html\"");
+                entry(z, page + ".html", "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + page + "</title></head>"
+                        + "<body><p>" + page + "</p></body></html>\n");
+            }
+            entry(z, "pages.json", pages.append('}').toString());
+        }
+        return b.toByteArray();
+    }
+
+    private static void entry(ZipOutputStream z, String name, String text) throws IOException {
+        z.putNextEntry(new ZipEntry(name));
+        z.write(text.getBytes(StandardCharsets.UTF_8));
+        z.closeEntry();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
+        return b.toByteArray();
+    }
+}
