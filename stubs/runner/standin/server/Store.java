@@ -327,6 +327,10 @@ class Store {
                     if (p.get("key") == null || e.getAsJsonObject().get("name").getAsString().contains(p.get("key"))) l.add(e);
                 return okPaged(l);
             }
+            case "projectplan/v1/api/projects/":
+                return projects(p);
+            case "projectplan/v1/api/project/create/":
+                return addProject(p, r.all("group_id"), me);
             case "projectplan/v1/api/task/create/":
                 return addTask(p, me);
             case "projectplan/v1/api/task/log/create/":
@@ -1420,6 +1424,38 @@ class Store {
     }
 
     // ---- projects (projectplan_v1_api_projects) and their tasks (projectplan_v1_api_tasks) ----
+
+    /** The projects by company (tenant_id), name (key) and status, as the list filters them. */
+    private String projects(Map<String, String> p) throws IOException {
+        JsonArray l = new JsonArray();
+        for (JsonElement e : list("projectplan_v1_api_projects")) {
+            JsonObject pr = e.getAsJsonObject();
+            if ((p.get("company") == null || pr.get("tenant_id").getAsString().equals(p.get("company")))
+                    && (p.get("key") == null || pr.get("name").getAsString().contains(p.get("key")))
+                    && (p.get("status") == null || pr.get("status").getAsString().equals(p.get("status")))) l.add(pr);
+        }
+        return okPaged(l);
+    }
+
+    /** A new project of one of the asker's companies (projectplan_v1_api_project_company), the asker its master admin; listed first. */
+    private String addProject(Map<String, String> p, List<String> circles, JsonObject me) throws IOException {
+        String name = p.get("name") == null ? "" : p.get("name").trim();
+        if (name.length() < 5 || name.length() > 20) return EpoServer.reply(1, "项目名称在5-20之间", null);
+        JsonObject company = find(list("projectplan_v1_api_project_company"), "id", p.get("company_id"));
+        if (company == null) return EpoServer.reply(1, "请选择所属公司", null);
+        JsonObject pr = JsonParser.parseString("{\"admin\":1,\"is_member\":true,\"avatar\":\"\",\"introduction\":\"\",\"status\":0,\"focus\":0,"
+                + "\"is_sub_admin\":false,\"is_master_admin\":true,\"control_mode\":false,\"tasks\":[]}").getAsJsonObject();
+        pr.addProperty("name", name);
+        pr.addProperty("id", nextId++);
+        pr.addProperty("create_user", me.get("name").getAsString());
+        pr.addProperty("create_user_id", me.get("memberid").getAsInt());
+        pr.addProperty("company", company.get("name").getAsString());
+        pr.addProperty("tenant_id", company.get("id").getAsInt());
+        pr.addProperty("belonging_enterprise_id", company.get("id").getAsInt());
+        pr.addProperty("group_id", circles.isEmpty() ? "" : circles.get(0));
+        addFirst(list("projectplan_v1_api_projects"), pr);
+        return EpoServer.reply(0, "创建成功", id(pr));
+    }
 
     private String projectDetail(String id) throws IOException {
         JsonObject pr = find(list("projectplan_v1_api_projects"), "id", id);
