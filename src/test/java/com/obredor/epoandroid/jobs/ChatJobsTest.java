@@ -124,6 +124,22 @@ public class ChatJobsTest {
         assertTrue(lastMsg().getMsg(), lastMsg().getMsg().contains("http://127.0.0.1/upload/chat-file.txt"));
     }
 
+    /** J23: the voice button held down records with the phone's microphone; the recording goes up to the stand-in and out as message 16, which comes back confirmed and shows its length. */
+    @Test
+    public void chatSendVoice() throws Exception {
+        phone.startLoggedIn();
+        openSession("示例商贸圈");
+        phone.click("groupchat_details_bt_voice");
+        phone.hold("bt_recorder", 2000);
+        phone.waitMs(1000);
+        assertTrue(last("channel/im/uploadQt/").params.get("qt").startsWith("<file voice_"));
+        assertEquals(16, lastMsg().getMsgType());
+        assertEquals(1, lastMsg().getMsgState());
+        assertTrue(lastMsg().getMsg(), lastMsg().getMsg().contains("\"voiceid\":\"9201\""));
+        String row = chatRow(((GroupChatDetailsActivity) phone.top()).getChatMsgList().size() - 1);
+        assertTrue(row, row.matches("(?s)(.*\\n)?\\d+\"\\n.*")); // its length in seconds
+    }
+
     /** J27: in a one-to-one chat's settings, pinning and do-not-disturb go to the server and stay on. */
     @Test
     public void oneToOneChatSettings() throws Exception {

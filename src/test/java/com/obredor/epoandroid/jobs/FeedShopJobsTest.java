@@ -12,7 +12,6 @@ import android.widget.EditText;
 
 import com.obredor.epoandroid.R;
 import com.obredor.epoandroid.app.EpoApplication;
-import com.obredor.epoandroid.app.pugin.FunJumpController;
 import com.obredor.epoandroid.mvp.view.activity.CreateProjectActivity;
 import com.obredor.epoandroid.mvp.view.activity.GoodsCollectionActivity;
 import com.obredor.epoandroid.mvp.view.activity.GoodsDetailActivity;
@@ -175,9 +174,9 @@ public class FeedShopJobsTest {
         assertTrue(url, url.contains("inquiryquote-hall.html?access-token=tok-13800000001-standin"));
     }
 
-    // J41: the project function entry -> project list -> create a project in a company.
+    // J41: the drawer's projects applet -> project list -> create a project in a company; the reloaded list shows it first.
     @Test
-    public void projectsAndTasks() {
+    public void projectsAndTasks() throws Exception {
         openCreateProject();
         phone.type("et_input_name", "钢材仓储项目二期");
         phone.click("ll_select_company");
@@ -185,12 +184,17 @@ public class FeedShopJobsTest {
         phone.click("tv_create_project");
         EpoServer.Req r = last("projectplan/v1/api/project/create/");
         assertEquals("钢材仓储项目二期", r.params.get("name"));
+        assertEquals("2001", r.params.get("company_id"));
         assertEquals("保存成功", phone.lastToast());
+        assertTrue(phone.top() instanceof ProjectListActivity);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) phone.find("rv_list");
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(phone.screen(), shows(list.getChildAt(0), "钢材仓储项目二期"));
     }
 
     // J41 rule: a project name has 5 to 20 characters.
     @Test
-    public void projectNameLength() {
+    public void projectNameLength() throws Exception {
         openCreateProject();
         phone.type("et_input_name", "仓储");
         phone.click("tv_create_project");
@@ -289,9 +293,9 @@ public class FeedShopJobsTest {
         assertTrue(phone.top() instanceof PublishTopicActivity);
     }
 
-    private void openCreateProject() {
-        FunJumpController.funController(FunJumpController.FUNC_PROJECT); // the project function entry
-        phone.settle();
+    private void openCreateProject() throws Exception {
+        // the drawer's H5 page opens the projects applet (thirparty/app/application 3103), which the H5 bundle has no page for
+        phone.play("h5 present [\"WHTCDVAppletsViewController\",{\"type\":\"func\",\"code\":\"WqMiaR8qdDqS99XLbz3sJHP2vfHvFJyc\",\"htmlKey\":\"project\",\"id\":3103}]");
         assertTrue(phone.top() instanceof ProjectListActivity);
         assertTrue(phone.screen(), phone.screen().contains("仓库改造项目"));
         phone.click("iv_create_project");

@@ -131,6 +131,7 @@ public class FinanceJobsTest {
         assertEquals("3001", r.params.get("forsaleid"));
     }
 
+    /** A new scheme is refused without goods; with the two goods of a category picked it is sent with both. */
     @Test
     public void newFissionSchemeNeedsGoods() {
         open(ExtensionManagerActivity.class);
@@ -142,6 +143,18 @@ public class FinanceJobsTest {
         phone.click("btn_submit");
         assertEquals("请添加商品", phone.lastToast());
         assertNull(last("channel/im/preferentialtreatment/"));
+        phone.pick("rv_allgoods", 0); // the add tile
+        phone.click("item_selectgoods_iv_checkbox"); // the first category, 钢材 (2)
+        phone.click("tv_right");
+        String picked = phone.screen();
+        assertTrue(picked, picked.contains("\"螺纹钢\"") && picked.contains("\"角钢\""));
+        phone.click("btn_submit");
+        EpoServer.Req r = last("channel/im/preferentialtreatment/");
+        java.util.List<String> goods = new java.util.ArrayList<>(r.all("forsaleid")); // in the order of the app's IdentityHashMap
+        java.util.Collections.sort(goods);
+        assertEquals(java.util.Arrays.asList("3001", "3002"), goods);
+        assertEquals("新方案", r.params.get("name"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof ExtensionManagerActivity); // the success dialog closed the editor
     }
 
     // ---- J67 company finance: receipts ----
