@@ -8,6 +8,8 @@ import com.jalletia.devring.DevRing;
 
 import io.reactivex.Observable;
 
+import java.util.HashMap;
+
 /**
  * Model for trend replies. Each method rebuilds the shared mapValues before calling UserService.
  */
@@ -18,13 +20,14 @@ public class HotCommentModel implements IHotCommentModel{
         // Logs reply_type at debug level on every list request.
         Log.d("dddddddddddddddd", reply_type + "");
         // mapValues is shared through the interface, so it is cleared to drop keys left by any
-        // earlier request.
+        // earlier request. The request reads its map only when it runs, on an io thread, so it gets
+        // a copy: the three comment tabs ask one after another and would all send the last reply_type.
         mapValues.clear();
         mapValues.put("trend_id", trend_id);
         mapValues.put("reply_type", reply_type);
         mapValues.put("page", page);
         mapValues.put("pagesize", pagesize);
-        return DevRing.httpManager().getService(UserService.class).trendReplyList(mapValues);
+        return DevRing.httpManager().getService(UserService.class).trendReplyList(new HashMap<>(mapValues));
     }
 
     @Override
