@@ -30,6 +30,7 @@ class Store {
     private static final Pattern LOCK_DETAIL = Pattern.compile("orderinfo/api/pricelock/details/drf/(\\d+)/?");
     private static final Pattern PROJECT = Pattern.compile("projectplan/v1/api/project/(\\d+)/?"), TASK = Pattern.compile("projectplan/v1/api/task/(\\d+)/?"),
             TASK_LOG = Pattern.compile("projectplan/v1/api/task/(\\d+)/log/?");
+    private static final Pattern FEED_ID = Pattern.compile("subject/(topic/set/manage|topic/member/list|topic/member/delete|trend/reply/detail|trend/toggle/list)/(\\d+)/?");
     private final EpoServer server;
     private int nextId = 20001, nextUpload = 9101;
     private final Map<String, String> uploads = new HashMap<>(), remarks = new HashMap<>();
@@ -44,12 +45,13 @@ class Store {
         boolean post = "POST".equals(r.method);
         switch (r.path) {
             case "personal/messages/":
+                joinRequestSession(me);
                 return ok(sessions());
             case "channel/im/getSessionDetail/":
                 JsonObject s = find(sessions(), "id", p.get("sessionid"));
                 return s == null ? EpoServer.reply(1, "会话不存在", null) : ok(s);
             case "channel/im/Circledetails/":
-                return post ? editCircle(p) : circleDetails(p.get("groupchatid"), me);
+                return post ? editCircle(p, me) : circleDetails(p.get("groupchatid"), me);
             case "channel/im/mygroupList/":
                 return myCircles(me);
             case "baseapi/group/business/add":
@@ -77,6 +79,8 @@ class Store {
                         : "function".equals(p.get("mm")) ? null : searchPeople(p.get("key"), me);
             case "channel/im/friendrecommendation/":
                 return recommendedPeople(me);
+            case "channel/im/List_of_Group_Members_new/":
+                return circleMembers(p.get("groupchatid"));
             case "channel/im/group_members/": {
                 JsonObject c = circle(p.get("groupchatid"));
                 if (c == null) return EpoServer.reply(1, "圈子不存在", null);
@@ -129,6 +133,8 @@ class Store {
             case "subject/topic/add":
             case "subject/topic/edit":
                 return saveTopic(p, me);
+            case "subject/topic/list":
+                return topicList(p.get("type"), p.get("key"), me);
             case "channel/im/Groupchatrecommendation/":
                 return recommended(me);
             case "channel/im/applyJoinGroup/":
@@ -149,6 +155,10 @@ class Store {
                 return addPhotos(p.get("groupChat_id"), p.get("desc"), r.all("image"), me);
             case "channel/im/deleteGroupchatImage/":
                 return deletePhotos(p.get("album_id"));
+            case "baseapi/group/file/list":
+                return groupFiles(p.get("session_id"), p.get("type"));
+            case "baseapi/wps/file/upload/":
+                return p.containsKey("session_id") ? addGroupFile(r, me) : null;
             case "channel/im/pushMembers/":
                 return ok(registered(p.get("body"), me));
             case "channel/im/registerMembers/":
@@ -260,10 +270,13 @@ class Store {
                 boolean like = !t.get("current_like").getAsBoolean();
                 t.addProperty("current_like", like);
                 t.addProperty("like_count", t.get("like_count").getAsInt() + (like ? 1 : -1));
+                like(t, like, me);
                 return EpoServer.reply(0, like ? "点赞成功" : "已取消", null);
             }
             case "subject/trend/reply/add":
-                return addTrendReply(p.get("trend_id"), p.get("content"), me);
+                return addTrendReply(p.get("trend_id"), p.get("reply_id"), p.get("content"), me);
+            case "subject/trend/reply/list":
+                return replyList(p.get("trend_id"), p.get("reply_type"));
             case "channel/getQrcode/":
                 return qrcode(p.get("type") + "-" + p.get("id"));
             case "channel/getGroupChatQrcodeCard/":
@@ -332,6 +345,8 @@ class Store {
             case "projectplan/v1/api/task/log/create/":
                 return addTaskLog(p.get("task_id"), p.get("content"), me);
             default:
+                String feed = feedById(r.path, r.params, me);
+                if (feed != null) return feed;
                 Matcher project = PROJECT.matcher(r.path), task = TASK.matcher(r.path), log = TASK_LOG.matcher(r.path), shop = SHOP.matcher(r.path);
                 if (shop.matches() && server.file(r.path.replaceAll("[^A-Za-z0-9]+", "_").replaceAll("^_+|_+$", "")) == null) return emptyShop(shop.group(1), me);
                 if (log.matches()) {
@@ -376,20 +391,75 @@ class Store {
         d.addProperty("count", c.getAsJsonArray("members").size());
         d.addProperty("in", isMember(c, memberid(me)));
         d.addProperty("ismaster", c.getAsJsonObject("master").get("memberid").getAsString().equals(memberid(me)));
-        d.addProperty("mygroupname", me.get("name").getAsString());
+        JsonObject mine = find(c.getAsJsonArray("members"), "memberid", memberid(me));
+        d.addProperty("mygroupname", (mine != null ? mine.get("nickname") : me.get("name")).getAsString()); // the nickname set in this circle
         return ok(d);
     }
 
-    /** Settings posted for a circle (name, introduce, ...) replace its values; its session takes the new name and introduction. */
-    private String editCircle(Map<String, String> p) throws IOException {
+    /** Settings posted for a circle (name, introduce, ...) replace its values; its session takes the new name and introduction; mygroupname is the asker's nickname in it. */
+    private String editCircle(Map<String, String> p, JsonObject me) throws IOException {
         JsonObject c = circle(p.get("groupchatid"));
         if (c == null) return EpoServer.reply(1, "圈子不存在", null);
         for (Map.Entry<String, String> e : p.entrySet())
             if (c.has(e.getKey()) && c.get(e.getKey()).isJsonPrimitive() && !e.getKey().equals("id")) c.addProperty(e.getKey(), e.getValue());
+        JsonObject mine = find(c.getAsJsonArray("members"), "memberid", memberid(me));
+        if (mine != null && p.get("mygroupname") != null && !p.get("mygroupname").isEmpty()) {
+            mine.addProperty("nickname", p.get("mygroupname"));
+            if (c.getAsJsonObject("master").get("memberid").getAsString().equals(memberid(me))) c.getAsJsonObject("master").addProperty("nickname", p.get("mygroupname"));
+        }
         JsonObject s = find(sessions(), "id", c.get("id").getAsString());
         if (s != null) s.addProperty("title", c.get("name").getAsString());
         if (s != null && c.has("introduce")) s.addProperty("desc", c.get("introduce").getAsString());
         return EpoServer.reply(0, "修改成功", null);
+    }
+
+    /** A circle's members as its member lists show them, with the industry and city of their cards (channel_getPersonalCard). */
+    private String circleMembers(String id) throws IOException {
+        JsonObject c = circle(id);
+        if (c == null) return EpoServer.reply(1, "圈子不存在", null);
+        JsonObject cards = server.file("channel_getPersonalCard").getAsJsonObject("data"), d = new JsonObject();
+        JsonArray l = new JsonArray();
+        for (JsonElement e : c.getAsJsonArray("members")) {
+            JsonObject m = e.getAsJsonObject(), o = new JsonObject(), card = cards.getAsJsonObject(m.get("memberid").getAsString());
+            o.addProperty("id", m.get("memberid").getAsInt());
+            o.addProperty("nickname", m.get("nickname").getAsString());
+            o.addProperty("head_url", m.get("head_url").getAsString());
+            o.addProperty("industry", card == null ? "" : card.getAsJsonObject("label").get("name").getAsString());
+            o.addProperty("city", card == null ? "" : card.get("city").getAsString());
+            o.addProperty("province", card == null ? "" : card.get("province").getAsString());
+            l.add(o);
+        }
+        d.add("info", l);
+        return ok(d);
+    }
+
+    /** The join-request function session (func_code group-001): the newest request waiting for the asker, as a circle's master, and how many wait. */
+    private void joinRequestSession(JsonObject me) throws IOException {
+        JsonObject s = find(sessions(), "func_code", "group-001"), newest = null;
+        if (s == null) return;
+        int waiting = 0;
+        for (JsonElement e : server.file("circles").getAsJsonArray("requests")) {
+            JsonObject q = e.getAsJsonObject(), c = circle(q.get("group_id").getAsString());
+            if (c == null || !"已申请".equals(q.get("status").getAsString()) || !c.getAsJsonObject("master").get("memberid").getAsString().equals(memberid(me))) continue;
+            waiting++;
+            newest = q;
+        }
+        s.addProperty("count", waiting);
+        s.remove("lastMessage");
+        if (newest == null) return;
+        JsonObject last = new JsonObject(), by = new JsonObject(), who = person(newest.get("memberid").getAsString());
+        String time = newest.get("create_time").getAsString() + ":00";
+        last.addProperty("msgId", "s" + s.get("id").getAsString() + "-" + newest.get("id").getAsString());
+        last.addProperty("id", newest.get("id").getAsInt());
+        last.addProperty("msg", who.get("nickname").getAsString() + "申请加入" + circle(newest.get("group_id").getAsString()).get("name").getAsString());
+        by.addProperty("id", who.get("memberid").getAsInt());
+        by.addProperty("CNname", who.get("nickname").getAsString());
+        last.add("msgFrom", by);
+        last.addProperty("msgType", 1);
+        last.addProperty("sendTime", time);
+        s.add("lastMessage", last);
+        s.addProperty("lastMsgTime", time);
+        s.addProperty("timeStamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time, new java.text.ParsePosition(0)).getTime() / 1000);
     }
 
     /** The circles the one who asks has created and joined. */
@@ -618,7 +688,7 @@ class Store {
         return ok(page(l));
     }
 
-    /** A new topic (in the topic list, with its detail), or topic_id's new name and description. */
+    /** A new topic (in the topic list, with its detail, its settings and its creator as first member), or topic_id's new name, description and switches. */
     private String saveTopic(Map<String, String> p, JsonObject me) throws IOException {
         JsonObject details = server.file("subject_topic_detail").getAsJsonObject("data");
         String id = p.get("topic_id");
@@ -647,9 +717,27 @@ class Store {
             item.addProperty("head", "");
             item.addProperty("glance_num", 0);
             addFirst(list("subject_topic_list"), item);
+            JsonObject members = JsonParser.parseString("{\"can_create_chat\":false,\"data_list\":[]}").getAsJsonObject(), row = new JsonObject();
+            row.addProperty("id", nextId++);
+            row.addProperty("managerType", 2);
+            row.addProperty("member_head", me.get("head").getAsString());
+            row.addProperty("member_id", me.get("memberid").getAsInt());
+            row.addProperty("member_name", me.get("name").getAsString());
+            row.addProperty("remark", "");
+            members.getAsJsonArray("data_list").add(row);
+            server.file("subject_topic_member_list").getAsJsonObject("data").add(id, members);
+            server.file("subject_topic_set_manage").getAsJsonObject("data").add(id,
+                    JsonParser.parseString("{\"head\":\"\",\"background\":\"\",\"type\":0,\"auto_join\":true,\"can_search\":true,\"join_check\":false}"));
         }
+        JsonObject manage = server.file("subject_topic_set_manage").getAsJsonObject("data").getAsJsonObject(id);
+        for (String k : new String[]{"auto_join", "can_search", "join_check"}) {
+            if (p.containsKey(k)) manage.addProperty(k, "1".equals(p.get(k)) || "true".equals(p.get(k)));
+        }
+        if (p.containsKey("type")) manage.addProperty("type", Integer.parseInt(p.get("type")));
+        d.add("auto_join", manage.get("auto_join"));
         if (p.get("name") != null && !p.get("name").isEmpty()) {
             d.addProperty("name", p.get("name"));
+            manage.addProperty("name", p.get("name"));
             if (item != null) item.addProperty("name", p.get("name"));
         }
         if (p.get("desc") != null && !p.get("desc").isEmpty()) d.addProperty("desc", p.get("desc"));
@@ -798,7 +886,7 @@ class Store {
         return done == 0 ? EpoServer.reply(1, "没有待处理的申请", null) : EpoServer.reply(0, agree ? "已同意" : "已拒绝", null);
     }
 
-    // ---- notices and album (files keyed by circle) ----
+    // ---- notices and album (files keyed by circle), and the files of sessions ----
 
     private JsonObject keyed(String file, String key) throws IOException {
         JsonObject byKey = server.file(file).getAsJsonObject("data");
@@ -871,6 +959,56 @@ class Store {
             return EpoServer.reply(0, "删除成功", null);
         }
         return EpoServer.reply(1, "相册不存在", null);
+    }
+
+    /** A session's files of one type (file, image or link), kept in baseapi_group_file_list by session. */
+    private String groupFiles(String sessionId, String type) throws IOException {
+        if (find(sessions(), "id", sessionId) == null) return EpoServer.reply(1, "会话不存在", null);
+        JsonObject byType = server.file("baseapi_group_file_list").getAsJsonObject("data").getAsJsonObject(sessionId);
+        JsonElement l = byType == null ? null : byType.get(String.valueOf(type));
+        return ok(l == null ? new JsonArray() : l);
+    }
+
+    /** A file sent to a session (a chat's file message, or the circle's upload list) is stored and heads the session's files. */
+    private String addGroupFile(EpoServer.Req r, JsonObject me) throws IOException {
+        String sessionId = r.params.get("session_id"), name = null, size = "0";
+        if (find(sessions(), "id", sessionId) == null) return EpoServer.reply(1, "会话不存在", null);
+        for (Map.Entry<String, String> e : r.form) {
+            Matcher m = Pattern.compile("<file (.*), (\\d+) chars>").matcher(e.getValue());
+            if (m.matches()) {
+                name = m.group(1);
+                size = m.group(2);
+            }
+        }
+        if (name == null) return EpoServer.reply(1, "请选择文件", null);
+        int id = nextUpload++;
+        String url = "http://127.0.0.1/upload/" + id + "-" + name;
+        JsonObject d = server.file("baseapi_wps_file_upload").getAsJsonObject("data").deepCopy();
+        d.addProperty("id", id);
+        d.addProperty("file_id", String.valueOf(id));
+        d.addProperty("name", name);
+        d.addProperty("size", size);
+        d.addProperty("url", url);
+        d.addProperty("session_id", sessionId);
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject f = JsonParser.parseString("{\"msgType\":20,\"filemode\":\"0\",\"values\":[]}").getAsJsonObject(), msg = new JsonObject(), creator = new JsonObject();
+        f.addProperty("title", name);
+        f.addProperty("create_time", now);
+        f.addProperty("modify_time", now);
+        creator.addProperty("nick_name", me.get("name").getAsString());
+        f.add("creator", creator);
+        msg.addProperty("id", id);
+        msg.addProperty("name", name);
+        msg.addProperty("url", url);
+        msg.addProperty("size", Long.parseLong(size));
+        msg.addProperty("has_permission", true);
+        msg.add("can_preview", d.get("can_preview"));
+        f.add("msg", msg);
+        JsonObject byType = server.file("baseapi_group_file_list").getAsJsonObject("data").getAsJsonObject(sessionId);
+        if (byType == null) server.file("baseapi_group_file_list").getAsJsonObject("data").add(sessionId, byType = new JsonObject());
+        if (!byType.has("file")) byType.add("file", new JsonArray());
+        addFirst(byType.getAsJsonArray("file"), f);
+        return ok(d);
     }
 
     // ---- contacts, friend requests ----
@@ -1378,7 +1516,7 @@ class Store {
         return EpoServer.reply(0, "保存成功", null);
     }
 
-    // ---- posts of topics (subject_trend_list, replies in subject_trend_reply_list by trend) ----
+    // ---- posts of topics (subject_trend_list, replies in subject_trend_reply_list by trend), topics' members and settings ----
 
     private String addTrend(String topicId, String content, JsonObject me) throws IOException {
         if (topicId == null || content == null || content.isEmpty()) return EpoServer.reply(1, "请选择话题并输入内容", null);
@@ -1395,28 +1533,219 @@ class Store {
         creator.addProperty("is_follow", false);
         t.add("creator", creator);
         addFirst(list("subject_trend_list"), t);
+        JsonObject topic = server.file("subject_topic_detail").getAsJsonObject("data").getAsJsonObject(topicId);
+        if (topic != null) topic.addProperty("trend_count", String.valueOf(Integer.parseInt(topic.get("trend_count").getAsString()) + 1));
         return EpoServer.reply(0, "发布成功", null);
     }
 
-    private String addTrendReply(String trendId, String content, JsonObject me) throws IOException {
+    /** A comment on a post, or with reply_id a reply to a comment (or to one of its replies), kept under that comment (subject_trend_reply_detail). */
+    private String addTrendReply(String trendId, String replyId, String content, JsonObject me) throws IOException {
         JsonObject t = find(list("subject_trend_list"), "id", trendId);
         if (t == null) return EpoServer.reply(1, "动态不存在", null);
+        if (content == null || content.trim().isEmpty()) return EpoServer.reply(1, "请输入回复内容", null);
         JsonObject byKey = server.file("subject_trend_reply_list").getAsJsonObject("data");
         if (!byKey.has(trendId)) byKey.add(trendId, new JsonArray());
         JsonArray l = byKey.getAsJsonArray(trendId);
-        JsonObject r = JsonParser.parseString("{\"like_member_count\":0,\"relay_count\":0,\"reply_count\":0,\"replys\":[],\"is_hot\":false,\"is_like\":false}").getAsJsonObject();
         JsonObject creator = new JsonObject();
         creator.addProperty("id", me.get("memberid").getAsInt());
         creator.addProperty("nick_name", me.get("name").getAsString());
         creator.addProperty("avatar", me.get("head").getAsString());
+        if (replyId != null && !"0".equals(replyId)) return addCommentReply(l, replyId, content, creator);
+        JsonObject r = JsonParser.parseString("{\"like_member_count\":0,\"relay_count\":0,\"reply_count\":0,\"replys\":[],\"is_hot\":false,\"is_like\":false}").getAsJsonObject();
         r.add("creator", creator);
         r.addProperty("id", nextId++);
-        r.addProperty("content", String.valueOf(content));
+        r.addProperty("content", content);
         r.addProperty("create_time", System.currentTimeMillis() / 1000.0);
         r.addProperty("floor_no", l.size() + 1);
         l.add(r);
         t.addProperty("reply_count", t.get("reply_count").getAsInt() + 1);
+        if (isTrendCreator(t, creator)) t.addProperty("creator_reply_count", t.get("creator_reply_count").getAsInt() + 1);
         return EpoServer.reply(0, "回复成功", null);
+    }
+
+    /** A reply to comment replyId of this post's comments l, or to one of a comment's replies (then it goes under that comment). */
+    private String addCommentReply(JsonArray l, String replyId, String content, JsonObject creator) throws IOException {
+        JsonObject details = server.file("subject_trend_reply_detail").getAsJsonObject("data");
+        JsonObject comment = find(l, "id", replyId), to = comment;
+        for (JsonElement e : l) {
+            JsonObject d = details.getAsJsonObject(e.getAsJsonObject().get("id").getAsString());
+            JsonObject child = comment != null || d == null ? null : find(d.getAsJsonArray("child_data"), "id", replyId);
+            if (child != null) {
+                comment = e.getAsJsonObject();
+                to = child;
+            }
+        }
+        if (comment == null) return EpoServer.reply(1, "评论不存在", null);
+        String key = comment.get("id").getAsString();
+        if (!details.has(key)) details.add(key, JsonParser.parseString("{\"child_data\":[],\"like_members\":[]}"));
+        JsonObject r = JsonParser.parseString("{\"is_hot\":false,\"is_like\":false,\"like_member_count\":0,\"relay_count\":0,\"trend_type\":0,\"image\":[]}").getAsJsonObject();
+        r.addProperty("id", nextId++);
+        r.addProperty("content", content);
+        r.addProperty("create_time", System.currentTimeMillis() / 1000.0);
+        r.add("creator", creator);
+        r.add("parent_content", to.get("content"));
+        r.add("parent_creator", to.getAsJsonObject("creator").get("nick_name"));
+        r.add("parent_reply", to.get("id"));
+        details.getAsJsonObject(key).getAsJsonArray("child_data").add(r);
+        JsonObject shown = new JsonObject(), by = new JsonObject(); // the comment row shows its two newest replies
+        shown.addProperty("content", content);
+        by.add("nick_name", creator.get("nick_name"));
+        shown.add("creator", by);
+        shown.add("id", r.get("id"));
+        JsonArray replys = comment.getAsJsonArray("replys");
+        addFirst(replys, shown);
+        while (replys.size() > 2) replys.remove(replys.size() - 1);
+        comment.addProperty("reply_count", comment.get("reply_count").getAsInt() + 1);
+        return EpoServer.reply(0, "回复成功", null);
+    }
+
+    private static boolean isTrendCreator(JsonObject trend, JsonObject creator) {
+        return trend.getAsJsonObject("creator").get("id").getAsString().equals(creator.get("id").getAsString());
+    }
+
+    /** A post's comments by reply_type: 1 the hot ones, 3 the post creator's own, else all. */
+    private String replyList(String trendId, String type) throws IOException {
+        JsonObject t = find(list("subject_trend_list"), "id", trendId);
+        if (t == null) return EpoServer.reply(1, "动态不存在", null);
+        JsonElement all = server.file("subject_trend_reply_list").getAsJsonObject("data").get(trendId);
+        JsonArray l = new JsonArray();
+        if (all != null) for (JsonElement e : all.getAsJsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            if ("1".equals(type) && !c.get("is_hot").getAsBoolean() || "3".equals(type) && !isTrendCreator(t, c.getAsJsonObject("creator"))) continue;
+            l.add(c);
+        }
+        return okPaged(l);
+    }
+
+    /** A comment (main_reply_dict, from the post's comment list) with its replies and likers (subject_trend_reply_detail). */
+    private String replyDetail(String replyId) throws IOException {
+        for (Map.Entry<String, JsonElement> e : server.file("subject_trend_reply_list").getAsJsonObject("data").entrySet()) {
+            JsonObject c = find(e.getValue().getAsJsonArray(), "id", replyId);
+            if (c == null) continue;
+            JsonObject t = find(list("subject_trend_list"), "id", e.getKey()), main = c.deepCopy(), d = new JsonObject();
+            JsonElement kept = server.file("subject_trend_reply_detail").getAsJsonObject("data").get(replyId);
+            main.remove("replys");
+            main.addProperty("create_time", Double.parseDouble(c.get("create_time").getAsString()));
+            main.addProperty("trend_type", 0);
+            main.addProperty("is_creator", t != null && isTrendCreator(t, c.getAsJsonObject("creator")));
+            main.add("image", new JsonArray());
+            d.add("main_reply_dict", main);
+            d.add("child_data", kept == null ? new JsonArray() : kept.getAsJsonObject().get("child_data"));
+            d.add("like_members", kept == null ? new JsonArray() : kept.getAsJsonObject().get("like_members"));
+            return paged(d, d.getAsJsonArray("child_data").size());
+        }
+        return EpoServer.reply(1, "评论不存在", null);
+    }
+
+    /** Who liked a post (subject_trend_toggle_list by post), newest first. */
+    private String likers(String trendId) throws IOException {
+        if (find(list("subject_trend_list"), "id", trendId) == null) return EpoServer.reply(1, "动态不存在", null);
+        JsonElement l = server.file("subject_trend_toggle_list").getAsJsonObject("data").get(trendId);
+        JsonObject d = new JsonObject();
+        d.add("like_members", l == null ? new JsonArray() : l);
+        return paged(d, d.getAsJsonArray("like_members").size());
+    }
+
+    /** A like or its withdrawal puts the asker among the post's likers and the heads shown under it, or takes them out. */
+    private void like(JsonObject trend, boolean like, JsonObject me) throws IOException {
+        JsonObject byTrend = server.file("subject_trend_toggle_list").getAsJsonObject("data");
+        String id = trend.get("id").getAsString();
+        if (!byTrend.has(id)) byTrend.add(id, new JsonArray());
+        JsonArray likers = byTrend.getAsJsonArray(id), heads = trend.getAsJsonArray("member_head_list");
+        likers.remove(find(likers, "id", memberid(me)));
+        heads.remove(find(heads, "id", memberid(me)));
+        if (!like) return;
+        JsonObject o = new JsonObject(), head = new JsonObject();
+        o.addProperty("id", me.get("memberid").getAsInt());
+        o.addProperty("nick_name", me.get("name").getAsString());
+        o.addProperty("avatar", me.get("head").getAsString());
+        o.addProperty("toggle_time", String.valueOf(System.currentTimeMillis() / 1000)); // seconds, as the likers list reads it
+        o.addProperty("is_creator", trend.getAsJsonObject("creator").get("id").getAsString().equals(memberid(me)));
+        o.addProperty("is_follow", false);
+        addFirst(likers, o);
+        head.addProperty("id", me.get("memberid").getAsInt());
+        head.addProperty("head", me.get("head").getAsString());
+        addFirst(heads, head);
+    }
+
+    /** The paths that name a topic, a topic member, a comment or a post by id, else null. */
+    private String feedById(String path, Map<String, String> p, JsonObject me) throws IOException {
+        Matcher m = FEED_ID.matcher(path);
+        if (!m.matches()) return null;
+        String id = m.group(2);
+        switch (m.group(1)) {
+            case "topic/set/manage": {
+                JsonElement s = server.file("subject_topic_set_manage").getAsJsonObject("data").get(id);
+                return s == null ? EpoServer.reply(1, "话题不存在", null) : ok(s);
+            }
+            case "topic/member/list":
+                return topicMembers(id, p.get("manage_type"), p.get("key"));
+            case "topic/member/delete":
+                return deleteTopicMember(id, me);
+            case "trend/reply/detail":
+                return replyDetail(id);
+            default:
+                return likers(id);
+        }
+    }
+
+    /** A topic's members (manage_type 1: its managers and creator), searched by name or remark; a remark the asker gave the member (friend remark) shows. */
+    private String topicMembers(String topicId, String manageType, String key) throws IOException {
+        JsonObject t = server.file("subject_topic_member_list").getAsJsonObject("data").getAsJsonObject(topicId), d = new JsonObject();
+        if (t == null) return EpoServer.reply(1, "话题不存在", null);
+        JsonArray l = new JsonArray();
+        int managers = 0;
+        for (JsonElement e : t.getAsJsonArray("data_list")) {
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            String remark = remarks.get(row.get("member_id").getAsString());
+            if (remark != null) row.addProperty("remark", remark);
+            if (row.get("managerType").getAsInt() == 1) managers++;
+            if ("1".equals(manageType) && row.get("managerType").getAsInt() == 0) continue;
+            if (key != null && !key.isEmpty() && !row.get("member_name").getAsString().contains(key) && !row.get("remark").getAsString().contains(key)) continue;
+            l.add(row);
+        }
+        d.add("can_create_chat", t.get("can_create_chat"));
+        d.addProperty("manage_member_count", managers);
+        d.add("data_list", l);
+        return paged(d, l.size());
+    }
+
+    /** A topic's manager removes a member below them (a row id of the member list); the topic counts one member less. */
+    private String deleteTopicMember(String rowId, JsonObject me) throws IOException {
+        for (Map.Entry<String, JsonElement> e : server.file("subject_topic_member_list").getAsJsonObject("data").entrySet()) {
+            JsonArray rows = e.getValue().getAsJsonObject().getAsJsonArray("data_list");
+            JsonObject row = find(rows, "id", rowId), mine = find(rows, "member_id", memberid(me));
+            if (row == null) continue;
+            if (mine == null || row.get("managerType").getAsInt() >= mine.get("managerType").getAsInt()) return EpoServer.reply(1, "没有权限删除该成员", null);
+            rows.remove(row);
+            JsonObject detail = server.file("subject_topic_detail").getAsJsonObject("data").getAsJsonObject(e.getKey());
+            if (detail != null) detail.addProperty("member_count", rows.size());
+            return EpoServer.reply(0, "删除成功", null);
+        }
+        return EpoServer.reply(1, "成员不存在", null);
+    }
+
+    /** The topics by type: 1 those the asker follows (is a member of), 2 those they created, else all; key searches the names. */
+    private String topicList(String type, String key, JsonObject me) throws IOException {
+        JsonObject members = server.file("subject_topic_member_list").getAsJsonObject("data");
+        JsonArray l = new JsonArray();
+        for (JsonElement e : list("subject_topic_list")) {
+            JsonObject t = e.getAsJsonObject(), of = members.getAsJsonObject(t.get("id").getAsString());
+            JsonObject mine = of == null ? null : find(of.getAsJsonArray("data_list"), "member_id", memberid(me));
+            if ("1".equals(type) && mine == null || "2".equals(type) && (mine == null || mine.get("managerType").getAsInt() != 2)) continue;
+            if (key != null && !key.isEmpty() && !t.get("name").getAsString().contains(key)) continue;
+            l.add(t);
+        }
+        return okPaged(l);
+    }
+
+    /** data with the wrapper's page (one page of count). */
+    private static String paged(JsonElement data, int count) {
+        JsonObject o = JsonParser.parseString(ok(data)).getAsJsonObject(), page = new JsonObject();
+        page.addProperty("num_pages", 1);
+        page.addProperty("count", count);
+        o.add("page", page);
+        return o.toString();
     }
 
     // ---- projects (projectplan_v1_api_projects) and their tasks (projectplan_v1_api_tasks) ----

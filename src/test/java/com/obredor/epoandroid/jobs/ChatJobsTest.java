@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obredor.epoandroid.mvp.model.entity.bean.GroupChatDataBean;
 import com.obredor.epoandroid.mvp.model.ormlite.ChatMsgHistoryDao;
 import com.obredor.epoandroid.mvp.model.ormlite.ChatMsgHistoryMode;
+import com.obredor.epoandroid.mvp.view.activity.ApplyJoinCicleListActivity;
 import com.obredor.epoandroid.mvp.view.activity.CustomImgPreviewActivity;
 import com.obredor.epoandroid.mvp.view.activity.GroupChatDetailsActivity;
 import com.obredor.epoandroid.mvp.view.activity.GroupNoticeActivity;
@@ -50,7 +51,7 @@ import standin.server.EpoServer;
 /**
  * Chats and circles (jobs.md J22-J35) as a user runs them, against the HTTP and chat stand-ins.
  * Sessions come from stubs/runner/standin/server/data/personal_messages.json: 501 is a circle
- * ("示例商贸圈", newest, first in the list), 502 a one-to-one chat with the second account.
+ * ("示例商贸圈"), 502 a one-to-one chat with the second account, 500 the join-request function session.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -121,7 +122,7 @@ public class ChatJobsTest {
         assertEquals("501", last("baseapi/wps/file/upload/").params.get("session_id"));
         assertEquals(20, lastMsg().getMsgType());
         assertEquals(1, lastMsg().getMsgState());
-        assertTrue(lastMsg().getMsg(), lastMsg().getMsg().contains("http://127.0.0.1/upload/chat-file.txt"));
+        assertTrue(lastMsg().getMsg(), lastMsg().getMsg().contains("report.txt"));
     }
 
     /** J27: in a one-to-one chat's settings, pinning and do-not-disturb go to the server and stay on. */
@@ -170,17 +171,13 @@ public class ChatJobsTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof CustomImgPreviewActivity);
     }
 
-    /** J30: the circle's settings show its details and members; the owner renames the circle. */
+    /** J30: the circle's settings show its details; the owner renames the circle, sets a nickname in it and removes a member: the reloaded settings and member list show them. */
     @Test
     public void circleSettingsAndMembers() throws Exception {
         phone.startLoggedIn();
         openSession("示例商贸圈");
         phone.click("bt_set");
         assertEquals("501", last("channel/im/Circledetails/").params.get("groupchatid"));
-        phone.click("ll_group_members");
-        String members = shown(phone.find("rl_fans_list"));
-        assertTrue(members, members.contains("张三") && members.contains("李四"));
-        phone.back();
         phone.click("ll_circle_name");
         phone.type("et_input", "新商贸圈");
         phone.click("dialog_button_ok");
@@ -188,18 +185,48 @@ public class ChatJobsTest {
         assertEquals("POST", rename.method);
         assertEquals("501", rename.params.get("groupchatid"));
         assertEquals("新商贸圈", rename.params.get("name"));
+        phone.click("ll_group_user_name");
+        phone.type("ed_name", "商贸张总");
+        phone.click("tv_right");
+        phone.waitMs(1500); // the success note closes the editor after 1 s
+        phone.clickText("删除");
+        phone.click("ll_item"); // 李四, the one member besides me
+        phone.click("tv_confirm_create");
+        assertEquals("2", last("channel/im/management_Group_Members/").params.get("action"));
+        assertEquals("商贸张总", text("tv_create_user_name"));
+        phone.click("ll_group_members");
+        String members = shown(phone.find("rl_fans_list"));
+        assertTrue(members, members.contains("商贸张总") && !members.contains("李四"));
     }
 
-    /** J35: the circle's files list the server's files. */
+    /** J35: a circle's files are kept by session and type: a file uploaded from the file list heads it when it reloads; the pictures list the chat's pictures. */
     @Test
     public void circleFiles() throws Exception {
+        File docs = new File(Environment.getExternalStorageDirectory(), "epochn/chatfile");
+        docs.mkdirs();
+        Files.write(new File(docs, "到货清单.txt").toPath(), "arrivals".getBytes());
         phone.startLoggedIn();
         openSession("示例商贸圈");
         phone.click("bt_set");
         phone.click("ll_circle_tab2");
-        assertEquals("501", last("baseapi/group/file/list").params.get("session_id"));
+        phone.click("iv_create");
+        phone.click("ll_upload_file");
+        phone.click("tv_select_file");
+        phone.pick("rv_file_list", 0);
+        phone.click("btn_send"); // the upload list sends it
+        phone.waitMs(1000);
+        phone.back();
+        assertEquals("501", last("baseapi/wps/file/upload/").params.get("session_id"));
+        assertEquals("file", last("baseapi/group/file/list").params.get("type"));
         String files = shown(phone.find("rv_list"));
-        assertTrue(files, files.contains("合同.pdf"));
+        assertTrue(files, files.startsWith("到货清单.txt\n") && files.contains("\n合同.pdf\n"));
+        phone.back(); // the file chooser dialog
+        phone.click("iv_close"); // the upload menu
+        phone.back();
+        phone.click("ll_circle_tab1");
+        assertEquals("image", last("baseapi/group/file/list").params.get("type"));
+        assertEquals("2024-01-02\n", shown(phone.find("rv_list")));
+        assertEquals(3, ((RecyclerView) phone.find("rv_list")).getAdapter().getItemCount()); // the day and its two pictures
     }
 
     /** J28: from a one-to-one chat's settings a circle with that person is created: picked member, then name, then create. */
@@ -281,10 +308,15 @@ public class ChatJobsTest {
         assertEquals("建材供应圈(3)", text("tv_title"));
     }
 
-    /** J32: a circle's code, scanned from the circle tab, opens its join screen and the request goes to its owner; as owner of 示例商贸圈 I agree to a pending request. */
+    /** J32: the circle tab's join-request session lists the requests to my circles; a circle's code, scanned from the circle tab, opens its join screen and the request goes to its owner; as owner of 示例商贸圈 I agree to a pending request. */
     @Test
     public void joinCircleAndHandleRequests() throws Exception {
         phone.startLoggedIn();
+        openSession("申请入圈"); // the join-request function session lists the requests to my circles
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof ApplyJoinCicleListActivity);
+        String asked = shown(phone.find("rv_apply_cicle"));
+        assertTrue(asked, asked.startsWith("王五\n申请加入示例商贸圈\n我是示例机械厂的王五\n接受\n钱七\n"));
+        phone.back();
         phone.click("circles_bt_add");
         phone.click("mainpopup_lin_scan");
         phone.scan("https://epo.example/qr/group-505"); // 机械配件圈: its owner confirms who joins

@@ -10,9 +10,12 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.obredor.epoandroid.R;
 import com.obredor.epoandroid.app.EpoApplication;
 import com.obredor.epoandroid.app.pugin.FunJumpController;
+import com.obredor.epoandroid.mvp.model.entity.bean.TrendReplyListBean;
 import com.obredor.epoandroid.mvp.view.activity.CreateProjectActivity;
 import com.obredor.epoandroid.mvp.view.activity.GoodsCollectionActivity;
 import com.obredor.epoandroid.mvp.view.activity.GoodsDetailActivity;
@@ -25,6 +28,7 @@ import com.obredor.epoandroid.mvp.view.activity.TopicDetailActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicMemberManageActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicMemberManagerDetailActivity;
 import com.obredor.epoandroid.mvp.view.activity.business.PublishTopicActivity;
+import com.obredor.epoandroid.mvp.view.adapter.CommentAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,7 +88,9 @@ public class FeedShopJobsTest {
         assertEquals(0, reqs("channel/im/search_circle_group_member/").size());
     }
 
-    // J37: the business tab lists the feed; a post is liked, then commented on from its page.
+    // J37: the business tab lists the feed; a post is liked, then commented on from its page: its
+    // tabs list the hot, all and poster-only comments, its likers list the new like, a reply to a
+    // comment shows under that comment and a comment on the post joins the list.
     @Test
     public void businessFeed() {
         phone.click("rl_shoparound");
@@ -96,12 +102,21 @@ public class FeedShopJobsTest {
         assertEquals("1", like.params.get("operate"));
         phone.pick("recyclerView", 0); // the post -> its topic page
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof TopicDetailActivity);
-        phone.type("et_write_comment", "价格还会降吗");
-        ((EditText) phone.find("et_write_comment")).onEditorAction(EditorInfo.IME_ACTION_SEND);
-        phone.settle();
+        assertEquals("[[价格还会再降吗], [价格还会再降吗, 观望一下], []]", commentTabs().toString());
+        phone.click("ll_click"); // who liked it
+        assertEquals("[张三, 王五, 钱七]", texts(phone.find("rv_number"), R.id.tv_niceName).toString());
+        phone.back();
+        phone.click("tv_reply"); // a reply to 王五's comment
+        sendComment("还会降");
+        assertEquals("8801", last("subject/trend/reply/add").params.get("reply_id"));
+        TrendReplyListBean commented = ((CommentAdapter) ((RecyclerView) phone.find("rv_comment")).getAdapter()).getData().get(0);
+        assertEquals("还会降", commented.getReplys().get(0).getContent());
+        assertEquals(2, commented.getReply_count());
+        sendComment("价格还会降吗");
         EpoServer.Req reply = last("subject/trend/reply/add");
         assertEquals("801", reply.params.get("trend_id"));
         assertEquals("价格还会降吗", reply.params.get("content"));
+        assertEquals("[价格还会再降吗, 观望一下, 价格还会降吗]", commentTabs().get(1).toString());
     }
 
     // J38: publish menu -> post editor -> pick a topic -> write -> publish.
@@ -119,6 +134,10 @@ public class FeedShopJobsTest {
         assertEquals("本周到货一百吨", r.params.get("content"));
         assertEquals("发布成功", phone.lastToast());
         assertTrue(phone.top() instanceof MainActivity);
+        phone.click("rl_shoparound");
+        phone.pick("recyclerView", 0); // the topic's page lists the new post first
+        assertEquals("本周到货一百吨", texts(phone.find("rv_list"), R.id.tvContent).get(0));
+        assertEquals("动态3 | 成员3", ((android.widget.TextView) phone.find("tv_trend_num")).getText().toString());
     }
 
     // J38 rule: a post needs a topic; nothing is sent without one.
@@ -130,18 +149,21 @@ public class FeedShopJobsTest {
         assertEquals(0, reqs("subject/trend/add").size());
     }
 
-    // J39: me tab -> my topics -> a topic -> its detail.
+    // J39: me tab -> my topics (the followed ones, the created ones) -> a topic -> its detail.
     @Test
     public void browseTopics() {
         openMeTab();
         phone.click("main_item_my_topic");
         phone.click("welImg3");
+        List<View> tabs = views(phone.top().getWindow().getDecorView(), R.id.recyclerView);
+        assertEquals("[钢材行情, 五金交流, 管材交流]", texts(tabs.get(0), R.id.tvTopicTitle).toString());
+        assertEquals("[管材交流]", texts(tabs.get(1), R.id.tvTopicTitle).toString());
         phone.pick("recyclerView", 0);
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof TopicDetailActivity);
         assertEquals("701", last("subject/topic/detail").params.get("topic_id"));
     }
 
-    // J39: the topic's manager removes a member
+    // J39: the topic's manager gives a member a remark and removes another; the reloaded list shows both
     @Test
     public void removeTopicMember() {
         openMeTab();
@@ -151,6 +173,11 @@ public class FeedShopJobsTest {
         phone.click("img_more");
         phone.click("layout_member_setup");
         assertEquals("0", last("subject/topic/member/list/701/").params.get("manage_type"));
+        phone.pick("rv_list", 2); // 张三
+        phone.click("layout_memo");
+        phone.type("et_name", "三哥");
+        phone.click("tv_right");
+        phone.back();
         phone.pick("rv_list", 1); // 王五 (0 is the creator)
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof TopicMemberManagerDetailActivity);
         assertEquals("老王", ((android.widget.TextView) phone.find("tv_memo")).getText().toString());
@@ -159,6 +186,8 @@ public class FeedShopJobsTest {
         assertEquals("POST", last("subject/topic/member/delete/7012/").method);
         assertEquals("删除成功", phone.lastToast());
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof TopicMemberManageActivity);
+        assertEquals("[李四, 张三 (备注：三哥)]", texts(phone.find("rv_list"), R.id.tv_name).toString());
+        assertEquals("成员2/1000人", ((android.widget.TextView) phone.find("tv_member_info")).getText().toString());
     }
 
     // J40: the inquiry hall fragment (MainActivity's own method, which no tab calls) loads its page.
@@ -261,6 +290,38 @@ public class FeedShopJobsTest {
     }
 
     // ---- steps shared by several jobs ----
+
+    private void sendComment(String text) {
+        phone.type("et_write_comment", text);
+        ((EditText) phone.find("et_write_comment")).onEditorAction(EditorInfo.IME_ACTION_SEND);
+        phone.settle();
+    }
+
+    /** The comments of the open post's tabs (hot, all, the poster's own), as their lists hold them. */
+    private List<List<String>> commentTabs() {
+        List<List<String>> tabs = new ArrayList<>();
+        for (View v : views(phone.top().getWindow().getDecorView(), R.id.rv_comment)) {
+            List<String> l = new ArrayList<>();
+            for (TrendReplyListBean c : ((CommentAdapter) ((RecyclerView) v).getAdapter()).getData()) l.add(c.getContent());
+            tabs.add(l);
+        }
+        return tabs;
+    }
+
+    /** The views with this id under v, in order. */
+    private static List<View> views(View v, int id) {
+        List<View> l = new ArrayList<>();
+        if (v.getId() == id) l.add(v);
+        if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) l.addAll(views(((ViewGroup) v).getChildAt(k), id));
+        return l;
+    }
+
+    /** The texts of the visible text views with this id under v, in order. */
+    private static List<String> texts(View v, int id) {
+        List<String> l = new ArrayList<>();
+        for (View t : views(v, id)) if (t.isShown()) l.add(((android.widget.TextView) t).getText().toString());
+        return l;
+    }
 
     private void searchAction() {
         ((EditText) phone.find("searchbox_ed")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
