@@ -31,17 +31,21 @@ class Store {
     private static final Pattern PROJECT = Pattern.compile("projectplan/v1/api/project/(\\d+)/?"), TASK = Pattern.compile("projectplan/v1/api/task/(\\d+)/?"),
             TASK_LOG = Pattern.compile("projectplan/v1/api/task/(\\d+)/log/?");
     private final EpoServer server;
+    private final Company company;
     private int nextId = 20001, nextUpload = 9101;
     private final Map<String, String> uploads = new HashMap<>(), remarks = new HashMap<>();
 
     Store(EpoServer server) {
         this.server = server;
+        this.company = new Company(server);
     }
 
     /** The answer for a path this store keeps, or null (then the path's file answers). */
     synchronized String answer(EpoServer.Req r, JsonObject me) throws IOException {
         Map<String, String> p = r.params;
         boolean post = "POST".equals(r.method);
+        String kept = company.answer(r);
+        if (kept != null) return kept;
         switch (r.path) {
             case "personal/messages/":
                 return ok(sessions());
@@ -216,13 +220,8 @@ class Store {
             case "channel/im/modify_cate/":
             case "channel/im/delete_cate/":
             case "channel/deport/get_update_catelogtag/":
-            case "channel/editCateTagPaypercent/": {
-                JsonObject c = find(list("channel_getPersonalCatelogTag"), "id", p.containsKey("cateid") ? p.get("cateid") : p.get("id"));
-                if (c == null) return EpoServer.reply(1, "分类不存在", null);
-                if (r.path.contains("delete")) list("channel_getPersonalCatelogTag").remove(c);
-                else if (p.containsKey("name")) c.addProperty("name", p.get("name"));
-                return ok(c);
-            }
+            case "channel/editCateTagPaypercent/":
+                return company.editCategory(r.path, p);
             case "channel/setPaypercentSequence/": {
                 JsonArray l = list("channel_getPaypercentSequence");
                 for (JsonElement e : l) {

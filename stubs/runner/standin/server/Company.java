@@ -1,0 +1,667 @@
+// Stand-in for the app server's records of the user's own company: its departments and their members, customers and suppliers, goods categories and the goods in them, the goods in each depot, payment-ratio rules, invoice qualifications and brands, kept in the data/ files they start from and changed as the app sends edits.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Store.answer asks here first. The files: channel_department_getDepartmentList (departments with
+ * their parent_id, "-1" being the company itself, and members with their department_id),
+ * channel_deport_partern (customers type 1, suppliers type 2), channel_getPersonalCatelogTag (the
+ * categories, flat, with parent_id ""/id), channel_im_cate_find_forsale (the goods, each with its
+ * cat_id), channel_deport_Deprots_info (each depot's goods by depot id; the depot list's amount is
+ * their sum), channel_getBasePayPercentList, channel_invoicelistinfo and personal_brand_info (the
+ * lists as the screens read them). Lists are answered from them, keyed by what the app sends.
+ */
+class Company {
+    private static final Pattern PARTNER = Pattern.compile("channel/deport/partern/(\\d+)/"), BRAND = Pattern.compile("personal/brand/edit/(\\d+)/"),
+            DEFAULT_RATE = Pattern.compile("orderinfo/rate/base/(\\d+)/");
+    private static final String ROOT = "-1";
+    private final EpoServer server;
+    private int nextId = 30001;
+
+    Company(EpoServer server) {
+        this.server = server;
+    }
+
+    /** The answer for a path kept here, or null. */
+    String answer(EpoServer.Req r) throws IOException {
+        Map<String, String> p = r.params;
+        boolean post = "POST".equals(r.method);
+        switch (r.path) {
+            case "channel/department/getDepartmentList/":
+                return departmentList(root(p.get("parent_id")));
+            case "channel/department/addDepartMent/":
+            case "channel/department/modifyDepartMent/":
+                return saveDepartment(p);
+            case "channel/department/deleteDepartMent/":
+                return deleteDepartment(p.get("id"));
+            case "channel/department/addMemberToDepartment/":
+            case "channel/department/editDepartmentMember/":
+                return saveMember(p);
+            case "channel/department/deleteDepartmentMember/": {
+                JsonObject m = Store.find(members(), "id", p.get("id"));
+                if (m == null) return EpoServer.reply(1, "成员不存在", null);
+                members().remove(m);
+                return EpoServer.reply(0, "删除成功", null);
+            }
+            case "channel/deport/partern/": {
+                if (post) return savePartner(null, p);
+                JsonArray l = new JsonArray();
+                for (JsonElement e : list("channel_deport_partern")) if (e.getAsJsonObject().get("type").getAsString().equals(p.get("type"))) l.add(e);
+                return ok(l);
+            }
+            case "channel/im/cate_find_forsale/":
+                return categoryContents(p.get("tagid"));
+            case "channel/im/catelog_multistage/":
+                return post ? addCategory(p.get("name"), p.get("parentid")) : ok(goodsTree());
+            case "channel/deport/move_forsale_cat/":
+                return moveToCategory(p.get("cat_tag_id"), r.all(p.containsKey("pro_list") ? "pro_list" : "sale_list"));
+            case "channel/deport/product_list/":
+                return productList(p.get("cat_id"), p.get("search_key"));
+            case "channel/deport/save_forsale/":
+                return post ? null : goodsForm(p.get("pro_id"));
+            case "channel/deport/Deprots_info/": {
+                JsonObject d = new JsonObject();
+                d.addProperty("total_pages", 1);
+                d.add("forsale", depotGoods(p.get("deport_id")).deepCopy());
+                return ok(d);
+            }
+            case "channel/deport/move_forsale_to_deport/":
+                return moveStock(p.get("data") == null ? new JsonArray() : JsonParser.parseString(p.get("data")).getAsJsonArray());
+            case "channel/deport/add_forsale_deport/": {
+                if (post) return null;
+                JsonObject d = server.file("channel_deport_add_forsale_deport").getAsJsonObject("data").deepCopy();
+                d.add("deport_list", depots().deepCopy());
+                return ok(d);
+            }
+            case "channel/getBasePayPercentList/": {
+                JsonObject d = new JsonObject();
+                JsonArray l = new JsonArray();
+                for (JsonElement e : rates()) if (p.get("key") == null || e.getAsJsonObject().get("name").getAsString().contains(p.get("key"))) l.add(e);
+                d.addProperty("total_pages", 1);
+                d.add("pay_rate", l);
+                return ok(d);
+            }
+            case "channel/createBasePayPercent/":
+                return saveRate(p);
+            case "channel/deleteBasePaypercent/": {
+                JsonObject rate = Store.find(rates(), "id", p.get("id"));
+                if (rate == null) return EpoServer.reply(1, "付款比例不存在", null);
+                rates().remove(rate);
+                return EpoServer.reply(0, "删除成功", null);
+            }
+            case "bk/invoiceinfo/add_or_update/":
+                return saveInvoice(p);
+            case "channel/deleteInvoiceQualification/": {
+                JsonObject d = Store.find(invoices(), "id", p.get("invoid"));
+                if (d == null) return EpoServer.reply(1, "发票不存在", null);
+                invoices().remove(d);
+                return EpoServer.reply(0, "删除成功", null);
+            }
+            default:
+                Matcher partner = PARTNER.matcher(r.path), brand = BRAND.matcher(r.path), rate = DEFAULT_RATE.matcher(r.path);
+                if (partner.matches()) return savePartner(partner.group(1), p);
+                if (brand.matches()) return saveBrand(brand.group(1), r);
+                if (rate.matches() && "set_default".equals(p.get("op"))) {
+                    JsonObject d = Store.find(rates(), "id", rate.group(1));
+                    if (d == null) return EpoServer.reply(1, "付款比例不存在", null);
+                    for (JsonElement e : rates()) e.getAsJsonObject().addProperty("isdefault", e == d);
+                    return EpoServer.reply(0, "设置成功", null);
+                }
+                return null;
+        }
+    }
+
+    // ---- departments and members (channel_department_getDepartmentList) ----
+
+    private JsonArray departments() throws IOException {
+        return server.file("channel_department_getDepartmentList").getAsJsonObject("data").getAsJsonArray("departments");
+    }
+
+    private JsonArray members() throws IOException {
+        return server.file("channel_department_getDepartmentList").getAsJsonObject("data").getAsJsonArray("members");
+    }
+
+    /** The company itself is asked for as "-1" (the screen's root) and sent as "" or 0 (new departments and members at the top). */
+    private static String root(String id) {
+        return id == null || id.isEmpty() || id.equals("0") ? ROOT : id;
+    }
+
+    /** One level: the departments under parent, each with its member count, and the members placed directly in it. */
+    private String departmentList(String parent) throws IOException {
+        JsonArray deps = new JsonArray(), people = new JsonArray();
+        JsonObject here = Store.find(departments(), "id", parent);
+        if (!parent.equals(ROOT) && here == null) return EpoServer.reply(1, "部门不存在", null);
+        for (JsonElement e : departments()) {
+            JsonObject d = e.getAsJsonObject();
+            if (!d.get("parent_id").getAsString().equals(parent)) continue;
+            JsonObject o = d.deepCopy();
+            o.addProperty("membernum", membersIn(d.get("id").getAsString()).size());
+            deps.add(o);
+        }
+        for (JsonElement e : membersIn(parent)) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            m.addProperty("department_name", here == null ? companyName() : here.get("name").getAsString());
+            people.add(m);
+        }
+        JsonObject d = new JsonObject();
+        d.add("departments", deps);
+        d.add("members", people);
+        return ok(d);
+    }
+
+    private JsonArray membersIn(String department) throws IOException {
+        JsonArray l = new JsonArray();
+        for (JsonElement e : members()) if (e.getAsJsonObject().get("department_id").getAsString().equals(department)) l.add(e);
+        return l;
+    }
+
+    private String companyName() {
+        JsonObject m = server.member("10001");
+        return m == null ? "" : m.get("company").getAsString();
+    }
+
+    /** A new department (no id) or id's new name and parent; names are unique under one parent. */
+    private String saveDepartment(Map<String, String> p) throws IOException {
+        String name = p.get("name") == null ? "" : p.get("name").trim(), parent = root(p.get("parent_id"));
+        JsonObject d = p.containsKey("id") ? Store.find(departments(), "id", p.get("id")) : null;
+        if (p.containsKey("id") && d == null) return EpoServer.reply(1, "部门不存在", null);
+        if (name.isEmpty()) return EpoServer.reply(1, "请输入部门名称", null);
+        if (!parent.equals(ROOT) && Store.find(departments(), "id", parent) == null) return EpoServer.reply(1, "上级部门不存在", null);
+        for (JsonElement e : departments()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o != d && o.get("parent_id").getAsString().equals(parent) && o.get("name").getAsString().equals(name)) return EpoServer.reply(1, "部门名称已存在", null);
+        }
+        if (d == null) {
+            d = new JsonObject();
+            d.addProperty("id", String.valueOf(nextId++));
+            departments().add(d);
+        }
+        d.addProperty("name", name);
+        d.addProperty("parent_id", parent);
+        return EpoServer.reply(0, p.containsKey("id") ? "修改成功" : "添加成功", d);
+    }
+
+    /** Only an empty department goes: its members and sub-departments would be left under nothing. */
+    private String deleteDepartment(String id) throws IOException {
+        JsonObject d = Store.find(departments(), "id", id);
+        if (d == null) return EpoServer.reply(1, "部门不存在", null);
+        if (membersIn(id).size() > 0 || Store.find(departments(), "parent_id", id) != null) return EpoServer.reply(1, "请先移出该部门的成员和下级部门", null);
+        departments().remove(d);
+        return EpoServer.reply(0, "删除成功", null);
+    }
+
+    /** A new member of a department (no id) or member id edited; one phone is one member of the company. */
+    private String saveMember(Map<String, String> p) throws IOException {
+        String name = p.get("name") == null ? "" : p.get("name").trim(), phone = String.valueOf(p.get("phone")), department = root(p.get("department_id"));
+        JsonObject m = p.containsKey("id") ? Store.find(members(), "id", p.get("id")) : null;
+        if (p.containsKey("id") && m == null) return EpoServer.reply(1, "成员不存在", null);
+        if (name.isEmpty()) return EpoServer.reply(1, "请输入姓名", null);
+        if (!phone.matches("1\\d{10}")) return EpoServer.reply(1, "请输入正确的手机号", null);
+        if (!department.equals(ROOT) && Store.find(departments(), "id", department) == null) return EpoServer.reply(1, "部门不存在", null);
+        JsonObject same = Store.find(members(), "phone", phone);
+        if (same != null && same != m) return EpoServer.reply(1, "该手机号已是公司成员", null);
+        if (m == null) {
+            m = new JsonObject();
+            m.addProperty("id", String.valueOf(nextId++));
+            members().add(m);
+        }
+        m.addProperty("name", name);
+        m.addProperty("phone", phone);
+        m.addProperty("entryDate", String.valueOf(p.get("entryDate") == null ? "" : p.get("entryDate")));
+        m.addProperty("department_id", department);
+        return EpoServer.reply(0, p.containsKey("id") ? "修改成功" : "添加成功", null);
+    }
+
+    // ---- customers (type 1) and suppliers (type 2): channel_deport_partern ----
+
+    /** id null: a new partner; else op 1 edits it, op 0 deletes it. A name is used once a type. */
+    private String savePartner(String id, Map<String, String> p) throws IOException {
+        JsonArray l = list("channel_deport_partern");
+        JsonObject o = id == null ? null : Store.find(l, "id", id);
+        if (id != null && o == null) return EpoServer.reply(1, "没有找到该数据", null);
+        if (o != null && "0".equals(p.get("op"))) {
+            l.remove(o);
+            return EpoServer.reply(0, "删除成功", null);
+        }
+        String type = String.valueOf(p.get("type")), name = p.get("name") == null ? "" : p.get("name").trim();
+        if (!type.equals("1") && !type.equals("2")) return EpoServer.reply(1, "类型错误", null);
+        if (name.isEmpty()) return EpoServer.reply(1, "请输入名称", null);
+        for (JsonElement e : l) {
+            JsonObject x = e.getAsJsonObject();
+            if (x != o && x.get("type").getAsString().equals(type) && x.get("name").getAsString().equals(name))
+                return EpoServer.reply(1, type.equals("1") ? "该客户已存在" : "该供应商已存在", null);
+        }
+        if (o == null) {
+            o = new JsonObject();
+            o.addProperty("id", String.valueOf(nextId++));
+            o.addProperty("type", Integer.parseInt(type));
+            addFirst(l, o);
+        }
+        o.addProperty("name", name);
+        o.addProperty("linkman", String.valueOf(p.get("linkman")));
+        o.addProperty("phone", String.valueOf(p.get("phone")));
+        o.addProperty("remarks", p.get("remarks") == null ? "" : p.get("remarks"));
+        o.addProperty("head", p.get("head") == null ? "" : p.get("head"));
+        return EpoServer.reply(0, id == null ? "添加成功" : "修改成功", o);
+    }
+
+    // ---- goods categories (channel_getPersonalCatelogTag) and their goods (channel_im_cate_find_forsale) ----
+
+    private JsonArray categories() throws IOException {
+        return list("channel_getPersonalCatelogTag");
+    }
+
+    private JsonArray goods() throws IOException {
+        return list("channel_im_cate_find_forsale");
+    }
+
+    private List<JsonObject> children(String parent) throws IOException {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : categories()) if (e.getAsJsonObject().get("parent_id").getAsString().equals(parent)) l.add(e.getAsJsonObject());
+        return l;
+    }
+
+    /** The goods placed in category id or below it. */
+    private List<JsonObject> goodsUnder(String id) throws IOException {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : goods()) if (e.getAsJsonObject().get("cat_id").getAsString().equals(id)) l.add(e.getAsJsonObject());
+        for (JsonObject c : children(id)) l.addAll(goodsUnder(c.get("id").getAsString()));
+        return l;
+    }
+
+    /** A goods as the category screens show it: its stock is what the depots hold of it. */
+    private JsonObject shown(JsonObject g) throws IOException {
+        JsonObject o = g.deepCopy();
+        int amount = 0;
+        for (Map.Entry<String, JsonElement> d : depotFile().entrySet())
+            for (JsonElement e : d.getValue().getAsJsonArray())
+                if (e.getAsJsonObject().get("id").getAsString().equals(g.get("id").getAsString())) amount += e.getAsJsonObject().get("amount").getAsInt();
+        o.addProperty("amount", String.valueOf(amount));
+        return o;
+    }
+
+    /** tagid's sub-categories (the top ones without tagid); a category without any lists its goods. */
+    private String categoryContents(String tagid) throws IOException {
+        String id = tagid == null ? "" : tagid;
+        if (!id.isEmpty() && Store.find(categories(), "id", id) == null) return EpoServer.reply(1, "分类不存在", null);
+        JsonArray l = new JsonArray();
+        if (id.isEmpty() || !children(id).isEmpty()) {
+            for (JsonObject c : children(id)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", c.get("id").getAsString());
+                o.addProperty("name", c.get("name").getAsString());
+                o.addProperty("count", String.valueOf(goodsUnder(c.get("id").getAsString()).size()));
+                o.addProperty("have_down", !children(c.get("id").getAsString()).isEmpty());
+                l.add(o);
+            }
+        } else for (JsonObject g : goodsUnder(id)) l.add(shown(g));
+        return ok(l);
+    }
+
+    /** A category under parentid (or at the top); the screen offers two levels. */
+    private String addCategory(String name, String parentid) throws IOException {
+        String n = name == null ? "" : name.trim(), parent = parentid == null ? "" : parentid;
+        JsonObject up = Store.find(categories(), "id", parent);
+        if (n.isEmpty()) return EpoServer.reply(1, "请输入分类名称", null);
+        if (!parent.isEmpty() && up == null) return EpoServer.reply(1, "上级分类不存在", null);
+        for (JsonObject c : children(parent)) if (c.get("name").getAsString().equals(n)) return EpoServer.reply(1, "分类名称已存在", null);
+        JsonObject c = new JsonObject();
+        c.addProperty("id", String.valueOf(nextId++));
+        c.addProperty("name", n);
+        c.addProperty("parent_id", parent);
+        c.add("payPercent", up == null ? JsonNull.INSTANCE : up.get("payPercent"));
+        c.addProperty("selected", false);
+        categories().add(c);
+        return EpoServer.reply(0, "添加成功", c);
+    }
+
+    /**
+     * Category cateid (catelogtag_id, id) renamed (modify_cate; get_update_catelogtag type 1), given
+     * a payment-ratio rule (editCateTagPaypercent: paypecent_id) or deleted (delete_cate;
+     * get_update_catelogtag type 0), which takes an empty category only.
+     */
+    String editCategory(String path, Map<String, String> p) throws IOException {
+        String id = p.containsKey("cateid") ? p.get("cateid") : p.containsKey("catelogtag_id") ? p.get("catelogtag_id") : p.get("id");
+        JsonObject c = Store.find(categories(), "id", id);
+        if (c == null) return EpoServer.reply(1, "分类不存在", null);
+        if (path.contains("delete") || path.contains("catelogtag") && "0".equals(p.get("type"))) {
+            if (!goodsUnder(id).isEmpty() || !children(id).isEmpty()) return EpoServer.reply(1, "请先移出该分类的商品和下级分类", null);
+            categories().remove(c);
+            return ok(c);
+        }
+        if (path.contains("Paypercent")) {
+            JsonObject rate = Store.find(rates(), "id", p.get("paypecent_id")), pay = new JsonObject();
+            if (rate == null) return EpoServer.reply(1, "付款比例不存在", null);
+            pay.addProperty("name", rate.get("name").getAsString());
+            pay.addProperty("create_time", rate.get("update_time").getAsString());
+            pay.addProperty("depositPercent", 0);
+            for (String s : new String[]{"prepay", "delivery", "arrival", "install", "warranty"})
+                pay.addProperty(s + "Percent", rate.getAsJsonObject(s + "Percent").get("name").getAsInt());
+            c.add("payPercent", pay);
+            return ok(c);
+        }
+        String name = p.get("name") == null ? "" : p.get("name").trim();
+        if (name.isEmpty()) return EpoServer.reply(1, "请输入分类名称", null);
+        for (JsonObject o : children(c.get("parent_id").getAsString()))
+            if (o != c && o.get("name").getAsString().equals(name)) return EpoServer.reply(1, "分类名称已存在", null);
+        c.addProperty("name", name);
+        return ok(c);
+    }
+
+    /** Goods (pro_list parts from the category screen, sale_list from the goods screen: product ids) into category to, one without sub-categories. */
+    private String moveToCategory(String to, List<String> ids) throws IOException {
+        JsonObject c = Store.find(categories(), "id", to);
+        if (c == null) return EpoServer.reply(1, "分类不存在", null);
+        if (!children(to).isEmpty()) return EpoServer.reply(1, "请选择没有下级的分类", null);
+        if (ids.isEmpty()) return EpoServer.reply(1, "请选择商品", null);
+        for (String id : ids) {
+            JsonObject g = Store.find(goods(), "proid", id);
+            if (g != null) g.addProperty("cat_id", to);
+        }
+        return EpoServer.reply(0, "移动成功", null);
+    }
+
+    /** The goods picker's tree: top categories with their goods and one level of sub-categories with theirs. */
+    private JsonArray goodsTree() throws IOException {
+        JsonArray tree = new JsonArray();
+        for (JsonObject c : children("")) {
+            JsonObject o = new JsonObject();
+            JsonArray sons = new JsonArray();
+            for (JsonObject s : children(c.get("id").getAsString())) {
+                JsonObject son = new JsonObject();
+                son.addProperty("name", s.get("name").getAsString());
+                son.add("forsale", shownAll(goodsUnder(s.get("id").getAsString())));
+                son.addProperty("count", son.getAsJsonArray("forsale").size());
+                sons.add(son);
+            }
+            o.addProperty("name", c.get("name").getAsString());
+            o.add("forsale", shownAll(placedIn(c.get("id").getAsString())));
+            o.addProperty("count", goodsUnder(c.get("id").getAsString()).size());
+            o.add("son", sons);
+            tree.add(o);
+        }
+        return tree;
+    }
+
+    private List<JsonObject> placedIn(String category) throws IOException {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : goods()) if (e.getAsJsonObject().get("cat_id").getAsString().equals(category)) l.add(e.getAsJsonObject());
+        return l;
+    }
+
+    private JsonArray shownAll(List<JsonObject> l) throws IOException {
+        JsonArray a = new JsonArray();
+        for (JsonObject g : l) a.add(shown(g));
+        return a;
+    }
+
+    /** The goods screen's grid (product ids), of one category and below where cat_id is sent, and the categories to filter by. */
+    private String productList(String catId, String key) throws IOException {
+        JsonArray rows = new JsonArray(), tags = new JsonArray();
+        for (JsonObject g : catId == null ? asList(goods()) : goodsUnder(catId)) {
+            if (key != null && !g.get("name").getAsString().contains(key)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", g.get("proid").getAsInt());
+            o.addProperty("title", g.get("name").getAsString());
+            o.addProperty("guige", g.get("guige").getAsString());
+            o.addProperty("image", g.get("img").getAsString());
+            rows.add(o);
+        }
+        for (JsonElement e : categories()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", e.getAsJsonObject().get("id").getAsInt());
+            o.addProperty("name", e.getAsJsonObject().get("name").getAsString());
+            tags.add(o);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("total_pages", 1);
+        d.add("data_list", rows);
+        d.add("cat_tag", tags);
+        return ok(d);
+    }
+
+    private static List<JsonObject> asList(JsonArray a) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : a) l.add(e.getAsJsonObject());
+        return l;
+    }
+
+    /** The goods form (channel_deport_save_forsale by pro_id) naming the category the goods are in now; null: the file answers. */
+    private String goodsForm(String proId) throws IOException {
+        JsonElement form = server.file("channel_deport_save_forsale").getAsJsonObject("data").get(String.valueOf(proId));
+        JsonObject g = Store.find(goods(), "proid", proId), c = g == null ? null : Store.find(categories(), "id", g.get("cat_id").getAsString());
+        if (form == null || c == null) return null;
+        JsonObject d = form.getAsJsonObject().deepCopy();
+        d.addProperty("cat_id", c.get("id").getAsInt());
+        d.addProperty("cat_name", c.get("name").getAsString());
+        return ok(d);
+    }
+
+    // ---- the goods in each depot (channel_deport_Deprots_info by depot id) ----
+
+    private JsonObject depotFile() throws IOException {
+        return server.file("channel_deport_Deprots_info").getAsJsonObject("data");
+    }
+
+    private JsonArray depots() throws IOException {
+        return server.file("channel_deport_deport_list").getAsJsonObject("data").getAsJsonArray("deport");
+    }
+
+    private JsonArray depotGoods(String depot) throws IOException {
+        if (!depotFile().has(String.valueOf(depot))) depotFile().add(String.valueOf(depot), new JsonArray());
+        return depotFile().getAsJsonArray(String.valueOf(depot));
+    }
+
+    /**
+     * Each row moves num of goods sale_id from depot before_deport_id to add_deport_id, or, where
+     * that depot does not hold it, from the shelf (a shelf row's id); all rows or none. The depot
+     * list's amounts are the sums again, and the depot log (channel_deport_deport_log_list) gets a
+     * 移出 and a 移入 line a row.
+     */
+    private String moveStock(JsonArray rows) throws IOException {
+        if (rows.size() == 0) return EpoServer.reply(1, "请选择商品", null);
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            String from = str(row, "before_deport_id"), to = str(row, "add_deport_id");
+            JsonObject g = from.isEmpty() ? null : Store.find(depotGoods(from), "id", str(row, "sale_id"));
+            int num = str(row, "num").matches("\\d+") ? Integer.parseInt(str(row, "num")) : 0;
+            if (Store.find(depots(), "id", to) == null) return EpoServer.reply(1, "仓库不存在", null);
+            if (g == null && goodsOf(str(row, "sale_id")) == null) return EpoServer.reply(1, "商品不存在", null);
+            if (g != null && to.equals(from)) return EpoServer.reply(1, "不能移入原仓库", null);
+            if (num <= 0) return EpoServer.reply(1, "请输入移仓数量", null);
+            if (g != null && g.get("amount").getAsInt() < num) return EpoServer.reply(1, "库存不足", null);
+        }
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            String from = str(row, "before_deport_id"), to = str(row, "add_deport_id");
+            int num = Integer.parseInt(str(row, "num"));
+            JsonObject g = from.isEmpty() ? null : Store.find(depotGoods(from), "id", str(row, "sale_id"));
+            JsonObject item = g != null ? g : goodsOf(str(row, "sale_id")), there = Store.find(depotGoods(to), "id", item.get("id").getAsString());
+            if (there == null) {
+                there = depotRow(item);
+                there.addProperty("amount", "0");
+                depotGoods(to).add(there);
+            }
+            stock(there, there.get("amount").getAsInt() + num);
+            if (g != null) {
+                stock(g, g.get("amount").getAsInt() - num);
+                if (g.get("amount").getAsInt() == 0) depotGoods(from).remove(g);
+                log(g, from, num, "移出");
+            }
+            log(there, to, num, "移入");
+        }
+        for (JsonElement e : depots()) {
+            int sum = 0;
+            for (JsonElement g : depotGoods(e.getAsJsonObject().get("id").getAsString())) sum += g.getAsJsonObject().get("amount").getAsInt();
+            e.getAsJsonObject().addProperty("amount", String.valueOf(sum));
+        }
+        return EpoServer.reply(0, "移仓成功", null);
+    }
+
+    /** The goods of a sale id, or of a shelf row (channel_deport_filtersale) by its product. */
+    private JsonObject goodsOf(String saleId) throws IOException {
+        JsonObject g = Store.find(goods(), "id", saleId);
+        JsonObject shelf = Store.find(server.file("channel_deport_filtersale").getAsJsonObject("data").getAsJsonArray("data_list"), "id", saleId);
+        return g != null || shelf == null ? g : Store.find(goods(), "proid", shelf.get("pro_id").getAsString());
+    }
+
+    /** A goods as a depot lists it. */
+    private static JsonObject depotRow(JsonObject g) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"id", "proid", "name", "guige", "danwei", "market_price", "img", "type"}) o.add(k, g.get(k));
+        return o;
+    }
+
+    private static void stock(JsonObject g, int amount) {
+        g.addProperty("amount", String.valueOf(amount));
+        g.addProperty("editNumber", amount);
+    }
+
+    private void log(JsonObject g, String depot, int num, String type) throws IOException {
+        JsonObject o = new JsonObject();
+        o.addProperty("forsale", g.get("name").getAsString());
+        o.addProperty("forsale_img", g.get("img").getAsString());
+        o.addProperty("deport", Store.find(depots(), "id", depot).get("name").getAsString());
+        o.addProperty("num", String.valueOf(num));
+        o.addProperty("total", g.get("amount").getAsString());
+        o.addProperty("danwei", g.get("danwei").getAsString());
+        o.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        o.addProperty("type", type);
+        addFirst(server.file("channel_deport_deport_log_list").getAsJsonObject("data").getAsJsonArray("data_list"), o);
+    }
+
+    // ---- payment-ratio rules (channel_getBasePayPercentList) ----
+
+    private JsonArray rates() throws IOException {
+        return server.file("channel_getBasePayPercentList").getAsJsonObject("data").getAsJsonArray("pay_rate");
+    }
+
+    /** A new rule (no id) or rule id edited: the six stages' percents add up to 100; names are unique. */
+    private String saveRate(Map<String, String> p) throws IOException {
+        String name = p.get("name") == null ? "" : p.get("name").trim();
+        JsonObject d = p.containsKey("id") ? Store.find(rates(), "id", p.get("id")) : null;
+        String[] stages = {"prepay", "delivery", "arrival", "install", "finish", "warranty"};
+        int sum = 0;
+        if (p.containsKey("id") && d == null) return EpoServer.reply(1, "付款比例不存在", null);
+        if (name.isEmpty()) return EpoServer.reply(1, "请输入比例名称", null);
+        for (String s : stages) sum += number(p.get(s + "_percent"));
+        if (sum != 100) return EpoServer.reply(1, "付款比例合计须为100%", null);
+        JsonObject same = Store.find(rates(), "name", name);
+        if (same != null && same != d) return EpoServer.reply(1, "比例名称已存在", null);
+        if (d == null) {
+            d = new JsonObject();
+            d.addProperty("id", String.valueOf(nextId++));
+            addFirst(rates(), d);
+        }
+        d.addProperty("name", name);
+        d.addProperty("isdefault", "1".equals(p.get("isdefault")));
+        d.addProperty("shelf_life", String.valueOf(Math.max(0, number(p.get("shelf_life")))));
+        d.addProperty("update_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        for (String s : stages) {
+            JsonObject stage = new JsonObject();
+            String pct = String.valueOf(number(p.get(s + "_percent")));
+            stage.addProperty("id", pct);
+            stage.addProperty("name", pct);
+            stage.addProperty("day", String.valueOf(Math.max(0, number(p.get(s + "_day")))));
+            stage.addProperty("day_type", p.containsKey(s + "_day_type") ? p.get(s + "_day_type") : "natural");
+            d.add(s + "Percent", stage);
+        }
+        if (d.get("isdefault").getAsBoolean()) for (JsonElement e : rates()) e.getAsJsonObject().addProperty("isdefault", e == d);
+        return EpoServer.reply(0, "保存成功", null);
+    }
+
+    private static int number(String s) {
+        return s != null && s.matches("-?\\d+") ? Integer.parseInt(s) : 0;
+    }
+
+    // ---- invoice qualifications (channel_invoicelistinfo) ----
+
+    private JsonArray invoices() throws IOException {
+        return server.file("channel_invoicelistinfo").getAsJsonObject("data").getAsJsonArray("data_list");
+    }
+
+    /**
+     * A new invoice (no id) or invoice id edited; a VAT invoice (type 0) needs its company and
+     * taxpayer number, each number once. The template screen's switch sends set_default: only the
+     * default changes.
+     */
+    private String saveInvoice(Map<String, String> p) throws IOException {
+        JsonObject d = p.containsKey("id") ? Store.find(invoices(), "id", p.get("id")) : null;
+        String type = String.valueOf(p.get("type")), number = p.get("number") == null ? "" : p.get("number").trim();
+        if (p.containsKey("id") && d == null) return EpoServer.reply(1, "发票不存在", null);
+        if (d != null && p.containsKey("set_default")) {
+            boolean on = "true".equals(p.get("set_default"));
+            for (JsonElement e : invoices()) if (on || e == d) e.getAsJsonObject().addProperty("isdefault", on && e == d);
+            return EpoServer.reply(0, "设置成功", null);
+        }
+        if (type.equals("0") && (p.get("com_name") == null || p.get("com_name").trim().isEmpty() || number.isEmpty()))
+            return EpoServer.reply(1, "请填写单位名称和纳税人识别号", null);
+        if (!type.equals("0") && (p.get("myname") == null || p.get("myname").trim().isEmpty())) return EpoServer.reply(1, "请填写发票抬头", null);
+        JsonObject same = number.isEmpty() ? null : Store.find(invoices(), "number", number);
+        if (same != null && same != d) return EpoServer.reply(1, "该纳税人识别号已添加", null);
+        if (d == null) {
+            d = new JsonObject();
+            d.addProperty("id", String.valueOf(nextId++));
+            invoices().add(d);
+        }
+        for (String k : new String[]{"com_name", "number", "address", "phone", "bank", "bank_account", "myname", "email", "type"})
+            d.addProperty(k, p.get(k) == null ? "" : p.get(k).trim());
+        d.addProperty("isdefault", "1".equals(p.get("isdefault")));
+        if (d.get("isdefault").getAsBoolean()) for (JsonElement e : invoices()) e.getAsJsonObject().addProperty("isdefault", e == d);
+        return EpoServer.reply(0, "保存成功", null);
+    }
+
+    // ---- brands (personal_brand_info) ----
+
+    /** Brand id's names, slogan, description and logo (a new picture is an upload's url); its update time is now. */
+    private String saveBrand(String id, EpoServer.Req r) throws IOException {
+        Map<String, String> p = r.params;
+        JsonObject b = Store.find(list("personal_brand_info"), "id", id);
+        if (b == null) return EpoServer.reply(1, "品牌不存在", null);
+        if (p.get("name") == null || p.get("name").trim().isEmpty()) return EpoServer.reply(1, "请输入品牌名称", null);
+        Matcher file = Pattern.compile("<file (.*), \\d+ chars>").matcher(String.valueOf(p.get("logo")));
+        b.addProperty("title", p.get("name").trim());
+        b.addProperty("title_en", p.get("englishName") == null ? "" : p.get("englishName"));
+        b.addProperty("slogan", p.get("ad") == null ? "" : p.get("ad"));
+        b.addProperty("desc", p.get("desc") == null ? "" : p.get("desc"));
+        if (file.matches()) b.addProperty("logo", "http://127.0.0.1/upload/brand-" + id + "-" + file.group(1));
+        else if (p.get("logo") != null) b.addProperty("logo", p.get("logo"));
+        b.addProperty("updatetime", System.currentTimeMillis() / 1000);
+        return EpoServer.reply(0, "保存成功", null);
+    }
+
+    // ---- helpers ----
+
+    private JsonArray list(String file) throws IOException {
+        return server.file(file).getAsJsonArray("data");
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /** New items come first, as the server lists the newest first. */
+    private static void addFirst(JsonArray l, JsonElement e) {
+        l.add(e);
+        for (int k = l.size() - 1; k > 0; k--) l.set(k, l.get(k - 1));
+        l.set(0, e);
+    }
+
+    private static String ok(JsonElement data) {
+        return EpoServer.reply(0, "", data);
+    }
+}
