@@ -393,6 +393,7 @@ public class AccountJobsTest {
         assertNotNull(r);
         assertEquals("新口号", r.params.get("ad"));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof com.obredor.epoandroid.mvp.view.activity.BrandsListActivity);
+        assertEquals("新口号", text("ad")); // the reloaded list
     }
 
     @Test

@@ -115,6 +115,7 @@ public class ContactsJobsTest {
         phone.waitMs(1500);
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof CompanyStructureActivity);
         assertEquals(2, all("channel/department/getDepartmentList/").size());
+        assertTrue(phone.screen(), phone.screen().contains("质检部")); // the reloaded root level
         phone.click("ll_addPersonnel");
         phone.type("et_name", "赵六");
         phone.type("et_phone", "13800000004");
@@ -124,6 +125,10 @@ public class ContactsJobsTest {
         assertEquals("13800000004", member.params.get("phone"));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof CompanyStructureActivity);
         assertEquals(3, all("channel/department/getDepartmentList/").size());
+        assertTrue(phone.screen(), phone.screen().contains("赵六"));
+        phone.pick("rcy_department", 0); // 销售部: its own members, not the root's
+        assertEquals("201", last("channel/department/getDepartmentList/").params.get("parent_id"));
+        assertTrue(phone.screen(), phone.screen().contains("周九") && !phone.screen().contains("赵六"));
     }
 
     @Test

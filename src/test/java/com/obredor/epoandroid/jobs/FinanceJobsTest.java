@@ -64,6 +64,8 @@ public class FinanceJobsTest {
         assertEquals("40", r.params.get("prepay_percent"));
         assertEquals("60", r.params.get("delivery_percent"));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof PaymentRatioActivity);
+        String s = phone.screen(); // the reloaded list, the new rule first
+        assertTrue(s, s.indexOf("四六结算") >= 0 && s.indexOf("四六结算") < s.indexOf("三七结算") && s.contains("(40%)"));
     }
 
     @Test
@@ -92,6 +94,8 @@ public class FinanceJobsTest {
         assertEquals("1", r.params.get("customer"));
         assertEquals("2", r.params.get("goods"));
         assertEquals("3", r.params.get("default"));
+        TextView first = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.obredor.epoandroid.R.id.item_paymentratio_tv_name);
+        assertEquals("客户付款比例", first.getText().toString()); // as reloaded from the server
     }
 
     // ---- J62 circle prices ----

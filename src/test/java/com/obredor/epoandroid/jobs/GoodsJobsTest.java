@@ -84,6 +84,13 @@ public class GoodsJobsTest {
         assertEquals("13900000009", add.params.get("phone"));
         phone.waitMs(1500);
         assertTop(CustomerManagerActivity.class);
+        assertShows("天河建筑"); // the reloaded list, newest first
+        tapInRow("rcy_content", 0, R.id.img_edit);
+        phone.click("btn_left");
+        phone.clickText("确定"); // delete it
+        phone.waitMs(1500);
+        assertTop(CustomerManagerActivity.class);
+        assertTrue(phone.screen(), !phone.screen().contains("天河建筑") && phone.screen().contains("华南建材"));
     }
 
     @Test
@@ -101,7 +108,7 @@ public class GoodsJobsTest {
     public void manageSuppliers() {
         shopMenu(3);
         assertTop(SupplierManagerActivity.class);
-        assertShows("华南建材");
+        assertShows("广东钢铁集团");
         phone.click("lv_add");
         assertTop(SupplierAddOrUpdateActivity.class);
         fillPartner("顺德钢材", "孙八", "13900000008");
@@ -112,6 +119,14 @@ public class GoodsJobsTest {
         assertEquals("孙八", add.params.get("linkman"));
         phone.waitMs(1500);
         assertTop(SupplierManagerActivity.class);
+        assertShows("顺德钢材");
+        tapInRow("rcy_content", 0, R.id.img_edit);
+        phone.type("et_user_name", "顺德钢材集团");
+        phone.click("btn_rigth");
+        phone.waitMs(1500);
+        assertTop(SupplierManagerActivity.class);
+        assertShows("顺德钢材集团 13900000008"); // edited in place
+        assertEquals(3, items("rcy_content"));
     }
 
     @Test
@@ -128,6 +143,10 @@ public class GoodsJobsTest {
         EpoServer.Req add = last("POST", "channel/deport/get_add_deports/");
         assertEquals("佛山仓", add.params.get("name"));
         assertEquals("佛山市顺德区", add.params.get("loc"));
+        phone.waitMs(1500);
+        assertTop(DepotManageActivity.class);
+        assertEquals(3, items("rcyContent"));
+        assertShows("佛山仓(0)");
     }
 
     @Test
@@ -145,6 +164,17 @@ public class GoodsJobsTest {
         phone.click("tv_right");
         String data = last("POST", "channel/deport/move_forsale_to_deport/").params.get("data");
         assertTrue(data, data.contains("851") && data.contains("852") && data.contains("302"));
+        assertTop(DepotManageActivity.class); // 深圳总仓 again, emptied
+        assertTrue(phone.screen(), !phone.screen().contains("不锈钢水槽"));
+        phone.back();
+        assertShows("深圳总仓(0)");
+        assertShows("广州分仓(155)");
+        tapInRow("rcyContent", 1, R.id.rl_cangku_item);
+        assertEquals("302", last("GET", "channel/deport/Deprots_info/").params.get("deport_id"));
+        assertEquals(4, items("rcyContentGoods")); // its two and the two moved in, after them
+        ((RecyclerView) phone.find("rcyContentGoods")).scrollToPosition(2);
+        phone.settle();
+        assertShows("不锈钢水槽");
     }
 
     @Test
@@ -169,12 +199,32 @@ public class GoodsJobsTest {
         phone.click("main_item_category_manage");
         assertTop(CategoryManageActivity.class);
         assertTrue(!requests("GET", "channel/im/cate_find_forsale/").isEmpty());
-        assertEquals(2, items("rcySingle"));
+        assertEquals(4, items("rcySingle"));
         phone.click("lv_add");
         assertTop(CategoryAddOrUpdateActivity.class);
         phone.type("et_category_name", "灯具");
         phone.click("btn_submit");
         assertEquals("灯具", last("POST", "channel/im/catelog_multistage/").params.get("name"));
+        phone.waitMs(1500);
+        assertTop(CategoryManageActivity.class);
+        assertEquals(5, items("rcySingle"));
+        assertShows("灯具");
+        phone.pick("rcySingle", 2); // 厨卫
+        phone.pick("rcySingle", 0); // 水槽: its goods
+        assertShows("不锈钢水槽");
+        phone.click("btnSubmit");
+        phone.click("tv_select");
+        phone.click("tv_ok");
+        phone.pick("rv_list", 3); // into 五金
+        phone.clickText("确定");
+        assertEquals("14", last("POST", "channel/deport/move_forsale_cat/").params.get("cat_tag_id"));
+        assertTop(CategoryManageActivity.class);
+        assertTrue(phone.screen(), !phone.screen().contains("不锈钢水槽"));
+        phone.back();
+        phone.back();
+        phone.pick("rcySingle", 3);
+        assertShows("不锈钢水槽");
+        assertShows("铜质水龙头");
     }
 
     @Test

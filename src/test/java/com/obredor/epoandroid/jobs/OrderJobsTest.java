@@ -186,6 +186,9 @@ public class OrderJobsTest {
         assertEquals("深圳某某科技有限公司", r.params.get("com_name"));
         assertEquals("91440300MA5ABCDE1X", r.params.get("number"));
         assertTrue(phone.find("lv_success").isShown());
+        phone.click("btn_back_home");
+        assertTrue(phone.top() instanceof TicketQualificationManagerActivity);
+        assertTrue(phone.screen(), phone.screen().contains("深圳某某科技有限公司") && phone.screen().contains("91440300MA5ABCDE1X"));
     }
 
 

@@ -418,6 +418,8 @@ public class DepotManageActivity extends BaseActivity<DepotManagePresenter>
                 break;
             case 4:
                 mPage = 1;
+                // Back from an empty depot the layout still showed its empty state over the list.
+                mLoadLayout.setLayoutState(ObjectUtils.isEmpty(entryArrList) ? 4 : 2);
                 notifyDataList(entryArrList, true);
                 break;
             case 5:
