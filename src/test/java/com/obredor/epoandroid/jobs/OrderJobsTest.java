@@ -115,7 +115,7 @@ public class OrderJobsTest {
         EpoServer.Req r = last("channel/deport/add_forsale_deport_new/");
         assertEquals("采购单", r.params.get("up_type"));
         assertEquals("301", r.params.get("deport_id"));
-        assertEquals("501", r.params.get("partner_id"));
+        assertEquals("503", r.params.get("partner_id")); // the first supplier, 广东钢铁集团
         assertEquals("线下转账", r.params.get("pay_way"));
         assertEquals("[{\"sale_id\":\"3001\",\"num\":\"10\",\"price\":\"4200\",\"isSale\":0}]", r.params.get("sale_details"));
     }
