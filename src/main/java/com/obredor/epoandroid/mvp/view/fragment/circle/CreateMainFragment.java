@@ -33,7 +33,7 @@ public class CreateMainFragment extends BaseCircleFragment<CreateMainPresenter> 
 
     @Override
     protected String getTitle() {
-        return "发起圈聊";
+        return null; // the activity titles it by its mode (发起圈聊, 添加新成员, 邀请参与人...)
     }
 
     @Override
