@@ -187,7 +187,7 @@ public class ChatJobsTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof CustomImgPreviewActivity);
     }
 
-    /** J30: the circle's settings show its details; the owner renames the circle, sets a nickname in it and removes a member: the reloaded settings and member list show them. */
+    /** J30: the circle's settings show its details; the owner renames the circle, sets a nickname in it, removes a member and invites two from the company's departments: the reloaded settings and member list show them. */
     @Test
     public void circleSettingsAndMembers() throws Exception {
         phone.startLoggedIn();
@@ -210,9 +210,20 @@ public class ChatJobsTest {
         phone.click("tv_confirm_create");
         assertEquals("2", last("channel/im/management_Group_Members/").params.get("action"));
         assertEquals("商贸张总", text("tv_create_user_name"));
+        phone.clickText("邀请");
+        phone.click("tv_organization");
+        phone.click("tvSubordinate"); // 销售部
+        phone.clickText("钱七");
+        phone.back();
+        ((RecyclerView) phone.find("recyclerView")).findViewHolderForAdapterPosition(1).itemView
+                .findViewById(com.obredor.epoandroid.R.id.tvSubordinate).performClick(); // 采购部
+        phone.settle();
+        phone.clickText("孙八");
+        phone.click("tv_confirm_create");
+        assertEquals("1", last("channel/im/management_Group_Members/").params.get("action"));
         phone.click("ll_group_members");
         String members = shown(phone.find("rl_fans_list"));
-        assertTrue(members, members.contains("商贸张总") && !members.contains("李四"));
+        assertTrue(members, members.contains("商贸张总") && !members.contains("李四") && members.contains("钱七") && members.contains("孙八"));
     }
 
     /** J35: a circle's files are kept by session and type: a file uploaded from the file list heads it when it reloads; the pictures list the chat's pictures. */
