@@ -21,7 +21,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.AbstractMap;
@@ -47,7 +49,8 @@ import javax.imageio.ImageIO;
  * can find (memberid, name, phone, company), the paths open without a token, and the wrong-login
  * message. Requests to other paths must carry a known token in the access-token header, else
  * errcode 4 (not logged in). The amap/ paths are the AMap web service's stand-in, Places;
- * qrcode/TEXT.png is a picture of TEXT's QR code, as the QR replies (Store) name them.
+ * qrcode/TEXT.png is a picture of TEXT's QR code, as the QR replies (Store) name them;
+ * upload/ID-NAME is a file the app uploaded in this run, as it was sent (see serve()).
  */
 public class EpoServer {
     public static final String LOGIN = "channel/im/app_user_login/";
@@ -61,18 +64,25 @@ public class EpoServer {
     public static final String MINE = "channel/getMineMainInfo/";
     /** The stand-in's QR pictures: qrcode/TEXT.png is the QR code of TEXT. */
     public static final String QR = "qrcode/";
+    /** The files the app uploaded: upload/KEY is one, as sent. */
+    public static final String UPLOAD = "upload/";
 
-    /** One request as received: params holds each key's last value, form every pair in the order sent (repeated keys such as member_id or ids kept). */
+    /**
+     * One request as received: params holds each key's last value, form every pair in the order sent (repeated keys such as member_id or ids kept);
+     * files the file parts of a multipart body (file name and bytes), in the order sent.
+     */
     public static class Req {
         public final String method, path, token;
         public final Map<String, String> params;
         public final List<Map.Entry<String, String>> form;
+        public final List<Map.Entry<String, byte[]>> files;
 
-        Req(String method, String path, String token, List<Map.Entry<String, String>> form) {
+        Req(String method, String path, String token, List<Map.Entry<String, String>> form, List<Map.Entry<String, byte[]>> files) {
             this.method = method;
             this.path = path;
             this.token = token;
             this.form = form;
+            this.files = files;
             this.params = new LinkedHashMap<>();
             for (Map.Entry<String, String> e : form) params.put(e.getKey(), e.getValue());
         }
@@ -106,6 +116,7 @@ public class EpoServer {
     private final JsonObject config;
     private final AtomicInteger busy = new AtomicInteger();
     private final Map<String, JsonObject> files = new HashMap<>();
+    private final Map<String, byte[]> uploaded = Collections.synchronizedMap(new HashMap<String, byte[]>());
     private final Store store = new Store(this);
     private final Places places = new Places(this);
     private HttpServer http;
@@ -166,14 +177,15 @@ public class EpoServer {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             String token = ex.getRequestHeaders().getFirst("access-token");
             List<Map.Entry<String, String>> form = new ArrayList<>();
+            List<Map.Entry<String, byte[]>> sent = new ArrayList<>();
             form(ex.getRequestURI().getRawQuery(), form);
             byte[] body = readAll(ex.getRequestBody());
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             String text = new String(body, StandardCharsets.UTF_8);
             if (type.startsWith("application/x-www-form-urlencoded")) form(text, form);
-            else if (type.startsWith("multipart/")) multipart(text, type.substring(type.indexOf("boundary=") + 9), form);
+            else if (type.startsWith("multipart/")) multipart(body, type.substring(type.indexOf("boundary=") + 9), form, sent);
             else if (body.length > 0) form.add(new AbstractMap.SimpleEntry<>("body", text));
-            Req req = new Req(ex.getRequestMethod(), path, token, form);
+            Req req = new Req(ex.getRequestMethod(), path, token, form, sent);
             requests.add(req);
             if (path.startsWith(QR) && path.endsWith(".png")) {
                 byte[] png = qrPng(path.substring(QR.length(), path.length() - 4));
@@ -181,6 +193,20 @@ public class EpoServer {
                 ex.getResponseHeaders().set("Content-Type", "image/png");
                 ex.sendResponseHeaders(200, png.length);
                 ex.getResponseBody().write(png);
+                ex.getResponseBody().close();
+                return;
+            }
+            if (path.startsWith(UPLOAD)) {
+                byte[] file = uploaded.get(path.substring(UPLOAD.length()));
+                String mime = URLConnection.guessContentTypeFromName(path);
+                System.out.println("[server] " + req + " -> " + (file == null ? "404" : mime + ", " + file.length + " bytes"));
+                if (file == null) {
+                    ex.sendResponseHeaders(404, -1);
+                    return;
+                }
+                ex.getResponseHeaders().set("Content-Type", mime == null ? "application/octet-stream" : mime);
+                ex.sendResponseHeaders(200, file.length == 0 ? -1 : file.length);
+                ex.getResponseBody().write(file);
                 ex.getResponseBody().close();
                 return;
             }
@@ -383,6 +409,12 @@ public class EpoServer {
         return reply(0, "", d);
     }
 
+    /** Keeps a file the app sent for the rest of the run and serves it at upload/KEY (KEY as ID-NAME): its address. */
+    public String serve(String key, byte[] bytes) throws IOException {
+        uploaded.put(key, bytes);
+        return baseUrl() + UPLOAD + URLEncoder.encode(key, "UTF-8").replace("+", "%20");
+    }
+
     /** The QR code of text as a PNG (zxing's writer, with its quiet zone; 4 pixels a module). */
     static byte[] qrPng(String text) throws IOException {
         BitMatrix m;
@@ -478,18 +510,27 @@ public class EpoServer {
         }
     }
 
-    /** A file part is kept as "<file NAME, N chars>". */
-    private static void multipart(String body, String boundary, List<Map.Entry<String, String>> into) {
-        for (String part : body.split("--" + boundary.replace("\"", ""))) {
+    /**
+     * A text part is kept as its (UTF-8) value, a file part as "<file NAME, N bytes>" in the form and with its bytes in files. The body is read
+     * as ISO-8859-1, one char a byte, so that a part's chars are its bytes.
+     */
+    private static void multipart(byte[] body, String boundary, List<Map.Entry<String, String>> into, List<Map.Entry<String, byte[]>> files) {
+        for (String part : new String(body, StandardCharsets.ISO_8859_1).split("--" + boundary.replace("\"", ""))) {
             int h = part.indexOf("\r\n\r\n");
             int n = part.indexOf("name=\"");
             if (h < 0 || n < 0 || n > h) continue;
-            String name = part.substring(n + 6, part.indexOf('"', n + 6));
-            String value = part.substring(h + 4).replaceFirst("\r\n$", "");
+            String name = utf8(part.substring(n + 6, part.indexOf('"', n + 6)));
+            String value = part.substring(h + 4);
+            if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
             int f = part.indexOf("filename=\"");
-            String file = f < 0 || f > h ? null : part.substring(f + 10, part.indexOf('"', f + 10));
-            into.add(new AbstractMap.SimpleEntry<>(name, file == null ? value : "<file " + file + ", " + value.length() + " chars>"));
+            String file = f < 0 || f > h ? null : utf8(part.substring(f + 10, part.indexOf('"', f + 10)));
+            if (file != null) files.add(new AbstractMap.SimpleEntry<>(file, value.getBytes(StandardCharsets.ISO_8859_1)));
+            into.add(new AbstractMap.SimpleEntry<>(name, file == null ? utf8(value) : "<file " + file + ", " + value.length() + " bytes>"));
         }
+    }
+
+    private static String utf8(String latin1) {
+        return new String(latin1.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

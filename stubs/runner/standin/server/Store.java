@@ -302,7 +302,7 @@ class Store {
             }
             case "baseapi/group/modify/head": {
                 JsonObject c = circle(p.get("groupchat_id"));
-                String head = "http://127.0.0.1/upload/" + nextUpload++ + "-" + fileName(r);
+                String head = served(r, nextUpload++);
                 if (c == null) return EpoServer.reply(1, "圈子不存在", null);
                 c.addProperty("head", head);
                 JsonObject sess = find(sessions(), "id", c.get("id").getAsString()), d = new JsonObject();
@@ -337,7 +337,15 @@ class Store {
                 return ok(d);
             }
             case "channel/uploadImage/":
+            case "channel/im/uploadQt/":
+            case "baseapi/wps/file/upload/":
                 return upload(r);
+            case "channel/modifyPersonalHead/": {
+                String done = upload(r), head = JsonParser.parseString(done).getAsJsonObject().getAsJsonObject("data").get("url").getAsString();
+                me.addProperty("head", head); // the account's new head, for the run
+                if (server.member(memberid(me)) != null) server.member(memberid(me)).addProperty("head", head);
+                return done;
+            }
             case "projectplan/v1/api/tasks/": {
                 JsonArray l = new JsonArray();
                 for (JsonElement e : list("projectplan_v1_api_tasks"))
@@ -1912,25 +1920,35 @@ class Store {
         return ok(d);
     }
 
-    /** The name of the (last) file the request carries. */
-    private static String fileName(EpoServer.Req r) {
-        String name = "file";
-        for (Map.Entry<String, String> e : r.form) {
-            Matcher m = Pattern.compile("<file (.*), \\d+ chars>").matcher(e.getValue());
-            if (m.matches()) name = m.group(1);
-        }
-        return name;
+    /** The (last) file the request carries, as name and bytes (none: an empty "file"). */
+    private static Map.Entry<String, byte[]> sentFile(EpoServer.Req r) {
+        return r.files.isEmpty() ? new java.util.AbstractMap.SimpleEntry<>("file", new byte[0]) : r.files.get(r.files.size() - 1);
     }
 
-    /** Each uploaded picture is a new file: a fresh id and a url under the name it was sent with. */
+    /** The request's file, which the server keeps for the run and serves as upload/ID-NAME: its address. */
+    private String served(EpoServer.Req r, int id) throws IOException {
+        return server.serve(id + "-" + sentFile(r).getKey(), sentFile(r).getValue());
+    }
+
+    /**
+     * Each uploaded file is a new file, served by the server: a fresh id and its address, in the shape of the path's file (id, url, head_url;
+     * a chat file's file_id, name, size in bytes and session_id).
+     */
     private String upload(EpoServer.Req r) throws IOException {
-        String name = fileName(r);
         JsonObject d = server.file(r.path.replaceAll("[^A-Za-z0-9]+", "_").replaceAll("^_+|_+$", "")).getAsJsonObject("data").deepCopy();
-        String id = String.valueOf(nextUpload++), url = "http://127.0.0.1/upload/" + id + "-" + name;
-        d.addProperty("id", id);
+        int id = nextUpload++;
+        String url = served(r, id);
+        if (d.get("id").getAsJsonPrimitive().isNumber()) d.addProperty("id", id);
+        else d.addProperty("id", String.valueOf(id));
         d.addProperty("url", url);
-        uploads.put(id, url);
+        uploads.put(String.valueOf(id), url);
         if (d.has("head_url")) d.addProperty("head_url", url);
+        if (d.has("file_id")) {
+            d.addProperty("file_id", String.valueOf(id));
+            d.addProperty("name", sentFile(r).getKey());
+            d.addProperty("size", String.valueOf(sentFile(r).getValue().length));
+            d.addProperty("session_id", String.valueOf(r.params.get("session_id")));
+        }
         return ok(d);
     }
 

@@ -104,7 +104,7 @@ public class ChatJobsTest {
     }
 
 
-    /** J23: a picture from the gallery and a file from the app's folders go up to the stand-in, then out as messages 2 and 20. */
+    /** J23: a picture from the gallery and a file from the app's folders go up to the stand-in, then out as messages 2 and 20 naming where the stand-in serves them. */
     @Test
     public void chatSendImageAndFile() throws Exception {
         File docs = new File(Environment.getExternalStorageDirectory(), "epochn/chatfile");
@@ -121,7 +121,11 @@ public class ChatJobsTest {
         assertEquals("501", last("baseapi/wps/file/upload/").params.get("session_id"));
         assertEquals(20, lastMsg().getMsgType());
         assertEquals(1, lastMsg().getMsgState());
-        assertTrue(lastMsg().getMsg(), lastMsg().getMsg().contains("http://127.0.0.1/upload/chat-file.txt"));
+        java.util.regex.Matcher url = java.util.regex.Pattern.compile("\"url\":\"([^\"]+)\"").matcher(lastMsg().getMsg());
+        assertTrue(lastMsg().getMsg(), url.find() && url.group(1).startsWith(phone.server.baseUrl() + "upload/"));
+        try (java.io.InputStream in = new java.net.URL(url.group(1)).openStream()) {
+            assertEquals("hello report", new String(in.readAllBytes()));
+        }
     }
 
     /** J23: the voice button held down records with the phone's microphone; the recording goes up to the stand-in and out as message 16, which comes back confirmed and shows its length. */
@@ -135,7 +139,7 @@ public class ChatJobsTest {
         assertTrue(last("channel/im/uploadQt/").params.get("qt").startsWith("<file voice_"));
         assertEquals(16, lastMsg().getMsgType());
         assertEquals(1, lastMsg().getMsgState());
-        assertTrue(lastMsg().getMsg(), lastMsg().getMsg().contains("\"voiceid\":\"9201\""));
+        assertTrue(lastMsg().getMsg(), lastMsg().getMsg().matches(".*\"voiceid\":\"91\\d\\d\".*"));
         String row = chatRow(((GroupChatDetailsActivity) phone.top()).getChatMsgList().size() - 1);
         assertTrue(row, row.matches("(?s)(.*\\n)?\\d+\"\\n.*")); // its length in seconds
     }
@@ -177,13 +181,36 @@ public class ChatJobsTest {
         assertTrue(found, !found.contains("好的"));
     }
 
-    /** J24: tapping a picture in the chat opens the picture viewer. */
+    /**
+     * J24: back in the chat, tapping a sent picture opens the picture viewer, which loads it from where the stand-in serves it (the viewer
+     * pages through the pictures the chat had when it opened); a video recorded with the camera (the shutter held) opens in the video
+     * viewer, whose loading dialog goes once the player has read it.
+     */
     @Test
     public void previewImage() throws Exception {
         sendPicture();
         phone.click("groupchat_details_bt_add"); // closes the menu panel over the messages
+        phone.back();
+        openSession("示例商贸圈");
         phone.click("ivImage");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof CustomImgPreviewActivity);
+        phone.waitMs(1000);
+        View page = ((CustomImgPreviewActivity) phone.top()).getFragments().get(0).getView();
+        Bitmap loaded = ((android.graphics.drawable.BitmapDrawable) find(page, android.widget.ImageView.class).getDrawable()).getBitmap();
+        assertEquals("the picture sent, not the error image", 40, loaded.getWidth());
+        phone.back();
+        phone.click("groupchat_details_bt_add");
+        phone.clickText("拍摄");
+        phone.hold("拍照", 2500);
+        phone.waitMs(1000);
+        assertEquals(23, lastMsg().getMsgType());
+        phone.click("groupchat_details_bt_add");
+        int n = ((GroupChatDetailsActivity) phone.top()).getChatMsgList().size() - 1;
+        chatRow(n); // scrolled to it
+        ((RecyclerView) phone.find("groupchat_details_rv_alldata")).findViewHolderForAdapterPosition(n).itemView.findViewById(com.obredor.epoandroid.R.id.ivImage).performClick();
+        phone.waitMs(1000);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof com.obredor.epoandroid.mvp.view.activity.VideoActivity);
+        assertTrue(phone.screen(), !phone.screen().contains("[dialog"));
     }
 
     /** J30: the circle's settings show its details and members; the owner renames the circle. */
