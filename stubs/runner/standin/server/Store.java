@@ -346,6 +346,13 @@ class Store {
                 if (server.member(memberid(me)) != null) server.member(memberid(me)).addProperty("head", head);
                 return done;
             }
+            case "channel/im/fissionschemeslist/":
+                return schemes(p, me);
+            case "channel/im/preferentialtreatment/":
+            case "channel/im/modifythecollectionprice/":
+                return saveScheme(r, me);
+            case "channel/im/deletethecollectionprice/":
+                return deleteScheme(p.get("fissionid"), me);
             case "projectplan/v1/api/tasks/": {
                 JsonArray l = new JsonArray();
                 for (JsonElement e : list("projectplan_v1_api_tasks"))
@@ -1894,6 +1901,85 @@ class Store {
         log.addProperty("image", "");
         byKey.getAsJsonArray(taskId).add(log);
         return ok(log);
+    }
+
+    // ---- marketing: fission schemes (channel_im_fissionschemeslist), each listed to its creator ----
+
+    /** The asker's schemes, newest first: the page (page, pagesize) asked for. */
+    private String schemes(Map<String, String> p, JsonObject me) throws IOException {
+        JsonArray mine = new JsonArray(), l = new JsonArray();
+        for (JsonElement e : list("channel_im_fissionschemeslist")) if (e.getAsJsonObject().get("creator_id").getAsString().equals(memberid(me))) mine.add(e);
+        int size = p.get("pagesize") == null ? mine.size() : Integer.parseInt(p.get("pagesize"));
+        int from = p.get("page") == null ? 0 : Math.max(0, Integer.parseInt(p.get("page")) - 1) * size;
+        for (int k = from; k < Math.min(mine.size(), from + size); k++) l.add(mine.get(k));
+        return ok(l);
+    }
+
+    /**
+     * A new scheme (preferentialtreatment), or the asker's scheme id edited (modifythecollectionprice): its name, the like and buy discounts
+     * under the list's names, its days ("无限制" or an end not limited by timepickerval 0: none) and the goods sent (forsaleid), as the goods tree
+     * names them.
+     */
+    private String saveScheme(EpoServer.Req r, JsonObject me) throws IOException {
+        Map<String, String> p = r.params;
+        JsonArray l = list("channel_im_fissionschemeslist"), goods = new JsonArray();
+        boolean edit = r.path.contains("modify");
+        JsonObject s = edit ? find(l, "id", p.get("id")) : new JsonObject();
+        if (s == null || edit && !s.get("creator_id").getAsString().equals(memberid(me))) return EpoServer.reply(1, "方案不存在", null);
+        if (p.get("name") == null || p.get("name").trim().isEmpty()) return EpoServer.reply(1, "请输入方案名称", null);
+        for (String id : new java.util.LinkedHashSet<>(r.all("forsaleid"))) {
+            JsonObject g = goodsIn(list("channel_im_catelog_multistage.GET"), id), f = new JsonObject();
+            if (g == null) return EpoServer.reply(1, "商品不存在", null);
+            f.addProperty("sale_id", id);
+            f.addProperty("sale_name", g.get("name").getAsString());
+            f.addProperty("sale_img", g.get("img").getAsString());
+            f.addProperty("isExpire", "0");
+            goods.add(f);
+        }
+        if (goods.size() == 0) return EpoServer.reply(1, "请添加商品", null);
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        if (!edit) {
+            s.addProperty("id", String.valueOf(nextId++));
+            s.addProperty("desc", "");
+            s.addProperty("create_time", now);
+            s.addProperty("creator_id", memberid(me));
+            s.addProperty("isdone", false);
+            addFirst(l, s);
+        }
+        s.addProperty("name", p.get("name").trim());
+        String[] sent = {"zans", "zans", "jzrprice", "jzsingleprice", "jzmprice", "jzsingleMaxprice", "tobuys", "buys", "zgrprice", "zgsingleprice", "zgmprice", "zgsingleMaxprice"};
+        for (int k = 0; k < sent.length; k += 2) s.addProperty(sent[k + 1], p.containsKey(sent[k]) ? p.get(sent[k]) : "");
+        String end = "0".equals(p.get("timepickerval")) ? "" : day(p.get("endtime"));
+        s.addProperty("starttime", day(p.get("startime")));
+        s.addProperty("endtime", end);
+        s.addProperty("update_time", now);
+        s.addProperty("isExpire", !end.isEmpty() && end.compareTo(now) < 0);
+        s.add("forsale", goods);
+        return EpoServer.reply(0, edit ? "编辑成功" : "创建成功", s);
+    }
+
+    private String deleteScheme(String id, JsonObject me) throws IOException {
+        JsonObject s = find(list("channel_im_fissionschemeslist"), "id", id);
+        if (s == null || !s.get("creator_id").getAsString().equals(memberid(me))) return EpoServer.reply(1, "方案不存在", null);
+        list("channel_im_fissionschemeslist").remove(s);
+        return EpoServer.reply(0, "删除成功", null);
+    }
+
+    /** The goods of this id in a goods tree (categories holding forsale and son), or null. */
+    private static JsonObject goodsIn(JsonArray tree, String id) {
+        for (JsonElement e : tree) {
+            JsonObject c = e.getAsJsonObject(), g = find(c.getAsJsonArray("forsale"), "id", id);
+            if (g == null && c.has("son")) g = goodsIn(c.getAsJsonArray("son"), id);
+            if (g != null) return g;
+        }
+        return null;
+    }
+
+    /** A picked day as the list writes it (2026-12-1: 2026-12-01); "无限制" or none: "". */
+    private static String day(String picked) {
+        if (picked == null || !picked.matches("\\d{4}-\\d{1,2}-\\d{1,2}")) return "";
+        String[] d = picked.split("-");
+        return String.format("%s-%02d-%02d", d[0], Integer.parseInt(d[1]), Integer.parseInt(d[2]));
     }
 
     // ---- uploads ----

@@ -125,6 +125,7 @@ public class FinanceJobsTest {
 
     // ---- J66 marketing ----
 
+    /** A scheme renamed in its editor shows under its new name in the reloaded list. */
     @Test
     public void editFissionScheme() {
         open(ExtensionManagerActivity.class);
@@ -136,9 +137,12 @@ public class FinanceJobsTest {
         assertEquals("601", r.params.get("id"));
         assertEquals("双十二集赞加码", r.params.get("name"));
         assertEquals("3001", r.params.get("forsaleid"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof ExtensionManagerActivity);
+        String list = phone.screen();
+        assertTrue(list, list.contains("\"双十二集赞加码\"") && !list.contains("\"双十二集赞\""));
     }
 
-    /** A new scheme is refused without goods; with the two goods of a category picked it is sent with both. */
+    /** A new scheme is refused without goods; with the two goods of a category picked it is sent with both, listed first, and keeps them. */
     @Test
     public void newFissionSchemeNeedsGoods() {
         open(ExtensionManagerActivity.class);
@@ -162,6 +166,11 @@ public class FinanceJobsTest {
         assertEquals(java.util.Arrays.asList("3001", "3002"), goods);
         assertEquals("新方案", r.params.get("name"));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof ExtensionManagerActivity); // the success dialog closed the editor
+        String list = phone.screen();
+        assertTrue(list, list.contains("\"新方案\"") && list.indexOf("\"新方案\"") < list.indexOf("\"双十二集赞\""));
+        phone.click("paymentration_iv_editpaymentratio"); // the first row's
+        picked = phone.screen();
+        assertTrue(picked, picked.contains("\"新方案\"") && picked.contains("\"螺纹钢\"") && picked.contains("\"角钢\""));
     }
 
     // ---- J67 company finance: receipts ----
