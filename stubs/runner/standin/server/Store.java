@@ -165,8 +165,6 @@ class Store {
                 return deletePhotos(p.get("album_id"));
             case "baseapi/group/file/list":
                 return groupFiles(p.get("session_id"), p.get("type"));
-            case "baseapi/wps/file/upload/":
-                return p.containsKey("session_id") ? addGroupFile(r, me) : null;
             case "channel/im/pushMembers/":
                 return ok(registered(p.get("body"), me));
             case "channel/im/registerMembers/":
@@ -316,7 +314,7 @@ class Store {
             }
             case "baseapi/group/modify/head": {
                 JsonObject c = circle(p.get("groupchat_id"));
-                String head = "http://127.0.0.1/upload/" + nextUpload++ + "-" + fileName(r);
+                String head = served(r, nextUpload++);
                 if (c == null) return EpoServer.reply(1, "圈子不存在", null);
                 c.addProperty("head", head);
                 JsonObject sess = find(sessions(), "id", c.get("id").getAsString()), d = new JsonObject();
@@ -351,7 +349,23 @@ class Store {
                 return ok(d);
             }
             case "channel/uploadImage/":
+            case "channel/im/uploadQt/":
                 return upload(r);
+            case "baseapi/wps/file/upload/":
+                return p.containsKey("session_id") ? addGroupFile(r, me) : upload(r);
+            case "channel/modifyPersonalHead/": {
+                String done = upload(r), head = JsonParser.parseString(done).getAsJsonObject().getAsJsonObject("data").get("url").getAsString();
+                me.addProperty("head", head); // the account's new head, for the run
+                if (server.member(memberid(me)) != null) server.member(memberid(me)).addProperty("head", head);
+                return done;
+            }
+            case "channel/im/fissionschemeslist/":
+                return schemes(p, me);
+            case "channel/im/preferentialtreatment/":
+            case "channel/im/modifythecollectionprice/":
+                return saveScheme(r, me);
+            case "channel/im/deletethecollectionprice/":
+                return deleteScheme(p.get("fissionid"), me);
             case "projectplan/v1/api/tasks/": {
                 JsonArray l = new JsonArray();
                 for (JsonElement e : list("projectplan_v1_api_tasks"))
@@ -1000,18 +1014,12 @@ class Store {
 
     /** A file sent to a session (a chat's file message, or the circle's upload list) is stored and heads the session's files. */
     private String addGroupFile(EpoServer.Req r, JsonObject me) throws IOException {
-        String sessionId = r.params.get("session_id"), name = null, size = "0";
+        String sessionId = r.params.get("session_id");
         if (find(sessions(), "id", sessionId) == null) return EpoServer.reply(1, "会话不存在", null);
-        for (Map.Entry<String, String> e : r.form) {
-            Matcher m = Pattern.compile("<file (.*), (\\d+) chars>").matcher(e.getValue());
-            if (m.matches()) {
-                name = m.group(1);
-                size = m.group(2);
-            }
-        }
-        if (name == null) return EpoServer.reply(1, "请选择文件", null);
+        if (r.files.isEmpty()) return EpoServer.reply(1, "请选择文件", null);
+        String name = sentFile(r).getKey(), size = String.valueOf(sentFile(r).getValue().length);
         int id = nextUpload++;
-        String url = "http://127.0.0.1/upload/" + id + "-" + name;
+        String url = served(r, id);
         JsonObject d = server.file("baseapi_wps_file_upload").getAsJsonObject("data").deepCopy();
         d.addProperty("id", id);
         d.addProperty("file_id", String.valueOf(id));
@@ -2226,6 +2234,75 @@ class Store {
         return ok(log);
     }
 
+    // ---- marketing: fission schemes (channel_im_fissionschemeslist), each listed to its creator ----
+
+    /** The asker's schemes, newest first: the page (page, pagesize) asked for. */
+    private String schemes(Map<String, String> p, JsonObject me) throws IOException {
+        JsonArray mine = new JsonArray(), l = new JsonArray();
+        for (JsonElement e : list("channel_im_fissionschemeslist")) if (e.getAsJsonObject().get("creator_id").getAsString().equals(memberid(me))) mine.add(e);
+        int size = p.get("pagesize") == null ? mine.size() : Integer.parseInt(p.get("pagesize"));
+        int from = p.get("page") == null ? 0 : Math.max(0, Integer.parseInt(p.get("page")) - 1) * size;
+        for (int k = from; k < Math.min(mine.size(), from + size); k++) l.add(mine.get(k));
+        return ok(l);
+    }
+
+    /**
+     * A new scheme (preferentialtreatment), or the asker's scheme id edited (modifythecollectionprice): its name, the like and buy discounts
+     * under the list's names, its days ("无限制" or an end not limited by timepickerval 0: none) and the goods sent (forsaleid), as the goods tree
+     * names them.
+     */
+    private String saveScheme(EpoServer.Req r, JsonObject me) throws IOException {
+        Map<String, String> p = r.params;
+        JsonArray l = list("channel_im_fissionschemeslist"), goods = new JsonArray();
+        boolean edit = r.path.contains("modify");
+        JsonObject s = edit ? find(l, "id", p.get("id")) : new JsonObject();
+        if (s == null || edit && !s.get("creator_id").getAsString().equals(memberid(me))) return EpoServer.reply(1, "方案不存在", null);
+        if (p.get("name") == null || p.get("name").trim().isEmpty()) return EpoServer.reply(1, "请输入方案名称", null);
+        for (String id : new java.util.LinkedHashSet<>(r.all("forsaleid"))) {
+            JsonObject g = find(list("channel_im_cate_find_forsale"), "id", id), f = new JsonObject();
+            if (g == null) return EpoServer.reply(1, "商品不存在", null);
+            f.addProperty("sale_id", id);
+            f.addProperty("sale_name", g.get("name").getAsString());
+            f.addProperty("sale_img", g.get("img").getAsString());
+            f.addProperty("isExpire", "0");
+            goods.add(f);
+        }
+        if (goods.size() == 0) return EpoServer.reply(1, "请添加商品", null);
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        if (!edit) {
+            s.addProperty("id", String.valueOf(nextId++));
+            s.addProperty("desc", "");
+            s.addProperty("create_time", now);
+            s.addProperty("creator_id", memberid(me));
+            s.addProperty("isdone", false);
+            addFirst(l, s);
+        }
+        s.addProperty("name", p.get("name").trim());
+        String[] sent = {"zans", "zans", "jzrprice", "jzsingleprice", "jzmprice", "jzsingleMaxprice", "tobuys", "buys", "zgrprice", "zgsingleprice", "zgmprice", "zgsingleMaxprice"};
+        for (int k = 0; k < sent.length; k += 2) s.addProperty(sent[k + 1], p.containsKey(sent[k]) ? p.get(sent[k]) : "");
+        String end = "0".equals(p.get("timepickerval")) ? "" : day(p.get("endtime"));
+        s.addProperty("starttime", day(p.get("startime")));
+        s.addProperty("endtime", end);
+        s.addProperty("update_time", now);
+        s.addProperty("isExpire", !end.isEmpty() && end.compareTo(now) < 0);
+        s.add("forsale", goods);
+        return EpoServer.reply(0, edit ? "编辑成功" : "创建成功", s);
+    }
+
+    private String deleteScheme(String id, JsonObject me) throws IOException {
+        JsonObject s = find(list("channel_im_fissionschemeslist"), "id", id);
+        if (s == null || !s.get("creator_id").getAsString().equals(memberid(me))) return EpoServer.reply(1, "方案不存在", null);
+        list("channel_im_fissionschemeslist").remove(s);
+        return EpoServer.reply(0, "删除成功", null);
+    }
+
+    /** A picked day as the list writes it (2026-12-1: 2026-12-01); "无限制" or none: "". */
+    private static String day(String picked) {
+        if (picked == null || !picked.matches("\\d{4}-\\d{1,2}-\\d{1,2}")) return "";
+        String[] d = picked.split("-");
+        return String.format("%s-%02d-%02d", d[0], Integer.parseInt(d[1]), Integer.parseInt(d[2]));
+    }
+
     // ---- uploads ----
 
     /** A code's picture, which the server serves (EpoServer.QR): the QR code of what. */
@@ -2250,25 +2327,35 @@ class Store {
         return ok(d);
     }
 
-    /** The name of the (last) file the request carries. */
-    private static String fileName(EpoServer.Req r) {
-        String name = "file";
-        for (Map.Entry<String, String> e : r.form) {
-            Matcher m = Pattern.compile("<file (.*), \\d+ chars>").matcher(e.getValue());
-            if (m.matches()) name = m.group(1);
-        }
-        return name;
+    /** The (last) file the request carries, as name and bytes (none: an empty "file"). */
+    private static Map.Entry<String, byte[]> sentFile(EpoServer.Req r) {
+        return r.files.isEmpty() ? new java.util.AbstractMap.SimpleEntry<>("file", new byte[0]) : r.files.get(r.files.size() - 1);
     }
 
-    /** Each uploaded picture is a new file: a fresh id and a url under the name it was sent with. */
+    /** The request's file, which the server keeps for the run and serves as upload/ID-NAME: its address. */
+    private String served(EpoServer.Req r, int id) throws IOException {
+        return server.serve(id + "-" + sentFile(r).getKey(), sentFile(r).getValue());
+    }
+
+    /**
+     * Each uploaded file is a new file, served by the server: a fresh id and its address, in the shape of the path's file (id, url, head_url;
+     * a chat file's file_id, name, size in bytes and session_id).
+     */
     private String upload(EpoServer.Req r) throws IOException {
-        String name = fileName(r);
         JsonObject d = server.file(r.path.replaceAll("[^A-Za-z0-9]+", "_").replaceAll("^_+|_+$", "")).getAsJsonObject("data").deepCopy();
-        String id = String.valueOf(nextUpload++), url = "http://127.0.0.1/upload/" + id + "-" + name;
-        d.addProperty("id", id);
+        int id = nextUpload++;
+        String url = served(r, id);
+        if (d.get("id").getAsJsonPrimitive().isNumber()) d.addProperty("id", id);
+        else d.addProperty("id", String.valueOf(id));
         d.addProperty("url", url);
-        uploads.put(id, url);
+        uploads.put(String.valueOf(id), url);
         if (d.has("head_url")) d.addProperty("head_url", url);
+        if (d.has("file_id")) {
+            d.addProperty("file_id", String.valueOf(id));
+            d.addProperty("name", sentFile(r).getKey());
+            d.addProperty("size", String.valueOf(sentFile(r).getValue().length));
+            d.addProperty("session_id", String.valueOf(r.params.get("session_id")));
+        }
         return ok(d);
     }
 
