@@ -173,6 +173,10 @@ class Store {
                 return askFriend(p, me);
             case "baseapi/friend/add/request/reply":
                 return addReply(p.get("requestid"), p.get("msg"), me);
+            case "channel/im/toggleFollow/":
+                return toggleFollow(p.get("follow_id"), p.get("opType"), me);
+            case "channel/im/search_circle_group_member/":
+                return "3".equals(p.get("type")) ? searchMembers(p.get("key"), me) : null;
             case "channel/v2/addSaleToCart/":
                 return addToCart(p.get("sale_id"), p.get("num"));
             case "channel/v2/updateSaleCartNum/":
@@ -986,6 +990,50 @@ class Store {
 
     private JsonArray follows() throws IOException {
         return server.file("channel_getFollowsList").getAsJsonObject("data").getAsJsonArray("data_list");
+    }
+
+    /**
+     * opType 1 follows the member follow_id (first in the follow list, as its rows read them), 0
+     * unfollows; their shop page (a bk_personal_shop file) shows it.
+     */
+    private String toggleFollow(String id, String opType, JsonObject me) throws IOException {
+        JsonObject m = server.member(id);
+        if (m == null || id.equals(memberid(me))) return EpoServer.reply(1, "用户不存在", null);
+        boolean follow = "1".equals(opType);
+        JsonArray follows = follows();
+        JsonObject row = find(follows, "id", id), shop = server.file("bk_personal_shop_" + id);
+        if (!follow) follows.remove(row);
+        else if (row == null) {
+            row = new JsonObject();
+            row.addProperty("id", Integer.parseInt(id));
+            row.addProperty("nickname", m.get("name").getAsString());
+            row.addProperty("head_url", m.get("head").getAsString());
+            row.addProperty("gongsi", m.get("company").getAsString());
+            addFirst(follows, row);
+        }
+        if (shop != null) shop.getAsJsonObject("data").getAsJsonObject("base").addProperty("isFollow", follow);
+        return EpoServer.reply(0, follow ? "关注成功" : "取消关注成功", null);
+    }
+
+    /** The search's people tab (type 3): members whose name, phone or company has the key, as the recommended people rows read them, with whether the asker follows them. */
+    private String searchMembers(String key, JsonObject me) throws IOException {
+        JsonArray l = new JsonArray();
+        for (JsonElement e : server.members()) {
+            JsonObject m = e.getAsJsonObject(), o = new JsonObject();
+            String id = m.get("memberid").getAsString();
+            if (id.equals(memberid(me)) || key != null && !m.get("name").getAsString().contains(key) && !m.get("phone").getAsString().contains(key)
+                    && !m.get("company").getAsString().contains(key)) continue;
+            o.addProperty("id", id);
+            o.addProperty("memberid", id);
+            o.addProperty("nickname", m.get("name").getAsString());
+            o.addProperty("head_url", m.get("head").getAsString());
+            o.addProperty("hangye", m.get("company").getAsString());
+            o.addProperty("address", "");
+            o.addProperty("needJoinConfirm", 0);
+            o.addProperty("follow", find(follows(), "id", id) != null);
+            l.add(o);
+        }
+        return ok(page(l));
     }
 
     private String acceptFriend(String requestId, JsonObject me) throws IOException {

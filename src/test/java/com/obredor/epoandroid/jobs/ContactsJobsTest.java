@@ -222,9 +222,22 @@ public class ContactsJobsTest {
         assertEquals("邀请成功", phone.lastToast());
     }
 
+    /** J19: fans and follows; 李四, followed from the search's people tab (J36), shows 已关注 when searched again and tops the follow list. */
     @Test
     public void listFansAndFollows() throws Exception {
         phone.startLoggedIn();
+        phone.click("ll_top_search");
+        phone.clickText("生意人");
+        phone.type("searchbox_ed", "李四");
+        ((EditText) phone.find("searchbox_ed")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        phone.settle();
+        phone.click("tv_joincircle"); // 关注
+        assertEquals("10002", last("channel/im/toggleFollow/").params.get("follow_id"));
+        ((EditText) phone.find("searchbox_ed")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        phone.settle();
+        assertEquals(2, all("channel/im/search_circle_group_member/").size());
+        assertTrue(phone.screen(), phone.screen().contains("tv_joincircle AppCompatTextView \"已关注\""));
+        phone.back();
         open(new Intent(phone.top(), FansSelectActivity.class).putExtra("selectType", 2));
         assertNotNull(last("channel/getFansList/"));
         String s = phone.screen();
@@ -236,7 +249,7 @@ public class ContactsJobsTest {
         phone.back();
         open(new Intent(phone.top(), MyFollowActivity.class));
         assertEquals("1", last("channel/getFollowsList/").params.get("page"));
-        assertTrue(phone.screen(), phone.screen().contains("赵六"));
+        assertTrue(phone.screen(), phone.screen().matches("(?s).*李四.*赵六.*"));
     }
 
     @Test
