@@ -25,6 +25,7 @@ import com.obredor.epoandroid.mvp.view.activity.GroupNoticeActivity;
 import com.obredor.epoandroid.mvp.view.activity.GroupPhotoActivity;
 import com.obredor.epoandroid.mvp.view.activity.MainActivity;
 import com.obredor.epoandroid.mvp.view.activity.MyCircleChatActivity;
+import com.obredor.epoandroid.mvp.view.activity.PersonInfoActivity;
 import com.obredor.epoandroid.mvp.view.activity.SelectSessionActivity;
 import com.obredor.epoandroid.mvp.view.adapter.GroupChatAdapter;
 import com.obredor.epoandroid.util.AppManagerUtil;
@@ -306,10 +307,17 @@ public class ChatJobsTest {
         assertEquals("建材供应圈(3)", text("tv_title"));
     }
 
-    /** J32: a circle's code, scanned from the circle tab, opens its join screen and the request goes to its owner; as owner of 示例商贸圈 I agree to a pending request. */
+    /** J32: a circle's code, scanned from the circle tab, opens its join screen and the request goes to its owner; as owner of 示例商贸圈 I agree to a pending request. A person's code opens their card. */
     @Test
     public void joinCircleAndHandleRequests() throws Exception {
         phone.startLoggedIn();
+        phone.click("circles_bt_add");
+        phone.click("mainpopup_lin_scan");
+        phone.scan("member-10002");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof PersonInfoActivity);
+        assertEquals("李四", text("tv_user_name"));
+        phone.back();
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
         phone.click("circles_bt_add");
         phone.click("mainpopup_lin_scan");
         phone.scan("https://epo.example/qr/group-505"); // 机械配件圈: its owner confirms who joins

@@ -206,7 +206,8 @@ public class BusinessCirclePresenter extends BasePresenter<IBusinessCircleView, 
                             // nothing.
                             switch (data.getOperateType()) {
                                 case 1://人员名片
-                                    AppManagerUtil.jump(PersonInfoActivity.class, "friend_id", data.getMemberid());
+                                    AppManagerUtil.jump(PersonInfoActivity.class, "friend_id", Integer.valueOf(data.getMemberid()));
+                                    break;
                                 case 5://个人店
                                     AppManagerUtil.jump(PersonalShopNewActivity.class, "memberid", data.getMemberid());
                                     break;
