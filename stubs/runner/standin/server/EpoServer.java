@@ -59,6 +59,7 @@ public class EpoServer {
     public static final String WX_BIND = "channel/im/app_WxchatUser_BindPhone/";
     public static final String CHANGE_PHONE = "channel/bindPhone/";
     public static final String MINE = "channel/getMineMainInfo/";
+    public static final String NICKNAME = "channel/modifyNickname/";
     /** The stand-in's QR pictures: qrcode/TEXT.png is the QR code of TEXT. */
     public static final String QR = "qrcode/";
 
@@ -214,6 +215,7 @@ public class EpoServer {
         JsonObject me = userByToken(req.token);
         if (CHANGE_PHONE.equals(path) && me != null) return changePhone(params, me);
         if (MINE.equals(path) && me != null) return mine(me);
+        if (NICKNAME.equals(path) && me != null) return modifyNickname(params, me);
         if (GUIDE.equals(path) && me != null && me.has("registered_here")) {
             JsonObject d = new JsonObject(); // an account registered here has no industry yet: the onboarding opens
             d.addProperty("is_register", 1);
@@ -369,6 +371,16 @@ public class EpoServer {
         }
         a.addProperty("openid", openid);
         return reply(0, "", a.getAsJsonObject("user"));
+    }
+
+    /** A new nickname is the account's name from then on: the me tab, the next login's user and the member directory (what others find) show it. */
+    private synchronized String modifyNickname(Map<String, String> p, JsonObject me) {
+        String name = p.get("nickname");
+        if (name == null || name.trim().isEmpty()) return reply(1, "请输入昵称", null);
+        me.addProperty("name", name);
+        JsonObject m = member(me.get("memberid").getAsString());
+        if (m != null) m.addProperty("name", name);
+        return reply(0, "修改成功", null);
     }
 
     /** The me tab's summary for the account that asks: its own name, phone and head, with the region and counts its file keeps by memberid ("*" for others). */

@@ -306,6 +306,10 @@ public class AccountJobsTest {
         phone.waitMs(1500);
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof UpdateUserInfoActivity);
         assertEquals("张三丰", text("tv_userNice"));
+        phone.back();
+        phone.back(); // the me tab reloads the account
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
+        assertEquals("张三丰", text("main_mycenter_tv_nice"));
     }
 
     /** J10: the business card's address and industry are changed and confirmed; the card above shows them. */
