@@ -32,6 +32,7 @@ class Store {
     private static final Pattern PAY_DETAIL = Pattern.compile("channel/v2/payment/details/(\\d+)/?"), ORDER_MONEY = Pattern.compile("bk/financial/pay/list/(\\d+)/(\\d+)/(\\d+)/(\\d+)/?");
     private static final Pattern PROJECT = Pattern.compile("projectplan/v1/api/project/(\\d+)/?"), TASK = Pattern.compile("projectplan/v1/api/task/(\\d+)/?"),
             TASK_LOG = Pattern.compile("projectplan/v1/api/task/(\\d+)/log/?");
+    private static final Pattern REJECT_PAY = Pattern.compile("channel/v2/api/reject/pay/(\\d+)/?");
     private final EpoServer server;
     private int nextId = 20001, nextUpload = 9101;
     private final Map<String, String> uploads = new HashMap<>(), remarks = new HashMap<>();
@@ -211,6 +212,8 @@ class Store {
             case "channel/v2/cash/pay/":
             case "channel/v2/offline/pay/":
                 return pay(p.get("pk"), r.path.contains("cash"), p.get("payNo"));
+            case "channel/v2/comnfirm/pay/":
+                return answerPayment(p.get("pay_id"), true);
             case "channel/addDeliveryAddress/":
             case "channel/editDeliveryAddress/":
                 return saveAddress(p);
@@ -368,6 +371,8 @@ class Store {
                 if (detail.matches()) return lockDetail(detail.group(1));
                 Matcher payDetail = PAY_DETAIL.matcher(r.path), money = ORDER_MONEY.matcher(r.path);
                 if (payDetail.matches()) return paymentDetails(payDetail.group(1));
+                Matcher reject = REJECT_PAY.matcher(r.path);
+                if (reject.matches()) return answerPayment(reject.group(1), false);
                 if (money.matches()) return orderMoney(money.group(1), Integer.parseInt(money.group(2)), Integer.parseInt(money.group(3)), Integer.parseInt(money.group(4)), p.get("key"));
                 return m.matches() ? lock(m.group(1), m.group(2), p.get("days"), me) : null;
         }
@@ -1670,6 +1675,36 @@ class Store {
             money.addProperty("payWay", wallet ? "现金账户" : "线下转账");
         }
         return EpoServer.reply(0, wallet ? "支付成功" : "已提交，待卖家确认收款", null);
+    }
+
+    /**
+     * The seller's answer to a payment waiting for it (an offline transfer: 待确认 among the order
+     * money, 待收款 on a sold order's row). Confirmed (comnfirm/pay), it is received (支付成功)
+     * and the order goes on to its delivery, 待发货 (the seller's step 5, 立即发货, on a sold order);
+     * rejected (reject/pay/ID), it is due again, 待付款 (the buyer's step 3, 立即支付, on a bought one).
+     */
+    private String answerPayment(String payId, boolean confirm) throws IOException {
+        JsonObject[] found = payment(payId);
+        if (found == null) return EpoServer.reply(1, "支付单不存在", null);
+        JsonObject o = found[0], row = found[1], lists = server.file("channel_v2_orderlist").getAsJsonObject("data");
+        if (!java.util.Arrays.asList("待确认", "待收款").contains(row.get("status").getAsString())) return EpoServer.reply(1, "该款项不是待确认的款项", null);
+        boolean sold = find(lists.getAsJsonObject("sale_out").getAsJsonArray("order_list"), "id", o.get("id").getAsString()) != null;
+        String status = confirm ? (sold ? "已收款" : "已付款") : "待付款", time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        row.addProperty("status", status);
+        row.addProperty("pay_status", status);
+        o.addProperty("status", confirm ? "待发货" : "待付款");
+        o.addProperty("step", confirm ? (sold ? "5" : "") : (sold ? "" : "3"));
+        for (Map.Entry<String, JsonElement> e : lists.entrySet()) {
+            JsonObject listed = find(e.getValue().getAsJsonObject().getAsJsonArray("order_list"), "id", o.get("id").getAsString());
+            if (listed != null) listed.add("order_status", o.get("status"));
+        }
+        for (String side : new String[]{"0", "1"}) {
+            JsonObject money = find(server.file("bk_financial_pay_list_" + side + "_0_0_0").getAsJsonObject("data").getAsJsonArray("res_data"), "id", payId);
+            if (money == null) continue;
+            money.addProperty("status", confirm ? "支付成功" : "待支付");
+            money.addProperty("updateTime", time);
+        }
+        return EpoServer.reply(0, confirm ? "收款成功" : "驳回成功", null);
     }
 
     /** A payment as the pay screens read it: its own file (channel_v2_payment_details_ID) where it has one (null: the file answers), else from its order. */

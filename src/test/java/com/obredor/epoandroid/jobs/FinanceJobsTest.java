@@ -163,6 +163,15 @@ public class FinanceJobsTest {
         phone.click("bt_confirmreceipt");
         phone.clickText("确认");
         assertEquals("POST", last("bk/financial/recharge/pay/confirm/7101/").method);
+        // an order's offline transfer waiting for confirmation, rejected: it is due again
+        phone.back();
+        phone.click("rl_ordermoney");
+        assertEquals("待确认", ((TextView) phone.find("tv_type")).getText().toString()); // 1205 on DD20261216001
+        phone.click("bt_reject");
+        phone.click("tv_bottom_rigth");
+        assertEquals("1205.0", last("channel/v2/api/reject/pay/7001/").params.get("reject_amount"));
+        assertEquals("待支付", ((TextView) phone.find("tv_type")).getText().toString());
+        assertTrue(phone.screen(), !phone.screen().contains("驳回收款"));
     }
 
     @Test

@@ -231,6 +231,13 @@ public class OrderJobsTest {
         EpoServer.Req r = last("channel/v2/comnfirm/pay/");
         assertEquals("7001", r.params.get("pay_id"));
         assertEquals("1205", r.params.get("shishou_jine"));
+        // the reloaded detail: the transfer is received and the order goes on to its delivery
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
+        assertEquals("待发货", text("tv_order_state"));
+        assertEquals("已收款", text("tv_status"));
+        assertEquals("立即发货", text("tv_btn_rigth"));
+        phone.back();
+        assertEquals("待发货", text("tv_orderState")); // the list's row for DD20261216001
     }
 
     @Test
