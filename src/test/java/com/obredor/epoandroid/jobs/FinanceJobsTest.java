@@ -159,10 +159,11 @@ public class FinanceJobsTest {
         assertEquals("请添加商品", phone.lastToast());
         assertNull(last("channel/im/preferentialtreatment/"));
         phone.pick("rv_allgoods", 0); // the add tile
-        phone.click("item_selectgoods_iv_checkbox"); // the first category, 钢材 (2)
+        phone.click("item_selectgoods_iv_checkbox"); // the first category, 钢材 (1)
+        ((ViewGroup) phone.find("elv_allgoods")).getChildAt(1).findViewById(com.obredor.epoandroid.R.id.item_selectgoods_iv_checkbox).performClick(); // 管材 (1)
         phone.click("tv_right");
         String picked = phone.screen();
-        assertTrue(picked, picked.contains("\"螺纹钢\"") && picked.contains("\"角钢\""));
+        assertTrue(picked, picked.contains("\"螺纹钢\"") && picked.contains("\"镀锌钢管\""));
         phone.click("btn_submit");
         EpoServer.Req r = last("channel/im/preferentialtreatment/");
         java.util.List<String> goods = new java.util.ArrayList<>(r.all("forsaleid")); // in the order of the app's IdentityHashMap
@@ -174,7 +175,7 @@ public class FinanceJobsTest {
         assertTrue(list, list.contains("\"新方案\"") && list.indexOf("\"新方案\"") < list.indexOf("\"双十二集赞\""));
         phone.click("paymentration_iv_editpaymentratio"); // the first row's
         picked = phone.screen();
-        assertTrue(picked, picked.contains("\"新方案\"") && picked.contains("\"螺纹钢\"") && picked.contains("\"角钢\""));
+        assertTrue(picked, picked.contains("\"新方案\"") && picked.contains("\"螺纹钢\"") && picked.contains("\"镀锌钢管\""));
     }
 
     // ---- J67 company finance: receipts ----
