@@ -18,7 +18,9 @@ import java.util.regex.Pattern;
 
 /**
  * Store.answer asks here first. The files: channel_department_getDepartmentList (departments with
- * their parent_id, "-1" being the company itself, and members with their department_id),
+ * their parent_id, "-1" being the company itself, and members with their department_id and their
+ * memberid in server.json's directory; the address book and the member pickers read the same ones:
+ * baseapi/member/company/members and tree, the people search's company contacts),
  * channel_deport_partern (customers type 1, suppliers type 2), channel_getPersonalCatelogTag (the
  * categories, flat, with parent_id ""/id), channel_im_cate_find_forsale (the goods, each with its
  * cat_id), channel_deport_Deprots_info (each depot's goods by depot id; the depot list's amount is
@@ -51,6 +53,12 @@ class Company {
             case "channel/department/addMemberToDepartment/":
             case "channel/department/editDepartmentMember/":
                 return saveMember(p);
+            case "baseapi/member/company/members":
+                return companyMembers(p.get("company_id"), root(p.get("department_id")));
+            case "baseapi/member/company/tree":
+                return companyTree();
+            case "baseapi/group/member/search":
+                return memberSearch(p.get("key"), server.userByToken(r.token));
             case "channel/department/deleteDepartmentMember/": {
                 JsonObject m = Store.find(members(), "id", p.get("id"));
                 if (m == null) return EpoServer.reply(1, "成员不存在", null);
@@ -223,7 +231,122 @@ class Company {
         m.addProperty("phone", phone);
         m.addProperty("entryDate", String.valueOf(p.get("entryDate") == null ? "" : p.get("entryDate")));
         m.addProperty("department_id", department);
+        m.addProperty("memberid", person(phone, name));
         return EpoServer.reply(0, p.containsKey("id") ? "修改成功" : "添加成功", null);
+    }
+
+    /** The member id of whoever has this phone in the directory (server.json's members); a new phone enters it there, as the company's. */
+    private String person(String phone, String name) throws IOException {
+        JsonObject m = Store.find(server.members(), "phone", phone);
+        if (m != null) return m.get("memberid").getAsString();
+        int id = 0;
+        for (JsonElement e : server.members()) id = Math.max(id, e.getAsJsonObject().get("memberid").getAsInt());
+        m = new JsonObject();
+        m.addProperty("memberid", String.valueOf(id + 1));
+        m.addProperty("name", name);
+        m.addProperty("phone", phone);
+        m.addProperty("head", "");
+        m.addProperty("company", companyName());
+        m.addProperty("company_id", companyId());
+        server.members().add(m);
+        return String.valueOf(id + 1);
+    }
+
+    // ---- the same departments and members as the address book and the member pickers read them (baseapi/member/company/...) ----
+
+    private String companyId() {
+        JsonObject m = server.member("10001");
+        return m == null ? "" : m.get("company_id").getAsString();
+    }
+
+    /**
+     * One level of the company (the top where no department is sent): the names leading to it, its
+     * departments with the people in and under each, and the members placed in it, as friends of the
+     * asker or not. Another company's id finds nothing.
+     */
+    private String companyMembers(String company, String department) throws IOException {
+        JsonObject here = Store.find(departments(), "id", department);
+        if (company != null && !company.isEmpty() && !company.equals(companyId()) || !department.equals(ROOT) && here == null)
+            return EpoServer.reply(1, "没有找到该数据", null);
+        JsonArray nav = new JsonArray(), deps = new JsonArray(), people = new JsonArray();
+        for (JsonObject d = here; d != null; d = Store.find(departments(), "id", d.get("parent_id").getAsString())) addFirst(nav, named(d.get("name").getAsString()));
+        addFirst(nav, named(companyName()));
+        for (JsonElement e : departments()) {
+            JsonObject d = e.getAsJsonObject(), o = new JsonObject();
+            if (!d.get("parent_id").getAsString().equals(department)) continue;
+            List<String> ids = new ArrayList<>();
+            departmentMembers(d.get("id").getAsString(), ids);
+            o.addProperty("id", d.get("id").getAsInt());
+            o.addProperty("company_id", companyId());
+            o.addProperty("name", d.get("name").getAsString());
+            o.addProperty("nums", ids.size());
+            deps.add(o);
+        }
+        for (JsonElement e : membersIn(department)) {
+            JsonObject m = e.getAsJsonObject(), who = server.member(m.get("memberid").getAsString()), o = new JsonObject();
+            o.addProperty("member_id", m.get("memberid").getAsInt());
+            o.addProperty("name", m.get("name").getAsString());
+            o.addProperty("avatar", who == null ? "" : who.get("head").getAsString());
+            o.addProperty("job", str(m, "job"));
+            o.addProperty("relation", Store.find(list("personal_contact_list"), "id", m.get("memberid").getAsString()) == null ? "0" : "1");
+            o.addProperty("is_manager", m.has("is_manager") && m.get("is_manager").getAsBoolean());
+            people.add(o);
+        }
+        JsonObject d = new JsonObject();
+        d.add("navigation", nav);
+        d.add("departments", deps);
+        d.add("members", people);
+        return ok(d);
+    }
+
+    private static JsonObject named(String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        return o;
+    }
+
+    /** The member ids of department id and of the departments under it (a circle invite by department adds them). */
+    void departmentMembers(String id, List<String> out) throws IOException {
+        for (JsonElement m : membersIn(id)) out.add(m.getAsJsonObject().get("memberid").getAsString());
+        for (JsonElement d : departments()) if (d.getAsJsonObject().get("parent_id").getAsString().equals(id)) departmentMembers(d.getAsJsonObject().get("id").getAsString(), out);
+    }
+
+    /** The company (baseapi_member_company_tree) with its top departments as they are now. */
+    private String companyTree() throws IOException {
+        JsonArray l = server.file("baseapi_member_company_tree").getAsJsonArray("data").deepCopy(), deps = new JsonArray();
+        for (JsonElement e : departments()) {
+            if (!e.getAsJsonObject().get("parent_id").getAsString().equals(ROOT)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", e.getAsJsonObject().get("id").getAsInt());
+            o.addProperty("name", e.getAsJsonObject().get("name").getAsString());
+            deps.add(o);
+        }
+        for (JsonElement c : l) if (c.getAsJsonObject().get("id").getAsString().equals(companyId())) c.getAsJsonObject().add("departments", deps);
+        return ok(l);
+    }
+
+    /** The people search (baseapi_group_member_search, its lists kept where they hold the key) whose company contacts are the company's members named with the key, but the asker, tagged with their department. */
+    private String memberSearch(String key, JsonObject me) throws IOException {
+        JsonElement all = server.file("baseapi_group_member_search").get("data").deepCopy();
+        JsonObject d = (key == null || key.isEmpty() ? all : EpoServer.matching(all, key)).getAsJsonObject();
+        JsonArray l = new JsonArray();
+        for (JsonElement e : members()) {
+            JsonObject m = e.getAsJsonObject(), who = server.member(m.get("memberid").getAsString()), dep = Store.find(departments(), "id", m.get("department_id").getAsString()), o = new JsonObject();
+            if (me != null && m.get("memberid").getAsString().equals(me.get("memberid").getAsString()) || key != null && !m.get("name").getAsString().contains(key)) continue;
+            JsonArray tags = new JsonArray();
+            if (dep != null) tags.add(dep.get("name").getAsString());
+            o.addProperty("member_id", m.get("memberid").getAsInt());
+            o.addProperty("nick_name", m.get("name").getAsString());
+            o.addProperty("avatar", who == null ? "" : who.get("head").getAsString());
+            o.addProperty("relation", Store.find(list("personal_contact_list"), "id", m.get("memberid").getAsString()) == null ? 0 : 1);
+            o.addProperty("is_shield", false);
+            o.addProperty("responsible", "");
+            o.addProperty("responsible_id", 0);
+            o.add("tags", tags);
+            l.add(o);
+        }
+        d.add("company_contact", l);
+        return ok(d);
     }
 
     // ---- customers (type 1) and suppliers (type 2): channel_deport_partern ----

@@ -129,7 +129,7 @@ class Store {
                 JsonObject c = circle(p.get("groupchatid"));
                 if (c == null) return EpoServer.reply(1, "圈子不存在", null);
                 List<String> ids = r.all("memberid");
-                for (String d : r.all("departmentid")) departmentMembers(d, ids); // a ticked department invites its people
+                for (String d : r.all("departmentid")) company.departmentMembers(d, ids); // a ticked department invites its people
                 for (String m : ids) {
                     if ("1".equals(p.get("action")) && !isMember(c, m) && person(m) != null) c.getAsJsonArray("members").add(person(m));
                     else if (!"1".equals(p.get("action"))) c.getAsJsonArray("members").remove(find(c.getAsJsonArray("members"), "memberid", m));
@@ -456,14 +456,6 @@ class Store {
         }
         d.add("info", l);
         return ok(d);
-    }
-
-    /** The member ids of a company department and of the departments under it, as the organisation picker lists them. */
-    private void departmentMembers(String id, List<String> out) throws IOException {
-        JsonObject d = server.file("baseapi_member_company_members").getAsJsonObject("data").getAsJsonObject(id);
-        if (d == null) return;
-        for (JsonElement m : d.getAsJsonArray("members")) out.add(m.getAsJsonObject().get("member_id").getAsString());
-        for (JsonElement sub : d.getAsJsonArray("departments")) departmentMembers(sub.getAsJsonObject().get("id").getAsString(), out);
     }
 
     /** The join-request function session (func_code group-001): the newest request waiting for the asker, as a circle's master, and how many wait. */

@@ -213,17 +213,17 @@ public class ChatJobsTest {
         phone.clickText("邀请");
         phone.click("tv_organization");
         phone.click("tvSubordinate"); // 销售部
-        phone.clickText("钱七");
+        phone.clickText("周九");
         phone.back();
         ((RecyclerView) phone.find("recyclerView")).findViewHolderForAdapterPosition(1).itemView
                 .findViewById(com.obredor.epoandroid.R.id.tvSubordinate).performClick(); // 采购部
         phone.settle();
-        phone.clickText("孙八");
+        phone.clickText("陈一");
         phone.click("tv_confirm_create");
         assertEquals("1", last("channel/im/management_Group_Members/").params.get("action"));
         phone.click("ll_group_members");
         String members = shown(phone.find("rl_fans_list"));
-        assertTrue(members, members.contains("商贸张总") && !members.contains("李四") && members.contains("钱七") && members.contains("孙八"));
+        assertTrue(members, members.contains("商贸张总") && !members.contains("李四") && members.contains("周九") && members.contains("陈一"));
     }
 
     /** J35: a circle's files are kept by session and type: a file uploaded from the file list heads it when it reloads; the pictures list the chat's pictures. */

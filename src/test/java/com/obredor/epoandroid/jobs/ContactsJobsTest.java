@@ -136,6 +136,11 @@ public class ContactsJobsTest {
         phone.pick("rcy_department", 0); // 销售部: its own members, not the root's
         assertEquals("201", last("channel/department/getDepartmentList/").params.get("parent_id"));
         assertTrue(phone.screen(), phone.screen().contains("周九") && !phone.screen().contains("赵六"));
+        open(new Intent(phone.top(), MainAddressBookActivity.class)); // the address book's organisation reads the same company
+        phone.clickText("示例贸易有限公司");
+        assertEquals("2001", last("baseapi/member/company/members").params.get("company_id"));
+        String org = phone.screen();
+        assertTrue(org, org.contains("销售部(2)") && org.contains("质检部") && org.contains("赵六"));
     }
 
     @Test
