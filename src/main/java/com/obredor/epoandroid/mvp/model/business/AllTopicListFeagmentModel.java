@@ -10,6 +10,7 @@ import com.jalletia.devring.util.ObjectUtils;
 
 import io.reactivex.Observable;
 
+import java.util.HashMap;
 import java.util.List;
 
 public class AllTopicListFeagmentModel implements IAllTopicListFeagmentModel {
@@ -21,7 +22,9 @@ public class AllTopicListFeagmentModel implements IAllTopicListFeagmentModel {
         mapValues.put("type", userRole);
         mapValues.put("page", page);
         mapValues.put("pagesize", 20);
-        return DevRing.httpManager().getService(ApiService.class).requestTopicList(mapValues);
+        // The request reads its map only when it runs, on an io thread, so it gets a copy: the two
+        // topic tabs ask one after another and would both send the last type.
+        return DevRing.httpManager().getService(ApiService.class).requestTopicList(new HashMap<>(mapValues));
     }
 
     @Override
