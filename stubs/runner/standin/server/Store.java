@@ -34,10 +34,12 @@ class Store {
             TASK_LOG = Pattern.compile("projectplan/v1/api/task/(\\d+)/log/?");
     private static final Pattern FEED_ID = Pattern.compile("subject/(topic/set/manage|topic/member/list|topic/member/delete|trend/reply/detail|trend/toggle/list)/(\\d+)/?");
     private static final Pattern REJECT_PAY = Pattern.compile("channel/v2/api/reject/pay/(\\d+)/?");
+    private static final Pattern PROJECT_FILES = Pattern.compile("projectplan/v1/api/project/(\\d+)/(files|file/upload)/?");
     private final EpoServer server;
     private final Company company;
     private int nextId = 20001, nextUpload = 9101;
     private final Map<String, String> uploads = new HashMap<>(), remarks = new HashMap<>();
+    private final Map<String, JsonArray> newProjectFiles = new HashMap<>(); // the files of projects made in the run
 
     Store(EpoServer server) {
         this.server = server;
@@ -141,7 +143,7 @@ class Store {
             }
             case "subject/topic/add":
             case "subject/topic/edit":
-                return saveTopic(p, me);
+                return saveTopic(r, me);
             case "subject/topic/list":
                 return topicList(p.get("type"), p.get("key"), me);
             case "channel/im/Groupchatrecommendation/":
@@ -225,7 +227,7 @@ class Store {
                 return orderList(p.get("type"), p.get("status"), p.get("key"));
             case "channel/v2/cash/pay/":
             case "channel/v2/offline/pay/":
-                return pay(p.get("pk"), r.path.contains("cash"), p.get("payNo"));
+                return pay(p.get("pk"), r.path.contains("cash"), p.get("payNo"), served(r, "payImg"));
             case "channel/v2/comnfirm/pay/":
                 return answerPayment(p.get("pay_id"), true);
             case "channel/addDeliveryAddress/":
@@ -282,7 +284,7 @@ class Store {
                 return t == null ? EpoServer.reply(1, "动态不存在", null) : ok(t);
             }
             case "subject/trend/add":
-                return addTrend(p.get("topic_id"), p.get("content"), me);
+                return addTrend(p.get("topic_id"), p.get("content"), served(r, "img"), me);
             case "subject/trend/like/toggle": {
                 JsonObject t = find(list("subject_trend_list"), "id", p.get("trend_id"));
                 if (t == null) return EpoServer.reply(1, "动态不存在", null);
@@ -386,7 +388,7 @@ class Store {
             case "projectplan/v1/api/task/create/":
                 return addTask(p, me);
             case "projectplan/v1/api/task/log/create/":
-                return addTaskLog(p.get("task_id"), p.get("content"), me);
+                return addTaskLog(p.get("task_id"), p.get("content"), served(r, "images"), me);
             default:
                 String feed = feedById(r.path, r.params, me);
                 if (feed != null) return feed;
@@ -397,6 +399,8 @@ class Store {
                     return ok(l == null ? new JsonArray() : l);
                 }
                 if (project.matches()) return projectDetail(project.group(1));
+                Matcher projectFile = PROJECT_FILES.matcher(r.path);
+                if (projectFile.matches()) return projectFiles(projectFile.group(1), projectFile.group(2).equals("files") ? null : r, me);
                 if (task.matches()) {
                     JsonObject t = find(list("projectplan_v1_api_tasks"), "id", task.group(1));
                     return t == null ? EpoServer.reply(1, "任务不存在", null) : ok(t);
@@ -741,7 +745,8 @@ class Store {
     }
 
     /** A new topic (in the topic list, with its detail, its settings and its creator as first member), or topic_id's new name, description and switches. */
-    private String saveTopic(Map<String, String> p, JsonObject me) throws IOException {
+    private String saveTopic(EpoServer.Req r, JsonObject me) throws IOException {
+        Map<String, String> p = r.params;
         JsonObject details = server.file("subject_topic_detail").getAsJsonObject("data");
         String id = p.get("topic_id");
         JsonObject d = id == null ? null : details.getAsJsonObject(id), item = find(list("subject_topic_list"), "id", id);
@@ -793,9 +798,16 @@ class Store {
             if (item != null) item.addProperty("name", p.get("name"));
         }
         if (p.get("desc") != null && !p.get("desc").isEmpty()) d.addProperty("desc", p.get("desc"));
-        JsonObject r = new JsonObject();
-        r.addProperty("topic_id", Integer.parseInt(id));
-        return EpoServer.reply(0, "保存成功", r);
+        for (String k : new String[]{"head", "background"}) { // a picture sent with the edit, served: the topic's from then on
+            JsonArray sent = served(r, k);
+            if (sent.size() == 0) continue;
+            d.add(k, sent.get(0));
+            manage.add(k, sent.get(0));
+            if (item != null && k.equals("head")) item.add(k, sent.get(0));
+        }
+        JsonObject done = new JsonObject();
+        done.addProperty("topic_id", Integer.parseInt(id));
+        return EpoServer.reply(0, "保存成功", done);
     }
 
     /** The shop of a member who has listed no goods yet (the ones who have are in their bk_personal_shop_ID files). */
@@ -1800,10 +1812,10 @@ class Store {
 
     /**
      * Pays a payment due: from the wallet's cash (cash/pay), at once when it covers the amount, or
-     * offline (offline/pay) with the voucher's number, then waiting for the seller to confirm it.
+     * offline (offline/pay) with the voucher's number and picture (served), then waiting for the seller to confirm it.
      * The order, its list row and its order-money row follow; the buyer's next step is the seller's.
      */
-    private String pay(String payId, boolean wallet, String voucher) throws IOException {
+    private String pay(String payId, boolean wallet, String voucher, JsonArray voucherImg) throws IOException {
         JsonObject[] found = payment(payId);
         if (found == null) return EpoServer.reply(1, "支付单不存在", null);
         JsonObject o = found[0], row = found[1], w = server.file("channel_myWallet").getAsJsonObject("data");
@@ -1820,6 +1832,7 @@ class Store {
         row.addProperty("payway", wallet ? "现金账户" : "线下支付");
         row.addProperty("payTime", time);
         if (voucher != null) row.addProperty("payNo", voucher);
+        if (voucherImg.size() > 0) row.add("pay_img", voucherImg.get(0));
         o.addProperty("step", "");
         o.addProperty("status", wallet ? "待发货" : "待收款");
         for (Map.Entry<String, JsonElement> e : server.file("channel_v2_orderlist").getAsJsonObject("data").entrySet()) {
@@ -1832,6 +1845,14 @@ class Store {
             money.addProperty("payTime", time);
             money.addProperty("updateTime", time);
             money.addProperty("payWay", wallet ? "现金账户" : "线下转账");
+            if (voucherImg.size() > 0) money.add("payImg", voucherImg.get(0));
+        }
+        JsonObject info = server.file("bk_financial_pay_info_detail").getAsJsonObject("data").getAsJsonObject(payId);
+        if (info != null) { // the order money's detail (its voucher picture shows there)
+            info.getAsJsonObject("pay").addProperty("status", status);
+            info.getAsJsonObject("pay").addProperty("pay_time", time);
+            info.getAsJsonObject("pay").add("pay_way", row.get("payway"));
+            if (voucherImg.size() > 0) info.getAsJsonObject("pay").add("pay_img", voucherImg.get(0));
         }
         return EpoServer.reply(0, wallet ? "支付成功" : "已提交，待卖家确认收款", null);
     }
@@ -1898,7 +1919,7 @@ class Store {
         pay.addProperty("pay_no", row.has("payNo") ? row.get("payNo").getAsString() : "PAY" + payId);
         pay.addProperty("amount", amount);
         pay.add("total_price", o.get("total_price"));
-        pay.addProperty("pay_img", "");
+        pay.addProperty("pay_img", row.has("pay_img") ? row.get("pay_img").getAsString() : "");
         pay.addProperty("special_balance", "0");
         pay.add("total_cash", server.file("channel_myWallet").getAsJsonObject("data").get("cash_account_balance"));
         if (paid) pay.add("pay_time", row.get("payTime"));
@@ -1991,13 +2012,15 @@ class Store {
 
     // ---- posts of topics (subject_trend_list, replies in subject_trend_reply_list by trend), topics' members and settings ----
 
-    private String addTrend(String topicId, String content, JsonObject me) throws IOException {
-        if (topicId == null || content == null || content.isEmpty()) return EpoServer.reply(1, "请选择话题并输入内容", null);
+    /** A new post with its text and pictures (the addresses the pictures sent are served at), or pictures alone, as the editor allows. */
+    private String addTrend(String topicId, String content, JsonArray imgs, JsonObject me) throws IOException {
+        if (topicId == null || (content == null || content.isEmpty()) && imgs.size() == 0) return EpoServer.reply(1, "请选择话题并输入内容", null);
         JsonObject t = JsonParser.parseString("{\"is_manage\":false,\"current_like\":false,\"creator_reply_count\":0,\"hot_reply_count\":0,\"is_creator\":true,"
                 + "\"is_hot\":false,\"like_count\":0,\"relay_count\":0,\"reply_count\":0,\"trend_type\":0,\"imgs\":[],\"member_head_list\":[]}").getAsJsonObject();
         t.addProperty("id", nextId++);
         t.addProperty("topic_id", Integer.parseInt(topicId));
-        t.addProperty("content", content);
+        t.addProperty("content", content == null ? "" : content);
+        t.add("imgs", imgs);
         t.addProperty("create_time", System.currentTimeMillis() / 1000.0);
         JsonObject creator = new JsonObject();
         creator.addProperty("id", me.get("memberid").getAsInt());
@@ -2265,6 +2288,28 @@ class Store {
         return ok(d);
     }
 
+    /** A project's files (its projectplan_v1_api_project_ID_files, else a list of the run's own), or a file uploaded to them: served, listed last as the newest. */
+    private String projectFiles(String id, EpoServer.Req upload, JsonObject me) throws IOException {
+        if (find(list("projectplan_v1_api_projects"), "id", id) == null) return EpoServer.reply(1, "项目不存在", null);
+        JsonArray l = list("projectplan_v1_api_project_" + id + "_files");
+        if (l == null && !newProjectFiles.containsKey(id)) newProjectFiles.put(id, new JsonArray());
+        if (l == null) l = newProjectFiles.get(id);
+        if (upload == null) return ok(l);
+        if (upload.files.isEmpty()) return EpoServer.reply(1, "请选择文件", null);
+        int fileId = nextUpload++;
+        JsonObject f = new JsonObject();
+        f.addProperty("id", nextId++);
+        f.addProperty("file_id", String.valueOf(fileId));
+        f.addProperty("name", sentFile(upload).getKey());
+        f.addProperty("file", served(upload, fileId));
+        f.addProperty("preview_url", "");
+        f.addProperty("size", sentFile(upload).getValue().length / 1024 + "KB");
+        f.addProperty("creator", me.get("name").getAsString());
+        f.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        l.add(f);
+        return EpoServer.reply(0, "上传成功", null);
+    }
+
     /** A new task (or sub-task of parent_id) of a project, by its creator. */
     private String addTask(Map<String, String> p, JsonObject me) throws IOException {
         JsonObject pr = find(list("projectplan_v1_api_projects"), "id", p.get("project_id"));
@@ -2302,7 +2347,8 @@ class Store {
         return EpoServer.reply(0, "创建成功", d);
     }
 
-    private String addTaskLog(String taskId, String text, JsonObject me) throws IOException {
+    /** A log of a task by the asker: its text with the first picture sent; a row shows one picture, so each further one is a row of its own. */
+    private String addTaskLog(String taskId, String text, JsonArray images, JsonObject me) throws IOException {
         if (find(list("projectplan_v1_api_tasks"), "id", taskId) == null) return EpoServer.reply(1, "任务不存在", null);
         JsonObject byKey = server.file("task_logs").getAsJsonObject("data");
         if (!byKey.has(taskId)) byKey.add(taskId, new JsonArray());
@@ -2311,9 +2357,15 @@ class Store {
         log.addProperty("avatar", me.get("head").getAsString());
         log.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
         log.addProperty("log_type", 1);
-        log.addProperty("process_log", String.valueOf(text));
-        log.addProperty("image", "");
+        log.addProperty("process_log", text == null ? "" : text); // pictures alone send no content
+        log.addProperty("image", images.size() > 0 ? images.get(0).getAsString() : "");
         byKey.getAsJsonArray(taskId).add(log);
+        for (int k = 1; k < images.size(); k++) {
+            JsonObject more = log.deepCopy();
+            more.addProperty("process_log", "");
+            more.add("image", images.get(k));
+            byKey.getAsJsonArray(taskId).add(more);
+        }
         return ok(log);
     }
 
@@ -2413,6 +2465,20 @@ class Store {
     /** The (last) file the request carries, as name and bytes (none: an empty "file"). */
     private static Map.Entry<String, byte[]> sentFile(EpoServer.Req r) {
         return r.files.isEmpty() ? new java.util.AbstractMap.SimpleEntry<>("file", new byte[0]) : r.files.get(r.files.size() - 1);
+    }
+
+    /** The files sent under one part name, each kept and served as an upload: their addresses, in the order sent. */
+    private JsonArray served(EpoServer.Req r, String part) throws IOException {
+        JsonArray urls = new JsonArray();
+        int k = 0;
+        for (Map.Entry<String, String> e : r.form) {
+            if (k >= r.files.size()) break;
+            Map.Entry<String, byte[]> f = r.files.get(k);
+            if (!e.getValue().equals("<file " + f.getKey() + ", " + f.getValue().length + " bytes>")) continue; // a text part (the form marks file parts so)
+            if (e.getKey().equals(part)) urls.add(server.serve(nextUpload++ + "-" + f.getKey(), f.getValue()));
+            k++;
+        }
+        return urls;
     }
 
     /** The request's file, which the server keeps for the run and serves as upload/ID-NAME: its address. */

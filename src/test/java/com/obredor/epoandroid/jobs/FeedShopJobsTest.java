@@ -28,6 +28,7 @@ import com.obredor.epoandroid.mvp.view.activity.TopicMemberManageActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicMemberManagerDetailActivity;
 import com.obredor.epoandroid.mvp.view.activity.business.PublishTopicActivity;
 import com.obredor.epoandroid.mvp.view.adapter.CommentAdapter;
+import com.obredor.epoandroid.mvp.view.adapter.TopicListAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -118,7 +119,7 @@ public class FeedShopJobsTest {
         assertEquals("[价格还会再降吗, 观望一下, 价格还会降吗]", commentTabs().get(1).toString());
     }
 
-    // J38: publish menu -> post editor -> pick a topic -> write -> publish.
+    // J38: publish menu -> post editor -> pick a topic -> write, add a picture -> publish; the topic's page lists the post with its picture.
     @Test
     public void publishPost() {
         openPostEditor();
@@ -127,6 +128,9 @@ public class FeedShopJobsTest {
         assertTrue(phone.top() instanceof PublishTopicActivity);
         assertTrue(phone.screen(), phone.screen().contains("#钢材行情#"));
         phone.type("etContent", "#钢材行情#本周到货一百吨");
+        phone.click("tvSelectPhoto");
+        phone.pick("list", 0);
+        phone.click("button1");
         phone.click("tvPublish");
         EpoServer.Req r = last("subject/trend/add");
         assertEquals("701", r.params.get("topic_id"));
@@ -136,6 +140,8 @@ public class FeedShopJobsTest {
         phone.click("rl_shoparound");
         phone.pick("recyclerView", 0); // the topic's page lists the new post first
         assertEquals("本周到货一百吨", texts(phone.find("rv_list"), R.id.tvContent).get(0));
+        String img = ((TopicListAdapter) ((RecyclerView) phone.find("rv_list")).getAdapter()).getData().get(0).getImgs().get(0);
+        assertTrue(img, views(phone.find("rv_list"), R.id.iv_single).get(0).isShown() && !reqs(img.replace(phone.server.baseUrl(), "")).isEmpty()); // loaded from the stand-in
         assertEquals("动态3 | 成员3", ((android.widget.TextView) phone.find("tv_trend_num")).getText().toString());
     }
 
