@@ -50,7 +50,7 @@ import javax.imageio.ImageIO;
  * message. Requests to other paths must carry a known token in the access-token header, else
  * errcode 4 (not logged in). The amap/ paths are the AMap web service's stand-in, Places;
  * qrcode/TEXT.png is a picture of TEXT's QR code, as the QR replies (Store) name them;
- * upload/ID-NAME is a file the app uploaded in this run, as it was sent (see serve()).
+ * upload/ID-NAME is a file the app uploaded in this run, as it was sent (see serve()); upload/NAME a seed's file, data/upload/NAME.
  */
 public class EpoServer {
     public static final String LOGIN = "channel/im/app_user_login/";
@@ -199,6 +199,7 @@ public class EpoServer {
             }
             if (path.startsWith(UPLOAD)) {
                 byte[] file = uploaded.get(path.substring(UPLOAD.length()));
+                if (file == null) file = seedFile(path.substring(UPLOAD.length()));
                 String mime = URLConnection.guessContentTypeFromName(path);
                 System.out.println("[server] " + req + " -> " + (file == null ? "404" : mime + ", " + file.length + " bytes"));
                 if (file == null) {
@@ -289,12 +290,12 @@ public class EpoServer {
      * or null. A file with "by": "param" holds its data keyed by that request parameter's value
      * ("" when the request has no such parameter, "*" for any other value; a missing memberid means
      * the asker); one with "match": "param" is a
-     * search: its lists keep the items that contain that parameter's text.
+     * search: its lists keep the items that contain that parameter's text. ${server} in a file is this server's address (baseUrl).
      */
     public synchronized JsonObject file(String name) throws IOException {
         if (!files.containsKey(name)) {
             File f = new File(dir, name + ".json");
-            files.put(name, f.isFile() ? JsonParser.parseString(read(f)).getAsJsonObject() : null);
+            files.put(name, f.isFile() ? JsonParser.parseString(read(f).replace("${server}", baseUrl())).getAsJsonObject() : null);
         }
         return files.get(name);
     }
@@ -425,6 +426,12 @@ public class EpoServer {
     public String serve(String key, byte[] bytes) throws IOException {
         uploaded.put(key, bytes);
         return baseUrl() + UPLOAD + URLEncoder.encode(key, "UTF-8").replace("+", "%20");
+    }
+
+    /** A file that the data files name at ${server}upload/NAME (a seed's circle or project file): data/upload/NAME, plain placeholder text; else null. */
+    private byte[] seedFile(String name) throws IOException {
+        File f = new File(dir, UPLOAD + name);
+        return name.contains("/") || name.contains("..") || !f.isFile() ? null : Files.readAllBytes(f.toPath());
     }
 
     /** The QR code of text as a PNG (zxing's writer, with its quiet zone; 4 pixels a module). */
