@@ -63,6 +63,8 @@ public class EpoServer {
     public static final String CHANGE_PHONE = "channel/bindPhone/";
     public static final String MINE = "channel/getMineMainInfo/";
     public static final String NICKNAME = "channel/modifyNickname/";
+    /** The profile's submit, and a sex or birthday picked on it. */
+    public static final String PERSONAL_INFO = "channel/im/modifypersonalinfo/", SEX = "channel/modify/sex/", BIRTHDAY = "channel/modify/birthday/";
     /** The stand-in's QR pictures: qrcode/TEXT.png is the QR code of TEXT. */
     public static final String QR = "qrcode/";
     /** The files the app uploaded: upload/KEY is one, as sent. */
@@ -243,6 +245,7 @@ public class EpoServer {
         if (CHANGE_PHONE.equals(path) && me != null) return changePhone(params, me);
         if (MINE.equals(path) && me != null) return mine(me);
         if (NICKNAME.equals(path) && me != null) return modifyNickname(params, me);
+        if ((PERSONAL_INFO.equals(path) || SEX.equals(path) || BIRTHDAY.equals(path)) && me != null) return modifyInfo(params, me);
         if (GUIDE.equals(path) && me != null && me.has("registered_here")) {
             JsonObject d = new JsonObject(); // an account registered here has no industry yet: the onboarding opens
             d.addProperty("is_register", 1);
@@ -407,6 +410,22 @@ public class EpoServer {
         me.addProperty("name", name);
         JsonObject m = member(me.get("memberid").getAsString());
         if (m != null) m.addProperty("name", name);
+        return reply(0, "修改成功", null);
+    }
+
+    /**
+     * Profile fields sent (the profile's nickname, sex, age and industry; a sex or birthday picked) are the account's from then on: a nickname
+     * as modifyNickname takes it, the others in its me-tab summary (channel_getMineMainInfo), which the profile screen shows.
+     */
+    private synchronized String modifyInfo(Map<String, String> p, JsonObject me) throws IOException {
+        if (p.containsKey("nickname")) {
+            String named = modifyNickname(p, me);
+            if (!named.contains("\"errcode\":0")) return named;
+        }
+        JsonObject byMember = file("channel_getMineMainInfo").getAsJsonObject("data");
+        String id = me.get("memberid").getAsString();
+        if (!byMember.has(id)) byMember.add(id, byMember.get("*").deepCopy());
+        for (String k : new String[]{"sex", "birthday", "age", "industry"}) if (p.containsKey(k)) byMember.getAsJsonObject(id).addProperty(k, p.get(k));
         return reply(0, "修改成功", null);
     }
 

@@ -192,6 +192,15 @@ class Store {
                 return addReply(p.get("requestid"), p.get("msg"), me);
             case "channel/im/toggleFollow/":
                 return toggleFollow(p.get("follow_id"), p.get("opType"), me);
+            case "channel/im/onekeyFollow/": { // a circle's 一键关注: the asker follows each of its other members; its shop page (get_group_forsale) shows it
+                JsonObject c = circle(p.get("groupchat_id"));
+                if (c == null) return EpoServer.reply(1, "圈子不存在", null);
+                for (JsonElement e : c.getAsJsonArray("members"))
+                    if (!e.getAsJsonObject().get("memberid").getAsString().equals(memberid(me))) toggleFollow(e.getAsJsonObject().get("memberid").getAsString(), "1", me);
+                JsonObject shop = server.file("channel_im_get_group_forsale").getAsJsonObject("data").getAsJsonObject(c.get("id").getAsString());
+                if (shop != null) shop.addProperty("isallfollowed", true);
+                return EpoServer.reply(0, "关注成功", null);
+            }
             case "channel/im/search_circle_group_member/":
                 return "3".equals(p.get("type")) ? searchMembers(p.get("key"), me) : null;
             case "channel/v2/addSaleToCart/":
@@ -811,7 +820,7 @@ class Store {
     }
 
     /** The shop of a member who has listed no goods yet (the ones who have are in their bk_personal_shop_ID files). */
-    private String emptyShop(String memberid, JsonObject me) {
+    private String emptyShop(String memberid, JsonObject me) throws IOException {
         JsonObject m = server.member(memberid);
         if (m == null) return EpoServer.reply(1, "店铺不存在", null);
         JsonObject d = JsonParser.parseString("{\"is_renzhen\":false,\"is_platform\":false,\"need_show_favor\":true,\"total_pages\":1,\"banners\":[],"
@@ -824,7 +833,7 @@ class Store {
         base.addProperty("doorheader", "");
         base.addProperty("main_medal", "");
         base.addProperty("circle_receiver", 0);
-        base.addProperty("isFollow", false);
+        base.addProperty("isFollow", find(follows(), "id", memberid) != null);
         base.add("adUrl", new JsonArray());
         d.add("base", base);
         return ok(d);
