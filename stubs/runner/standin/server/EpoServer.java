@@ -50,7 +50,7 @@ import javax.imageio.ImageIO;
  * message. Requests to other paths must carry a known token in the access-token header, else
  * errcode 4 (not logged in). The amap/ paths are the AMap web service's stand-in, Places;
  * qrcode/TEXT.png is a picture of TEXT's QR code, as the QR replies (Store) name them;
- * upload/ID-NAME is a file the app uploaded in this run, as it was sent (see serve()).
+ * upload/ID-NAME is a file the app uploaded in this run, as it was sent (see serve()); upload/NAME a seed's file, data/upload/NAME.
  */
 public class EpoServer {
     public static final String LOGIN = "channel/im/app_user_login/";
@@ -63,6 +63,8 @@ public class EpoServer {
     public static final String CHANGE_PHONE = "channel/bindPhone/";
     public static final String MINE = "channel/getMineMainInfo/";
     public static final String NICKNAME = "channel/modifyNickname/";
+    /** The profile's submit, and a sex or birthday picked on it. */
+    public static final String PERSONAL_INFO = "channel/im/modifypersonalinfo/", SEX = "channel/modify/sex/", BIRTHDAY = "channel/modify/birthday/";
     /** The stand-in's QR pictures: qrcode/TEXT.png is the QR code of TEXT. */
     public static final String QR = "qrcode/";
     /** The files the app uploaded: upload/KEY is one, as sent. */
@@ -199,6 +201,7 @@ public class EpoServer {
             }
             if (path.startsWith(UPLOAD)) {
                 byte[] file = uploaded.get(path.substring(UPLOAD.length()));
+                if (file == null) file = seedFile(path.substring(UPLOAD.length()));
                 String mime = URLConnection.guessContentTypeFromName(path);
                 System.out.println("[server] " + req + " -> " + (file == null ? "404" : mime + ", " + file.length + " bytes"));
                 if (file == null) {
@@ -242,6 +245,7 @@ public class EpoServer {
         if (CHANGE_PHONE.equals(path) && me != null) return changePhone(params, me);
         if (MINE.equals(path) && me != null) return mine(me);
         if (NICKNAME.equals(path) && me != null) return modifyNickname(params, me);
+        if ((PERSONAL_INFO.equals(path) || SEX.equals(path) || BIRTHDAY.equals(path)) && me != null) return modifyInfo(params, me);
         if (GUIDE.equals(path) && me != null && me.has("registered_here")) {
             JsonObject d = new JsonObject(); // an account registered here has no industry yet: the onboarding opens
             d.addProperty("is_register", 1);
@@ -289,12 +293,12 @@ public class EpoServer {
      * or null. A file with "by": "param" holds its data keyed by that request parameter's value
      * ("" when the request has no such parameter, "*" for any other value; a missing memberid means
      * the asker); one with "match": "param" is a
-     * search: its lists keep the items that contain that parameter's text.
+     * search: its lists keep the items that contain that parameter's text. ${server} in a file is this server's address (baseUrl).
      */
     public synchronized JsonObject file(String name) throws IOException {
         if (!files.containsKey(name)) {
             File f = new File(dir, name + ".json");
-            files.put(name, f.isFile() ? JsonParser.parseString(read(f)).getAsJsonObject() : null);
+            files.put(name, f.isFile() ? JsonParser.parseString(read(f).replace("${server}", baseUrl())).getAsJsonObject() : null);
         }
         return files.get(name);
     }
@@ -409,6 +413,22 @@ public class EpoServer {
         return reply(0, "修改成功", null);
     }
 
+    /**
+     * Profile fields sent (the profile's nickname, sex, age and industry; a sex or birthday picked) are the account's from then on: a nickname
+     * as modifyNickname takes it, the others in its me-tab summary (channel_getMineMainInfo), which the profile screen shows.
+     */
+    private synchronized String modifyInfo(Map<String, String> p, JsonObject me) throws IOException {
+        if (p.containsKey("nickname")) {
+            String named = modifyNickname(p, me);
+            if (!named.contains("\"errcode\":0")) return named;
+        }
+        JsonObject byMember = file("channel_getMineMainInfo").getAsJsonObject("data");
+        String id = me.get("memberid").getAsString();
+        if (!byMember.has(id)) byMember.add(id, byMember.get("*").deepCopy());
+        for (String k : new String[]{"sex", "birthday", "age", "industry"}) if (p.containsKey(k)) byMember.getAsJsonObject(id).addProperty(k, p.get(k));
+        return reply(0, "修改成功", null);
+    }
+
     /** The me tab's summary for the account that asks: its own name, phone and head, with the region and counts its file keeps by memberid ("*" for others). */
     private String mine(JsonObject me) throws IOException {
         JsonObject byMember = file("channel_getMineMainInfo").getAsJsonObject("data");
@@ -425,6 +445,12 @@ public class EpoServer {
     public String serve(String key, byte[] bytes) throws IOException {
         uploaded.put(key, bytes);
         return baseUrl() + UPLOAD + URLEncoder.encode(key, "UTF-8").replace("+", "%20");
+    }
+
+    /** A file that the data files name at ${server}upload/NAME (a seed's circle or project file): data/upload/NAME, plain placeholder text; else null. */
+    private byte[] seedFile(String name) throws IOException {
+        File f = new File(dir, UPLOAD + name);
+        return name.contains("/") || name.contains("..") || !f.isFile() ? null : Files.readAllBytes(f.toPath());
     }
 
     /** The QR code of text as a PNG (zxing's writer, with its quiet zone; 4 pixels a module). */
