@@ -216,6 +216,21 @@ public class FinanceJobsTest {
         assertEquals("1", last("bk/financial/pay/list/1/0/3/0/").params.get("page"));
         assertEquals("全款-DD20261216004", ((TextView) phone.find("tv_accountnum")).getText().toString());
         assertTrue(phone.screen(), !phone.screen().contains("待支付"));
+        // a recharge to an upstream account still due: paid to that account
+        pictureOnPhone();
+        phone.back();
+        phone.click("rl_recharge_pay");
+        phone.clickText("立即支付"); // CZ202612160013, to account 51
+        assertEquals("7113", last("bk/financial/recharge/pay/ing/51/").params.get("recharge_pay"));
+        assertEquals("CZ202612160013", ((TextView) phone.find("tv_payserialnumber")).getText().toString());
+        phone.type("ed_orderid", "PZ20261217");
+        phone.click("tv_selectpayvoucher");
+        phone.pick("list", 1);
+        phone.click("tv_bottom_right"); // 确认支付
+        EpoServer.Req r = last("bk/financial/recharge/pay/ing/51/");
+        assertEquals("POST", r.method);
+        assertEquals("CZ202612160013", r.params.get("pay_no"));
+        assertEquals("充值成功", phone.lastToast());
     }
 
     // ---- J68 company finance: accounts ----

@@ -11,7 +11,7 @@ public class FinanceManagePayResult implements Serializable {
     public List<FinanceManagePayResult.ResDataBean> getRes_data() { return res_data; }
 
     public static class ResDataBean implements Serializable {
-        private String account_id;
+        private int account_id;
         private int id;
         private String img;
         private String payImg;
@@ -25,7 +25,7 @@ public class FinanceManagePayResult implements Serializable {
         private String final_or_source_name;
         private String up_or_down_com;
 
-        public String getAccount_id() { return account_id; }
+        public int getAccount_id() { return account_id; }
         public int getId() { return id; }
         public String getImg() { return img; }
         public String getPayImg() { return payImg; }
