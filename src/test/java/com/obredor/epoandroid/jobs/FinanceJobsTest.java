@@ -109,6 +109,14 @@ public class FinanceJobsTest {
         assertEquals("付款比例说明：预付款：30%；发货款：40%；到货款：30%；安装款：0%；结算款：0%；质保款：0%；",
                 ((TextView) phone.find("tv_payrate")).getText().toString());
         phone.back();
+        phone.clickText("失效商品");
+        phone.pick("rv_invalid", 0);
+        phone.click("btn_reset"); // 加品到圈层价: the circle price opens to be edited
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof AddCirclePriceActivity);
+        assertEquals("钢材老客户圈", ((TextView) phone.find("ed_circlename")).getText().toString());
+        phone.back();
+        phone.back();
+        phone.clickText("我的圈层价");
         phone.click("bt_create");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof AddCirclePriceActivity);
         phone.type("ed_circlename", "年终优惠");

@@ -226,7 +226,7 @@ public class InvalidGoodsListActivity extends BaseActivity<InvalidGoodsListPrese
                 Intent intent = new Intent(this, AddCirclePriceActivity.class);
                 if (mPresenter != null) {
                     // With no presenter the id extra is left out.
-                    intent.putExtra("friendTag_id", mPresenter.getCirclepriceid());   //传递圈价ID到添加界面
+                    intent.putExtra("friendTag_id", Integer.parseInt(mPresenter.getCirclepriceid()));   //传递圈价ID到添加界面
                 }
                 startActivityForResult(intent, 12297);
                 break;
