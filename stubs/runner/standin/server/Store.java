@@ -731,18 +731,24 @@ class Store {
             JsonObject m = e.getAsJsonObject();
             String id = m.get("memberid").getAsString();
             if (id.equals(memberid(me)) || find(list("personal_contact_list"), "id", id) != null) continue;
-            JsonObject o = new JsonObject();
-            o.addProperty("id", id);
-            o.addProperty("memberid", Integer.parseInt(id));
-            o.addProperty("nickname", m.get("name").getAsString());
-            o.addProperty("head_url", m.get("head").getAsString());
-            o.addProperty("hangye", m.get("company").getAsString());
-            o.addProperty("address", "");
-            o.addProperty("needJoinConfirm", 0);
-            o.addProperty("follow", find(follows(), "id", id) != null);
-            l.add(o);
+            l.add(recommendedRow(m));
         }
         return ok(page(l));
+    }
+
+    /** A member as the recommended people rows read it, with whether the asker follows them. */
+    private JsonObject recommendedRow(JsonObject m) throws IOException {
+        String id = m.get("memberid").getAsString();
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("memberid", id);
+        o.addProperty("nickname", m.get("name").getAsString());
+        o.addProperty("head_url", m.get("head").getAsString());
+        o.addProperty("hangye", m.get("company").getAsString());
+        o.addProperty("address", "");
+        o.addProperty("needJoinConfirm", 0);
+        o.addProperty("follow", find(follows(), "id", id) != null);
+        return o;
     }
 
     /** A new topic (in the topic list, with its detail, its settings and its creator as first member), or topic_id's new name, description and switches. */
@@ -1196,19 +1202,11 @@ class Store {
     private String searchMembers(String key, JsonObject me) throws IOException {
         JsonArray l = new JsonArray();
         for (JsonElement e : server.members()) {
-            JsonObject m = e.getAsJsonObject(), o = new JsonObject();
+            JsonObject m = e.getAsJsonObject();
             String id = m.get("memberid").getAsString();
             if (id.equals(memberid(me)) || key != null && !m.get("name").getAsString().contains(key) && !m.get("phone").getAsString().contains(key)
                     && !m.get("company").getAsString().contains(key)) continue;
-            o.addProperty("id", id);
-            o.addProperty("memberid", id);
-            o.addProperty("nickname", m.get("name").getAsString());
-            o.addProperty("head_url", m.get("head").getAsString());
-            o.addProperty("hangye", m.get("company").getAsString());
-            o.addProperty("address", "");
-            o.addProperty("needJoinConfirm", 0);
-            o.addProperty("follow", find(follows(), "id", id) != null);
-            l.add(o);
+            l.add(recommendedRow(m));
         }
         return ok(page(l));
     }
