@@ -421,6 +421,10 @@ class Store {
                 Matcher reject = REJECT_PAY.matcher(r.path);
                 if (reject.matches()) return answerPayment(reject.group(1), false);
                 if (money.matches()) return orderMoney(money.group(1), Integer.parseInt(money.group(2)), Integer.parseInt(money.group(3)), Integer.parseInt(money.group(4)), p.get("key"));
+                String recharge = recharges(r);
+                if (recharge != null) return recharge;
+                String circlePrice = circlePrices(r);
+                if (circlePrice != null) return circlePrice;
                 return m.matches() ? lock(m.group(1), m.group(2), p.get("days"), me) : null;
         }
     }
@@ -1952,6 +1956,118 @@ class Store {
         d.addProperty("num_pages", 1);
         d.add("res_data", l);
         return ok(d);
+    }
+
+    // ---- recharge payments: to the user's company (bk_financial_recharge_pay_list_0) and by it (_1), paid (recharge/pay/ing/ACCOUNT/), confirmed or closed ----
+
+    private static final Pattern RECHARGE = Pattern.compile("bk/financial/recharge/pay/(list|ing|confirm|close)/(\\d+)/?");
+
+    /** A recharge payment path this store keeps: its answer, or null (the path's file answers). */
+    private String recharges(EpoServer.Req r) throws IOException {
+        Matcher m = RECHARGE.matcher(r.path);
+        if (!m.matches()) return null;
+        if (m.group(1).equals("list")) {
+            JsonObject f = server.file("bk_financial_recharge_pay_list_" + m.group(2));
+            if (f == null) return null;
+            JsonArray l = new JsonArray();
+            for (JsonElement e : f.getAsJsonObject("data").getAsJsonArray("res_data"))
+                if (r.params.get("key") == null || e.toString().contains(r.params.get("key"))) l.add(e);
+            JsonObject d = new JsonObject();
+            d.addProperty("num_pages", 1);
+            d.add("res_data", l);
+            return ok(d);
+        }
+        if (m.group(1).equals("ing")) return "POST".equals(r.method) ? payRecharge(m.group(2), r) : null;
+        JsonObject row = null;
+        for (String side : new String[]{"0", "1"})
+            if (row == null) row = find(server.file("bk_financial_recharge_pay_list_" + side).getAsJsonObject("data").getAsJsonArray("res_data"), "id", m.group(2));
+        if (row == null) return EpoServer.reply(1, "充值记录不存在", null);
+        if (java.util.Arrays.asList("已完成", "已关闭").contains(row.get("status").getAsString())) return EpoServer.reply(1, "该款项已" + row.get("status").getAsString().substring(1), null);
+        row.addProperty("status", m.group(1).equals("confirm") ? "已完成" : "已关闭"); // as the lists set the row in place
+        return EpoServer.reply(0, m.group(1).equals("confirm") ? "收款成功" : "关闭成功", null);
+    }
+
+    /**
+     * The payer's recharge to an account, paid offline with the voucher's picture: the due one of
+     * the pay_no sent (立即支付 on a 待支付 row), else a new one, first in the payer's list. Either
+     * waits for the payee's confirmation (待确认). A new one takes the serial number its form showed
+     * (the account's recharge detail, pay_no), and the form shows a fresh one from then on.
+     */
+    private String payRecharge(String account, EpoServer.Req r) throws IOException {
+        Map<String, String> p = r.params;
+        JsonObject list = server.file("bk_financial_recharge_pay_list_1").getAsJsonObject("data"), detail = server.file("bk_financial_recharge_pay_ing_" + account);
+        JsonObject row = find(list.getAsJsonArray("res_data"), "payNo", p.get("pay_no"));
+        if (row != null && !row.get("status").getAsString().equals("待支付")) return EpoServer.reply(1, "该款项已支付", null);
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        if (row == null) {
+            if (detail == null) return EpoServer.reply(1, "账户不存在", null);
+            JsonObject form = detail.has("by") ? detail.getAsJsonObject("data").getAsJsonObject("") : detail.getAsJsonObject("data");
+            int id = nextId++;
+            row = new JsonObject();
+            row.addProperty("id", id);
+            row.addProperty("account_id", account);
+            row.addProperty("payNo", String.valueOf(p.getOrDefault("pay_no", "")).isEmpty() ? form.get("pay_no").getAsString() : p.get("pay_no"));
+            row.addProperty("amount", String.format("%.2f", Double.parseDouble(p.get("pay_amount"))));
+            row.add("source_name", form.get("pay_com"));
+            row.add("final_name", form.get("pay_final_com_name"));
+            row.add("final_or_source_name", form.get("pay_final_com_name"));
+            row.add("up_or_down_com", form.get("pay_com"));
+            row.addProperty("img", "");
+            addFirst(list.getAsJsonArray("res_data"), row);
+            form.addProperty("pay_no", "CZ" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + id);
+        }
+        JsonArray voucher = served(r, "pay_img");
+        row.addProperty("status", "待确认");
+        row.addProperty("payWay", String.valueOf(p.getOrDefault("pay_way", "线下支付")));
+        row.addProperty("pay_time", now);
+        row.addProperty("payImg", voucher.size() > 0 ? voucher.get(0).getAsString() : "");
+        return EpoServer.reply(0, "已提交，待收款方确认", null);
+    }
+
+    // ---- circle prices' goods (orderinfo_circle_circle_sale_ID; those with an invalid_reason have expired) and the 失效商品 tab of circle_price_list ----
+
+    private static final Pattern CIRCLE_SALE = Pattern.compile("orderinfo/circle/circle_sale/(\\d+)/?");
+
+    /** A circle price's goods (type invalid: its expired ones; else the others), or the circle prices that have expired goods (circle_price_list, type invalid); else null. */
+    private String circlePrices(EpoServer.Req r) throws IOException {
+        Matcher m = CIRCLE_SALE.matcher(r.path);
+        boolean invalid = "invalid".equals(r.params.get("type"));
+        if (m.matches()) {
+            JsonObject f = server.file("orderinfo_circle_circle_sale_" + m.group(1));
+            if (f == null) return null;
+            JsonObject d = f.getAsJsonObject("data").deepCopy();
+            d.add("sale_list", circleGoods(m.group(1), invalid, r.params.get("key")));
+            return ok(d);
+        }
+        if (!r.path.equals("orderinfo/circle/circle_price_list/") || !invalid) return null;
+        JsonArray l = new JsonArray();
+        for (JsonElement e : list("orderinfo_circle_circle_price_list")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            JsonArray expired = circleGoods(c.get("id").getAsString(), true, null), shown = new JsonArray();
+            if (expired.size() == 0 || r.params.get("search_key") != null && !c.get("name").getAsString().contains(r.params.get("search_key"))) continue;
+            for (JsonElement g : expired) { // the row shows the first three
+                JsonObject o = new JsonObject(), goods = g.getAsJsonObject();
+                if (shown.size() == 3) break;
+                o.add("id", goods.get("id"));
+                o.add("title", goods.get("title"));
+                o.add("meta", goods.get("guige"));
+                o.add("sale_pic_url", goods.get("img"));
+                shown.add(o);
+            }
+            c.addProperty("invalid_sale_num", expired.size());
+            c.add("invalid_sale_data", shown);
+            l.add(c);
+        }
+        return okPaged(l);
+    }
+
+    /** A circle price's expired goods, or the others, holding key where one is sent. */
+    private JsonArray circleGoods(String circlePrice, boolean expired, String key) throws IOException {
+        JsonObject f = server.file("orderinfo_circle_circle_sale_" + circlePrice);
+        JsonArray l = new JsonArray();
+        if (f != null) for (JsonElement e : f.getAsJsonObject("data").getAsJsonArray("sale_list"))
+            if (!e.getAsJsonObject().get("invalid_reason").getAsString().isEmpty() == expired && (key == null || e.toString().contains(key))) l.add(e);
+        return l;
     }
 
     // ---- delivery addresses (channel_getDeliveryAddressList) ----

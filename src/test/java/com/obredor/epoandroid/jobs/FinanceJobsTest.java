@@ -110,6 +110,8 @@ public class FinanceJobsTest {
                 ((TextView) phone.find("tv_payrate")).getText().toString());
         phone.back();
         phone.clickText("失效商品");
+        assertEquals("失效商品:2", ((TextView) phone.find("tv_invalidnum")).getText().toString()); // 钢材老客户圈's expired goods, the only row
+        assertTrue(phone.screen(), phone.screen().contains("不锈钢水槽") && !phone.screen().contains("厨卫批发圈"));
         phone.pick("rv_invalid", 0);
         phone.click("btn_reset"); // 加品到圈层价: the circle price opens to be edited
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof AddCirclePriceActivity);
@@ -239,6 +241,10 @@ public class FinanceJobsTest {
         assertEquals("POST", r.method);
         assertEquals("CZ202612160013", r.params.get("pay_no"));
         assertEquals("充值成功", phone.lastToast());
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof FinanceManagePaymentActivity);
+        assertEquals("CZ202612160013", ((TextView) phone.find("tv_payno")).getText().toString()); // the reloaded list: paid, waiting for the payee
+        assertEquals("待确认", ((TextView) phone.find("tv_type")).getText().toString());
+        assertTrue(phone.screen(), !phone.screen().contains("立即支付"));
     }
 
     // ---- J68 company finance: accounts ----
