@@ -69,12 +69,12 @@ class Company {
                 if (post) return savePartner(null, p);
                 JsonArray l = new JsonArray();
                 for (JsonElement e : list("channel_deport_partern")) if (e.getAsJsonObject().get("type").getAsString().equals(p.get("type"))) l.add(e);
-                return ok(l);
+                return Store.ok(l);
             }
             case "channel/im/cate_find_forsale/":
                 return categoryContents(p.get("tagid"));
             case "channel/im/catelog_multistage/":
-                return post ? addCategory(p.get("name"), p.get("parentid")) : ok(goodsTree());
+                return post ? addCategory(p.get("name"), p.get("parentid")) : Store.ok(goodsTree());
             case "channel/deport/move_forsale_cat/":
                 return moveToCategory(p.get("cat_tag_id"), r.all(p.containsKey("pro_list") ? "pro_list" : "sale_list"));
             case "channel/deport/product_list/":
@@ -85,7 +85,7 @@ class Company {
                 JsonObject d = new JsonObject();
                 d.addProperty("total_pages", 1);
                 d.add("forsale", depotGoods(p.get("deport_id")).deepCopy());
-                return ok(d);
+                return Store.ok(d);
             }
             case "channel/deport/move_forsale_to_deport/":
                 return moveStock(p.get("data") == null ? new JsonArray() : JsonParser.parseString(p.get("data")).getAsJsonArray());
@@ -93,7 +93,7 @@ class Company {
                 if (post) return null;
                 JsonObject d = server.file("channel_deport_add_forsale_deport").getAsJsonObject("data").deepCopy();
                 d.add("deport_list", depots().deepCopy());
-                return ok(d);
+                return Store.ok(d);
             }
             case "channel/getBasePayPercentList/": {
                 JsonObject d = new JsonObject();
@@ -101,7 +101,7 @@ class Company {
                 for (JsonElement e : rates()) if (p.get("key") == null || e.getAsJsonObject().get("name").getAsString().contains(p.get("key"))) l.add(e);
                 d.addProperty("total_pages", 1);
                 d.add("pay_rate", l);
-                return ok(d);
+                return Store.ok(d);
             }
             case "channel/createBasePayPercent/":
                 return saveRate(p);
@@ -168,7 +168,7 @@ class Company {
         JsonObject d = new JsonObject();
         d.add("departments", deps);
         d.add("members", people);
-        return ok(d);
+        return Store.ok(d);
     }
 
     private JsonArray membersIn(String department) throws IOException {
@@ -269,8 +269,8 @@ class Company {
         if (company != null && !company.isEmpty() && !company.equals(companyId()) || !department.equals(ROOT) && here == null)
             return EpoServer.reply(1, "没有找到该数据", null);
         JsonArray nav = new JsonArray(), deps = new JsonArray(), people = new JsonArray();
-        for (JsonObject d = here; d != null; d = Store.find(departments(), "id", d.get("parent_id").getAsString())) addFirst(nav, named(d.get("name").getAsString()));
-        addFirst(nav, named(companyName()));
+        for (JsonObject d = here; d != null; d = Store.find(departments(), "id", d.get("parent_id").getAsString())) Store.addFirst(nav, named(d.get("name").getAsString()));
+        Store.addFirst(nav, named(companyName()));
         for (JsonElement e : departments()) {
             JsonObject d = e.getAsJsonObject(), o = new JsonObject();
             if (!d.get("parent_id").getAsString().equals(department)) continue;
@@ -296,7 +296,7 @@ class Company {
         d.add("navigation", nav);
         d.add("departments", deps);
         d.add("members", people);
-        return ok(d);
+        return Store.ok(d);
     }
 
     private static JsonObject named(String name) {
@@ -322,7 +322,7 @@ class Company {
             deps.add(o);
         }
         for (JsonElement c : l) if (c.getAsJsonObject().get("id").getAsString().equals(companyId())) c.getAsJsonObject().add("departments", deps);
-        return ok(l);
+        return Store.ok(l);
     }
 
     /** The people search (baseapi_group_member_search, its lists kept where they hold the key) whose company contacts are the company's members named with the key, but the asker, tagged with their department. */
@@ -346,7 +346,7 @@ class Company {
             l.add(o);
         }
         d.add("company_contact", l);
-        return ok(d);
+        return Store.ok(d);
     }
 
     // ---- customers (type 1) and suppliers (type 2): channel_deport_partern ----
@@ -372,7 +372,7 @@ class Company {
             o = new JsonObject();
             o.addProperty("id", String.valueOf(nextId++));
             o.addProperty("type", Integer.parseInt(type));
-            addFirst(l, o);
+            Store.addFirst(l, o);
         }
         o.addProperty("name", name);
         o.addProperty("linkman", String.valueOf(p.get("linkman")));
@@ -432,7 +432,7 @@ class Company {
                 l.add(o);
             }
         } else for (JsonObject g : goodsUnder(id)) l.add(shown(g));
-        return ok(l);
+        return Store.ok(l);
     }
 
     /** A category under parentid (or at the top); the screen offers two levels. */
@@ -464,7 +464,7 @@ class Company {
         if (path.contains("delete") || path.contains("catelogtag") && "0".equals(p.get("type"))) {
             if (!goodsUnder(id).isEmpty() || !children(id).isEmpty()) return EpoServer.reply(1, "请先移出该分类的商品和下级分类", null);
             categories().remove(c);
-            return ok(c);
+            return Store.ok(c);
         }
         if (path.contains("Paypercent")) {
             JsonObject rate = Store.find(rates(), "id", p.get("paypecent_id")), pay = new JsonObject();
@@ -475,14 +475,14 @@ class Company {
             for (String s : new String[]{"prepay", "delivery", "arrival", "install", "warranty"})
                 pay.addProperty(s + "Percent", rate.getAsJsonObject(s + "Percent").get("name").getAsInt());
             c.add("payPercent", pay);
-            return ok(c);
+            return Store.ok(c);
         }
         String name = p.get("name") == null ? "" : p.get("name").trim();
         if (name.isEmpty()) return EpoServer.reply(1, "请输入分类名称", null);
         for (JsonObject o : children(c.get("parent_id").getAsString()))
             if (o != c && o.get("name").getAsString().equals(name)) return EpoServer.reply(1, "分类名称已存在", null);
         c.addProperty("name", name);
-        return ok(c);
+        return Store.ok(c);
     }
 
     /** Goods (pro_list parts from the category screen, sale_list from the goods screen: product ids) into category to, one without sub-categories. */
@@ -554,7 +554,7 @@ class Company {
         d.addProperty("total_pages", 1);
         d.add("data_list", rows);
         d.add("cat_tag", tags);
-        return ok(d);
+        return Store.ok(d);
     }
 
     private static List<JsonObject> asList(JsonArray a) {
@@ -571,7 +571,7 @@ class Company {
         JsonObject d = form.getAsJsonObject().deepCopy();
         d.addProperty("cat_id", c.get("id").getAsInt());
         d.addProperty("cat_name", c.get("name").getAsString());
-        return ok(d);
+        return Store.ok(d);
     }
 
     // ---- the goods in each depot (channel_deport_Deprots_info by depot id) ----
@@ -664,7 +664,7 @@ class Company {
         o.addProperty("danwei", g.get("danwei").getAsString());
         o.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
         o.addProperty("type", type);
-        addFirst(server.file("channel_deport_deport_log_list").getAsJsonObject("data").getAsJsonArray("data_list"), o);
+        Store.addFirst(server.file("channel_deport_deport_log_list").getAsJsonObject("data").getAsJsonArray("data_list"), o);
     }
 
     // ---- payment-ratio rules (channel_getBasePayPercentList) ----
@@ -688,7 +688,7 @@ class Company {
         if (d == null) {
             d = new JsonObject();
             d.addProperty("id", String.valueOf(nextId++));
-            addFirst(rates(), d);
+            Store.addFirst(rates(), d);
         }
         d.addProperty("name", name);
         d.addProperty("isdefault", "1".equals(p.get("isdefault")));
@@ -775,16 +775,5 @@ class Company {
 
     private static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    /** New items come first, as the server lists the newest first. */
-    private static void addFirst(JsonArray l, JsonElement e) {
-        l.add(e);
-        for (int k = l.size() - 1; k > 0; k--) l.set(k, l.get(k - 1));
-        l.set(0, e);
-    }
-
-    private static String ok(JsonElement data) {
-        return EpoServer.reply(0, "", data);
     }
 }

@@ -2631,7 +2631,7 @@ class Store {
     }
 
     /** New items come first, as the server lists the newest first. */
-    private static void addFirst(JsonArray l, JsonElement e) {
+    static void addFirst(JsonArray l, JsonElement e) {
         l.add(e);
         for (int k = l.size() - 1; k > 0; k--) l.set(k, l.get(k - 1));
         l.set(0, e);
@@ -2699,7 +2699,7 @@ class Store {
         return o.toString();
     }
 
-    private static String ok(JsonElement data) {
+    static String ok(JsonElement data) {
         return EpoServer.reply(0, "", data);
     }
 }
