@@ -756,12 +756,12 @@ class Company {
         JsonObject b = Store.find(list("personal_brand_info"), "id", id);
         if (b == null) return EpoServer.reply(1, "品牌不存在", null);
         if (p.get("name") == null || p.get("name").trim().isEmpty()) return EpoServer.reply(1, "请输入品牌名称", null);
-        Matcher file = Pattern.compile("<file (.*), \\d+ chars>").matcher(String.valueOf(p.get("logo")));
+        Matcher file = Pattern.compile("<file (.*), \\d+ bytes>").matcher(String.valueOf(p.get("logo")));
         b.addProperty("title", p.get("name").trim());
         b.addProperty("title_en", p.get("englishName") == null ? "" : p.get("englishName"));
         b.addProperty("slogan", p.get("ad") == null ? "" : p.get("ad"));
         b.addProperty("desc", p.get("desc") == null ? "" : p.get("desc"));
-        if (file.matches()) b.addProperty("logo", "http://127.0.0.1/upload/brand-" + id + "-" + file.group(1));
+        if (file.matches()) b.addProperty("logo", server.serve(nextId++ + "-" + file.group(1), r.files.get(r.files.size() - 1).getValue())); // the one file part
         else if (p.get("logo") != null) b.addProperty("logo", p.get("logo"));
         b.addProperty("updatetime", System.currentTimeMillis() / 1000);
         return EpoServer.reply(0, "保存成功", null);

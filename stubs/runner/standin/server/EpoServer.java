@@ -122,6 +122,7 @@ public class EpoServer {
     private final Map<String, byte[]> uploaded = Collections.synchronizedMap(new HashMap<String, byte[]>());
     private final Store store = new Store(this);
     private final Places places = new Places(this);
+    private final Account account = new Account(this);
     private HttpServer http;
 
     public EpoServer(File dataDir) throws IOException {
@@ -235,6 +236,8 @@ public class EpoServer {
         String path = req.path;
         Map<String, String> params = req.params;
         if (path.startsWith(Places.PATH)) return places.answer(req);
+        String checked = account.answer(req, userByToken(req.token));
+        if (checked != null) return checked;
         if (LOGIN.equals(path)) return login(params);
         if (IS_REGISTER.equals(path)) return isRegister(params);
         if (REGISTER.equals(path)) return register(params);

@@ -14,12 +14,16 @@ import com.obredor.epoandroid.mvp.model.entity.bean.AccessTokenBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.CheckGuideBean;
 import com.obredor.epoandroid.mvp.view.activity.AboutUsManageActivity;
 import com.obredor.epoandroid.mvp.view.activity.BindingPhoneActivity;
+import com.obredor.epoandroid.mvp.view.activity.InputConfirmActivity;
 import com.obredor.epoandroid.mvp.view.activity.InputPhontActivity;
 import com.obredor.epoandroid.mvp.view.activity.LoginActivity;
 import com.obredor.epoandroid.mvp.view.activity.MainActivity;
+import com.obredor.epoandroid.mvp.view.activity.ModifyPhoneActivity;
+import com.obredor.epoandroid.mvp.view.activity.ModifyPhoneGetCodeActivity;
 import com.obredor.epoandroid.mvp.view.activity.RegisterGuideThreeActivity;
 import com.obredor.epoandroid.mvp.view.activity.RegisterGuideTwoActivity;
 import com.obredor.epoandroid.mvp.view.activity.UpdateUserInfoActivity;
+import com.obredor.epoandroid.mvp.view.activity.setting.AccountSecurityActivity;
 import com.obredor.epoandroid.mvp.view.activity.setting.SettingActivity;
 import com.obredor.epoandroid.mvp.view.fragment.SildePageFragment;
 import com.obredor.epoandroid.util.AppManagerUtil;
@@ -61,6 +65,13 @@ public class AccountJobsTest {
             for (int k = server.requests.size() - 1; k >= 0; k--) if (server.requests.get(k).path.equals(path)) return server.requests.get(k);
         }
         return null;
+    }
+
+    /** The screen fetched the file sent under this name from the stand-in's uploads. */
+    private void assertShown(String file) {
+        boolean shown = false;
+        for (EpoServer.Req q : new java.util.ArrayList<>(phone.server.requests)) shown |= q.path.matches("upload/\\d+-" + java.util.regex.Pattern.quote(file));
+        assertTrue(file + " not fetched", shown);
     }
 
     private String text(String id) {
@@ -161,6 +172,9 @@ public class AccountJobsTest {
         phone.type("et_userPhone", "13800000001");
         phone.click("cb_isAgree");
         phone.click("btn_submit");
+        phone.type("vciv_code", "654321");
+        assertEquals("验证码错误", phone.lastToast());
+        assertTrue(phone.top() instanceof InputConfirmActivity);
         phone.type("vciv_code", "123456");
         phone.type("et_Pwd", "newpass123");
         phone.click("btn_submit");
@@ -205,12 +219,24 @@ public class AccountJobsTest {
         assertEquals("13800000001", text("et_userPhone"));
         phone.click("tv_send_number");
         assertNotNull(req("channel/im/app_Phone_Verification_Code/"));
-        phone.type("et_checkNumebr", "123456");
+        phone.type("et_checkNumebr", "654321");
         phone.type("et_userPwd", "newpass123");
+        phone.click("submit");
+        assertEquals("验证码错误", phone.lastToast());
+        assertTrue(phone.top() instanceof AccountSecurityActivity);
+        phone.type("et_checkNumebr", "123456");
         phone.click("submit");
         EpoServer.Req r = req("channel/im/app_modify_password/");
         assertEquals("newpass123", r.params.get("newpassword"));
         assertEquals("123456", r.params.get("sms_code"));
+        assertEquals("修改成功", phone.lastToast());
+        phone.back(); // account security -> settings: log out
+        phone.click("tv_est_login");
+        phone.click("tv_right");
+        logIn("13800000001", "abc123456");
+        assertEquals("账号或密码错误", phone.lastToast());
+        logIn("13800000001", "newpass123");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
     }
 
     @Test
@@ -227,7 +253,15 @@ public class AccountJobsTest {
         phone.type("tv_new_password_to", "222222");
         phone.click("btn_submit");
         assertEquals("修改成功", phone.lastToast());
-        assertNotNull(req("channel/updatePayPwd/"));
+        assertEquals("222222", req("channel/updatePayPwd/").params.get("newpwd"));
+        phone.type("tv_old_password", "111111"); // the old one no longer counts
+        phone.type("tv_new_password", "333333");
+        phone.type("tv_new_password_to", "333333");
+        phone.click("btn_submit");
+        assertEquals("原支付密码错误", phone.lastToast());
+        phone.type("tv_old_password", "222222");
+        phone.click("btn_submit");
+        assertEquals("修改成功", phone.lastToast());
     }
 
     @Test
@@ -237,14 +271,23 @@ public class AccountJobsTest {
         phone.click("lv_phone");
         phone.click("tv_get_code");
         assertEquals("13800000001", req("channel/getPhoneCode/").params.get("mobilePhone"));
+        phone.type("et_code", "000000");
+        phone.click("btn_next");
+        assertEquals("验证码错误", phone.lastToast());
+        assertTrue(phone.top() instanceof ModifyPhoneGetCodeActivity);
         phone.type("et_code", "123456");
         phone.click("btn_next");
         phone.type("et_phone", "13700000007");
         phone.type("et_code", "654321");
+        phone.click("btn_submit");
+        assertEquals("验证码错误", phone.lastToast());
+        assertTrue(phone.top() instanceof ModifyPhoneActivity);
+        assertNull(req("channel/bindPhone/"));
+        phone.type("et_code", "123456");
         phone.click("btn_submit"); // no login password: the change sends the two codes and the number
         EpoServer.Req r = req("channel/bindPhone/");
         assertEquals("13700000007", r.params.get("mobilePhone"));
-        assertEquals("654321", r.params.get("code"));
+        assertEquals("123456", r.params.get("code"));
         assertEquals("123456", r.params.get("oldcode"));
         assertTrue(phone.top() instanceof LoginActivity);
         logIn("13800000001", "abc123456");
@@ -446,13 +489,20 @@ public class AccountJobsTest {
         assertNotNull(req("personal/brand_info/"));
         phone.click("txt_edit");
         assertEquals("示例牌", text("et_name"));
+        phone.type("et_name", "");
+        phone.click("btn_submit");
+        assertEquals("请输入品牌名称", phone.lastToast());
+        assertTrue(phone.top() instanceof com.obredor.epoandroid.mvp.view.activity.BrandsInfoActivity);
+        phone.type("et_name", "示例牌");
         phone.type("et_ad", "新口号");
+        phone.click("fl_logo");
+        phone.pick("list", 1); // cell 0 is the camera
         phone.click("btn_submit");
         EpoServer.Req r = req("personal/brand/edit/301/");
-        assertNotNull(r);
         assertEquals("新口号", r.params.get("ad"));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof com.obredor.epoandroid.mvp.view.activity.BrandsListActivity);
-        assertEquals("新口号", text("ad")); // the reloaded list
+        assertEquals("新口号", text("ad")); // the reloaded list, with the new logo from the stand-in
+        assertShown(r.files.get(0).getKey());
     }
 
     @Test
@@ -495,16 +545,31 @@ public class AccountJobsTest {
         phone.type("searchbox_ed", "示例贸易");
         phone.click("tv_search");
         assertEquals("示例贸易", req("personal/tianyan_search/").params.get("name"));
-        phone.clickText("示例贸易有限公司");
-        assertEquals("91440300MA5F000002", text("et_company_no")); // filled from the registry's record
+        assertTrue(!phone.screen().contains("示例制造有限公司"));
+        phone.clickText("示例贸易(深圳)有限公司");
+        assertEquals("91440300MA5F000002", text("et_company_no")); // filled from the registry's record of that name
+        phone.type("et_company_no", "91440300MA5F000009"); // not that company's code
         phone.click("btn_submit"); // step 2, documents (those on file are kept)
+        phone.click("cb_isAgree");
+        phone.click("btn_submit");
+        assertEquals("提交失败：统一社会信用代码与公司名称不符", phone.lastToast());
+        phone.back(); // step 1
+        phone.type("et_company_no", "91440300MA5F000002");
+        phone.click("btn_submit");
+        phone.click("fl_company_license"); // a new business licence
+        phone.pick("list", 1);
         phone.click("cb_isAgree");
         phone.click("btn_submit");
         EpoServer.Req r = req("personal/company_info/");
         assertEquals("POST", r.method);
-        assertEquals("示例贸易有限公司", r.params.get("name"));
-        assertEquals("91440300MA5F000002", r.params.get("No"));
+        assertEquals("示例贸易(深圳)有限公司", r.params.get("name"));
         phone.clickText("我知道了");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
+        phone.click("main_item_company_authority"); // the status page, reloaded
+        assertEquals("您的公司认证已提交，请等待审核", text("tv_auth_status"));
+        assertEquals("示例贸易(深圳)有限公司", text("authoriting_et_companyName"));
+        assertEquals("91440300MA5F000002", text("et_company_no"));
+        assertEquals("王芳", text("authoriting_et_userName"));
+        assertShown(r.files.get(0).getKey());
     }
 }

@@ -1,0 +1,134 @@
+// Stand-in for the app server's account checks: the SMS codes the app sends back, the login and pay passwords changed in the settings, and the company certification sent for review.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * EpoServer.answer asks here first; null lets the path's own handler or file answer. The code sent
+ * to a phone is its account's sms_code (server.json), 123456 for a number without an account (as
+ * register and wxBindPhone take it): a code step, a registration and a phone change with another
+ * code are refused. A login password changed with the code sent to the account's phone, and a pay
+ * password changed with the old one (server.json's pay_password; an account without one sets its
+ * first), are the account's from then on. A certification sent (personal/company_info/ POST) must
+ * name a company of the registry (personal_tianyan_precise_search, by name) with its credit code;
+ * it becomes the asker's record (personal_company_info by memberid, "*" the seed), waiting for
+ * review, with the files sent served as uploads.
+ */
+class Account {
+    static final String MODIFY_PASSWORD = "channel/im/app_modify_password/", PAY_PASSWORD = "channel/updatePayPwd/", COMPANY_INFO = "personal/company_info/";
+    private final EpoServer server;
+    private int nextUpload = 80001;
+
+    Account(EpoServer server) {
+        this.server = server;
+    }
+
+    String answer(EpoServer.Req r, JsonObject me) throws IOException {
+        Map<String, String> p = r.params;
+        synchronized (server) {
+            switch (r.path) {
+                case EpoServer.CHECK_CODE:
+                    return p.containsKey("member_id") || right(p.get("phone"), p.get("code")) ? null : wrongCode();
+                case EpoServer.REGISTER:
+                    return right(p.get("phone"), p.get("code")) ? null : wrongCode();
+                case EpoServer.CHANGE_PHONE:
+                    return me == null || right(p.get("mobilePhone"), p.get("code")) ? null : wrongCode();
+                case MODIFY_PASSWORD:
+                    return me == null ? null : loginPassword(p, me);
+                case PAY_PASSWORD:
+                    return me == null ? null : payPassword(p, me);
+                case COMPANY_INFO:
+                    return me == null || !"POST".equals(r.method) ? null : certify(r, me);
+                default:
+                    return null;
+            }
+        }
+    }
+
+    /** Whether code is the one sent to phone. */
+    private boolean right(String phone, String code) {
+        JsonObject a = byPhone(phone);
+        return code != null && code.equals(a == null ? "123456" : a.get("sms_code").getAsString());
+    }
+
+    private static String wrongCode() {
+        return EpoServer.reply(1, "验证码错误", null);
+    }
+
+    private JsonObject byPhone(String phone) {
+        for (JsonElement e : server.accounts()) if (!String.valueOf(phone).isEmpty() && e.getAsJsonObject().get("phone").getAsString().equals(phone)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject accountOf(JsonObject me) {
+        for (JsonElement e : server.accounts()) if (e.getAsJsonObject().getAsJsonObject("user") == me) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The new login password (sent twice) with the code sent to the account's own phone; the old one no longer logs in. */
+    private String loginPassword(Map<String, String> p, JsonObject me) {
+        JsonObject a = accountOf(me);
+        String password = p.get("newpassword");
+        if (a == null || !a.get("phone").getAsString().equals(p.get("phone"))) return EpoServer.reply(1, "请输入本账号绑定的手机号", null);
+        if (!right(p.get("phone"), p.get("sms_code"))) return wrongCode();
+        if (password == null || !password.equals(p.get("newpassword1"))) return EpoServer.reply(1, "两次输入的密码不一致", null);
+        if (password.length() < 6 || password.length() > 18) return EpoServer.reply(1, "密码长度为6-18位", null);
+        a.addProperty("password", password);
+        return EpoServer.reply(0, "密码修改成功", null);
+    }
+
+    /** The new pay password, given the old one. */
+    private String payPassword(Map<String, String> p, JsonObject me) {
+        JsonObject a = accountOf(me);
+        String password = p.get("newpwd");
+        if (a == null || a.has("pay_password") && !a.get("pay_password").getAsString().equals(p.get("oldpwd"))) return EpoServer.reply(1, "原支付密码错误", null);
+        if (password == null || password.isEmpty()) return EpoServer.reply(1, "请输入新支付密码", null);
+        a.addProperty("pay_password", password);
+        return EpoServer.reply(0, "修改成功", null);
+    }
+
+    /** The certification as sent: the company, its category and documents, its brands by name; status 待审核. */
+    private String certify(EpoServer.Req r, JsonObject me) throws IOException {
+        Map<String, String> p = r.params;
+        JsonElement found = server.file("personal_tianyan_precise_search").getAsJsonObject("data").get(String.valueOf(p.get("name")));
+        if (found == null) return EpoServer.reply(1, "未查到该公司的工商信息", null);
+        if (!found.getAsJsonObject().get("taxNumber").getAsString().equals(p.get("No"))) return EpoServer.reply(1, "统一社会信用代码与公司名称不符", null);
+        JsonObject byMember = server.file("personal_company_info").getAsJsonObject("data");
+        String id = me.get("memberid").getAsString();
+        if (!byMember.has(id)) byMember.add(id, byMember.get("*").deepCopy());
+        JsonObject d = byMember.getAsJsonObject(id), com = d.getAsJsonObject("com"), img = d.getAsJsonObject("com_img_data");
+        for (String[] k : new String[][]{{"name", "name"}, {"No", "No"}, {"address", "address"}, {"linkman", "linkman"}, {"phone", "phone"},
+                {"category", "com_type"}, {"business_scope", "management"}, {"leibie", "leibie"}})
+            if (p.containsKey(k[1])) com.addProperty(k[0], p.get(k[1]));
+        com.addProperty("taxplayer_type", "1".equals(p.get("taxplayer_type")) ? 1 : 0);
+        d.addProperty("com_cate", String.valueOf(p.get("com_cate")));
+        d.addProperty("certification_type", String.valueOf(p.get("certification_type")));
+        d.addProperty("verify_status", "待审核");
+        d.addProperty("reject_reason", "");
+        int k = 0;
+        for (Map.Entry<String, String> e : r.form) { // file parts (the form marks them so) in the order sent
+            if (k >= r.files.size()) break;
+            Map.Entry<String, byte[]> f = r.files.get(k);
+            if (!e.getValue().equals("<file " + f.getKey() + ", " + f.getValue().length + " bytes>")) continue;
+            img.addProperty(e.getKey(), server.serve(nextUpload++ + "-" + f.getKey(), f.getValue()));
+            k++;
+        }
+        JsonArray brands = new JsonArray(), had = d.getAsJsonArray("brands_data");
+        for (JsonElement name : p.containsKey("brands") ? JsonParser.parseString(p.get("brands")).getAsJsonArray() : new JsonArray()) {
+            JsonObject b = Store.find(had, "brandName", name.getAsString());
+            if (b == null) {
+                b = new JsonObject();
+                b.addProperty("brandName", name.getAsString());
+            }
+            brands.add(b);
+        }
+        d.add("brands_data", brands);
+        return EpoServer.reply(0, "提交成功", null);
+    }
+}
