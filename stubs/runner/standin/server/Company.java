@@ -590,17 +590,17 @@ class Company {
     }
 
     /**
-     * Each row moves num of goods sale_id from depot before_deport_id to add_deport_id, or, where
-     * that depot does not hold it, from the shelf (a shelf row's id); all rows or none. The depot
-     * list's amounts are the sums again, and the depot log (channel_deport_deport_log_list) gets a
-     * 移出 and a 移入 line a row.
+     * Each row moves num of goods sale_id (a shelf row's id names its goods) from depot
+     * before_deport_id to add_deport_id, or, where that depot does not hold it, from the shelf; all
+     * rows or none. The depot list's amounts are the sums again, and the depot log
+     * (channel_deport_deport_log_list) gets a 移出 and a 移入 line a row.
      */
     private String moveStock(JsonArray rows) throws IOException {
         if (rows.size() == 0) return EpoServer.reply(1, "请选择商品", null);
         for (JsonElement e : rows) {
             JsonObject row = e.getAsJsonObject();
             String from = str(row, "before_deport_id"), to = str(row, "add_deport_id");
-            JsonObject g = from.isEmpty() ? null : Store.find(depotGoods(from), "id", str(row, "sale_id"));
+            JsonObject g = held(from, str(row, "sale_id"));
             int num = str(row, "num").matches("\\d+") ? Integer.parseInt(str(row, "num")) : 0;
             if (Store.find(depots(), "id", to) == null) return EpoServer.reply(1, "仓库不存在", null);
             if (g == null && goodsOf(str(row, "sale_id")) == null) return EpoServer.reply(1, "商品不存在", null);
@@ -612,7 +612,7 @@ class Company {
             JsonObject row = e.getAsJsonObject();
             String from = str(row, "before_deport_id"), to = str(row, "add_deport_id");
             int num = Integer.parseInt(str(row, "num"));
-            JsonObject g = from.isEmpty() ? null : Store.find(depotGoods(from), "id", str(row, "sale_id"));
+            JsonObject g = held(from, str(row, "sale_id"));
             JsonObject item = g != null ? g : goodsOf(str(row, "sale_id")), there = Store.find(depotGoods(to), "id", item.get("id").getAsString());
             if (there == null) {
                 there = depotRow(item);
@@ -640,6 +640,12 @@ class Company {
         JsonObject g = Store.find(goods(), "id", saleId);
         JsonObject shelf = Store.find(server.file("channel_deport_filtersale").getAsJsonObject("data").getAsJsonArray("data_list"), "id", saleId);
         return g != null || shelf == null ? g : Store.find(goods(), "proid", shelf.get("pro_id").getAsString());
+    }
+
+    /** Depot from's row of a sale id or of a shelf row's goods, or null. */
+    private JsonObject held(String from, String saleId) throws IOException {
+        JsonObject g = from.isEmpty() ? null : Store.find(depotGoods(from), "id", saleId), item = g == null && !from.isEmpty() ? goodsOf(saleId) : null;
+        return item == null ? g : Store.find(depotGoods(from), "id", item.get("id").getAsString());
     }
 
     /** A goods as a depot lists it. */

@@ -37,6 +37,7 @@ class Store {
     private static final Pattern PROJECT_FILES = Pattern.compile("projectplan/v1/api/project/(\\d+)/(files|file/upload)/?");
     private final EpoServer server;
     private final Company company;
+    private final Shelf shelf;
     private int nextId = 20001, nextUpload = 9101;
     private final Map<String, String> uploads = new HashMap<>(), remarks = new HashMap<>();
     private final Map<String, JsonArray> newProjectFiles = new HashMap<>(); // the files of projects made in the run
@@ -44,6 +45,7 @@ class Store {
     Store(EpoServer server) {
         this.server = server;
         this.company = new Company(server);
+        this.shelf = new Shelf(server, uploads);
     }
 
     /** The answer for a path this store keeps, or null (then the path's file answers). */
@@ -51,6 +53,7 @@ class Store {
         Map<String, String> p = r.params;
         boolean post = "POST".equals(r.method);
         String kept = company.answer(r);
+        if (kept == null) kept = shelf.answer(r, me);
         if (kept != null) return kept;
         switch (r.path) {
             case "personal/messages/":
@@ -274,14 +277,6 @@ class Store {
                 if (sorted.size() == l.size()) for (int k = 0; k < l.size(); k++) l.set(k, sorted.get(k));
                 return ok(l);
             }
-            case "channel/deport/save_forsale/":
-                if (!post) return null;
-                JsonObject goods = new JsonObject();
-                goods.addProperty("id", p.containsKey("pro_id") ? p.get("pro_id") : String.valueOf(nextId++));
-                goods.addProperty("pro_name", String.valueOf(p.get("title")));
-                goods.addProperty("price", "");
-                goods.addProperty("img", "");
-                return EpoServer.reply(0, "保存成功", goods);
             case "subject/trend/list": {
                 JsonArray l = new JsonArray();
                 for (JsonElement e : list("subject_trend_list"))

@@ -188,10 +188,65 @@ public class GoodsJobsTest {
         phone.pick("rcy_content", 0);
         assertTop(GoodsAddNewOneActivity.class);
         assertEquals("801", last("GET", "channel/deport/save_forsale/").params.get("pro_id"));
-        phone.click("btn_submit"); // saved as loaded
+        phone.type("et_goodsName", "不锈钢双槽"); // saved renamed, the rest as loaded
+        phone.click("btn_submit");
         EpoServer.Req save = last("POST", "channel/deport/save_forsale/");
         assertTrue(save.toString(), save.params.get("forsale_details").contains("\"xinghao\":\"6045\"")); // the spec rows
         assertTrue(save.toString(), save.params.get("detail_list").contains("304不锈钢单槽")); // the detail text
+        phone.click("tv_left"); // 暂不上架
+        goodsList(); // reloaded
+        assertTrue(phone.screen(), phone.screen().contains("\"不锈钢双槽\"") && !phone.screen().contains("不锈钢水槽"));
+        phone.click("fla_btn");
+        phone.click("btn_item_edit");
+        tapInRow("rcy_content", 0, R.id.cb_check);
+        phone.click("tv_delete");
+        phone.clickText("确定");
+        assertEquals("801", last("POST", "channel/deport/deleteforsale/").params.get("id_list"));
+        assertEquals("删除成功", phone.lastToast());
+        goodsList();
+        assertTrue(phone.screen(), !phone.screen().contains("不锈钢双槽") && phone.screen().contains("铜质水龙头"));
+    }
+
+    @Test
+    public void addGoods() {
+        meTab();
+        phone.click("main_item_goods_manage");
+        phone.click("fla_btn");
+        phone.click("btn_item_addnew");
+        assertTop(GoodsAddNewOneActivity.class);
+        phone.type("et_goodsName", "不锈钢台盆");
+        phone.click("tv_goodsCategory");
+        phone.pick("rv_list", 2); // 厨卫, which has sub-categories
+        phone.type("et_goodsUnit", "个");
+        phone.type("et_goodsModel", "TP-50");
+        phone.type("et_goodsShuxing", "单孔");
+        phone.type("et_goodsMoney", "268");
+        phone.pick("recyclerView", 0); // the spec's picture
+        phone.pick("list", 1);
+        phone.click("tv_goods_details");
+        phone.click("tv_add_text");
+        phone.type("tv", "台下盆安装");
+        phone.click("btn_submit");
+        phone.click("btn_submit");
+        assertEquals("请选择没有下级的分类", phone.lastToast());
+        assertTop(GoodsAddNewOneActivity.class);
+        phone.click("tv_goodsCategory");
+        phone.pick("rv_list", 3); // 五金
+        phone.click("btn_submit");
+        String specs = last("POST", "channel/deport/save_forsale/").params.get("forsale_details");
+        assertTrue(specs, specs.contains("\"imgsrc\":[\"" + phone.server.baseUrl() + "upload/"));
+        phone.click("tv_left"); // 暂不上架
+        goodsList();
+        assertShows("\"不锈钢台盆\"");
+        assertShows("\"TP-50,单孔\"");
+        phone.pick("rcy_content", 0); // the new goods first
+        assertEquals("编辑商品", ((TextView) phone.find("tv_title")).getText().toString());
+        for (String[] f : new String[][]{{"et_goodsName", "不锈钢台盆"}, {"tv_goodsCategory", "五金"}, {"et_goodsUnit", "个"}, {"et_goodsModel", "TP-50"},
+                {"et_goodsShuxing", "单孔"}, {"et_goodsMoney", "268"}, {"tv_goods_details", "已添加"}})
+            assertEquals(f[0], f[1], ((TextView) phone.find(f[0])).getText().toString());
+        assertEquals(2, items("recyclerView")); // the picture and the add cell
+        phone.click("tv_goods_details");
+        assertEquals("台下盆安装", ((TextView) phone.find("tv")).getText().toString());
     }
 
     @Test
@@ -237,14 +292,54 @@ public class GoodsJobsTest {
         phone.click("tv_shear");
         phone.click("cb_checkAll_lv_menu3");
         phone.click("tv_upGoods");
-        // multipart, one "id" part per goods; the stand-in keeps the last one
-        assertEquals("902", last("POST", "channel/deport/sale_xiajia/").params.get("id"));
-        phone.click("tv_history"); // the shelf history: a date header, then a row per goods
+        assertEquals("[901, 902]", last("POST", "channel/deport/sale_xiajia/").all("id").toString()); // multipart, one "id" part per goods
+        phone.clickText("在售");
+        assertEquals("onsale", last("GET", "channel/deport/filtersale/").params.get("status"));
+        assertEquals(0, items("rv_list"));
+        phone.clickText("已下架");
+        assertEquals("onready", last("GET", "channel/deport/filtersale/").params.get("status"));
+        assertEquals(2, items("rv_list"));
+        tapInRow("rv_list", 0, R.id.tv_goods_shangjia); // 不锈钢水槽 back on sale
+        phone.click("tv_right");
+        assertEquals("901", last("POST", "channel/deport/sale_shangjia/").params.get("id"));
+        assertEquals(1, items("rv_list"));
+        assertShows("\"铜质水龙头\"");
+        phone.click("tv_cancel_lv_menu3");
+        phone.click("tv_shear");
+        phone.click("cb_checkAll_lv_menu3");
+        phone.click("tv_upGoods"); // taken off again
+        assertEquals("商品已下架", phone.lastToast());
+        phone.clickText("在售");
+        assertEquals(1, items("rv_list"));
+        assertShows("\"不锈钢水槽\"");
+        phone.click("tv_history"); // the shelf history: a date header, then a row per goods, today's first
         assertTop(GoodsUpHistoryActivity.class);
         assertEquals("{pageIndex=1, pageSize=20}", last("GET", "channel/deport/sale_shelf_history/").params.toString());
-        assertEquals(3, items("rv_list"));
+        assertEquals(5, items("rv_list"));
         String s = phone.screen();
-        assertTrue(s, s.matches("(?s).*\"2026年12月15日\".*\"螺纹钢\".*\"4200.00\".*\"镀锌钢管\".*\"52.00\".*"));
+        assertTrue(s, s.matches("(?s).*tv_time.*\"不锈钢水槽\".*\"399.00\".*\"2026年12月15日\".*\"螺纹钢\".*\"4200.00\".*\"镀锌钢管\".*\"52.00\".*"));
+    }
+
+    @Test
+    public void moveShelfGoodsToAnotherDepot() {
+        shopMenu(9);
+        phone.click("ll_updateGoods");
+        phone.click("ll_cangku");
+        phone.popup("深圳总仓");
+        assertEquals("301", last("GET", "channel/deport/filtersale/").params.get("deport_id"));
+        assertEquals(2, items("rv_list"));
+        tapInRow("rv_list", 0, R.id.img_check_goods);
+        phone.click("tv_moveInCangKu");
+        phone.popup("广州分仓");
+        phone.click("tv_ok");
+        assertEquals("[{\"add_deport_id\":\"302\",\"before_deport_id\":\"301\",\"sale_id\":\"901\",\"num\":\"20\"}]",
+                last("POST", "channel/deport/move_forsale_to_deport/").params.get("data"));
+        assertEquals(1, items("rv_list")); // 深圳总仓 reloaded: its 20 moved out
+        assertShows("\"铜质水龙头\"");
+        phone.click("ll_cangku");
+        phone.popup("广州分仓");
+        assertEquals(1, items("rv_list"));
+        assertShows("\"不锈钢水槽\"");
     }
 
     @Test
@@ -259,17 +354,29 @@ public class GoodsJobsTest {
         assertTop(PersonalShopDetailActivity.class);
         assertEquals("10001", last("GET", "channel/shop/modify/").params.get("member_id"));
         assertEquals("张三的店", ((TextView) phone.find("et_shop_name")).getText().toString());
-        phone.type("et_shop_name", "张三建材店");
+        phone.type("et_shop_name", "李四的店铺");
         phone.click("tv_industry");
         View popup = popup();
         ((RecyclerView) popup.findViewById(R.id.rv_industry)).findViewHolderForAdapterPosition(1).itemView.performClick();
         popup.findViewById(R.id.bt_confirm).performClick();
         phone.click("btn_submit");
         EpoServer.Req save = last("POST", "channel/shop/modify/");
-        assertEquals("张三建材店", save.params.get("name"));
+        assertEquals("李四的店铺", save.params.get("name"));
         assertEquals("22", save.params.get("catelog_id"));
         assertEquals("广东", save.params.get("province"));
         assertEquals("32", save.params.get("doorheader"));
+        assertEquals("该店铺名称已被使用", phone.lastToast()); // 李四's shop has that name
+        phone.type("et_shop_name", "张三建材店");
+        phone.click("iv_img_logo");
+        phone.pick("list", 1); // a picture, uploaded
+        phone.click("btn_submit");
+        String logo = last("POST", "channel/shop/modify/").params.get("logo");
+        assertTrue(logo, logo.matches("\\d+") && !logo.equals("31")); // the upload's id, not the seed's logo
+        assertEquals("保存成功", phone.lastToast());
+        phone.click("main_item_my_shop_authority"); // reloaded
+        assertEquals("张三建材店", ((TextView) phone.find("et_shop_name")).getText().toString());
+        assertEquals("五金", ((TextView) phone.find("tv_industry")).getText().toString());
+        assertShows("img_delete_logo"); // a logo shown
     }
 
     @Test
@@ -283,18 +390,31 @@ public class GoodsJobsTest {
 
     @Test
     public void cooperatingFactories() {
-        AppManagerUtil.jump(HysCirclePriceActivity.class);
-        phone.settle();
-        phone.clickText("合作用户");
+        cooperatingList();
         assertEquals("1", last("GET", "orderinfo/api/circle/cooperate_list/").params.get("page"));
         assertShows("佛山陶瓷厂");
         clickOnPageShowing("佛山陶瓷厂", R.id.bt_create);
         assertTop(AddCooperateMillActivity.class);
         assertShows("东莞五金厂");
-        phone.click("tv_deleteoradd");
+        phone.click("tv_deleteoradd"); // the first one not cooperating yet
         popup().findViewById(R.id.tv_right).performClick();
         phone.settle();
         assertEquals("602", last("POST", "orderinfo/api/circle/cooperate/com/add/").params.get("com_id"));
+        tapInRow("rv_mills", 2, R.id.tv_deleteoradd); // 中山灯饰厂
+        popup().findViewById(R.id.tv_right).performClick();
+        phone.settle();
+        assertEquals("603", last("POST", "orderinfo/api/circle/cooperate/com/add/").params.get("com_id"));
+        phone.back();
+        cooperatingList(); // reloaded
+        assertShows("\"东莞五金厂\"");
+        assertShows("\"中山灯饰厂\"");
+        clickOnPageShowing("佛山陶瓷厂", R.id.tv_deleteoradd);
+        popup().findViewById(R.id.tv_right).performClick();
+        phone.settle();
+        assertEquals("601", last("POST", "orderinfo/api/circle/cooperate/com/delete/").params.get("com_id"));
+        assertEquals("删除成功", phone.lastToast());
+        cooperatingList();
+        assertTrue(phone.screen(), !phone.screen().contains("佛山陶瓷厂") && phone.screen().contains("江门卫浴厂"));
     }
 
     @Test
@@ -314,6 +434,22 @@ public class GoodsJobsTest {
         AppManagerUtil.jump(ShopManagerActivity.class);
         phone.settle();
         phone.pick("rcyMyFunction", k);
+    }
+
+    /** The circle price screen's 合作用户 page, opened anew (it is not refreshed on return). */
+    private void cooperatingList() {
+        if (phone.top() instanceof HysCirclePriceActivity) phone.back();
+        AppManagerUtil.jump(HysCirclePriceActivity.class);
+        phone.settle();
+        phone.clickText("合作用户");
+    }
+
+    /** The goods list again (it is not refreshed on return). */
+    private void goodsList() {
+        assertTop(GoodsManageActivity.class);
+        phone.back();
+        phone.click("main_item_goods_manage");
+        assertTop(GoodsManageActivity.class);
     }
 
     /** The "me" tab, past its first-use topic guide. */

@@ -1,0 +1,394 @@
+// Stand-in for the app server's records of the user's goods as saved and deleted, the shelf (goods on sale, taken off, its history), the shop's own details and the cooperating factories, kept in the data/ files they start from and changed as the app sends edits.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Store.answer asks here after Company. The files: channel_im_cate_find_forsale (the goods, one row
+ * a product, as Company lists them) with channel_deport_save_forsale (each product's form by
+ * pro_id), channel_deport_filtersale (the shelf: a row a product, its status onsale or onready,
+ * taken off), channel_deport_sale_shelf_history (the listings by day), channel_shop_modify (the
+ * shops by member_id), orderinfo_api_circle_com_list (the factories one can add) and
+ * orderinfo_api_circle_cooperate_list (those cooperating). Pictures are the upload addresses the
+ * app sends (Store serves them); a shop's logo and door picture are upload ids.
+ */
+class Shelf {
+    private final EpoServer server;
+    private final Map<String, String> uploads;
+    private int nextId = 40001;
+
+    Shelf(EpoServer server, Map<String, String> uploads) {
+        this.server = server;
+        this.uploads = uploads;
+    }
+
+    /** The answer for a path kept here, or null. */
+    String answer(EpoServer.Req r, JsonObject me) throws IOException {
+        Map<String, String> p = r.params;
+        boolean post = "POST".equals(r.method);
+        switch (r.path) {
+            case "channel/deport/save_forsale/":
+                return post ? saveGoods(p) : null;
+            case "channel/deport/deleteforsale/":
+                return deleteGoods(r.all("id_list"));
+            case "channel/deport/filtersale/":
+                return shelf(p);
+            case "channel/deport/sale_xiajia/":
+            case "channel/deport/sale_shangjia/":
+                return list(r.all("id"), r.path.contains("shangjia"));
+            case "channel/deport/sale_shelf_history/": {
+                if (!"1".equals(String.valueOf(p.getOrDefault("pageIndex", "1")))) {
+                    JsonObject d = new JsonObject(); // all on the first page
+                    d.addProperty("total_num", history().get("total_num").getAsInt());
+                    d.add("sale", new JsonArray());
+                    return Store.ok(d);
+                }
+                return Store.ok(history());
+            }
+            case "channel/shop/modify/":
+                return post ? saveShop(p, me) : shop(p.get("member_id"));
+            case "orderinfo/api/circle/cooperate_list/":
+                return factories(cooperating(), p.get("search_key"));
+            case "orderinfo/api/circle/com/list/":
+                return factories(companies(), p.get("search_key"));
+            case "orderinfo/api/circle/cooperate/com/add/":
+            case "orderinfo/api/circle/cooperate/com/delete/":
+                return cooperate(p.get("com_id"), r.path.contains("add"));
+            default:
+                return null;
+        }
+    }
+
+    // ---- goods: saved (a new one without pro_id) and deleted ----
+
+    private JsonArray goods() throws IOException {
+        return server.file("channel_im_cate_find_forsale").getAsJsonArray("data");
+    }
+
+    private JsonObject forms() throws IOException {
+        return server.file("channel_deport_save_forsale").getAsJsonObject("data");
+    }
+
+    private JsonObject depots() throws IOException {
+        return server.file("channel_deport_Deprots_info").getAsJsonObject("data");
+    }
+
+    /**
+     * The goods form: name, unit, a category without sub-categories (by the name sent), spec rows
+     * (forsale_details: model, attribute, price, pictures), detail_list and a payment ratio. The goods
+     * list shows its name, first spec and picture; its depot and shelf rows take the new name.
+     */
+    private String saveGoods(Map<String, String> p) throws IOException {
+        String proId = p.get("pro_id"), title = trim(p.get("title")), unit = trim(p.get("danwei")), catName = trim(p.get("cat_name"));
+        JsonObject g = proId == null ? null : Store.find(goods(), "proid", proId), cat = null, old = proId == null ? null : forms().getAsJsonObject(proId);
+        JsonArray specs = array(p.get("forsale_details")), cats = server.file("channel_getPersonalCatelogTag").getAsJsonArray("data");
+        for (JsonElement e : cats) if (cat == null && e.getAsJsonObject().get("name").getAsString().equals(catName)) cat = e.getAsJsonObject();
+        if (proId != null && g == null) return EpoServer.reply(1, "商品不存在", null);
+        if (title.isEmpty()) return EpoServer.reply(1, "请输入商品名称", null);
+        if (cat == null) return EpoServer.reply(1, "请选择分类", null);
+        if (Store.find(cats, "parent_id", cat.get("id").getAsString()) != null) return EpoServer.reply(1, "请选择没有下级的分类", null);
+        if (unit.isEmpty()) return EpoServer.reply(1, "请输入单位", null);
+        if (specs.size() == 0) return EpoServer.reply(1, "请添加商品规格", null);
+        for (JsonElement e : specs)
+            if (str(e.getAsJsonObject(), "xinghao").trim().isEmpty() || !str(e.getAsJsonObject(), "price").matches("\\d+(\\.\\d+)?"))
+                return EpoServer.reply(1, "请填写规格的型号和售价", null);
+        JsonObject pay = old == null || !old.has("pay_percent_detail") || !old.get("pay_percent_detail").isJsonObject() ? null : old.getAsJsonObject("pay_percent_detail");
+        if (p.get("pay_percent_id") != null && (pay == null || !str(pay, "pay_percent_id").equals(p.get("pay_percent_id")))) { // a ratio picked anew
+            JsonObject rate = Store.find(server.file("channel_getBasePayPercentList").getAsJsonObject("data").getAsJsonArray("pay_rate"), "id", p.get("pay_percent_id"));
+            if (rate == null) return EpoServer.reply(1, "付款比例不存在", null);
+            pay = new JsonObject();
+            pay.addProperty("id", rate.get("id").getAsInt());
+            pay.addProperty("pay_percent_id", rate.get("id").getAsString());
+            pay.addProperty("name", rate.get("name").getAsString());
+            pay.addProperty("type", true);
+            pay.addProperty("depositPercent", 0);
+            for (String s : new String[]{"prepay", "delivery", "arrival", "install", "warranty"})
+                pay.addProperty(s + "Percent", rate.getAsJsonObject(s + "Percent").get("name").getAsInt());
+        }
+        if (g == null) {
+            g = new JsonObject();
+            g.addProperty("proid", String.valueOf(nextId++));
+            g.addProperty("ownername", server.member("10001") == null ? "" : server.member("10001").get("company").getAsString());
+            g.addProperty("type", "1");
+            Store.addFirst(goods(), g);
+        }
+        for (JsonElement e : specs) {
+            JsonObject s = e.getAsJsonObject();
+            if (str(s, "forsale_id").isEmpty()) s.addProperty("forsale_id", String.valueOf(nextId++));
+            for (String k : new String[]{"imgsrc", "imgs"}) if (!s.has(k) || !s.get(k).isJsonArray()) s.add(k, new JsonArray());
+        }
+        JsonObject first = specs.get(0).getAsJsonObject(), form = new JsonObject();
+        String price = str(first, "price"), img = first.getAsJsonArray("imgsrc").size() == 0 ? "" : first.getAsJsonArray("imgsrc").get(0).getAsString();
+        String guige = str(first, "xinghao") + (str(first, "attribute").isEmpty() ? "" : "," + str(first, "attribute"));
+        g.addProperty("id", str(first, "forsale_id"));
+        g.addProperty("cat_id", cat.get("id").getAsString());
+        g.addProperty("name", title);
+        g.addProperty("guige", guige);
+        g.addProperty("danwei", unit);
+        g.addProperty("img", img);
+        g.addProperty("shichangprice", price);
+        g.addProperty("market_price", price);
+        if (!g.has("xiaoshoujia")) g.addProperty("xiaoshoujia", price);
+        form.addProperty("title", title);
+        form.addProperty("cat_id", cat.get("id").getAsInt());
+        form.addProperty("cat_name", cat.get("name").getAsString());
+        form.addProperty("danwei", unit);
+        form.add("detail_list", array(p.get("detail_list")));
+        form.add("forsale_list", specs);
+        form.add("pay_percent_detail", pay == null ? JsonNull.INSTANCE : pay);
+        forms().add(g.get("proid").getAsString(), form);
+        for (Map.Entry<String, JsonElement> d : depots().entrySet())
+            for (JsonElement e : d.getValue().getAsJsonArray()) {
+                JsonObject row = e.getAsJsonObject();
+                if (!str(row, "proid").equals(g.get("proid").getAsString())) continue;
+                for (String k : new String[]{"name", "guige", "danwei", "img", "market_price"}) row.add(k, g.get(k));
+            }
+        for (JsonElement e : shelfRows()) {
+            JsonObject row = e.getAsJsonObject();
+            if (!str(row, "pro_id").equals(g.get("proid").getAsString())) continue;
+            row.addProperty("title", title);
+            row.addProperty("guige", guige);
+            row.addProperty("danwei", unit);
+            row.addProperty("price", price);
+            row.addProperty("image", img);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("id", str(first, "forsale_id"));
+        d.addProperty("img", img);
+        d.addProperty("price", price);
+        d.addProperty("pro_name", title);
+        return EpoServer.reply(0, "保存成功", d);
+    }
+
+    /** The products id_list names go, with their forms, shelf rows and stock (the depot list's amounts are the sums again); all or none. */
+    private String deleteGoods(List<String> ids) throws IOException {
+        if (ids.isEmpty()) return EpoServer.reply(1, "请选择商品", null);
+        for (String id : ids) if (Store.find(goods(), "proid", id) == null) return EpoServer.reply(1, "商品不存在", null);
+        for (String id : ids) {
+            goods().remove(Store.find(goods(), "proid", id));
+            forms().remove(id);
+            removeAll(shelfRows(), "pro_id", id);
+            for (Map.Entry<String, JsonElement> d : depots().entrySet()) removeAll(d.getValue().getAsJsonArray(), "proid", id);
+        }
+        for (JsonElement e : server.file("channel_deport_deport_list").getAsJsonObject("data").getAsJsonArray("deport")) {
+            int sum = 0;
+            JsonArray held = depots().getAsJsonArray(e.getAsJsonObject().get("id").getAsString());
+            if (held != null) for (JsonElement g : held) sum += g.getAsJsonObject().get("amount").getAsInt();
+            e.getAsJsonObject().addProperty("amount", String.valueOf(sum));
+        }
+        return EpoServer.reply(0, "删除成功", null);
+    }
+
+    // ---- the shelf (channel_deport_filtersale) and its history ----
+
+    private JsonArray shelfRows() throws IOException {
+        return server.file("channel_deport_filtersale").getAsJsonObject("data").getAsJsonArray("data_list");
+    }
+
+    private JsonObject history() throws IOException {
+        return server.file("channel_deport_sale_shelf_history").getAsJsonObject("data");
+    }
+
+    private static boolean onSale(JsonObject row) {
+        return !"onready".equals(str(row, "status"));
+    }
+
+    /**
+     * The shelf rows of a tab (status all; onsale, in stock; onsaleout, on sale and sold out; onready,
+     * taken off), of a depot that holds them, a category or below it, and with the key in their name;
+     * the depots to filter and move by are the company's.
+     */
+    private String shelf(Map<String, String> p) throws IOException {
+        String status = p.getOrDefault("status", "all"), depot = p.get("deport_id"), category = p.get("category_id"), key = p.get("key");
+        JsonObject d = server.file("channel_deport_filtersale").getAsJsonObject("data").deepCopy();
+        JsonArray rows = new JsonArray(), deps = new JsonArray();
+        for (JsonElement e : shelfRows()) {
+            JsonObject row = e.getAsJsonObject(), g = Store.find(goods(), "proid", str(row, "pro_id"));
+            boolean stock = str(row, "amount").matches("\\d+") && Integer.parseInt(str(row, "amount")) > 0;
+            boolean tab = status.equals("onsale") ? onSale(row) && stock : status.equals("onsaleout") ? onSale(row) && !stock : !status.equals("onready") || !onSale(row);
+            if (!tab || key != null && !str(row, "title").contains(key)) continue;
+            if (depot != null && !depot.equals("0") && (!depots().has(depot) || Store.find(depots().getAsJsonArray(depot), "proid", str(row, "pro_id")) == null)) continue;
+            if (category != null && !category.equals("0") && !within(g == null ? "" : str(g, "cat_id"), category)) continue;
+            rows.add(row);
+        }
+        for (JsonElement e : server.file("channel_deport_deport_list").getAsJsonObject("data").getAsJsonArray("deport")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", e.getAsJsonObject().get("id").getAsString());
+            o.addProperty("name", e.getAsJsonObject().get("name").getAsString());
+            deps.add(o);
+        }
+        d.add("data_list", rows);
+        d.add("deport", deps);
+        return Store.ok(d);
+    }
+
+    /** Whether category cat is category top or under it. */
+    private boolean within(String cat, String top) throws IOException {
+        JsonArray cats = server.file("channel_getPersonalCatelogTag").getAsJsonArray("data");
+        for (JsonObject c = Store.find(cats, "id", cat); c != null; c = Store.find(cats, "id", str(c, "parent_id")))
+            if (c.get("id").getAsString().equals(top)) return true;
+        return false;
+    }
+
+    /** Shelf rows put on sale (up: onsale, each heading today's listings) or taken off (onready); all or none. */
+    private String list(List<String> ids, boolean up) throws IOException {
+        if (ids.isEmpty()) return EpoServer.reply(1, "请选择商品", null);
+        for (String id : ids) {
+            JsonObject row = Store.find(shelfRows(), "id", id);
+            if (row == null) return EpoServer.reply(1, "商品不存在", null);
+            if (onSale(row) == up) return EpoServer.reply(1, up ? "商品已在售" : "商品已下架", null);
+        }
+        for (String id : ids) {
+            JsonObject row = Store.find(shelfRows(), "id", id), g = Store.find(goods(), "proid", str(row, "pro_id")), o = new JsonObject();
+            row.addProperty("status", up ? "onsale" : "onready");
+            if (!up) continue;
+            JsonArray days = history().getAsJsonArray("sale");
+            String today = new SimpleDateFormat("yyyy/MM/dd").format(new Date());
+            if (days.size() == 0 || !str(days.get(0).getAsJsonObject(), "time").equals(today)) {
+                JsonObject day = new JsonObject();
+                day.addProperty("time", today);
+                day.add("sale", new JsonArray());
+                Store.addFirst(days, day);
+            }
+            o.addProperty("id", g == null ? id : str(g, "id"));
+            o.addProperty("title", str(row, "title"));
+            o.addProperty("price", str(row, "price"));
+            o.addProperty("img", str(row, "image"));
+            Store.addFirst(days.get(0).getAsJsonObject().getAsJsonArray("sale"), o);
+            history().addProperty("total_num", history().get("total_num").getAsInt() + 1);
+        }
+        return EpoServer.reply(0, up ? "上架成功" : "下架成功", null);
+    }
+
+    // ---- the shop's details (channel_shop_modify by member_id) ----
+
+    private JsonObject shops() throws IOException {
+        return server.file("channel_shop_modify").getAsJsonObject("data");
+    }
+
+    /** A member's shop details; one who has saved none has an empty form. */
+    private String shop(String memberid) throws IOException {
+        if (shops().has(String.valueOf(memberid))) return Store.ok(shops().get(memberid));
+        if (server.member(String.valueOf(memberid)) == null) return EpoServer.reply(1, "店铺不存在", null);
+        JsonObject d = new JsonObject();
+        for (String k : new String[]{"name", "province", "city", "village", "address", "phone"}) d.addProperty(k, "");
+        d.add("catelogs", new JsonArray());
+        return Store.ok(d);
+    }
+
+    /**
+     * The asker's shop: name (not another member's shop name), region, address, industry
+     * (baseapi_get_catelogs_noperm_list) and the logo and door pictures (upload ids; "" none). Its
+     * shop page (bk_personal_shop_ID) shows the name and pictures.
+     */
+    private String saveShop(Map<String, String> p, JsonObject me) throws IOException {
+        String id = me.get("memberid").getAsString(), name = trim(p.get("name"));
+        JsonObject industry = Store.find(server.file("baseapi_get_catelogs_noperm_list").getAsJsonArray("data"), "id", p.get("catelog_id"));
+        if (name.isEmpty()) return EpoServer.reply(1, "请填写店铺名称", null);
+        if (trim(p.get("province")).isEmpty() || trim(p.get("city")).isEmpty()) return EpoServer.reply(1, "请选择省市区", null);
+        if (trim(p.get("address")).isEmpty()) return EpoServer.reply(1, "请填写详细地址", null);
+        if (industry == null) return EpoServer.reply(1, "请选择行业", null);
+        for (String other : server.fileNames("bk_personal_shop_")) {
+            JsonObject f = server.file("bk_personal_shop_" + other);
+            if (!other.equals(id) && f.getAsJsonObject("data").getAsJsonObject("base").get("name").getAsString().equals(name))
+                return EpoServer.reply(1, "该店铺名称已被使用", null);
+        }
+        JsonObject s = shops().has(id) ? shops().getAsJsonObject(id) : JsonParser.parseString(shop(id)).getAsJsonObject().getAsJsonObject("data");
+        shops().add(id, s);
+        s.addProperty("name", name);
+        for (String k : new String[]{"province", "city", "village", "address"}) s.addProperty(k, trim(p.get(k)));
+        JsonArray cats = new JsonArray();
+        cats.add(industry.deepCopy());
+        s.add("catelogs", cats);
+        for (String k : new String[]{"logo", "doorheader"}) {
+            String pic = trim(p.get(k));
+            JsonObject was = s.has(k) && s.get(k).isJsonObject() ? s.getAsJsonObject(k) : null, now = new JsonObject();
+            if (was != null && str(was, "id").equals(pic)) continue;
+            if (!pic.isEmpty() && !uploads.containsKey(pic)) return EpoServer.reply(1, "图片不存在", null);
+            now.addProperty("id", pic);
+            now.addProperty("url", pic.isEmpty() ? "" : uploads.get(pic));
+            s.add(k, pic.isEmpty() ? JsonNull.INSTANCE : now);
+        }
+        JsonObject page = server.file("bk_personal_shop_" + id);
+        if (page != null) {
+            JsonObject base = page.getAsJsonObject("data").getAsJsonObject("base");
+            base.addProperty("name", name);
+            base.addProperty("img", s.get("logo").isJsonObject() ? str(s.getAsJsonObject("logo"), "url") : "");
+            base.addProperty("doorheader", s.get("doorheader").isJsonObject() ? str(s.getAsJsonObject("doorheader"), "url") : "");
+        }
+        return EpoServer.reply(0, "保存成功", null);
+    }
+
+    // ---- cooperating factories ----
+
+    private JsonArray companies() throws IOException {
+        return server.file("orderinfo_api_circle_com_list").getAsJsonObject("data").getAsJsonArray("com_list");
+    }
+
+    private JsonArray cooperating() throws IOException {
+        return server.file("orderinfo_api_circle_cooperate_list").getAsJsonObject("data").getAsJsonArray("com_list");
+    }
+
+    /** The factories of a list with the key in their name, state 1 for those cooperating, all on one page. */
+    private String factories(JsonArray l, String key) throws IOException {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : l) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            if (key != null && !o.get("name").getAsString().contains(key)) continue;
+            o.addProperty("state", Store.find(cooperating(), "id", o.get("id").getAsString()) == null ? 0 : 1);
+            rows.add(o);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("total_pages", 1);
+        d.add("com_list", rows);
+        return Store.ok(d);
+    }
+
+    /** A factory of the list (com_id) added to the cooperating ones, first, or removed from them. */
+    private String cooperate(String id, boolean add) throws IOException {
+        JsonObject c = Store.find(companies(), "id", id), now = Store.find(cooperating(), "id", id);
+        if (add && c == null) return EpoServer.reply(1, "厂家不存在", null);
+        if (add && now != null) return EpoServer.reply(1, "已是合作厂家", null);
+        if (!add && now == null) return EpoServer.reply(1, "未与该厂家合作", null);
+        if (add) {
+            now = c.deepCopy();
+            now.addProperty("state", 1);
+            Store.addFirst(cooperating(), now);
+        } else cooperating().remove(now);
+        return EpoServer.reply(0, add ? "添加成功" : "解除成功", null);
+    }
+
+    // ---- helpers ----
+
+    private static JsonArray array(String json) {
+        try {
+            JsonElement e = json == null ? null : JsonParser.parseString(json);
+            return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+        } catch (RuntimeException e) {
+            return new JsonArray();
+        }
+    }
+
+    private static void removeAll(JsonArray l, String key, String value) {
+        for (Iterator<JsonElement> i = l.iterator(); i.hasNext(); ) if (str(i.next().getAsJsonObject(), key).equals(value)) i.remove();
+    }
+
+    private static String trim(String s) {
+        return s == null ? "" : s.trim();
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+}
