@@ -18,6 +18,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.Security;
 import java.security.cert.Certificate;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -28,18 +30,23 @@ import javax.net.ssl.SSLContext;
 /**
  * The zip (MainActivity downloads it when storage is allowed, MainPresenter unzips it into
  * files/html) holds pages.json, which maps the keys of the pages the app names to their files, and
- * a plain placeholder page for each (inquiryquote-hall/-info/-edit.html, organizational-apply.html);
- * any other key is not in the bundle (WhtcdvPlugin then opens the app's own screen for a function,
- * such as the projects applet). The host name resolves to this run's loopback address through the
- * run's hosts file (Phone); the certificate is self-signed for HOST, made with keytool into the
- * run's folder, and trustIt() adds it to the JVM's trust store (the chat stand-in's).
+ * a plain placeholder page for each: the pages the app opens by file name (inquiryquote-hall/-edit/
+ * -list/-info/-quotedetail.html, organizational-apply/-index.html, permission-index.html) and by key
+ * (app-store, WhtcdvPlugin's name for /personal/app_store/; the feed cards' inquiryquote/source,
+ * /quotedetail, /tender), a key's file being its name with '-' for '/'. Any other key is not in the
+ * bundle (WhtcdvPlugin then opens the app's own screen for a function, such as the projects
+ * applet). The host name resolves to this run's loopback address through the run's hosts file
+ * (Phone); the certificate is self-signed for HOST, made with keytool into the run's folder, and
+ * trustIt() adds it to the JVM's trust store (the chat stand-in's).
  */
 public class BundleHost {
     public static final String HOST = "static.mall.example";
     /** The bundle's paths: MainActivity's release and dev addresses. */
     private static final String[] PATHS = {"/PC/static/file/obredor-android.zip", "/PC/static_dev/file/obredor-android.zip"};
     /** The pages the app names, by their keys in pages.json. */
-    private static final String[] PAGES = {"inquiryquote-hall", "inquiryquote-info", "inquiryquote-edit", "organizational-apply"};
+    private static final String[] PAGES = {"inquiryquote-hall", "inquiryquote-info", "inquiryquote-edit", "organizational-apply",
+            "inquiryquote-list", "inquiryquote-quotedetail", "organizational-index", "permission-index", "app-store",
+            "inquiryquote/source", "inquiryquote/quotedetail", "inquiryquote/tender"};
     private static final String PASS = "changeit";
     private final String addr;
     private final AtomicInteger busy = new AtomicInteger();
@@ -129,9 +136,11 @@ public class BundleHost {
         ByteArrayOutputStream b = new ByteArrayOutputStream();
         try (ZipOutputStream z = new ZipOutputStream(b)) {
             StringBuilder pages = new StringBuilder("{");
+            Set<String> files = new HashSet<>();
             for (String page : PAGES) {
-                pages.append(pages.length() > 1 ? "," : "").append('"').append(page).append("\":\"").append(page).append(".html\"");
-                entry(z, page + ".html", "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + page + "</title></head>"
+                String file = page.replace('/', '-') + ".html";
+                pages.append(pages.length() > 1 ? "," : "").append('"').append(page).append("\":\"").append(file).append('"');
+                if (files.add(file)) entry(z, file, "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + page + "</title></head>"
                         + "<body><p>" + page + "</p></body></html>\n");
             }
             entry(z, "pages.json", pages.append('}').toString());

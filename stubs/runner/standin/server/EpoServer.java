@@ -122,6 +122,7 @@ public class EpoServer {
     private final Map<String, byte[]> uploaded = Collections.synchronizedMap(new HashMap<String, byte[]>());
     private final Store store = new Store(this);
     private final Places places = new Places(this);
+    private final Pages pages = new Pages(this);
     private HttpServer http;
 
     public EpoServer(File dataDir) throws IOException {
@@ -190,6 +191,7 @@ public class EpoServer {
             else if (body.length > 0) form.add(new AbstractMap.SimpleEntry<>("body", text));
             Req req = new Req(ex.getRequestMethod(), path, token, form, sent);
             requests.add(req);
+            if (Pages.serve(ex, req)) return;
             if (path.startsWith(QR) && path.endsWith(".png")) {
                 byte[] png = qrPng(path.substring(QR.length(), path.length() - 4));
                 System.out.println("[server] " + req + " -> image/png, " + png.length + " bytes");
@@ -256,6 +258,8 @@ public class EpoServer {
         boolean open = false;
         for (JsonElement e : config.getAsJsonArray("open")) open |= e.getAsString().equals(path);
         if (!open && me == null) return reply(4, "未登录", null);
+        String shared = pages.answer(req);
+        if (shared != null) return shared;
         String kept = store.answer(req, me);
         if (kept != null) return kept;
         String name = path.replaceAll("[^A-Za-z0-9]+", "_").replaceAll("^_+|_+$", "");

@@ -35,9 +35,14 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.obredor.epoandroid.mvp.model.entity.bean.ChatMsgRequestBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.ChatShopMsgBean;
+import com.obredor.epoandroid.mvp.model.entity.bean.GroupChatDataBean;
+import com.obredor.epoandroid.mvp.view.adapter.GroupChatAdapter;
 import com.obredor.epoandroid.mvp.model.entity.bean.MemberBean;
 import com.obredor.epoandroid.R;
 import com.obredor.epoandroid.mvp.view.activity.AddContanctsActivity;
+import com.obredor.epoandroid.mvp.view.activity.AreaAndIndustryScreenActivity;
+import com.obredor.epoandroid.mvp.view.activity.GoodsDetailActivity;
+import com.obredor.epoandroid.mvp.view.activity.webview.MyWebViewActivity;
 import com.obredor.epoandroid.mvp.view.activity.AllFriendRequestLsitActivity;
 import com.obredor.epoandroid.mvp.view.activity.FriendRequestActivity;
 import com.obredor.epoandroid.mvp.view.activity.AddCirclePriceActivity;
@@ -77,9 +82,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import standin.phone.Phone;
 import standin.server.EpoServer;
@@ -170,6 +182,34 @@ public class ContactsJobsTest {
         assertNotNull(last("baseapi/member/company/tree"));
         assertTrue(phone.screen(), phone.screen().contains("示例贸易有限公司"));
         assertEquals(2, all("personal/contact_list/").size());
+        phone.clickText("外部联系人"); // the company's last row: the CRM's customer list, a web page of the server
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyWebViewActivity);
+        WebView web = findWeb(phone.top().getWindow().getDecorView());
+        assertEquals(phone.server.baseUrl() + "mobilecrm/customer/list/", Shadows.shadowOf(web).getLastLoadedUrl());
+        assertTrue(page(web), page(web).contains("<title>mobilecrm/customer/list</title>"));
+    }
+
+    /** J19: a circle's members filtered by area: the filter lists the members' provinces and a province's cities; 苏州 keeps 王五 alone. */
+    @Test
+    public void filterCircleMembersByArea() throws Exception {
+        phone.startLoggedIn();
+        openSession("建材供应圈"); // 李四's circle, with 张三 (浙江 杭州) and 王五 (江苏 苏州)
+        phone.click("bt_set");
+        phone.click("ll_group_members");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof FansSelectActivity);
+        assertEquals("503", last("channel/im/List_of_Group_Members_new/").params.get("groupchatid"));
+        assertTrue(phone.screen(), phone.screen().contains("张三") && phone.screen().contains("王五"));
+        phone.click("ll_select");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof AreaAndIndustryScreenActivity);
+        String s = phone.screen();
+        assertTrue(s, s.contains("\"浙江\"") && s.contains("\"江苏\"") && s.contains("\"机械配件\"")); // both tabs, from the members' cards
+        phone.clickText("江苏");
+        assertTrue(phone.screen(), phone.screen().contains("\"苏州\"") && !phone.screen().contains("\"杭州\""));
+        phone.clickText("苏州");
+        phone.click("btn_define");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof FansSelectActivity);
+        String kept = phone.screen();
+        assertTrue(kept, kept.contains("王五") && !kept.contains("张三"));
     }
 
     @Test
@@ -359,10 +399,7 @@ public class ContactsJobsTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof QrCodeActivity);
         assertEquals("10001", last("channel/myQrcode").params.get("member_id"));
         phone.waitMs(500); // the picture comes from the stand-in
-        Bitmap b = ((BitmapDrawable) ((ImageView) phone.find("iv_qrcode")).getDrawable()).getBitmap();
-        int[] px = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        assertEquals("member-10001", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText());
+        assertEquals("member-10001", qrText((ImageView) phone.find("iv_qrcode")));
     }
 
     @Test
@@ -382,6 +419,34 @@ public class ContactsJobsTest {
         assertEquals("https://epo.example/qr/login?k=7f3a", last("channel/qrcode_auth_login/").params.get("code"));
         assertEquals("登录成功", phone.lastToast());
         assertTrue(phone.top() instanceof AddFriendListActivity);
+    }
+
+    /** J75: a goods' share: to a WeChat chat, the server's card for that goods with its thumbnail; to Moments, a card with the goods' QR code. */
+    @Test
+    public void shareGoodsToWeChat() throws Exception {
+        phone.startLoggedIn();
+        phone.click("ll_top_search");
+        phone.type("searchbox_ed", "螺纹钢");
+        ((EditText) phone.find("searchbox_ed")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        phone.settle();
+        phone.pick("activity_search_rv_searchresult", 0);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof GoodsDetailActivity);
+        ShadowLog.clear();
+        phone.click("img_shear");
+        phone.click("lv_shear_wx_friend");
+        assertEquals("3001", last("channel/im/app_share/").params.get("forsaleid"));
+        phone.waitMs(500); // the thumbnail comes from the stand-in
+        assertTrue(phone.lastToast(), !"分享失败".equals(phone.lastToast()));
+        assertTrue("no share reached the WeChat SDK", sentToWeChat());
+        ShadowLog.clear();
+        phone.click("img_shear");
+        phone.click("lv_shear_wx_circle");
+        assertEquals("3001", last("channel/shop/save_to_circle_qrcode/").params.get("forsale_id"));
+        phone.waitMs(500);
+        assertNotNull("the card's QR code did not load", ((ImageView) phone.find("img4")).getDrawable());
+        phone.click("share_circle_wx");
+        assertTrue("no picture reached the WeChat SDK", sentToWeChat());
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof GoodsDetailActivity);
     }
 
     @Test
@@ -458,6 +523,44 @@ public class ContactsJobsTest {
         phone.click("tv_ok");
         assertTrue(picker.isFinishing());
         return picker;
+    }
+
+    /** Opens the session with this title from the circles tab's session list. */
+    private void openSession(String title) {
+        RecyclerView list = (RecyclerView) phone.find("businesscircle_lin_chatlist");
+        List<GroupChatDataBean> data = ((GroupChatAdapter) list.getAdapter()).getData();
+        for (int k = 0; k < data.size(); k++) {
+            if (title.equals(data.get(k).getTitle())) {
+                phone.pick("businesscircle_lin_chatlist", k);
+                return;
+            }
+        }
+        throw new AssertionError("no session " + title + " in the list");
+    }
+
+    /** The text of the QR code that the image view shows. */
+    private static String qrText(ImageView v) throws Exception {
+        Bitmap b = ((BitmapDrawable) v.getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+    }
+
+    /** Whether a message share (SendMessageToWX, type 2) reached the WeChat SDK stand-in since the log was cleared. */
+    private static boolean sentToWeChat() {
+        for (ShadowLog.LogItem l : ShadowLog.getLogs()) if (l.msg != null && l.msg.startsWith("sendReq type=2 ")) return true;
+        return false;
+    }
+
+    /** The page that the web view's last address names (Robolectric's web view loads none), fetched with the headers it was given. */
+    private static String page(WebView w) throws Exception {
+        ShadowWebView s = Shadows.shadowOf(w);
+        HttpURLConnection c = (HttpURLConnection) new URL(s.getLastLoadedUrl()).openConnection();
+        Map<String, String> headers = s.getLastAdditionalHttpHeaders();
+        if (headers != null) for (Map.Entry<String, String> h : headers.entrySet()) c.setRequestProperty(h.getKey(), h.getValue());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private static WebView findWeb(View v) {

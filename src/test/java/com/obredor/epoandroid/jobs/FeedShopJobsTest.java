@@ -16,10 +16,12 @@ import com.obredor.epoandroid.R;
 import com.obredor.epoandroid.app.EpoApplication;
 import com.obredor.epoandroid.mvp.model.entity.bean.TrendReplyListBean;
 import com.obredor.epoandroid.mvp.view.activity.CreateProjectActivity;
+import com.obredor.epoandroid.mvp.view.activity.FunWebViewActivity;
 import com.obredor.epoandroid.mvp.view.activity.GoodsCollectionActivity;
 import com.obredor.epoandroid.mvp.view.activity.GoodsDetailActivity;
 import com.obredor.epoandroid.mvp.view.activity.MainActivity;
 import com.obredor.epoandroid.mvp.view.activity.webview.MyCordovaActivity;
+import com.obredor.epoandroid.mvp.view.activity.webview.MyWebViewActivity;
 import com.obredor.epoandroid.mvp.view.activity.PersonalShopNewActivity;
 import com.obredor.epoandroid.mvp.view.activity.ProjectListActivity;
 import com.obredor.epoandroid.mvp.view.activity.SearchActivity;
@@ -37,9 +39,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import standin.phone.Phone;
 import standin.server.EpoServer;
@@ -299,6 +309,29 @@ public class FeedShopJobsTest {
         assertTrue(url, url.contains("access-token=tok-13800000001-standin"));
     }
 
+    // J74: the pages the app names open on a page of their own: the workbench's 组织架构 (a page of the H5 bundle) and
+    // 日志 (a page of the server), the drawer page's 应用市场 (its key /personal/app_store/, app-store in the bundle).
+    @Test
+    public void pagesNamedByTheApp() throws Exception {
+        java.lang.reflect.Method m = MainActivity.class.getDeclaredMethod("selectedGuanshengyiFragment"); // the workbench tab, which no tab button opens
+        m.setAccessible(true);
+        m.invoke(phone.top());
+        phone.settle();
+        phone.clickText("组织架构");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyCordovaActivity);
+        assertTrue(page(), page().contains("<title>organizational-index</title>"));
+        phone.back();
+        phone.clickText("日志");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyWebViewActivity);
+        assertEquals(phone.server.baseUrl() + "mobilecrm/visited/list/", Shadows.shadowOf(webView()).getLastLoadedUrl());
+        assertTrue(page(), page().contains("<title>mobilecrm/visited/list</title>"));
+        phone.back();
+        phone.play("h5 present [\"WHTCDVAppletsViewController\",{\"type\":\"app\",\"htmlKey\":\"/personal/app_store/\",\"name\":\"应用市场\",\"id\":3105}]");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof FunWebViewActivity);
+        assertTrue(phone.screen(), phone.screen().contains("\"应用市场\""));
+        assertTrue(page(), page().contains("<title>app-store</title>"));
+    }
+
     // ---- steps shared by several jobs ----
 
     private void sendComment(String text) {
@@ -403,6 +436,19 @@ public class FeedShopJobsTest {
         assertNotNull("no window holds the view", target);
         target.performClick();
         phone.settle();
+    }
+
+    /** The page that the web view's last address names (Robolectric's web view loads none): the bundle's file, or the server's page fetched with the headers it was given. */
+    private String page() throws Exception {
+        ShadowWebView s = Shadows.shadowOf(webView());
+        String url = s.getLastLoadedUrl();
+        if (url.startsWith("file://")) return new String(Files.readAllBytes(Paths.get(url.substring(7).replaceFirst("\\?.*", ""))), StandardCharsets.UTF_8);
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        Map<String, String> headers = s.getLastAdditionalHttpHeaders();
+        if (headers != null) for (Map.Entry<String, String> h : headers.entrySet()) c.setRequestProperty(h.getKey(), h.getValue());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private WebView webView() {
