@@ -37,6 +37,7 @@ class Store {
     private static final Pattern PROJECT_FILES = Pattern.compile("projectplan/v1/api/project/(\\d+)/(files|file/upload)/?");
     private final EpoServer server;
     private final Company company;
+    private final Orders orders;
     private int nextId = 20001, nextUpload = 9101;
     private final Map<String, String> uploads = new HashMap<>(), remarks = new HashMap<>();
     private final Map<String, JsonArray> newProjectFiles = new HashMap<>(); // the files of projects made in the run
@@ -44,6 +45,7 @@ class Store {
     Store(EpoServer server) {
         this.server = server;
         this.company = new Company(server);
+        this.orders = new Orders(server, this);
     }
 
     /** The answer for a path this store keeps, or null (then the path's file answers). */
@@ -52,6 +54,7 @@ class Store {
         boolean post = "POST".equals(r.method);
         String kept = company.answer(r);
         if (kept != null) return kept;
+        if ((kept = orders.answer(r, me)) != null) return kept;
         switch (r.path) {
             case "personal/messages/":
                 joinRequestSession(me);
@@ -233,7 +236,7 @@ class Store {
             case "channel/v2/cartorderpost/":
                 return placeOrder(r, me);
             case "channel/v2/orderlist/":
-                return orderList(p.get("type"), p.get("status"), p.get("key"));
+                return orderList(p.get("type"), p.get("status"), p.get("key"), me);
             case "channel/v2/cash/pay/":
             case "channel/v2/offline/pay/":
                 return pay(p.get("pk"), r.path.contains("cash"), p.get("payNo"), served(r, "payImg"));
@@ -1790,13 +1793,13 @@ class Store {
      * The asker's buy_in or sale_out orders on a status tab: handle, those waiting for the asker's
      * step; over, the finished; oning, the rest; all. With key, those whose text holds it.
      */
-    private String orderList(String type, String status, String key) throws IOException {
+    private String orderList(String type, String status, String key, JsonObject me) throws IOException {
         JsonObject lists = server.file("channel_v2_orderlist").getAsJsonObject("data"), d = lists.getAsJsonObject(lists.has(type) ? type : "*").deepCopy();
         JsonArray l = new JsonArray();
-        for (JsonElement e : d.getAsJsonArray("order_list")) {
+        for (JsonElement e : orders.rows(type, me, d.getAsJsonArray("order_list"))) { // the asker's side
             JsonObject o = e.getAsJsonObject(), detail = orders().getAsJsonObject(o.get("id").getAsString());
             String tab = java.util.Arrays.asList("交易完成", "已完成", "已关闭", "已取消").contains(o.get("order_status").getAsString()) ? "over"
-                    : detail != null && !detail.get("step").getAsString().isEmpty() && detail.get("order_can_action").getAsBoolean() ? "handle" : "oning";
+                    : detail != null && !orders.stepFor(detail, me).isEmpty() && detail.get("order_can_action").getAsBoolean() ? "handle" : "oning";
             if ((status == null || status.equals("all") || status.equals(tab)) && (key == null || o.toString().contains(key))) l.add(o);
         }
         d.add("order_list", l);
@@ -2583,7 +2586,7 @@ class Store {
     }
 
     /** The files sent under one part name, each kept and served as an upload: their addresses, in the order sent. */
-    private JsonArray served(EpoServer.Req r, String part) throws IOException {
+    JsonArray served(EpoServer.Req r, String part) throws IOException {
         JsonArray urls = new JsonArray();
         int k = 0;
         for (Map.Entry<String, String> e : r.form) {
