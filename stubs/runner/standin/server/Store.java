@@ -37,7 +37,7 @@ class Store {
     private static final Pattern PROJECT_FILES = Pattern.compile("projectplan/v1/api/project/(\\d+)/(files|file/upload)/?");
     private final EpoServer server;
     private final Company company;
-    private final Orders orders;
+    private final Orders orderBook;
     private int nextId = 20001, nextUpload = 9101;
     private final Map<String, String> uploads = new HashMap<>(), remarks = new HashMap<>();
     private final Map<String, JsonArray> newProjectFiles = new HashMap<>(); // the files of projects made in the run
@@ -45,7 +45,7 @@ class Store {
     Store(EpoServer server) {
         this.server = server;
         this.company = new Company(server);
-        this.orders = new Orders(server, this);
+        this.orderBook = new Orders(server, this);
     }
 
     /** The answer for a path this store keeps, or null (then the path's file answers). */
@@ -54,7 +54,7 @@ class Store {
         boolean post = "POST".equals(r.method);
         String kept = company.answer(r);
         if (kept != null) return kept;
-        if ((kept = orders.answer(r, me)) != null) return kept;
+        if ((kept = orderBook.answer(r, me)) != null) return kept;
         switch (r.path) {
             case "personal/messages/":
                 joinRequestSession(me);
@@ -1796,10 +1796,10 @@ class Store {
     private String orderList(String type, String status, String key, JsonObject me) throws IOException {
         JsonObject lists = server.file("channel_v2_orderlist").getAsJsonObject("data"), d = lists.getAsJsonObject(lists.has(type) ? type : "*").deepCopy();
         JsonArray l = new JsonArray();
-        for (JsonElement e : orders.rows(type, me, d.getAsJsonArray("order_list"))) { // the asker's side
+        for (JsonElement e : orderBook.rows(type, me, d.getAsJsonArray("order_list"))) { // the asker's side
             JsonObject o = e.getAsJsonObject(), detail = orders().getAsJsonObject(o.get("id").getAsString());
             String tab = java.util.Arrays.asList("交易完成", "已完成", "已关闭", "已取消").contains(o.get("order_status").getAsString()) ? "over"
-                    : detail != null && !orders.stepFor(detail, me).isEmpty() && detail.get("order_can_action").getAsBoolean() ? "handle" : "oning";
+                    : detail != null && !orderBook.stepFor(detail, me).isEmpty() && detail.get("order_can_action").getAsBoolean() ? "handle" : "oning";
             if ((status == null || status.equals("all") || status.equals(tab)) && (key == null || o.toString().contains(key))) l.add(o);
         }
         d.add("order_list", l);

@@ -11,6 +11,10 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chs.filepicker.filepicker.PickerManager;
+import com.google.gson.JsonObject;
 import com.obredor.epoandroid.R;
 
 import com.obredor.epoandroid.mvp.model.entity.bean.DeportProDataUseBean;
@@ -18,8 +22,11 @@ import com.obredor.epoandroid.mvp.view.activity.LockPriceDetailActivity;
 import com.obredor.epoandroid.mvp.view.activity.MapSelectionPointActivity;
 import com.obredor.epoandroid.mvp.view.activity.create_documents.AddOrderPurchaseActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderBacthSendOutGoodsToSureActivity;
+import com.obredor.epoandroid.mvp.view.activity.OrderCheckDaoHuoInfoActivity;
+import com.obredor.epoandroid.mvp.view.activity.OrderCheckDaoHuoToSureActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderCollectMoneyActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderCreateNoSureActivity;
+import com.obredor.epoandroid.mvp.view.activity.OrderDetailInfoActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderDetailInfoNewActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderManagerActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderSelectPayWayTwoActivity;
@@ -287,30 +294,124 @@ public class OrderJobsTest {
 
     @Test
     public void shipOrderBatch() throws Exception {
-        openOrderDetail();
+        openSold(10); // 5006, paid: its two goods wait in one batch
         phone.clickText("发货");
         assertTrue(phone.top() instanceof OrderBacthSendOutGoodsToSureActivity);
-        phone.type("et_goods_number_send", "6");
+        typeRow("rcy_content", 0, "et_goods_number_send", "11"); // more than the batch holds: refused
         phone.click("tv_bottom_rigth");
-        List<EpoServer.Req> l = sent("orderinfo/themeapp/batch/delivery/9001/");
-        assertEquals("POST", l.get(l.size() - 1).method);
-        assertEquals("6", l.get(l.size() - 1).params.get("receive_num6001"));
+        assertEquals("发货数量不能大于本批次数量", phone.lastToast());
+        assertTrue(phone.top() instanceof OrderBacthSendOutGoodsToSureActivity);
+        typeRow("rcy_content", 0, "et_goods_number_send", "10");
+        typeRow("rcy_content", 1, "et_goods_number_send", "12");
+        phone.click("tv_bottom_rigth");
+        EpoServer.Req r = last("orderinfo/themeapp/batch/delivery/9061/");
+        assertEquals("POST", r.method);
+        assertEquals("12", r.params.get("receive_num6062"));
+        sendOut();
+        assertEquals("9061", last("orderinfo/api/delivery/goods/").params.get("batchid"));
+        assertEquals("发货成功", phone.lastToast());
+        // the reloaded detail: the batch is on its way with what was sent, the rest waits as a new batch
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
+        assertEquals("[待收货, 待发货]", texts("rv_batches", R.id.tv_logisticsstatus).toString());
+        assertEquals("[x10, x12, x8]", texts("rv_batches", R.id.tv_number).toString());
+        assertEquals("[发货]", texts("rv_batches", R.id.tv_delivergoods).toString());
+        assertEquals("待发货", text("tv_order_state"));
     }
 
     @Test
     public void shipWholeOrder() throws Exception {
-        openSellOrders();
-        phone.pick("rcy_view", 4); // the goods row of the second order, paid and waiting to ship (step 5)
-        assertEquals("5003", last("channel/v2/orderdetails/").params.get("pk"));
+        openSold(10);
+        assertEquals("5006", last("channel/v2/orderdetails/").params.get("pk"));
         phone.click("tv_btn_rigth"); // 立即发货
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderSendOutGoodsToSureActivity);
-        assertEquals("5003", last("channel/v2/delivery/goods/").params.get("pk"));
-        assertEquals("DD20261216003", text("tv_order_numbe"));
+        assertEquals("DD20261216006", text("tv_order_numbe"));
+        assertEquals("[不锈钢水管, 铜质水龙头]", texts("rcy_content", R.id.tv_goods_title).toString());
         phone.click("tv_bottom_rigth"); // 确认发货单
         EpoServer.Req r = last("channel/v2/delivery/goods/");
         assertEquals("POST", r.method);
-        assertEquals("20", r.params.get("receive_num6003"));
-        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderSendOutGoodsNewActivity);
+        assertEquals("20", r.params.get("receive_num6062"));
+        sendOut();
+        assertEquals("SF1234567890", last("channel/v2/delivery/goods/").params.get("wayNo"));
+        // the seller's reloaded detail and row: all on its way, nothing left to ship
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
+        assertEquals("待收货", text("tv_order_state"));
+        assertTrue(phone.screen(), !phone.screen().contains("立即发货"));
+        assertEquals("[待收货]", texts("rv_batches", R.id.tv_logisticsstatus).toString());
+        assertEquals("[发货凭证]", texts("recyclerViewAnnex", R.id.tvFileName).toString());
+        phone.back();
+        assertEquals("待收货", rowState("DD20261216006"));
+        // the buyer, the second account, accepts it on arrival
+        phone.back();
+        logInAs(1);
+        phone.play("h5 present [\"BuyOrderManageViewController\",{\"type\":\"func\",\"code\":\"order-center\",\"id\":3101}]");
+        assertEquals("待收货", rowState("DD20261216006"));
+        phone.pick("rcy_view", 4);
+        assertEquals("DD20261216006", text("tv_order_numbe"));
+        assertEquals("[到货验收]", texts("rv_batches", R.id.tv_delivergoods).toString());
+        phone.click("tv_btn_rigth"); // 到货验收
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderCheckDaoHuoToSureActivity);
+        typeRow("rcy_content", 0, "et_goods_number_send", "11"); // more than was shipped: refused
+        phone.click("tv_bottom_rigth");
+        assertEquals("收货数量不能大于发货数量", phone.lastToast());
+        typeRow("rcy_content", 0, "et_goods_number_send", "10");
+        phone.click("tv_select_order_isValid");
+        phone.popup("合格");
+        phone.click("tv_bottom_rigth");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderCheckDaoHuoInfoActivity);
+        phone.click("tv_select_order_isValid");
+        phone.popup("合格");
+        pickFile(1);
+        phone.click("tv_bottom_rigth");
+        assertEquals("1", last("channel/v2/goods/check/").params.get("result"));
+        assertEquals("验收成功", phone.lastToast());
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
+        assertEquals("交易完成", text("tv_order_state"));
+        assertEquals("[已收货]", texts("rv_batches", R.id.tv_logisticsstatus).toString());
+        assertTrue(phone.screen(), !phone.screen().contains("\"到货验收\"")); // no button for it left
+        assertEquals("[到货验收凭证, 发货凭证]", texts("recyclerViewAnnex", R.id.tvFileName).toString());
+        phone.back();
+        assertEquals("交易完成", rowState("DD20261216006"));
+    }
+
+    @Test
+    public void acceptBatchOnArrival() throws Exception {
+        phone.play("h5 present [\"BuyOrderManageViewController\",{\"type\":\"func\",\"code\":\"order-center\",\"id\":3101}]");
+        phone.pick("rcy_view", 4); // the bought order 5004: 60 of its 100 received, a batch of 40 on its way
+        assertEquals("DD20261216004", text("tv_order_numbe"));
+        assertEquals("[已收货, 待收货]", texts("rv_batches", R.id.tv_logisticsstatus).toString());
+        tapBatchButton("到货验收");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderCheckDaoHuoInfoActivity);
+        assertEquals("DD20261216004", text("tv_order_no"));
+        phone.click("tv_select_order_isValid");
+        phone.popup("合格");
+        pickFile(2);
+        phone.click("tv_bottom_rigth");
+        assertEquals("9042", last("channel/v2/goods/check/").params.get("batch"));
+        assertEquals("验收成功", phone.lastToast());
+        assertEquals("交易完成", text("tv_order_state"));
+        assertEquals("[已收货, 已收货]", texts("rv_batches", R.id.tv_logisticsstatus).toString());
+        phone.back();
+        assertEquals("交易完成", rowState("DD20261216004"));
+    }
+
+    /** The older order detail, opened from an order card in the chat with the second account (OrderDetailInfoActivity reads the old shape). */
+    @Test
+    public void olderOrderDetailFromChatCard() throws Exception {
+        phone.clickText("李四");
+        phone.clickText("李四建材向您下了订单 DD20261216001，点击查看");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoActivity);
+        EpoServer.Req r = last("channel/v2/orderdetails/");
+        assertEquals("5001", r.params.get("pk"));
+        assertTrue(r.toString(), !r.params.containsKey("order_type"));
+        assertEquals("待收款", text("tv_order_state"));
+        assertEquals("李四", text("tv_address_user"));
+        assertEquals("13800000002", text("tv_address_user_phone"));
+        assertEquals("广东省深圳市南山区科技园一路1号", text("tv_address_info"));
+        assertEquals("张三五金店", text("tv_shopName"));
+        assertEquals("1205.00", text("tv_zje"));
+        assertEquals("[预付款(100%)]", texts("rcy_fkbl", R.id.tv_name).toString());
+        assertEquals("[待收款]", texts("rcy_fkbl", R.id.tv_status).toString());
+        assertEquals("确认收款", text("tv_btn_rigth")); // the seller's step
     }
 
     @Test
@@ -349,6 +450,102 @@ public class OrderJobsTest {
     private void openSellOrders() throws Exception {
         phone.play("h5 present [\"SellOrderManageViewController\",{\"type\":\"func\",\"code\":\"order-center\",\"id\":3101}]");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderManagerActivity);
+    }
+
+    /** A sold order, by the position of its row in the list. */
+    private void openSold(int row) throws Exception {
+        openSellOrders();
+        phone.pick("rcy_view", row);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
+    }
+
+    /** The send-out screen: waybill, sender, arrival day and a voucher, then 确认发货. */
+    private void sendOut() {
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderSendOutGoodsNewActivity);
+        phone.type("et_way_company", "顺丰物流");
+        phone.type("et_way_no", "SF1234567890");
+        phone.type("et_fahuo_man", "张三");
+        phone.type("et_fahuo_phone", "13800000001");
+        phone.click("tv_send_time");
+        phone.clickText("确定");
+        phone.click("tv_bottom_rigth"); // no voucher yet: refused
+        assertEquals("请上传凭证", phone.lastToast());
+        pickFile(2);
+        phone.click("tv_bottom_rigth");
+    }
+
+    /** File k of Download, from the file picker the first voucher tile opens. */
+    private void pickFile(int k) {
+        PickerManager.getInstance().files.clear(); // the picker's choice is one for the process; each test starts with none, as the phone does
+        phone.pick("rcy_hegezheng", 0);
+        phone.pick("list", 3);
+        phone.pick("list", k);
+        phone.click("button1");
+    }
+
+    /** Log out from the main screen, then log in with account k of the server data. */
+    private void logInAs(int k) {
+        phone.click("rl_myinfo");
+        if (phone.top() instanceof TopicGuideActivity) phone.click("welImg1");
+        phone.click("lv_setting");
+        phone.click("tv_est_login");
+        phone.click("tv_right");
+        JsonObject a = phone.account(k);
+        phone.type("et_userPhone", a.get("phone").getAsString());
+        phone.type("et_userPwd", a.get("password").getAsString());
+        phone.click("R_login");
+    }
+
+    private void typeRow(String list, int row, String id, String text) {
+        TextView t = ((RecyclerView) phone.find(list)).getLayoutManager().findViewByPosition(row).findViewById(viewId(id));
+        t.requestFocus();
+        t.setText(text);
+        phone.settle();
+    }
+
+    /** The texts of the shown views with this id under a list, in order. */
+    private List<String> texts(String list, int id) {
+        List<String> l = new ArrayList<>();
+        collect(phone.find(list), id, l);
+        return l;
+    }
+
+    private static void collect(View v, int id, List<String> into) {
+        if (!v.isShown()) return;
+        if (v.getId() == id && v instanceof TextView) into.add(((TextView) v).getText().toString());
+        for (int k = 0; v instanceof ViewGroup && k < ((ViewGroup) v).getChildCount(); k++) collect(((ViewGroup) v).getChildAt(k), id, into);
+    }
+
+    /** The state the order list's row for this order shows. */
+    private String rowState(String orderNo) {
+        RecyclerView list = (RecyclerView) phone.find("rcy_view");
+        for (int k = 0; k < list.getAdapter().getItemCount(); k++) {
+            list.scrollToPosition(k);
+            phone.settle();
+            View row = list.findViewHolderForAdapterPosition(k).itemView, no = row.findViewById(R.id.tv_orderNumber);
+            if (no != null && orderNo.equals(((TextView) no).getText().toString())) return ((TextView) row.findViewById(R.id.tv_orderState)).getText().toString();
+        }
+        throw new AssertionError("no row for " + orderNo);
+    }
+
+    private void tapBatchButton(String name) {
+        List<View> found = new ArrayList<>();
+        find(phone.find("rv_batches"), name, found);
+        assertTrue("no batch button " + name, !found.isEmpty());
+        View v = found.get(0);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        phone.settle();
+    }
+
+    private static void find(View v, String text, List<View> into) {
+        if (!v.isShown()) return;
+        if (v.getId() == R.id.tv_delivergoods && text.equals(((TextView) v).getText().toString())) into.add(v);
+        for (int k = 0; v instanceof ViewGroup && k < ((ViewGroup) v).getChildCount(); k++) find(((ViewGroup) v).getChildAt(k), text, into);
+    }
+
+    private static int viewId(String name) {
+        return app().getResources().getIdentifier(name, "id", app().getPackageName());
     }
 
     private void openOrderDetail() throws Exception {
