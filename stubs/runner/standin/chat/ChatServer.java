@@ -163,6 +163,7 @@ public class ChatServer {
             }
         }
         if (!sent) pending.add(p);
+        users.feed.keep(m); // the session's history (channel/im/syncChatMessage/) holds it
         System.out.println("[chat] " + (sent ? "deliver op5 " : "queue ") + m);
     }
 

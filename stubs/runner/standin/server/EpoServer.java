@@ -121,6 +121,8 @@ public class EpoServer {
     private final Map<String, JsonObject> files = new HashMap<>();
     private final Map<String, byte[]> uploaded = Collections.synchronizedMap(new HashMap<String, byte[]>());
     private final Store store = new Store(this);
+    /** Comment likes, task edits, shop search and chat history (Feed); the chat stand-in hands it what it delivers. */
+    public final Feed feed = new Feed(this);
     private final Places places = new Places(this);
     private HttpServer http;
 

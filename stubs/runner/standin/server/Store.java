@@ -51,7 +51,7 @@ class Store {
         Map<String, String> p = r.params;
         boolean post = "POST".equals(r.method);
         String kept = company.answer(r);
-        if (kept != null) return kept;
+        if (kept != null || (kept = server.feed.answer(r, me)) != null) return kept;
         switch (r.path) {
             case "personal/messages/":
                 joinRequestSession(me);
