@@ -305,7 +305,10 @@ public class ChatJobsTest {
         assertTrue(shown(phone.find("businesscircle_lin_chatlist")).contains("新建的圈"));
     }
 
-    /** J26: a message is forwarded (long press, 转发) to a person and a circle picked from my circle chats, goes out over the WebSocket and is confirmed. */
+    /**
+     * J26: a message is forwarded (long press, 转发) to a person and a circle picked from my circle chats, goes out over the WebSocket and is confirmed.
+     * Reopened, each chat lists its earlier messages above it (J23, the history before and after it); the person, logged in, finds it last in the chat.
+     */
     @Test
     public void forwardToChat() throws Exception {
         phone.startLoggedIn();
@@ -336,6 +339,31 @@ public class ChatJobsTest {
             assertNotNull("no message in session " + session, sent);
             assertEquals("confirmed by the chat server's echo", 1, sent.getMsgState());
         }
+        phone.back();
+        openSession("李四");
+        assertEquals("[螺纹钢明天能到货吗？, 明天见] … 转发这条", msgs());
+        phone.back();
+        openSession("建材供应圈");
+        assertEquals("[上周的钢管已经到货, 本周钢材价格稳定] … 转发这条", msgs());
+        phone.back();
+        phone.click("rl_myinfo"); // log out, and in as 李四
+        phone.click("welImg1");
+        phone.click("lv_setting");
+        phone.click("tv_est_login");
+        phone.clickText("确定");
+        phone.type("et_userPhone", phone.account(1).get("phone").getAsString());
+        phone.type("et_userPwd", phone.account(1).get("password").getAsString());
+        phone.click("R_login");
+        openSession("李四"); // the one-to-one session 502
+        assertEquals("[螺纹钢明天能到货吗？, 明天见] … 转发这条", msgs());
+        assertEquals(10001, lastMsg().getFromUserid());
+    }
+
+    /** The open chat's first two messages and its last (the phone's chat database keeps those of earlier tests in between). */
+    private String msgs() {
+        List<String> l = new ArrayList<>();
+        for (ChatMsgHistoryMode m : ((GroupChatDetailsActivity) phone.top()).getChatMsgList()) l.add(m.getMsg());
+        return l.subList(0, 2) + " … " + l.get(l.size() - 1);
     }
 
     /** J29: the "+" menu's main-business circle: a name is required; two contacts picked from the address book join it, and its chat opens. */

@@ -9,12 +9,15 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obredor.epoandroid.R;
 import com.obredor.epoandroid.app.EpoApplication;
+import com.obredor.epoandroid.mvp.model.entity.bean.LikeMembersBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.TrendReplyListBean;
+import com.obredor.epoandroid.mvp.view.activity.CommentDetailsActivity;
 import com.obredor.epoandroid.mvp.view.activity.CreateProjectActivity;
 import com.obredor.epoandroid.mvp.view.activity.GoodsCollectionActivity;
 import com.obredor.epoandroid.mvp.view.activity.GoodsDetailActivity;
@@ -23,11 +26,13 @@ import com.obredor.epoandroid.mvp.view.activity.webview.MyCordovaActivity;
 import com.obredor.epoandroid.mvp.view.activity.PersonalShopNewActivity;
 import com.obredor.epoandroid.mvp.view.activity.ProjectListActivity;
 import com.obredor.epoandroid.mvp.view.activity.SearchActivity;
+import com.obredor.epoandroid.mvp.view.activity.SearchGoodsActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicDetailActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicMemberManageActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicMemberManagerDetailActivity;
 import com.obredor.epoandroid.mvp.view.activity.business.PublishTopicActivity;
 import com.obredor.epoandroid.mvp.view.adapter.CommentAdapter;
+import com.obredor.epoandroid.mvp.view.adapter.ThumbsUpCommentAdapter;
 import com.obredor.epoandroid.mvp.view.adapter.TopicListAdapter;
 
 import org.junit.After;
@@ -39,6 +44,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.phone.Phone;
@@ -117,6 +123,30 @@ public class FeedShopJobsTest {
         assertEquals("801", reply.params.get("trend_id"));
         assertEquals("价格还会降吗", reply.params.get("content"));
         assertEquals("[价格还会再降吗, 观望一下, 价格还会降吗]", commentTabs().get(1).toString());
+    }
+
+    // J37: a comment and a reply under it are liked on the comment's page; reopened, the comment counts 点赞·2 with the new like
+    // first in its like tab and the reply counts one; the comment's like taken back leaves the seed's alone.
+    @Test
+    public void commentLikes() {
+        phone.click("rl_shoparound");
+        phone.pick("recyclerView", 0); // the post's topic page
+        openComment();
+        phone.click("tv_thumbs_up"); // the comment's like
+        replyRow().findViewById(R.id.tv_thumbs_up).performClick(); // its reply 同问
+        phone.settle();
+        assertEquals("8901", last("subject/trend/reply/like").params.get("trend_reply_id"));
+        phone.back();
+        openComment();
+        assertTrue(phone.screen(), phone.screen().contains("\"点赞·2\""));
+        assertEquals("[张三, 李四]", likers().toString());
+        assertEquals("1", ((android.widget.TextView) replyRow().findViewById(R.id.tv_thumbs_up)).getText().toString());
+        phone.click("tv_thumbs_up");
+        assertEquals("0", last("subject/trend/reply/like").params.get("operate"));
+        phone.back();
+        openComment();
+        assertTrue(phone.screen(), phone.screen().contains("\"点赞·1\""));
+        assertEquals("[李四]", likers().toString());
     }
 
     // J38: publish menu -> post editor -> pick a topic -> write, add a picture -> publish; the topic's page lists the post with its picture.
@@ -227,6 +257,38 @@ public class FeedShopJobsTest {
         assertTrue(phone.screen(), shows(list.getChildAt(0), "钢材仓储项目二期"));
     }
 
+    // J41: a task made with a remark and a priority shows both when reopened, and so does the remaining work set there; an end before the start is refused.
+    @Test
+    public void taskEdits() throws Exception {
+        openProjects();
+        phone.clickText("仓库改造项目");
+        phone.click("tv_tab_2");
+        phone.click("tv_tab_1"); // the create button shows on the tab once the project has loaded
+        phone.click("iv_create_task");
+        phone.type("input_task_name", "备货清单");
+        phone.type("input_remarks", "周五前");
+        phone.click("ll_level");
+        phone.popup("重要");
+        phone.click("tvRight");
+        assertEquals("周五前", last("projectplan/v1/api/task/update/").params.get("remarks"));
+        phone.clickText("备货清单");
+        assertEquals("[周五前, 重要]", Arrays.asList(text("et_remarks"), text("tv_level")).toString());
+        phone.click("ll_remaining_work");
+        phone.type("et_input", "3");
+        phone.click("dialog_button_ok");
+        phone.click("tv_start_time");
+        phone.click("tv_confirm"); // today
+        phone.click("tv_end_time");
+        NumberPicker year = firstOf(phone.find("tv_confirm").getRootView(), NumberPicker.class);
+        year.setValue(year.getValue() - 1); // a year before the start
+        phone.click("tv_confirm");
+        assertTrue(last("projectplan/v1/api/task/update/").params.containsKey("end_time"));
+        assertEquals("结束时间不能早于开始时间", phone.lastToast());
+        phone.back();
+        phone.clickText("备货清单");
+        assertEquals("[周五前, 重要, 3天, ]", Arrays.asList(text("et_remarks"), text("tv_level"), text("tv_remaining_work"), text("tv_end_time")).toString());
+    }
+
     // J41 rule: a project name has 5 to 20 characters.
     @Test
     public void projectNameLength() throws Exception {
@@ -246,6 +308,26 @@ public class FeedShopJobsTest {
         last("bk/personal_shop/10001/");
         String s = phone.screen();
         assertTrue(s, s.contains("张三的店铺") && s.contains("示例钢材"));
+    }
+
+    // J42: my shop's search lists the goods whose name holds the key (钢: both, 镀锌: one); an empty key is refused.
+    @Test
+    public void searchShopGoods() {
+        openMeTab();
+        phone.click("main_item_my_shop");
+        View box = phone.find("searchbox_ed_search");
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0)); // a touch opens the search
+        phone.settle();
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof SearchGoodsActivity);
+        searchAction();
+        assertEquals("请输入需要搜索的关键字", phone.lastToast());
+        phone.type("searchbox_ed", "钢");
+        searchAction();
+        assertTrue(phone.screen(), phone.screen().contains("\"示例钢材\"") && phone.screen().contains("\"镀锌钢管\""));
+        phone.type("searchbox_ed", "镀锌");
+        searchAction();
+        assertEquals("镀锌", last("bk/personal_shop/10001/").params.get("key"));
+        assertTrue(phone.screen(), phone.screen().contains("\"镀锌钢管\"") && !phone.screen().contains("\"示例钢材\""));
     }
 
     // J43: a goods found by search -> its detail -> add to cart through the spec popup.
@@ -361,12 +443,48 @@ public class FeedShopJobsTest {
     }
 
     private void openCreateProject() throws Exception {
+        openProjects();
+        phone.click("iv_create_project");
+        assertTrue(phone.top() instanceof CreateProjectActivity);
+    }
+
+    private void openProjects() throws Exception {
         // the drawer's H5 page opens the projects applet (thirparty/app/application 3103), which the H5 bundle has no page for
         phone.play("h5 present [\"WHTCDVAppletsViewController\",{\"type\":\"func\",\"code\":\"WqMiaR8qdDqS99XLbz3sJHP2vfHvFJyc\",\"htmlKey\":\"project\",\"id\":3103}]");
         assertTrue(phone.top() instanceof ProjectListActivity);
         assertTrue(phone.screen(), phone.screen().contains("仓库改造项目"));
-        phone.click("iv_create_project");
-        assertTrue(phone.top() instanceof CreateProjectActivity);
+    }
+
+    /** Opens the first comment of the open post (the hot tab's) on its own page. */
+    private void openComment() {
+        phone.pick("rv_comment", 0);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof CommentDetailsActivity);
+    }
+
+    /** The first reply's row on the open comment's page. */
+    private View replyRow() {
+        return ((RecyclerView) phone.find("rv_list")).getChildAt(0);
+    }
+
+    /** Who liked the open comment, as its like tab lists them. */
+    private List<String> likers() {
+        List<String> l = new ArrayList<>();
+        for (LikeMembersBean m : ((ThumbsUpCommentAdapter) ((RecyclerView) phone.find("rv_thumbs_up")).getAdapter()).getData()) l.add(m.getNick_name());
+        return l;
+    }
+
+    /** The first view of this class under v (a picker's wheels have no id). */
+    private static <T> T firstOf(View v, Class<T> c) {
+        if (c.isInstance(v)) return c.cast(v);
+        for (int k = 0; v instanceof ViewGroup && k < ((ViewGroup) v).getChildCount(); k++) {
+            T t = firstOf(((ViewGroup) v).getChildAt(k), c);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    private String text(String id) {
+        return ((android.widget.TextView) phone.find(id)).getText().toString();
     }
 
     /** Taps a view inside the list row that shows the text. */
