@@ -56,7 +56,7 @@ class Store {
         boolean post = "POST".equals(r.method);
         String kept = company.answer(r);
         if (kept == null) kept = shelf.answer(r, me);
-        if (kept != null) return kept;
+        if (kept != null || (kept = server.feed.answer(r, me)) != null) return kept;
         if ((kept = orderBook.answer(r, me)) != null) return kept;
         switch (r.path) {
             case "personal/messages/":
