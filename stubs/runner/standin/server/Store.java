@@ -37,6 +37,7 @@ class Store {
     private static final Pattern PROJECT_FILES = Pattern.compile("projectplan/v1/api/project/(\\d+)/(files|file/upload)/?");
     private final EpoServer server;
     private final Company company;
+    private final Money money;
     private int nextId = 20001, nextUpload = 9101;
     private final Map<String, String> uploads = new HashMap<>(), remarks = new HashMap<>();
     private final Map<String, JsonArray> newProjectFiles = new HashMap<>(); // the files of projects made in the run
@@ -44,6 +45,7 @@ class Store {
     Store(EpoServer server) {
         this.server = server;
         this.company = new Company(server);
+        this.money = new Money(server);
     }
 
     /** The answer for a path this store keeps, or null (then the path's file answers). */
@@ -51,6 +53,7 @@ class Store {
         Map<String, String> p = r.params;
         boolean post = "POST".equals(r.method);
         String kept = company.answer(r);
+        if (kept == null) kept = money.answer(r);
         if (kept != null) return kept;
         switch (r.path) {
             case "personal/messages/":
@@ -1825,10 +1828,7 @@ class Store {
         if (!row.get("status").getAsString().equals("待付款")) return EpoServer.reply(1, "该款项已支付", null);
         double amount = Double.parseDouble(row.get("pay_amount").getAsString()), cash = Double.parseDouble(w.get("cash_account_balance").getAsString());
         if (wallet && cash < amount) return EpoServer.reply(1, "余额不足", null);
-        if (wallet) {
-            w.addProperty("cash_account_balance", String.format("%.3f", cash - amount));
-            w.addProperty("total_balance", String.format("%.3f", Double.parseDouble(w.get("total_balance").getAsString()) - amount));
-        }
+        if (wallet) money.spend(amount, o.get("order_no").getAsString());
         String status = wallet ? "已付款" : "待确认", time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
         row.addProperty("status", status);
         row.addProperty("pay_status", status);

@@ -100,7 +100,9 @@ public class FinanceJobsTest {
 
     // ---- J62 circle prices ----
 
+    /** A taller phone than Robolectric's default (470dp), so that the detail's goods list below its header gets room. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void createCirclePrice() throws Exception {
         present("CirclePriceListViewController", CIRCLE_PRICE_APP, MyCirclePriceActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("审核记录") && phone.screen().contains("失效商品")); // tabs the user's permissions show
@@ -122,10 +124,53 @@ public class FinanceJobsTest {
         phone.click("bt_create");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof AddCirclePriceActivity);
         phone.type("ed_circlename", "年终优惠");
+        phone.pick("rv_selectedmember", 0); // the add tile: both friends
+        phone.click("rl_selectmemberforfriend");
+        phone.click("lin_allelection");
+        phone.click("tv_ok");
         phone.click("btn_next");
         assertEquals("年终优惠", last("orderinfo/api/circle/check_name/").params.get("name"));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof SetDiscountGoodsActivity);
         assertTrue(phone.screen(), phone.screen().contains("螺纹钢") && phone.screen().contains("镀锌钢管")); // the goods to discount
+        rowField("rv_allgoods", 0, com.obredor.epoandroid.R.id.ed_discount, "95"); // percent of the price charged
+        rowField("rv_allgoods", 1, com.obredor.epoandroid.R.id.ed_discount, "90");
+        assertEquals("[{\"id\":\"3002\",\"scale\":90.0}]", last("orderinfo/circle/batch_set_markup_price_sale/0").params.get("sale_data"));
+        phone.click("tv_complete");
+        java.util.List<String> members = new java.util.ArrayList<>(last("orderinfo/circle/link/create/0/").all("member_ids"));
+        java.util.Collections.sort(members);
+        assertEquals(java.util.Arrays.asList("10002", "10003"), members);
+        phone.waitMs(1500); // the success note closes the screens; the list reloads
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyCirclePriceActivity);
+        assertEquals("年终优惠", ((TextView) phone.find("item_circle_tv_name")).getText().toString()); // first
+        assertEquals("2", ((TextView) phone.find("item_circle_tv_num")).getText().toString());
+        phone.pick("circle_price_rv_ciecleprice", 0);
+        assertEquals("年终优惠", ((TextView) phone.find("tv_circlepricename")).getText().toString());
+        String s = phone.screen(); // its members, payment ratio and goods at their circle prices (4500 x 95%, 58 x 90%)
+        assertTrue(s, s.contains("\"李四\"") && s.contains("\"王五\"") && s.contains("预付款：30%；发货款：70%") && s.contains("\"4275.00\"") && s.contains("\"52.20\""));
+    }
+
+    /** A markup circle price: two goods marked up by percent, kept at their raised prices. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void createMarkupCirclePrice() throws Exception {
+        present("CirclePriceListViewController", CIRCLE_PRICE_APP, MyCirclePriceActivity.class);
+        phone.click("bt_create");
+        phone.type("ed_circlename", "项目加价");
+        phone.click("tv_addpricecircleprice");
+        phone.click("btn_next");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof SetMarkupCirclePriceActivity);
+        phone.click("rl_goodsmarkup");
+        rowField("rv_goods", 0, com.obredor.epoandroid.R.id.ed_discount, "10");
+        rowField("rv_goods", 1, com.obredor.epoandroid.R.id.ed_discount, "20");
+        phone.click("tv_complete");
+        EpoServer.Req r = last("orderinfo/circle/link/create/0/");
+        assertEquals("markup", r.params.get("circle_type"));
+        assertEquals("[{\"id\":\"3001\",\"scale\":10.0},{\"id\":\"3002\",\"scale\":20.0}]", r.params.get("sale_json"));
+        phone.waitMs(1500);
+        assertEquals("项目加价", ((TextView) phone.find("item_circle_tv_name")).getText().toString());
+        phone.pick("circle_price_rv_ciecleprice", 0);
+        String s = phone.screen();
+        assertTrue(s, s.contains("\"项目加价\"") && s.contains("\"4950.00\"") && s.contains("\"69.60\""));
     }
 
     @Test
@@ -135,6 +180,10 @@ public class FinanceJobsTest {
         phone.click("btn_next");
         assertEquals("请输入圈层价名称", phone.lastToast());
         assertNull(last("orderinfo/api/circle/check_name/"));
+        phone.type("ed_circlename", "钢材老客户圈"); // a name in use
+        phone.click("btn_next");
+        assertEquals("圈层价名称已存在", phone.lastToast());
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof AddCirclePriceActivity);
     }
 
     // ---- J66 marketing ----
@@ -311,19 +360,65 @@ public class FinanceJobsTest {
 
     // ---- J69 wallet ----
 
+    /** A recharge by transfer is listed waiting for the platform to find the money; the cash is unchanged until then. */
     @Test
-    public void walletRechargeStaysUnpaid() {
+    public void walletRechargeWaitsForTransfer() throws Exception {
+        pictureOnPhone();
         meItem("main_item_my_wallet");
         phone.click("tv_money_xianjin");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyWalletXianJinActivity);
         phone.click("tv_chongzhi");
-        phone.type("et_money", "100");
+        phone.type("et_money", "0");
         phone.click("btn_submit");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MoneyRechargePayActivity);
         phone.type("et_xianxia_paynumber", "PZ20261215");
-        phone.click("btn_submit"); // no voucher picture (camera/gallery): nothing is paid
+        phone.click("btn_submit");
         assertEquals("请上传凭证", phone.lastToast());
         assertNull(last("channel/cashRechargePost/"));
+        phone.click("tv_xianxia_pay_pingzheng");
+        phone.pick("list", 1); // cell 0 is the camera
+        phone.click("btn_submit");
+        assertEquals("请输入正确的充值金额", phone.lastToast()); // refused: nothing to recharge
+        phone.back();
+        phone.type("et_money", "200");
+        phone.click("btn_submit");
+        phone.type("et_xianxia_paynumber", "PZ20261216");
+        phone.click("tv_xianxia_pay_pingzheng");
+        phone.pick("list", 1);
+        phone.click("btn_submit");
+        EpoServer.Req r = last("channel/cashRechargePost/");
+        assertEquals("200", r.params.get("amount"));
+        assertEquals("PZ20261216", r.params.get("payId"));
+        phone.waitMs(4000); // the success screen closes itself
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyWalletXianJinActivity);
+        assertEquals("10000.00", ((TextView) phone.find("tv_money")).getText().toString());
+        assertEquals("+200.00", ((TextView) phone.find("tv_money1")).getText().toString()); // first
+        assertEquals("待确认", ((TextView) phone.find("tv_money2")).getText().toString());
+    }
+
+    /** An order paid from the wallet: the reloaded order is paid, and the cash is less by its amount, the payment first in its list. */
+    @Test
+    public void payOrderByWallet() throws Exception {
+        phone.play("h5 present [\"BuyOrderManageViewController\",{\"type\":\"func\",\"code\":\"order-center\",\"id\":3101}]");
+        phone.pick("rcy_view", 1); // DD20261216002, 8400 due
+        phone.click("tv_btn_rigth"); // 立即支付
+        phone.click("tv_select_order_pay_way");
+        phone.popup("余额支付");
+        phone.click("btn_submit");
+        assertEquals("10000.00", ((TextView) phone.find("tv_wallet_number")).getText().toString());
+        phone.click("btn_submit");
+        assertEquals("7012", last("channel/v2/cash/pay/").params.get("pk"));
+        phone.waitMs(4000);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
+        assertEquals("待发货", ((TextView) phone.find("tv_order_state")).getText().toString());
+        assertEquals("已付款", ((TextView) phone.find("tv_status")).getText().toString());
+        phone.back();
+        phone.back();
+        meItem("main_item_my_wallet");
+        assertEquals("1600.00", ((TextView) phone.find("tv_money_xianjin")).getText().toString());
+        phone.click("tv_money_xianjin");
+        assertEquals("订单支付", ((TextView) phone.find("tv_type")).getText().toString());
+        assertEquals("-8400.00", ((TextView) phone.find("tv_money1")).getText().toString());
     }
 
     @Test
@@ -356,8 +451,11 @@ public class FinanceJobsTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof BankCarManagerActivity);
         phone.click("btn_submit");
         phone.type("et_name", "李四");
-        phone.type("et_bankNumber", "6217000010002000300");
+        phone.type("et_bankNumber", "62170000");
         phone.type("et_bankName", "建设银行上海分行");
+        phone.click("btn_submit");
+        assertEquals("请输入正确的银行卡号", phone.lastToast()); // refused: too short
+        phone.type("et_bankNumber", "6217000010002000300");
         phone.click("btn_submit");
         EpoServer.Req r = last("channel/add_bankcard/");
         assertEquals("李四", r.params.get("name"));
@@ -365,6 +463,28 @@ public class FinanceJobsTest {
         assertEquals("建设银行上海分行", r.params.get("openbank"));
         phone.waitMs(1500);
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof BankCarManagerActivity);
+        String s = phone.screen(); // the reloaded list, the new card last
+        assertTrue(s, s.indexOf("\"6225880000000099\"") < s.indexOf("\"李四\"") && s.contains("\"6217000010002000300\""));
+    }
+
+    /** Card 802 deleted is gone from the reloaded list; the default card's bank, changed, shows when it is opened again. */
+    @Test
+    public void editAndDeleteBankCard() {
+        meItem("lv_setting");
+        phone.click("rl_bank_car");
+        phone.pick("rcy_content", 1); // 802
+        phone.click("btn_left");
+        phone.clickText("确定");
+        assertEquals("0", last("channel/modify_bankcard/").params.get("type"));
+        phone.waitMs(1500);
+        assertTrue(phone.screen(), !phone.screen().contains("6225880000000099"));
+        phone.pick("rcy_content", 0); // 801
+        phone.type("et_bankName", "工商银行上海分行");
+        phone.click("btn_rigth");
+        assertEquals("801", last("channel/modify_bankcard/").params.get("id"));
+        phone.waitMs(1500);
+        phone.pick("rcy_content", 0);
+        assertEquals("工商银行上海分行", ((TextView) phone.find("et_bankName")).getText().toString());
     }
 
     @Test
@@ -445,6 +565,15 @@ public class FinanceJobsTest {
             for (EpoServer.Req r : phone.server.requests) if (path.equals(r.path)) found = r;
         }
         return found;
+    }
+
+    /** Types text into a field of row pos of a list and leaves the field, as moving on to the next one does. */
+    private void rowField(String list, int pos, int field, String text) {
+        android.widget.EditText e = ((androidx.recyclerview.widget.RecyclerView) phone.find(list)).findViewHolderForAdapterPosition(pos).itemView.findViewById(field);
+        e.requestFocus();
+        e.setText(text);
+        e.clearFocus();
+        phone.settle();
     }
 
     /** Taps the n-th visible view showing text inside a popup's content. */

@@ -1,0 +1,357 @@
+// Stand-in for the app server's records of the user's money: bank cards, the wallet's cash and its money list (recharges, wallet payments) and the circle prices made in the run, kept in the data/ files they start from and changed as the app sends them.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Store.answer asks here after Company. The files: channel_my_bankcard (the cards, as listed),
+ * channel_myWallet (the balances) and channel_merchantRechargeList (the cash's money list, newest
+ * first; its money is the cash balance), orderinfo_circle_circle_price_list (the circle prices;
+ * those made here keep their detail and goods here), orderinfo_circle_get_markup_sales_0_0 (the
+ * user's goods, whose market_price a circle price's scale applies to) and
+ * channel_getBasePayPercentList (the payment ratios a circle price names).
+ * A cash recharge is a transfer to the platform with its voucher: it is listed waiting for the
+ * platform's check (待确认) and adds nothing to the cash until then; a wallet payment takes the
+ * cash at once.
+ */
+class Money {
+    private static final Pattern CIRCLE = Pattern.compile("orderinfo/circle/(circle_price_detail|circle_sale|get_has_set_sale_scale|batch_set_markup_price_sale|deletesale|link/create)/(\\d+)/?");
+    private final EpoServer server;
+    private int nextId = 40001;
+    /** The discounts set on the goods of a new circle price (circle 0) until it is made or dropped: goods id -> percent of the price charged. */
+    private final Map<String, Double> draft = new LinkedHashMap<>();
+    /** The circle prices made in the run: id -> detail, with its goods (as circle_sale lists them). */
+    private final Map<String, JsonObject> made = new LinkedHashMap<>();
+
+    Money(EpoServer server) {
+        this.server = server;
+    }
+
+    /** The answer for a path kept here, or null. */
+    String answer(EpoServer.Req r) throws IOException {
+        Map<String, String> p = r.params;
+        switch (r.path) {
+            case "channel/add_bankcard/":
+                return saveCard(null, p);
+            case "channel/modify_bankcard/": {
+                JsonObject card = Store.find(cards(), "id", p.get("id"));
+                if (card == null) return EpoServer.reply(1, "银行卡不存在", null);
+                if (!"0".equals(p.get("type"))) return saveCard(card, p);
+                if (card.get("default").getAsBoolean()) return EpoServer.reply(1, "默认银行卡不能删除", null);
+                cards().remove(card);
+                return EpoServer.reply(0, "删除成功", null);
+            }
+            case "channel/merchantRechargeList/": {
+                JsonObject d = server.file("channel_merchantRechargeList").getAsJsonObject("data");
+                d.add("money", wallet().get("cash_account_balance"));
+                return Store.ok(d);
+            }
+            case "channel/cashRechargePost/":
+                return recharge(r);
+            case "orderinfo/api/circle/check_name/":
+                return named(p.get("name")) ? EpoServer.reply(1, "圈层价名称已存在", null) : null;
+            case "orderinfo/circle/circle_price_list/":
+                return "invalid".equals(p.get("type")) ? null : circlePrices(p.get("status"), p.get("search_key"));
+            case "orderinfo/circle/delete_circle/":
+                if ("empty".equals(p.get("type"))) { // the goods set on a circle price not saved are dropped
+                    if ("0".equals(p.get("circle_id"))) draft.clear();
+                    return EpoServer.reply(0, "", null);
+                }
+                made.remove(p.get("circle_id"));
+                JsonObject row = Store.find(circlePriceRows(), "id", p.get("circle_id"));
+                if (row == null) return EpoServer.reply(1, "圈层价不存在", null);
+                circlePriceRows().remove(row);
+                return EpoServer.reply(0, "删除成功", null);
+        }
+        Matcher m = CIRCLE.matcher(r.path);
+        if (!m.matches()) return null;
+        String what = m.group(1), id = m.group(2);
+        JsonObject c = made.get(id);
+        if (what.equals("circle_price_detail") || what.equals("circle_sale")) {
+            if (c == null) return null; // a seed's: its files answer
+            JsonObject d = c.deepCopy();
+            JsonArray goods = (JsonArray) d.remove("goods");
+            if (what.equals("circle_price_detail")) return Store.ok(d);
+            JsonArray l = new JsonArray(); // none has expired
+            for (JsonElement g : goods) if (!"invalid".equals(p.get("type")) && (p.get("key") == null || g.toString().contains(p.get("key")))) l.add(g);
+            JsonObject sales = new JsonObject();
+            sales.addProperty("total_pages", 1);
+            sales.add("sale_list", l);
+            return Store.ok(sales);
+        }
+        if (!id.equals("0")) return null; // the circle prices of the seeds are not edited here
+        switch (what) {
+            case "batch_set_markup_price_sale":
+                return discount(r);
+            case "deletesale":
+                draft.remove(p.get("sale_id"));
+                return EpoServer.reply(0, "", null);
+            case "get_has_set_sale_scale": {
+                JsonArray l = new JsonArray();
+                for (Map.Entry<String, Double> e : draft.entrySet()) {
+                    JsonObject g = goods(e.getKey()).deepCopy();
+                    double price = Double.parseDouble(g.get("market_price").getAsString());
+                    g.addProperty("sale_up_scale", e.getValue());
+                    g.addProperty("sale_up_amount", price * (100 - e.getValue()) / 100);
+                    g.addProperty("sell_price", price * e.getValue() / 100);
+                    l.add(g);
+                }
+                JsonObject d = new JsonObject();
+                d.addProperty("total_count", l.size());
+                d.addProperty("total_page", 1);
+                d.add("sale_list", l);
+                return Store.ok(d);
+            }
+            default:
+                return create(r);
+        }
+    }
+
+    // ---- bank cards (channel_my_bankcard) ----
+
+    private JsonArray cards() throws IOException {
+        return server.file("channel_my_bankcard").getAsJsonArray("data");
+    }
+
+    /** A new card (card null), or card's new values: a holder, a number of 12 to 19 digits no other card has, a bank; a default one is the only default. */
+    private String saveCard(JsonObject card, Map<String, String> p) throws IOException {
+        String no = String.valueOf(p.get("no")).replace(" ", "");
+        if (p.get("name") == null || p.get("name").trim().isEmpty()) return EpoServer.reply(1, "请输入开户名", null);
+        if (!no.matches("\\d{12,19}")) return EpoServer.reply(1, "请输入正确的银行卡号", null);
+        JsonObject same = Store.find(cards(), "no", no);
+        if (same != null && same != card) return EpoServer.reply(1, "该银行卡已添加", null);
+        if (p.get("openbank") == null || p.get("openbank").trim().isEmpty()) return EpoServer.reply(1, "请输入开户行", null);
+        if (card == null) {
+            card = new JsonObject();
+            card.addProperty("id", String.valueOf(nextId++));
+            card.addProperty("default", cards().size() == 0);
+            cards().add(card);
+        }
+        card.addProperty("name", p.get("name").trim());
+        card.addProperty("no", no);
+        card.addProperty("openbank", p.get("openbank").trim());
+        card.addProperty("company", "1".equals(p.get("isCompany")));
+        if ("1".equals(p.get("isDefault"))) for (JsonElement e : cards()) e.getAsJsonObject().addProperty("default", e == card);
+        return EpoServer.reply(0, "保存成功", null);
+    }
+
+    // ---- the wallet (channel_myWallet) and the cash's money list (channel_merchantRechargeList) ----
+
+    private JsonObject wallet() throws IOException {
+        return server.file("channel_myWallet").getAsJsonObject("data");
+    }
+
+    /** A row first in the cash's money list. */
+    private JsonObject addRow(String title, double amount, String sign, String status) throws IOException {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", String.valueOf(nextId++));
+        row.addProperty("title", title);
+        row.addProperty("amount", String.format("%.2f", amount));
+        row.addProperty("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        row.addProperty("sign", sign);
+        row.addProperty("status", status);
+        Store.addFirst(server.file("channel_merchantRechargeList").getAsJsonObject("data").getAsJsonArray("pay_list"), row);
+        return row;
+    }
+
+    /**
+     * A cash recharge paid by transfer (amount, the voucher's number payId and its picture payImg): a
+     * 充值 row waiting for the platform to find the transfer (待确认); the cash stays as it is.
+     */
+    private String recharge(EpoServer.Req r) throws IOException {
+        double amount;
+        try {
+            amount = Double.parseDouble(String.valueOf(r.params.get("amount")));
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
+        if (!(amount > 0)) return EpoServer.reply(1, "请输入正确的充值金额", null);
+        if (r.params.get("payId") == null || r.params.get("payId").trim().isEmpty()) return EpoServer.reply(1, "请输入凭证单号", null);
+        if (r.files.isEmpty()) return EpoServer.reply(1, "请上传凭证", null);
+        JsonObject row = addRow("充值", amount, "+", "待确认");
+        row.addProperty("payNo", r.params.get("payId").trim());
+        row.addProperty("payImg", server.serve(row.get("id").getAsString() + "-" + r.files.get(0).getKey(), r.files.get(0).getValue()));
+        return EpoServer.reply(0, "已提交，待平台确认到账", null);
+    }
+
+    /** A wallet payment of an order (Store.pay, which has checked the cash): taken from the cash and the total, and listed. */
+    void spend(double amount, String orderNo) throws IOException {
+        JsonObject w = wallet();
+        w.addProperty("cash_account_balance", String.format("%.3f", Double.parseDouble(w.get("cash_account_balance").getAsString()) - amount));
+        w.addProperty("total_balance", String.format("%.3f", Double.parseDouble(w.get("total_balance").getAsString()) - amount));
+        addRow("订单支付", amount, "-", "已完成").addProperty("order_no", orderNo);
+    }
+
+    // ---- circle prices (orderinfo_circle_circle_price_list) ----
+
+    private JsonArray circlePriceRows() throws IOException {
+        return server.file("orderinfo_circle_circle_price_list").getAsJsonArray("data");
+    }
+
+    private boolean named(String name) throws IOException {
+        return Store.find(circlePriceRows(), "name", name) != null;
+    }
+
+    /** The circle prices in a state (all for ""), whose name holds key where one is sent. */
+    private String circlePrices(String status, String key) throws IOException {
+        JsonArray l = new JsonArray();
+        for (JsonElement e : circlePriceRows()) {
+            JsonObject c = e.getAsJsonObject();
+            if ((status == null || status.isEmpty() || status.equals(c.get("status").getAsString())) && (key == null || c.get("name").getAsString().contains(key))) l.add(c);
+        }
+        JsonObject o = JsonParser.parseString(Store.ok(l)).getAsJsonObject(), page = new JsonObject();
+        page.addProperty("num_pages", 1);
+        page.addProperty("count", l.size());
+        o.add("page", page);
+        return o.toString();
+    }
+
+    /** One of the user's goods (the markup/discount lists' row), or an empty row. */
+    private JsonObject goods(String id) throws IOException {
+        JsonObject g = Store.find(server.file("orderinfo_circle_get_markup_sales_0_0").getAsJsonObject("data").getAsJsonArray("sale_list"), "sale_id", id);
+        return g != null ? g : JsonParser.parseString("{\"sale_id\":\"" + id + "\",\"title\":\"\",\"meta\":\"\",\"sale_pic_url\":\"\",\"market_price\":\"0\"}").getAsJsonObject();
+    }
+
+    /**
+     * Discounts set on the goods of a new circle price: each goods of sale_data, or with to_all every
+     * goods but the not_select_ids, at a percent of its price (set_type scale) or an amount off (num).
+     */
+    private String discount(EpoServer.Req r) throws IOException {
+        Map<String, Double> set = new LinkedHashMap<>();
+        if ("1".equals(r.params.get("to_all"))) {
+            List<String> skip = r.all("not_select_ids");
+            for (JsonElement e : server.file("orderinfo_circle_get_markup_sales_0_0").getAsJsonObject("data").getAsJsonArray("sale_list")) {
+                String id = e.getAsJsonObject().get("sale_id").getAsString();
+                if (!skip.contains(id)) set.put(id, Double.parseDouble(r.params.get("scale")));
+            }
+        } else {
+            for (JsonElement e : JsonParser.parseString(String.valueOf(r.params.get("sale_data"))).getAsJsonArray())
+                set.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject().get("scale").getAsDouble());
+        }
+        for (Map.Entry<String, Double> e : set.entrySet()) {
+            double price = Double.parseDouble(goods(e.getKey()).get("market_price").getAsString()), v = e.getValue();
+            double percent = "num".equals(r.params.get("set_type")) ? (price == 0 ? 100 : (price - v) / price * 100) : v;
+            if (percent < 0 || percent > 100) return EpoServer.reply(1, "优惠超出商品价格", null);
+            draft.put(e.getKey(), percent);
+        }
+        return EpoServer.reply(0, "设置成功", null);
+    }
+
+    /**
+     * A new circle price (link/create/0/): its name (not another's), time, payment ratio, members
+     * (member_ids; com_ids the companies) or all (to_all_people / is_all_users), and its goods, each
+     * at its circle price: a discount's are the ones set on circle 0 (percent of the price charged),
+     * a markup's those of sale_json (percent added). Listed first, in use from its start.
+     */
+    private String create(EpoServer.Req r) throws IOException {
+        Map<String, String> p = r.params;
+        String name = p.get("name") == null ? "" : p.get("name").trim();
+        if (name.isEmpty()) return EpoServer.reply(1, "请输入圈层价名称", null);
+        if (named(name)) return EpoServer.reply(1, "圈层价名称已存在", null);
+        boolean markup = "markup".equals(p.get("circle_type"));
+        Map<String, Double> scales = new LinkedHashMap<>();
+        if (markup) {
+            for (JsonElement e : JsonParser.parseString(p.getOrDefault("sale_json", "[]")).getAsJsonArray())
+                scales.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject().get("scale").getAsDouble());
+        } else {
+            scales.putAll(draft);
+        }
+        if (scales.isEmpty()) return EpoServer.reply(1, markup ? "请设置加价商品" : "请设置优惠商品", null);
+        String id = String.valueOf(nextId++), now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        String start = p.get("start_time") == null || p.get("start_time").isEmpty() ? now : p.get("start_time"), end = String.valueOf(p.getOrDefault("end_time", ""));
+        String status = !end.isEmpty() && end.compareTo(now) < 0 ? "out_of_date" : start.compareTo(now) > 0 ? "wait_valid" : "valid";
+        JsonArray goods = new JsonArray(), members = new JsonArray(), companies = new JsonArray();
+        for (Map.Entry<String, Double> e : scales.entrySet()) {
+            JsonObject g = goods(e.getKey()), row = new JsonObject();
+            double price = Double.parseDouble(g.get("market_price").getAsString());
+            row.addProperty("id", Integer.parseInt(e.getKey()));
+            row.add("title", g.get("title"));
+            row.add("guige", g.get("meta"));
+            row.add("price", g.get("market_price"));
+            row.addProperty("circle_price", String.format("%.2f", markup ? price * (100 + e.getValue()) / 100 : price * e.getValue() / 100));
+            row.add("img", g.get("sale_pic_url"));
+            row.addProperty("invalid_reason", "");
+            row.addProperty("invalid_time", "");
+            goods.add(row);
+        }
+        for (String m : r.all("member_ids")) {
+            JsonObject who = server.member(m), o = new JsonObject();
+            o.addProperty("id", Integer.parseInt(m));
+            o.addProperty("name", who == null ? m : who.get("name").getAsString());
+            o.addProperty("img", who == null ? "" : who.get("head").getAsString());
+            members.add(o);
+        }
+        JsonObject cooperating = server.file("orderinfo_api_circle_select_cooperate");
+        for (String com : r.all("com_ids")) {
+            JsonObject known = cooperating == null ? null : Store.find(cooperating.getAsJsonObject("data").getAsJsonArray("com_info"), "company_id", com), o = new JsonObject();
+            if (known == null) continue; // the whole group of to_hys (34, 33) is not a company of the list
+            o.addProperty("id", Integer.parseInt(com));
+            o.add("name", known.get("name"));
+            o.add("img", known.get("head_url"));
+            companies.add(o);
+        }
+        int toHys = p.get("to_hys") == null ? 0 : Integer.parseInt(p.get("to_hys"));
+        JsonObject d = new JsonObject(), review = new JsonObject(), row = new JsonObject();
+        d.addProperty("name", name);
+        d.addProperty("status", status);
+        d.addProperty("start_time", start);
+        d.addProperty("end_time", end);
+        d.addProperty("circle_img", "");
+        d.addProperty("to_hys", toHys);
+        d.addProperty("to_all_people", "1".equals(p.get("to_all_people")) || "1".equals(p.get("is_all_users")));
+        d.add("member_list", members);
+        d.add("company_list", companies);
+        d.add("pay_rate", payRate(p.get("payrate")));
+        for (String k : new String[]{"has_create", "has_delete", "has_discount", "has_markup"}) review.addProperty(k, 0); // nothing waits for review: the goods list alone
+        d.add("review_sale_info", review);
+        d.add("goods", goods);
+        made.put(id, d);
+        row.addProperty("id", Integer.parseInt(id));
+        row.addProperty("name", name);
+        row.addProperty("status", status);
+        row.addProperty("start_time", start);
+        row.addProperty("end_time", end);
+        row.addProperty("create_time", now.substring(0, 10));
+        row.addProperty("circle_img", "");
+        row.addProperty("circle_type", markup ? "markup" : "discount");
+        row.addProperty("book_mode", String.valueOf(p.getOrDefault("book_mode", "")));
+        row.addProperty("reject_reason", "");
+        row.addProperty("sale_num", goods.size());
+        row.addProperty("invalid_sale_num", 0);
+        row.addProperty("to_hys", toHys);
+        row.addProperty("is_trim", 0);
+        row.add("invalid_sale_data", new JsonArray());
+        row.addProperty("can_delete", 1);
+        row.addProperty("can_edit", 1);
+        row.addProperty("try_see_valid_time", p.get("try_see_valid_time") == null ? 0 : Long.parseLong(p.get("try_see_valid_time")));
+        Store.addFirst(circlePriceRows(), row);
+        if (!markup) draft.clear();
+        return EpoServer.reply(0, "创建成功", null);
+    }
+
+    /** A payment ratio as a circle price's detail names it: id, name and the six percents (advance to warranty), or null. */
+    private JsonObject payRate(String id) throws IOException {
+        JsonObject rule = Store.find(server.file("channel_getBasePayPercentList").getAsJsonObject("data").getAsJsonArray("pay_rate"), "id", id);
+        if (rule == null) return null;
+        JsonObject o = new JsonObject();
+        JsonArray percents = new JsonArray();
+        for (String k : new String[]{"prepayPercent", "deliveryPercent", "arrivalPercent", "installPercent", "finishPercent", "warrantyPercent"})
+            percents.add(Integer.parseInt(rule.getAsJsonObject(k).get("name").getAsString()));
+        o.addProperty("id", Integer.parseInt(id));
+        o.add("name", rule.get("name"));
+        o.add("pay_rate", percents);
+        return o;
+    }
+}
