@@ -22,9 +22,8 @@ import java.util.regex.Pattern;
  * those made here keep their detail and goods here), orderinfo_circle_get_markup_sales_0_0 (the
  * user's goods, whose market_price a circle price's scale applies to) and
  * channel_getBasePayPercentList (the payment ratios a circle price names).
- * A cash recharge is a transfer to the platform with its voucher: it is listed waiting for the
- * platform's check (待确认) and adds nothing to the cash until then; a wallet payment takes the
- * cash at once.
+ * A cash recharge is a transfer to the platform with its voucher, which the platform takes: it is
+ * listed and adds to the cash; a wallet payment takes the cash at once.
  */
 class Money {
     private static final Pattern CIRCLE = Pattern.compile("orderinfo/circle/(circle_price_detail|circle_sale|get_has_set_sale_scale|batch_set_markup_price_sale|deletesale|link/create)/(\\d+)/?");
@@ -168,7 +167,7 @@ class Money {
 
     /**
      * A cash recharge paid by transfer (amount, the voucher's number payId and its picture payImg): a
-     * 充值 row waiting for the platform to find the transfer (待确认); the cash stays as it is.
+     * 充值 row, and the amount added to the cash and the total.
      */
     private String recharge(EpoServer.Req r) throws IOException {
         double amount;
@@ -180,10 +179,13 @@ class Money {
         if (!(amount > 0)) return EpoServer.reply(1, "请输入正确的充值金额", null);
         if (r.params.get("payId") == null || r.params.get("payId").trim().isEmpty()) return EpoServer.reply(1, "请输入凭证单号", null);
         if (r.files.isEmpty()) return EpoServer.reply(1, "请上传凭证", null);
-        JsonObject row = addRow("充值", amount, "+", "待确认");
+        JsonObject w = wallet();
+        w.addProperty("cash_account_balance", String.format("%.3f", Double.parseDouble(w.get("cash_account_balance").getAsString()) + amount));
+        w.addProperty("total_balance", String.format("%.3f", Double.parseDouble(w.get("total_balance").getAsString()) + amount));
+        JsonObject row = addRow("充值", amount, "+", "已完成");
         row.addProperty("payNo", r.params.get("payId").trim());
         row.addProperty("payImg", server.serve(row.get("id").getAsString() + "-" + r.files.get(0).getKey(), r.files.get(0).getValue()));
-        return EpoServer.reply(0, "已提交，待平台确认到账", null);
+        return EpoServer.reply(0, "充值成功", null);
     }
 
     /** A wallet payment of an order (Store.pay, which has checked the cash): taken from the cash and the total, and listed. */

@@ -341,7 +341,7 @@ public class ChatJobsTest {
         }
         phone.back();
         openSession("李四");
-        assertEquals("[螺纹钢明天能到货吗？, 明天见] … 转发这条", msgs());
+        assertEquals(FIRST_WITH_LI_SI + " … 转发这条", msgs());
         phone.back();
         openSession("建材供应圈");
         assertEquals("[上周的钢管已经到货, 本周钢材价格稳定] … 转发这条", msgs());
@@ -355,9 +355,12 @@ public class ChatJobsTest {
         phone.type("et_userPwd", phone.account(1).get("password").getAsString());
         phone.click("R_login");
         openSession("李四"); // the one-to-one session 502
-        assertEquals("[螺纹钢明天能到货吗？, 明天见] … 转发这条", msgs());
+        assertEquals(FIRST_WITH_LI_SI + " … 转发这条", msgs());
         assertEquals(10001, lastMsg().getFromUserid());
     }
+
+    /** The chat with 李四 begins with the card of his order and his question. */
+    private static final String FIRST_WITH_LI_SI = "[{\"content\":\"李四建材向您下了订单 DD20261216001，点击查看\",\"toid\":\"5001\",\"type\":\"order\"}, 螺纹钢明天能到货吗？]";
 
     /** The open chat's first two messages and its last (the phone's chat database keeps those of earlier tests in between). */
     private String msgs() {

@@ -100,14 +100,13 @@ public class FinanceJobsTest {
 
     // ---- J62 circle prices ----
 
-    /** A taller phone than Robolectric's default (470dp), so that the detail's goods list below its header gets room. */
     @Test
-    @Config(qualifiers = "w360dp-h780dp")
     public void createCirclePrice() throws Exception {
         present("CirclePriceListViewController", CIRCLE_PRICE_APP, MyCirclePriceActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("审核记录") && phone.screen().contains("失效商品")); // tabs the user's permissions show
         phone.pick("circle_price_rv_ciecleprice", 0);
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof CirclePriceDetailActivity);
+        assertEquals("已选4", ((TextView) phone.find("tv_membernum")).getText().toString()); // two people and two companies
         assertEquals("付款比例说明：预付款：30%；发货款：40%；到货款：30%；安装款：0%；结算款：0%；质保款：0%；",
                 ((TextView) phone.find("tv_payrate")).getText().toString());
         phone.back();
@@ -151,7 +150,6 @@ public class FinanceJobsTest {
 
     /** A markup circle price: two goods marked up by percent, kept at their raised prices. */
     @Test
-    @Config(qualifiers = "w360dp-h780dp")
     public void createMarkupCirclePrice() throws Exception {
         present("CirclePriceListViewController", CIRCLE_PRICE_APP, MyCirclePriceActivity.class);
         phone.click("bt_create");
@@ -360,9 +358,12 @@ public class FinanceJobsTest {
 
     // ---- J69 wallet ----
 
-    /** A recharge by transfer is listed waiting for the platform to find the money; the cash is unchanged until then. */
+    /**
+     * A recharge by transfer (refused without its voucher or an amount) adds to the cash and is listed; the cash then pays an
+     * order (J49): the reloaded order is paid, and the cash is less by its amount, the payment first in its list.
+     */
     @Test
-    public void walletRechargeWaitsForTransfer() throws Exception {
+    public void walletRechargeThenPayOrder() throws Exception {
         pictureOnPhone();
         meItem("main_item_my_wallet");
         phone.click("tv_money_xianjin");
@@ -380,32 +381,28 @@ public class FinanceJobsTest {
         phone.click("btn_submit");
         assertEquals("请输入正确的充值金额", phone.lastToast()); // refused: nothing to recharge
         phone.back();
-        phone.type("et_money", "200");
+        phone.type("et_money", "8000");
         phone.click("btn_submit");
         phone.type("et_xianxia_paynumber", "PZ20261216");
         phone.click("tv_xianxia_pay_pingzheng");
         phone.pick("list", 1);
         phone.click("btn_submit");
         EpoServer.Req r = last("channel/cashRechargePost/");
-        assertEquals("200", r.params.get("amount"));
+        assertEquals("8000", r.params.get("amount"));
         assertEquals("PZ20261216", r.params.get("payId"));
         phone.waitMs(4000); // the success screen closes itself
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyWalletXianJinActivity);
-        assertEquals("10000.00", ((TextView) phone.find("tv_money")).getText().toString());
-        assertEquals("+200.00", ((TextView) phone.find("tv_money1")).getText().toString()); // first
-        assertEquals("待确认", ((TextView) phone.find("tv_money2")).getText().toString());
-    }
-
-    /** An order paid from the wallet: the reloaded order is paid, and the cash is less by its amount, the payment first in its list. */
-    @Test
-    public void payOrderByWallet() throws Exception {
+        assertEquals("8500.00", ((TextView) phone.find("tv_money")).getText().toString()); // 500 and the recharge
+        assertEquals("+8000.00", ((TextView) phone.find("tv_money1")).getText().toString()); // first
+        phone.back();
+        phone.back();
         phone.play("h5 present [\"BuyOrderManageViewController\",{\"type\":\"func\",\"code\":\"order-center\",\"id\":3101}]");
         phone.pick("rcy_view", 1); // DD20261216002, 8400 due
         phone.click("tv_btn_rigth"); // 立即支付
         phone.click("tv_select_order_pay_way");
         phone.popup("余额支付");
         phone.click("btn_submit");
-        assertEquals("10000.00", ((TextView) phone.find("tv_wallet_number")).getText().toString());
+        assertEquals("8500.00", ((TextView) phone.find("tv_wallet_number")).getText().toString());
         phone.click("btn_submit");
         assertEquals("7012", last("channel/v2/cash/pay/").params.get("pk"));
         phone.waitMs(4000);
@@ -415,7 +412,7 @@ public class FinanceJobsTest {
         phone.back();
         phone.back();
         meItem("main_item_my_wallet");
-        assertEquals("1600.00", ((TextView) phone.find("tv_money_xianjin")).getText().toString());
+        assertEquals("100.00", ((TextView) phone.find("tv_money_xianjin")).getText().toString());
         phone.click("tv_money_xianjin");
         assertEquals("订单支付", ((TextView) phone.find("tv_type")).getText().toString());
         assertEquals("-8400.00", ((TextView) phone.find("tv_money1")).getText().toString());

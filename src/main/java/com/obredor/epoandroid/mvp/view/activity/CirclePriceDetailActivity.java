@@ -533,11 +533,11 @@ public class CirclePriceDetailActivity extends BaseActivity<CirclePriceDetailPre
                     if (i < 5) {
                         NewCirclePriceDetail.MemberListBean listBean = new NewCirclePriceDetail.MemberListBean(circlePriceDetail.getCompany_list().get(i).getId(), circlePriceDetail.getCompany_list().get(i).getName(), circlePriceDetail.getCompany_list().get(i).getImg());
                         memberList.add(listBean);
+                        allMemberList.add(listBean);
                     }
                 }
             }
             RingLog.v("memberList:" + memberList);
-            allMemberList.addAll(memberList);
             if (allMemberList.size() > 0) {
                 tvNomember.setVisibility(View.GONE);
                 linMember.setVisibility(View.VISIBLE);
