@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -53,7 +54,7 @@ class Account {
 
     /** Whether code is the one sent to phone. */
     private boolean right(String phone, String code) {
-        JsonObject a = byPhone(phone);
+        JsonObject a = server.accountByPhone(phone);
         return code != null && code.equals(a == null ? "123456" : a.get("sms_code").getAsString());
     }
 
@@ -61,19 +62,9 @@ class Account {
         return EpoServer.reply(1, "验证码错误", null);
     }
 
-    private JsonObject byPhone(String phone) {
-        for (JsonElement e : server.accounts()) if (!String.valueOf(phone).isEmpty() && e.getAsJsonObject().get("phone").getAsString().equals(phone)) return e.getAsJsonObject();
-        return null;
-    }
-
-    private JsonObject accountOf(JsonObject me) {
-        for (JsonElement e : server.accounts()) if (e.getAsJsonObject().getAsJsonObject("user") == me) return e.getAsJsonObject();
-        return null;
-    }
-
     /** The new login password (sent twice) with the code sent to the account's own phone; the old one no longer logs in. */
     private String loginPassword(Map<String, String> p, JsonObject me) {
-        JsonObject a = accountOf(me);
+        JsonObject a = server.accountOf(me);
         String password = p.get("newpassword");
         if (a == null || !a.get("phone").getAsString().equals(p.get("phone"))) return EpoServer.reply(1, "请输入本账号绑定的手机号", null);
         if (!right(p.get("phone"), p.get("sms_code"))) return wrongCode();
@@ -85,7 +76,7 @@ class Account {
 
     /** The new pay password, given the old one. */
     private String payPassword(Map<String, String> p, JsonObject me) {
-        JsonObject a = accountOf(me);
+        JsonObject a = server.accountOf(me);
         String password = p.get("newpwd");
         if (a == null || a.has("pay_password") && !a.get("pay_password").getAsString().equals(p.get("oldpwd"))) return EpoServer.reply(1, "原支付密码错误", null);
         if (password == null || password.isEmpty()) return EpoServer.reply(1, "请输入新支付密码", null);
@@ -111,14 +102,8 @@ class Account {
         d.addProperty("certification_type", String.valueOf(p.get("certification_type")));
         d.addProperty("verify_status", "待审核");
         d.addProperty("reject_reason", "");
-        int k = 0;
-        for (Map.Entry<String, String> e : r.form) { // file parts (the form marks them so) in the order sent
-            if (k >= r.files.size()) break;
-            Map.Entry<String, byte[]> f = r.files.get(k);
-            if (!e.getValue().equals("<file " + f.getKey() + ", " + f.getValue().length + " bytes>")) continue;
-            img.addProperty(e.getKey(), server.serve(nextUpload++ + "-" + f.getKey(), f.getValue()));
-            k++;
-        }
+        List<String> keys = r.fileParts();
+        for (int k = 0; k < keys.size(); k++) img.addProperty(keys.get(k), server.serve(nextUpload++ + "-" + r.files.get(k).getKey(), r.files.get(k).getValue()));
         JsonArray brands = new JsonArray(), had = d.getAsJsonArray("brands_data");
         for (JsonElement name : p.containsKey("brands") ? JsonParser.parseString(p.get("brands")).getAsJsonArray() : new JsonArray()) {
             JsonObject b = Store.find(had, "brandName", name.getAsString());

@@ -471,9 +471,7 @@ class Company {
             if (rate == null) return EpoServer.reply(1, "付款比例不存在", null);
             pay.addProperty("name", rate.get("name").getAsString());
             pay.addProperty("create_time", rate.get("update_time").getAsString());
-            pay.addProperty("depositPercent", 0);
-            for (String s : new String[]{"prepay", "delivery", "arrival", "install", "warranty"})
-                pay.addProperty(s + "Percent", rate.getAsJsonObject(s + "Percent").get("name").getAsInt());
+            percents(rate, pay);
             c.add("payPercent", pay);
             return Store.ok(c);
         }
@@ -627,12 +625,24 @@ class Company {
             }
             log(there, to, num, "移入");
         }
+        sumDepots();
+        return EpoServer.reply(0, "移仓成功", null);
+    }
+
+    /** The depot list's amounts: the sums of each depot's goods again. */
+    void sumDepots() throws IOException {
         for (JsonElement e : depots()) {
             int sum = 0;
             for (JsonElement g : depotGoods(e.getAsJsonObject().get("id").getAsString())) sum += g.getAsJsonObject().get("amount").getAsInt();
             e.getAsJsonObject().addProperty("amount", String.valueOf(sum));
         }
-        return EpoServer.reply(0, "移仓成功", null);
+    }
+
+    /** A payment-ratio rule's percents (deposit 0, then advance to warranty) into pay, as a category or goods form names them. */
+    static void percents(JsonObject rate, JsonObject pay) {
+        pay.addProperty("depositPercent", 0);
+        for (String s : new String[]{"prepay", "delivery", "arrival", "install", "warranty"})
+            pay.addProperty(s + "Percent", rate.getAsJsonObject(s + "Percent").get("name").getAsInt());
     }
 
     /** The goods of a sale id, or of a shelf row (channel_deport_filtersale) by its product. */
@@ -779,7 +789,7 @@ class Company {
         return server.file(file).getAsJsonArray("data");
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

@@ -90,6 +90,17 @@ public class EpoServer {
             for (Map.Entry<String, String> e : form) params.put(e.getKey(), e.getValue());
         }
 
+        /** The key each of files was sent under, in the same order (the form marks a file part "<file NAME, N bytes>"). */
+        public List<String> fileParts() {
+            List<String> keys = new ArrayList<>();
+            for (Map.Entry<String, String> e : form) {
+                if (keys.size() == files.size()) break;
+                Map.Entry<String, byte[]> f = files.get(keys.size());
+                if (e.getValue().equals("<file " + f.getKey() + ", " + f.getValue().length + " bytes>")) keys.add(e.getKey());
+            }
+            return keys;
+        }
+
         /** Every value sent under this key, in order. */
         public List<String> all(String key) {
             List<String> l = new ArrayList<>();
@@ -349,8 +360,14 @@ public class EpoServer {
         return reply(1, "用户不存在", null);
     }
 
+    /** The account whose user object this is, or null. */
+    JsonObject accountOf(JsonObject user) {
+        for (JsonElement e : accounts()) if (e.getAsJsonObject().getAsJsonObject("user") == user) return e.getAsJsonObject();
+        return null;
+    }
+
     /** The account registered under this phone, or null. */
-    private JsonObject accountByPhone(String phone) {
+    JsonObject accountByPhone(String phone) {
         for (JsonElement e : accounts()) {
             String own = e.getAsJsonObject().get("phone").getAsString();
             if (!own.isEmpty() && own.equals(phone)) return e.getAsJsonObject();
@@ -375,8 +392,7 @@ public class EpoServer {
      * has is refused.
      */
     private synchronized String changePhone(Map<String, String> p, JsonObject me) {
-        JsonObject a = null;
-        for (JsonElement e : accounts()) if (e.getAsJsonObject().getAsJsonObject("user") == me) a = e.getAsJsonObject();
+        JsonObject a = accountOf(me);
         String phone = p.get("mobilePhone");
         if (a == null || !a.get("sms_code").getAsString().equals(p.get("oldcode"))) return reply(1, "原手机号验证码错误", null);
         if (phone == null || !phone.matches("1\\d{10}")) return reply(1, "请输入正确的手机号", null);

@@ -213,11 +213,7 @@ class Money {
             JsonObject c = e.getAsJsonObject();
             if ((status == null || status.isEmpty() || status.equals(c.get("status").getAsString())) && (key == null || c.get("name").getAsString().contains(key))) l.add(c);
         }
-        JsonObject o = JsonParser.parseString(Store.ok(l)).getAsJsonObject(), page = new JsonObject();
-        page.addProperty("num_pages", 1);
-        page.addProperty("count", l.size());
-        o.add("page", page);
-        return o.toString();
+        return Store.okPaged(l);
     }
 
     /** One of the user's goods (the markup/discount lists' row), or an empty row. */

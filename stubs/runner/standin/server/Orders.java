@@ -364,7 +364,7 @@ class Orders {
     }
 
     /** The order, and its rows in the order lists, take the status; step is the next side's. */
-    private void setStatus(JsonObject o, String status, String step) throws IOException {
+    void setStatus(JsonObject o, String status, String step) throws IOException {
         o.addProperty("status", status);
         o.addProperty("step", step);
         for (Map.Entry<String, JsonElement> e : server.file("channel_v2_orderlist").getAsJsonObject("data").entrySet()) {

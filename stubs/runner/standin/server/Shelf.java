@@ -1,6 +1,8 @@
 // Stand-in for the app server's records of the user's goods as saved and deleted, the shelf (goods on sale, taken off, its history), the shop's own details and the cooperating factories, kept in the data/ files they start from and changed as the app sends edits.
 package standin.server;
 
+import static standin.server.Company.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -26,11 +28,13 @@ import java.util.Map;
 class Shelf {
     private final EpoServer server;
     private final Map<String, String> uploads;
+    private final Company company;
     private int nextId = 40001;
 
-    Shelf(EpoServer server, Map<String, String> uploads) {
+    Shelf(EpoServer server, Map<String, String> uploads, Company company) {
         this.server = server;
         this.uploads = uploads;
+        this.company = company;
     }
 
     /** The answer for a path kept here, or null. */
@@ -112,9 +116,7 @@ class Shelf {
             pay.addProperty("pay_percent_id", rate.get("id").getAsString());
             pay.addProperty("name", rate.get("name").getAsString());
             pay.addProperty("type", true);
-            pay.addProperty("depositPercent", 0);
-            for (String s : new String[]{"prepay", "delivery", "arrival", "install", "warranty"})
-                pay.addProperty(s + "Percent", rate.getAsJsonObject(s + "Percent").get("name").getAsInt());
+            Company.percents(rate, pay);
         }
         if (g == null) {
             g = new JsonObject();
@@ -181,12 +183,7 @@ class Shelf {
             removeAll(shelfRows(), "pro_id", id);
             for (Map.Entry<String, JsonElement> d : depots().entrySet()) removeAll(d.getValue().getAsJsonArray(), "proid", id);
         }
-        for (JsonElement e : server.file("channel_deport_deport_list").getAsJsonObject("data").getAsJsonArray("deport")) {
-            int sum = 0;
-            JsonArray held = depots().getAsJsonArray(e.getAsJsonObject().get("id").getAsString());
-            if (held != null) for (JsonElement g : held) sum += g.getAsJsonObject().get("amount").getAsInt();
-            e.getAsJsonObject().addProperty("amount", String.valueOf(sum));
-        }
+        company.sumDepots();
         return EpoServer.reply(0, "删除成功", null);
     }
 
@@ -386,9 +383,5 @@ class Shelf {
 
     private static String trim(String s) {
         return s == null ? "" : s.trim();
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

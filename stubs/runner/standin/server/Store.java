@@ -47,7 +47,7 @@ class Store {
     Store(EpoServer server) {
         this.server = server;
         this.company = new Company(server);
-        this.shelf = new Shelf(server, uploads);
+        this.shelf = new Shelf(server, uploads, company);
         this.orderBook = new Orders(server, this);
         this.money = new Money(server);
     }
@@ -1834,12 +1834,7 @@ class Store {
         row.addProperty("payTime", time);
         if (voucher != null) row.addProperty("payNo", voucher);
         if (voucherImg.size() > 0) row.add("pay_img", voucherImg.get(0));
-        o.addProperty("step", "");
-        o.addProperty("status", wallet ? "待发货" : "待收款");
-        for (Map.Entry<String, JsonElement> e : server.file("channel_v2_orderlist").getAsJsonObject("data").entrySet()) {
-            JsonObject listed = find(e.getValue().getAsJsonObject().getAsJsonArray("order_list"), "id", o.get("id").getAsString());
-            if (listed != null) listed.add("order_status", o.get("status"));
-        }
+        orderBook.setStatus(o, wallet ? "待发货" : "待收款", "");
         JsonObject money = find(server.file("bk_financial_pay_list_1_0_0_0").getAsJsonObject("data").getAsJsonArray("res_data"), "id", payId);
         if (money != null) {
             money.addProperty("status", wallet ? "支付成功" : "待确认");
@@ -1873,12 +1868,7 @@ class Store {
         String status = confirm ? (sold ? "已收款" : "已付款") : "待付款", time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
         row.addProperty("status", status);
         row.addProperty("pay_status", status);
-        o.addProperty("status", confirm ? "待发货" : "待付款");
-        o.addProperty("step", confirm ? (sold ? "5" : "") : (sold ? "" : "3"));
-        for (Map.Entry<String, JsonElement> e : lists.entrySet()) {
-            JsonObject listed = find(e.getValue().getAsJsonObject().getAsJsonArray("order_list"), "id", o.get("id").getAsString());
-            if (listed != null) listed.add("order_status", o.get("status"));
-        }
+        orderBook.setStatus(o, confirm ? "待发货" : "待付款", confirm ? (sold ? "5" : "") : (sold ? "" : "3"));
         for (String side : new String[]{"0", "1"}) {
             JsonObject money = find(server.file("bk_financial_pay_list_" + side + "_0_0_0").getAsJsonObject("data").getAsJsonArray("res_data"), "id", payId);
             if (money == null) continue;
@@ -2583,14 +2573,9 @@ class Store {
     /** The files sent under one part name, each kept and served as an upload: their addresses, in the order sent. */
     JsonArray served(EpoServer.Req r, String part) throws IOException {
         JsonArray urls = new JsonArray();
-        int k = 0;
-        for (Map.Entry<String, String> e : r.form) {
-            if (k >= r.files.size()) break;
-            Map.Entry<String, byte[]> f = r.files.get(k);
-            if (!e.getValue().equals("<file " + f.getKey() + ", " + f.getValue().length + " bytes>")) continue; // a text part (the form marks file parts so)
-            if (e.getKey().equals(part)) urls.add(server.serve(nextUpload++ + "-" + f.getKey(), f.getValue()));
-            k++;
-        }
+        List<String> keys = r.fileParts();
+        for (int k = 0; k < keys.size(); k++)
+            if (keys.get(k).equals(part)) urls.add(server.serve(nextUpload++ + "-" + r.files.get(k).getKey(), r.files.get(k).getValue()));
         return urls;
     }
 
@@ -2689,7 +2674,7 @@ class Store {
     }
 
     /** A whole list, as one page (the wrapper's page: num_pages, count). */
-    private static String okPaged(JsonArray data) {
+    static String okPaged(JsonArray data) {
         JsonObject o = JsonParser.parseString(ok(data)).getAsJsonObject(), page = new JsonObject();
         page.addProperty("num_pages", 1);
         page.addProperty("count", data.size());

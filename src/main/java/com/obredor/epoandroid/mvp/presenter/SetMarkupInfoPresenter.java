@@ -22,7 +22,7 @@ public class SetMarkupInfoPresenter extends BasePresenter<ISetMarkupInfoView, IS
         super(iview, imodel);
     }
 
-    private String circlePriceId = "0"; // nothing sets it: the goods of a new circle price (was null, which Retrofit refuses as the pk path)
+    private String circlePriceId = "0"; // a new circle price's goods (circle 0), as SetDiscountGoodsPresenter starts
 
     /**
      * loadType reaches only the success callback. The failure callback gets just the error type
