@@ -1,4 +1,4 @@
-// Stand-in for the app server's records of the user's money: bank cards, the wallet's cash and its money list (recharges, wallet payments) and the circle prices made in the run, kept in the data/ files they start from and changed as the app sends them.
+// Stand-in for the app server's records of the user's money: bank cards, the wallet's cash and its money list (recharges, withdrawals, wallet payments) and the circle prices made in the run, kept in the data/ files they start from and changed as the app sends them.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -23,7 +23,8 @@ import java.util.regex.Pattern;
  * user's goods, whose market_price a circle price's scale applies to) and
  * channel_getBasePayPercentList (the payment ratios a circle price names).
  * A cash recharge is a transfer to the platform with its voucher, which the platform takes: it is
- * listed and adds to the cash; a wallet payment takes the cash at once.
+ * listed and adds to the cash; a withdrawal to a card waits for the platform (处理中) and a wallet
+ * payment is done (已完成): both are listed and take the cash at once.
  */
 class Money {
     private static final Pattern CIRCLE = Pattern.compile("orderinfo/circle/(circle_price_detail|circle_sale|get_has_set_sale_scale|batch_set_markup_price_sale|deletesale|link/create)/(\\d+)/?");
@@ -59,6 +60,8 @@ class Money {
             }
             case "channel/cashRechargePost/":
                 return recharge(r);
+            case "channel/withdraw_request/":
+                return withdraw(p);
             case "orderinfo/api/circle/check_name/":
                 return named(p.get("name")) ? EpoServer.reply(1, "圈层价名称已存在", null) : null;
             case "orderinfo/circle/circle_price_list/":
@@ -152,6 +155,13 @@ class Money {
         return server.file("channel_myWallet").getAsJsonObject("data");
     }
 
+    /** The cash and the total changed by amount. */
+    private void addCash(double amount) throws IOException {
+        JsonObject w = wallet();
+        w.addProperty("cash_account_balance", String.format("%.3f", Double.parseDouble(w.get("cash_account_balance").getAsString()) + amount));
+        w.addProperty("total_balance", String.format("%.3f", Double.parseDouble(w.get("total_balance").getAsString()) + amount));
+    }
+
     /** A row first in the cash's money list. */
     private JsonObject addRow(String title, double amount, String sign, String status) throws IOException {
         JsonObject row = new JsonObject();
@@ -179,20 +189,44 @@ class Money {
         if (!(amount > 0)) return EpoServer.reply(1, "请输入正确的充值金额", null);
         if (r.params.get("payId") == null || r.params.get("payId").trim().isEmpty()) return EpoServer.reply(1, "请输入凭证单号", null);
         if (r.files.isEmpty()) return EpoServer.reply(1, "请上传凭证", null);
-        JsonObject w = wallet();
-        w.addProperty("cash_account_balance", String.format("%.3f", Double.parseDouble(w.get("cash_account_balance").getAsString()) + amount));
-        w.addProperty("total_balance", String.format("%.3f", Double.parseDouble(w.get("total_balance").getAsString()) + amount));
+        addCash(amount);
         JsonObject row = addRow("充值", amount, "+", "已完成");
         row.addProperty("payNo", r.params.get("payId").trim());
         row.addProperty("payImg", server.serve(row.get("id").getAsString() + "-" + r.files.get(0).getKey(), r.files.get(0).getValue()));
         return EpoServer.reply(0, "充值成功", null);
     }
 
+    /**
+     * A withdrawal of amount (more than 0 and at most the cash) to the card id: taken from
+     * the cash and the total, listed as a 提现申请 row 处理中 with the card's number, and answered as
+     * the withdrawal screen reads it (its row's id, the amount, the card, the wallet's phone).
+     */
+    private String withdraw(Map<String, String> p) throws IOException {
+        double amount;
+        try {
+            amount = Double.parseDouble(String.valueOf(p.get("amount")));
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
+        if (!(amount > 0)) return EpoServer.reply(1, "请输入正确的提现金额", null);
+        if (amount > Double.parseDouble(wallet().get("cash_account_balance").getAsString())) return EpoServer.reply(1, "现金余额不足", null);
+        JsonObject card = Store.find(cards(), "id", p.get("id"));
+        if (card == null) return EpoServer.reply(1, "请选择银行卡", null);
+        addCash(-amount);
+        JsonObject row = addRow("提现申请", amount, "-", "处理中"), d = new JsonObject();
+        row.add("card", card.get("no"));
+        d.add("id", row.get("id"));
+        d.add("moeny", row.get("amount"));
+        d.add("card", card.get("no"));
+        d.add("phone", wallet().get("phone"));
+        d.addProperty("status", "处理中");
+        d.addProperty("type", 2);
+        return EpoServer.reply(0, "提现申请已提交", d);
+    }
+
     /** A wallet payment of an order (Store.pay, which has checked the cash): taken from the cash and the total, and listed. */
     void spend(double amount, String orderNo) throws IOException {
-        JsonObject w = wallet();
-        w.addProperty("cash_account_balance", String.format("%.3f", Double.parseDouble(w.get("cash_account_balance").getAsString()) - amount));
-        w.addProperty("total_balance", String.format("%.3f", Double.parseDouble(w.get("total_balance").getAsString()) - amount));
+        addCash(-amount);
         addRow("订单支付", amount, "-", "已完成").addProperty("order_no", orderNo);
     }
 

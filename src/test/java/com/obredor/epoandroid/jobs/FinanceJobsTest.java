@@ -418,25 +418,62 @@ public class FinanceJobsTest {
         assertEquals("-8400.00", ((TextView) phone.find("tv_money1")).getText().toString());
     }
 
+    /**
+     * Two withdrawals to two cards (one more than the cash left refused between them): the reloaded
+     * cash is less by both and its list has both first, 处理中.
+     */
     @Test
     public void walletWithdraw() {
         meItem("main_item_my_wallet");
         phone.click("tv_money_xianjin");
-        phone.click("tv_tixian");
+        withdraw("150", "6222020200112233445");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyWalletMoneyReflectActivity);
-        phone.type("et_money", "100");
-        phone.click("tv_bankNumber");
-        phone.clickText("6222020200112233445");
-        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyWalletMoneyReflectActivity);
-        phone.click("tv_getSms");
         assertEquals("13800000001", last("channel/send_code/").params.get("mobilePhone"));
-        phone.type("et_checkNumebr", "1234");
-        phone.click("btn_submit");
         EpoServer.Req r = last("channel/withdraw_request/");
-        assertEquals("100", r.params.get("amount"));
+        assertEquals("150", r.params.get("amount"));
         assertEquals("801", r.params.get("id"));
         assertEquals("1234", r.params.get("code"));
-        assertEquals("取消提现", ((TextView) phone.find("btn_submit")).getText().toString()); // the request is in progress
+        assertEquals("取消提现", text("btn_submit")); // the request is in progress
+        phone.back();
+        phone.back();
+        phone.back();
+        meItem("main_item_my_wallet");
+        assertEquals("350.00", text("tv_money_xianjin"));
+        phone.click("tv_money_xianjin");
+        withdraw("400", "6225880000000099");
+        assertEquals("现金余额不足", phone.lastToast()); // refused: 350 left
+        phone.type("et_money", "200");
+        phone.click("btn_submit");
+        assertEquals("802", last("channel/withdraw_request/").params.get("id"));
+        assertEquals("取消提现", text("btn_submit"));
+        phone.back();
+        phone.back();
+        phone.back();
+        meItem("main_item_my_wallet");
+        assertEquals("150.00", text("tv_money_xianjin"));
+        phone.click("tv_money_xianjin");
+        assertEquals("150.00", text("tv_money"));
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) phone.find("rcy_list");
+        for (int i = 0; i < 2; i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(i == 0 ? "-200.00" : "-150.00", ((TextView) row.findViewById(com.obredor.epoandroid.R.id.tv_money1)).getText().toString());
+            assertEquals("处理中", ((TextView) row.findViewById(com.obredor.epoandroid.R.id.tv_money2)).getText().toString());
+        }
+    }
+
+    /** From the cash screen: a withdrawal of amount to the card with that number, with the code sent. */
+    private void withdraw(String amount, String card) {
+        phone.click("tv_tixian");
+        phone.type("et_money", amount);
+        phone.click("tv_bankNumber");
+        phone.clickText(card);
+        phone.click("tv_getSms");
+        phone.type("et_checkNumebr", "1234");
+        phone.click("btn_submit");
+    }
+
+    private String text(String id) {
+        return ((TextView) phone.find(id)).getText().toString();
     }
 
     // ---- J70 bank cards ----
