@@ -472,7 +472,7 @@ public class EpoServer {
         return baseUrl() + UPLOAD + URLEncoder.encode(key, "UTF-8").replace("+", "%20");
     }
 
-    /** A file that the data files name at ${server}upload/NAME (a seed's circle or project file): data/upload/NAME, plain placeholder text; else null. */
+    /** A file that the data files name at ${server}upload/NAME (a seed's circle or project file, plain placeholder text, or the shop's logo or door picture): data/upload/NAME; else null. */
     private byte[] seedFile(String name) throws IOException {
         File f = new File(dir, UPLOAD + name);
         return name.contains("/") || name.contains("..") || !f.isFile() ? null : Files.readAllBytes(f.toPath());

@@ -354,6 +354,10 @@ public class GoodsJobsTest {
         assertTop(PersonalShopDetailActivity.class);
         assertEquals("10001", last("GET", "channel/shop/modify/").params.get("member_id"));
         assertEquals("张三的店", ((TextView) phone.find("et_shop_name")).getText().toString());
+        assertEquals(0xFFC0392B, shown("iv_img_logo")); // the seed's logo and door picture, loaded from the stand-in
+        assertEquals(0xFF2980B9, shown("iv_img_mentou"));
+        assertEquals(2, requests("GET", "upload/shop-logo.png").size() + requests("GET", "upload/shop-door.png").size());
+        assertEquals(View.GONE, phone.top().findViewById(R.id.iv_img_mentou_default).getVisibility());
         phone.type("et_shop_name", "李四的店铺");
         phone.click("tv_industry");
         View popup = popup();
@@ -369,6 +373,7 @@ public class GoodsJobsTest {
         phone.type("et_shop_name", "张三建材店");
         phone.click("iv_img_logo");
         phone.pick("list", 1); // a picture, uploaded
+        int picked = shown("iv_img_logo");
         phone.click("btn_submit");
         String logo = last("POST", "channel/shop/modify/").params.get("logo");
         assertTrue(logo, logo.matches("\\d+") && !logo.equals("31")); // the upload's id, not the seed's logo
@@ -377,6 +382,9 @@ public class GoodsJobsTest {
         assertEquals("张三建材店", ((TextView) phone.find("et_shop_name")).getText().toString());
         assertEquals("五金", ((TextView) phone.find("tv_industry")).getText().toString());
         assertShows("img_delete_logo"); // a logo shown
+        assertTrue(picked != 0xFFC0392B && shown("iv_img_logo") == picked); // the new logo, served at upload/ID-NAME
+        assertTrue(new ArrayList<>(phone.server.requests).stream().anyMatch(q -> q.method.equals("GET") && q.path.startsWith("upload/" + logo + "-")));
+        assertEquals(0xFF2980B9, shown("iv_img_mentou")); // the seed's door picture kept
     }
 
     @Test
@@ -499,6 +507,14 @@ public class GoodsJobsTest {
 
     private void assertTop(Class<?> c) {
         assertEquals(phone.screen(), c, phone.top().getClass());
+    }
+
+    /** The colour in the middle of the picture that an image view shows. */
+    private int shown(String id) {
+        android.graphics.drawable.Drawable d = ((android.widget.ImageView) phone.find(id)).getDrawable();
+        assertTrue(id + " shows no picture: " + d, d instanceof android.graphics.drawable.BitmapDrawable);
+        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) d).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
     private void assertShows(String text) {

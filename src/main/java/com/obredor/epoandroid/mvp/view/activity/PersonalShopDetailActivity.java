@@ -405,6 +405,7 @@ public class PersonalShopDetailActivity extends BaseActivity<PersonalShopDetailP
             if (!ObjectUtils.isEmpty(personalShopDetailBean.getDoorheader())) {
                 mPresenter.setUploadLogo(ivImgMentou, imgDeleteMentou, false);
                 mPresenter.setViewImg(personalShopDetailBean.getDoorheader().getUrl(), personalShopDetailBean.getDoorheader().getId());
+                isShowMenTouImg(!ObjectUtils.isEmpty(personalShopDetailBean.getDoorheader().getUrl())); // the placeholder goes, as after an upload
             }
             // Expects getCatelogs() to return a list, possibly empty. Only the first entry's title
             // is shown.
