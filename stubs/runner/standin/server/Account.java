@@ -1,4 +1,4 @@
-// Stand-in for the app server's account checks: the SMS codes the app sends back, the login and pay passwords changed in the settings, and the company certification sent for review.
+// Stand-in for the app server's account checks: the SMS codes the app sends back, the login and pay passwords changed in the settings, and the company certification sent for review with its brands.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -19,12 +20,16 @@ import java.util.Map;
  * first), are the account's from then on. A certification sent (personal/company_info/ POST) must
  * name a company of the registry (personal_tianyan_precise_search, by name) with its credit code;
  * it becomes the asker's record (personal_company_info by memberid, "*" the seed), waiting for
- * review, with the files sent served as uploads.
+ * review, with the files sent served as uploads. A brand added on its form (brandlogoupload) is
+ * kept with its logo, served as an upload, under its id (a new one, or the one sent to edit) and
+ * name; the certification's brands are those the asker kept under the names it sends.
  */
 class Account {
-    static final String MODIFY_PASSWORD = "channel/im/app_modify_password/", PAY_PASSWORD = "channel/updatePayPwd/", COMPANY_INFO = "personal/company_info/";
+    static final String MODIFY_PASSWORD = "channel/im/app_modify_password/", PAY_PASSWORD = "channel/updatePayPwd/", COMPANY_INFO = "personal/company_info/",
+            BRAND_LOGO = "personal/platform/modify/company/brandlogoupload/";
     private final EpoServer server;
-    private int nextUpload = 80001;
+    private int nextUpload = 80001, nextBrand = 601;
+    private final Map<String, JsonObject> brands = new HashMap<>(); // by "memberid/name"
 
     Account(EpoServer server) {
         this.server = server;
@@ -46,6 +51,8 @@ class Account {
                     return me == null ? null : payPassword(p, me);
                 case COMPANY_INFO:
                     return me == null || !"POST".equals(r.method) ? null : certify(r, me);
+                case BRAND_LOGO:
+                    return me == null ? null : brand(r, me);
                 default:
                     return null;
             }
@@ -84,7 +91,7 @@ class Account {
         return EpoServer.reply(0, "修改成功", null);
     }
 
-    /** The certification as sent: the company, its category and documents, its brands by name; status 待审核. */
+    /** The certification as sent: the company, its category and documents, its brands named (as added, with their logos); status 待审核. */
     private String certify(EpoServer.Req r, JsonObject me) throws IOException {
         Map<String, String> p = r.params;
         JsonElement found = server.file("personal_tianyan_precise_search").getAsJsonObject("data").get(String.valueOf(p.get("name")));
@@ -106,7 +113,8 @@ class Account {
         for (int k = 0; k < keys.size(); k++) img.addProperty(keys.get(k), server.serve(nextUpload++ + "-" + r.files.get(k).getKey(), r.files.get(k).getValue()));
         JsonArray brands = new JsonArray(), had = d.getAsJsonArray("brands_data");
         for (JsonElement name : p.containsKey("brands") ? JsonParser.parseString(p.get("brands")).getAsJsonArray() : new JsonArray()) {
-            JsonObject b = Store.find(had, "brandName", name.getAsString());
+            JsonObject b = this.brands.get(id + "/" + name.getAsString());
+            if (b == null) b = Store.find(had, "brandName", name.getAsString());
             if (b == null) {
                 b = new JsonObject();
                 b.addProperty("brandName", name.getAsString());
@@ -115,5 +123,19 @@ class Account {
         }
         d.add("brands_data", brands);
         return EpoServer.reply(0, "提交成功", null);
+    }
+
+    /** A brand added (or edited: its id sent) with its logo, kept under its name: its id and name. */
+    private String brand(EpoServer.Req r, JsonObject me) throws IOException {
+        Map<String, String> p = r.params;
+        int logo = r.fileParts().indexOf("brandLogo");
+        JsonObject b = new JsonObject(), d = new JsonObject();
+        b.addProperty("id", p.containsKey("id") ? Integer.parseInt(p.get("id")) : nextBrand++);
+        b.addProperty("brandName", p.get("brandName"));
+        b.addProperty("brandLogo", logo < 0 ? "" : server.serve(nextUpload++ + "-" + r.files.get(logo).getKey(), r.files.get(logo).getValue()));
+        brands.put(me.get("memberid").getAsString() + "/" + p.get("brandName"), b);
+        d.add("brand_id", b.get("id"));
+        d.addProperty("brand_name", p.get("brandName"));
+        return EpoServer.reply(0, "", d);
     }
 }

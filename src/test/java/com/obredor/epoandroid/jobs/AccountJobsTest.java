@@ -556,6 +556,20 @@ public class AccountJobsTest {
         phone.back(); // step 1
         phone.type("et_company_no", "91440300MA5F000002");
         phone.click("btn_submit");
+        String brand = "personal/platform/modify/company/brandlogoupload/";
+        phone.click("btn_add_brand");
+        phone.type("et_brand_info", "福华工具");
+        phone.click("btn_sure"); // no logo yet: refused on the form
+        assertEquals("请选择品牌LOGO", phone.lastToast());
+        assertNull(req(brand));
+        phone.click("iv_brand_logo");
+        phone.pick("list", 1);
+        phone.click("btn_sure");
+        phone.click("btn_add_brand");
+        phone.type("et_brand_info", "福华五金");
+        phone.click("iv_brand_logo");
+        phone.pick("list", 2);
+        phone.click("btn_sure");
         phone.click("fl_company_license"); // a new business licence
         phone.pick("list", 1);
         phone.click("cb_isAgree");
@@ -571,5 +585,8 @@ public class AccountJobsTest {
         assertEquals("91440300MA5F000002", text("et_company_no"));
         assertEquals("王芳", text("authoriting_et_userName"));
         assertShown(r.files.get(0).getKey());
+        String brands = phone.screen(); // the status page lists the brands sent
+        assertTrue(brands, brands.contains("\"示例牌\"") && brands.contains("\"福华工具\"") && brands.contains("\"福华五金\""));
+        for (EpoServer.Req b : new java.util.ArrayList<>(phone.server.requests)) if (b.path.equals(brand)) assertShown(b.files.get(0).getKey()); // each brand's logo
     }
 }
