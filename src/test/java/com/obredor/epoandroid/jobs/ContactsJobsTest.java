@@ -351,6 +351,20 @@ public class ContactsJobsTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyCirclePriceActivity);
         phone.click("bt_create");
         phone.pick("rv_selectedmember", 0); // 添加
+        phone.click("rl_selectmemberforcircle");
+        phone.pick("rv_mycreatecircle", 0); // 示例商贸圈's members
+        phone.back(); // one level up: the circle list
+        String s = phone.screen();
+        assertTrue(s, s.contains("lin_circles") && !s.contains("lin_mainlayout"));
+        phone.back();
+        for (String key : new String[] {"李", "王"}) {
+            phone.type("searchbox_ed_context", key);
+            ((EditText) phone.find("searchbox_ed_context")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            phone.settle();
+        }
+        s = phone.screen(); // the second search's crumb took the first one's place
+        assertTrue(s, s.contains("tv_test AppCompatTextView \"王\"") && !s.contains("\"李\""));
+        phone.back();
         pickTwoFriends();
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof AddCirclePriceActivity);
         assertTrue(phone.screen(), phone.screen().contains("李四") && phone.screen().contains("王五"));

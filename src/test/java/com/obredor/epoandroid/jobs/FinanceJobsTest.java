@@ -171,6 +171,21 @@ public class FinanceJobsTest {
         assertTrue(s, s.contains("\"项目加价\"") && s.contains("\"4950.00\"") && s.contains("\"69.60\""));
     }
 
+    /** On the markup screen, the 全部分类 crumb tapped from 行业加价 brings back its three choices. */
+    @Test
+    public void markupCrumbBackToAllCategories() throws Exception {
+        present("CirclePriceListViewController", CIRCLE_PRICE_APP, MyCirclePriceActivity.class);
+        phone.click("bt_create");
+        phone.type("ed_circlename", "项目加价");
+        phone.click("tv_addpricecircleprice");
+        phone.click("btn_next");
+        phone.click("rl_industrymarkup");
+        assertTrue(phone.screen(), phone.screen().contains("\"管材\"")); // the industries
+        phone.clickText("全部分类");
+        String s = phone.screen();
+        assertTrue(s, s.contains("\"行业加价\"") && s.contains("\"品牌加价\"") && s.contains("\"商品加价\"") && !s.contains("\"管材\""));
+    }
+
     @Test
     public void createCirclePriceNeedsName() throws Exception {
         present("CirclePriceListViewController", CIRCLE_PRICE_APP, MyCirclePriceActivity.class);

@@ -7,9 +7,9 @@ public class SelectMemberMenuBean implements Serializable {
     private String name;
     private int type;
 
+    // A crumb made with a menu type keeps it as its id and its type.
     public SelectMemberMenuBean(int id, String name) {
-        this.id = id;
-        this.name = name;
+        this(id, id, name);
     }
 
     public SelectMemberMenuBean(int id, int type, String name) {
