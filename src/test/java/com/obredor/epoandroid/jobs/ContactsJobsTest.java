@@ -351,6 +351,9 @@ public class ContactsJobsTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyCirclePriceActivity);
         phone.click("bt_create");
         phone.pick("rv_selectedmember", 0); // 添加
+        phone.click("rl_selectcooperationuser"); // the two special cooperation users have their own rows
+        assertTrue(phone.screen(), phone.screen().contains("lin_hys LinearLayout *") && phone.screen().contains("\"华立方\""));
+        phone.back();
         phone.click("rl_selectmemberforcircle");
         phone.pick("rv_mycreatecircle", 0); // 示例商贸圈's members
         phone.back(); // one level up: the circle list
