@@ -782,13 +782,13 @@ public class SetMarkupCirclePriceActivity extends BaseActivity<SetMarkupCirclePr
         for (MarkupIndustryBean bean : allSetupIndustry) {
             goodsList.add(new CreateCirclePriceBean.GoodsBean(String.valueOf(bean.getId()), bean.getScale()));
         }
-        params.put("brand_json", gson.toJson(goodsList));
+        params.put("catalog_json", gson.toJson(goodsList));
 
         goodsList.clear();
         for (MarkupBrandBean bean : allSetupBrand) {
             goodsList.add(new CreateCirclePriceBean.GoodsBean(String.valueOf(bean.getId()), bean.getScale()));
         }
-        params.put("catalog_json", gson.toJson(goodsList));
+        params.put("brand_json", gson.toJson(goodsList));
         //IdentityHashMap 允许同名 key 多次出现
         for (int i : circlePriceBean.getMember_ids()) {
             // Each member id gets its own new String key, so every id stays as a separate entry

@@ -7,8 +7,9 @@ public class SelectMemberMenuBean implements Serializable {
     private String name;
     private int type;
 
-    public SelectMemberMenuBean(int id, String name) {
+    public SelectMemberMenuBean(int id, String name) { // a level's crumb: its menu type is its id
         this.id = id;
+        this.type = id;
         this.name = name;
     }
 
