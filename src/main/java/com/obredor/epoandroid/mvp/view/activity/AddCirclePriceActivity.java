@@ -396,7 +396,7 @@ public class AddCirclePriceActivity extends BaseActivity<AddCirclePricePresenter
         });
     }
 
-    @OnClick({R.id.rl_starttime, R.id.rl_endtime, R.id.rl_paymentratio, R.id.tv_showallmember, R.id.rl_trialtime, R.id.iv_clean, R.id.btn_left, R.id.btn_next, R.id.img_left, R.id.tv_addpricecircleprice, R.id.tv_discountcircleprice, R.id.ivHint})
+    @OnClick({R.id.rl_starttime, R.id.rl_endtime, R.id.rl_paymentratio, R.id.tv_showallmember, R.id.rl_trialtime, R.id.iv_clean, R.id.btn_left, R.id.btn_next, R.id.btn_rigth, R.id.img_left, R.id.tv_addpricecircleprice, R.id.tv_discountcircleprice, R.id.ivHint})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_starttime:
@@ -484,6 +484,7 @@ public class AddCirclePriceActivity extends BaseActivity<AddCirclePricePresenter
                 dialog.show();
                 break;
             case R.id.btn_next:
+            case R.id.btn_rigth: // 下一步 of an edit
                 createCirclePrice();
                 break;
             case R.id.img_left:
