@@ -19,19 +19,21 @@ import java.util.regex.Pattern;
  * Store.answer asks here after Company. The files: channel_my_bankcard (the cards, as listed),
  * channel_myWallet (the balances) and channel_merchantRechargeList (the cash's money list, newest
  * first; its money is the cash balance), orderinfo_circle_circle_price_list (the circle prices;
- * those made here keep their detail and goods here), orderinfo_circle_get_markup_sales_0_0 (the
- * user's goods, whose market_price a circle price's scale applies to) and
- * channel_getBasePayPercentList (the payment ratios a circle price names).
+ * those made or edited here keep their detail and goods here), orderinfo_circle_get_markup_sales_0_0
+ * (the user's goods, whose market_price a circle price's scale applies to),
+ * orderinfo_api_circle_catalog_list and orderinfo_api_circle_brand_list (the industries and brands a
+ * markup names, with the sale_ids of their goods) and channel_getBasePayPercentList (the payment
+ * ratios a circle price names).
  * A cash recharge is a transfer to the platform with its voucher, which the platform takes: it is
  * listed and adds to the cash; a wallet payment takes the cash at once.
  */
 class Money {
-    private static final Pattern CIRCLE = Pattern.compile("orderinfo/circle/(circle_price_detail|circle_sale|get_has_set_sale_scale|batch_set_markup_price_sale|deletesale|link/create)/(\\d+)/?");
+    private static final Pattern CIRCLE = Pattern.compile("orderinfo/circle/(circle_price_detail|circle_sale|get_has_set_sale_scale|batch_set_markup_price_sale|deletesale|link/create|get_markup_sales/0)/(\\d+)/?");
     private final EpoServer server;
     private int nextId = 40001;
-    /** The discounts set on the goods of a new circle price (circle 0) until it is made or dropped: goods id -> percent of the price charged. */
-    private final Map<String, Double> draft = new LinkedHashMap<>();
-    /** The circle prices made in the run: id -> detail, with its goods (as circle_sale lists them). */
+    /** The discounts set on a circle price's goods until it is saved or they are dropped, by circle id (0: a new one): goods id -> percent of the price charged, null for goods taken off. */
+    private final Map<String, Map<String, Double>> drafts = new LinkedHashMap<>();
+    /** The circle prices made or edited in the run: id -> detail, with its goods (as circle_sale lists them). */
     private final Map<String, JsonObject> made = new LinkedHashMap<>();
 
     Money(EpoServer server) {
@@ -65,7 +67,7 @@ class Money {
                 return "invalid".equals(p.get("type")) ? null : circlePrices(p.get("status"), p.get("search_key"));
             case "orderinfo/circle/delete_circle/":
                 if ("empty".equals(p.get("type"))) { // the goods set on a circle price not saved are dropped
-                    if ("0".equals(p.get("circle_id"))) draft.clear();
+                    drafts.remove(p.get("circle_id"));
                     return EpoServer.reply(0, "", null);
                 }
                 made.remove(p.get("circle_id"));
@@ -83,23 +85,32 @@ class Money {
             JsonObject d = c.deepCopy();
             JsonArray goods = (JsonArray) d.remove("goods");
             if (what.equals("circle_price_detail")) return Store.ok(d);
-            JsonArray l = new JsonArray(); // none has expired
-            for (JsonElement g : goods) if (!"invalid".equals(p.get("type")) && (p.get("key") == null || g.toString().contains(p.get("key")))) l.add(g);
+            JsonArray l = new JsonArray(); // all, or the expired ones
+            for (JsonElement g : goods) if ((!"invalid".equals(p.get("type")) || !g.getAsJsonObject().get("invalid_reason").getAsString().isEmpty()) && (p.get("key") == null || g.toString().contains(p.get("key")))) l.add(g);
             JsonObject sales = new JsonObject();
             sales.addProperty("total_pages", 1);
             sales.add("sale_list", l);
             return Store.ok(sales);
         }
-        if (!id.equals("0")) return null; // the circle prices of the seeds are not edited here
+        if (c == null && (what.equals("get_markup_sales/0") || what.equals("get_has_set_sale_scale") && !id.equals("0"))) return null; // circle 0's goods, a seed's goods set: their files answer
         switch (what) {
+            case "get_markup_sales/0": // the user's goods, for any circle price
+                return Store.ok(server.file("orderinfo_circle_get_markup_sales_0_0").get("data"));
             case "batch_set_markup_price_sale":
-                return discount(r);
+                return discount(r, id);
             case "deletesale":
-                draft.remove(p.get("sale_id"));
+                draft(id).put(p.get("sale_id"), null);
                 return EpoServer.reply(0, "", null);
             case "get_has_set_sale_scale": {
+                Map<String, Double> set = new LinkedHashMap<>();
+                if (c != null) for (JsonElement e : c.getAsJsonArray("goods")) { // the goods it has (not expired), at the percent of their price charged
+                    JsonObject g = e.getAsJsonObject();
+                    if (g.get("invalid_reason").getAsString().isEmpty()) set.put(g.get("id").getAsString(), Double.parseDouble(g.get("circle_price").getAsString()) / Double.parseDouble(g.get("price").getAsString()) * 100);
+                }
+                set.putAll(draft(id));
                 JsonArray l = new JsonArray();
-                for (Map.Entry<String, Double> e : draft.entrySet()) {
+                for (Map.Entry<String, Double> e : set.entrySet()) {
+                    if (e.getValue() == null) continue;
                     JsonObject g = goods(e.getKey()).deepCopy();
                     double price = Double.parseDouble(g.get("market_price").getAsString());
                     g.addProperty("sale_up_scale", e.getValue());
@@ -114,7 +125,7 @@ class Money {
                 return Store.ok(d);
             }
             default:
-                return create(r);
+                return create(r, id);
         }
     }
 
@@ -223,10 +234,11 @@ class Money {
     }
 
     /**
-     * Discounts set on the goods of a new circle price: each goods of sale_data, or with to_all every
-     * goods but the not_select_ids, at a percent of its price (set_type scale) or an amount off (num).
+     * Discounts set on the goods of a circle price (circleId 0 a new one): each goods of sale_data, or
+     * with to_all every goods but the not_select_ids, at a percent of its price (set_type scale) or an
+     * amount off (num).
      */
-    private String discount(EpoServer.Req r) throws IOException {
+    private String discount(EpoServer.Req r, String circleId) throws IOException {
         Map<String, Double> set = new LinkedHashMap<>();
         if ("1".equals(r.params.get("to_all"))) {
             List<String> skip = r.all("not_select_ids");
@@ -242,36 +254,61 @@ class Money {
             double price = Double.parseDouble(goods(e.getKey()).get("market_price").getAsString()), v = e.getValue();
             double percent = "num".equals(r.params.get("set_type")) ? (price == 0 ? 100 : (price - v) / price * 100) : v;
             if (percent < 0 || percent > 100) return EpoServer.reply(1, "优惠超出商品价格", null);
-            draft.put(e.getKey(), percent);
+            draft(circleId).put(e.getKey(), percent);
         }
         return EpoServer.reply(0, "设置成功", null);
     }
 
+    private Map<String, Double> draft(String circleId) {
+        return drafts.computeIfAbsent(circleId, k -> new LinkedHashMap<>());
+    }
+
     /**
-     * A new circle price (link/create/0/): its name (not another's), time, payment ratio, members
-     * (member_ids; com_ids the companies) or all (to_all_people / is_all_users), and its goods, each
-     * at its circle price: a discount's are the ones set on circle 0 (percent of the price charged),
-     * a markup's those of sale_json (percent added). Listed first, in use from its start.
+     * A new circle price (link/create/0/), or circle price id edited in place (a seed's from its
+     * detail and circle_sale files): its name (not another's), time, payment ratio (one not among the
+     * rules stays as it was), members (member_ids;
+     * com_ids the companies) or all (to_all_people / is_all_users), and its goods, each at its circle
+     * price: a discount's are the ones it has with those set on it since (percent of the price
+     * charged), a markup's those of sale_json, then the goods of the industries of catalog_json and
+     * the brands of brand_json (the sale_ids of their rows in the catalog and brand lists), each at
+     * the first percent added that names it. A new one is listed first; in use from its start.
      */
-    private String create(EpoServer.Req r) throws IOException {
+    private String create(EpoServer.Req r, String circleId) throws IOException {
         Map<String, String> p = r.params;
         String name = p.get("name") == null ? "" : p.get("name").trim();
         if (name.isEmpty()) return EpoServer.reply(1, "请输入圈层价名称", null);
-        if (named(name)) return EpoServer.reply(1, "圈层价名称已存在", null);
+        JsonObject listed = null, was = null; // the row and detail of the one edited
+        JsonArray had = null; // and its goods
+        if (!circleId.equals("0")) {
+            listed = Store.find(circlePriceRows(), "id", circleId);
+            JsonObject detail = server.file("orderinfo_circle_circle_price_detail_" + circleId), sales = server.file("orderinfo_circle_circle_sale_" + circleId);
+            was = made.containsKey(circleId) ? made.get(circleId) : detail == null ? null : detail.getAsJsonObject("data");
+            had = made.containsKey(circleId) ? was.getAsJsonArray("goods") : sales == null ? null : sales.getAsJsonObject("data").getAsJsonArray("sale_list");
+            if (listed == null || was == null || had == null) return EpoServer.reply(1, "圈层价不存在", null);
+        }
+        JsonObject same = Store.find(circlePriceRows(), "name", name);
+        if (same != null && same != listed) return EpoServer.reply(1, "圈层价名称已存在", null);
         boolean markup = "markup".equals(p.get("circle_type"));
         Map<String, Double> scales = new LinkedHashMap<>();
         if (markup) {
             for (JsonElement e : JsonParser.parseString(p.getOrDefault("sale_json", "[]")).getAsJsonArray())
                 scales.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject().get("scale").getAsDouble());
+            markAll(scales, p.get("catalog_json"), server.file("orderinfo_api_circle_catalog_list").getAsJsonObject("data").getAsJsonArray("catalogs"), "catalog_id");
+            markAll(scales, p.get("brand_json"), server.file("orderinfo_api_circle_brand_list").getAsJsonArray("data"), "id");
         } else {
-            scales.putAll(draft);
+            scales.putAll(draft(circleId));
         }
-        if (scales.isEmpty()) return EpoServer.reply(1, markup ? "请设置加价商品" : "请设置优惠商品", null);
-        String id = String.valueOf(nextId++), now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
         String start = p.get("start_time") == null || p.get("start_time").isEmpty() ? now : p.get("start_time"), end = String.valueOf(p.getOrDefault("end_time", ""));
         String status = !end.isEmpty() && end.compareTo(now) < 0 ? "out_of_date" : start.compareTo(now) > 0 ? "wait_valid" : "valid";
-        JsonArray goods = new JsonArray(), members = new JsonArray(), companies = new JsonArray();
+        JsonArray goods = markup || had == null ? new JsonArray() : had.deepCopy(), members = new JsonArray(), companies = new JsonArray();
         for (Map.Entry<String, Double> e : scales.entrySet()) {
+            int at = -1; // its place among the goods it has
+            for (int k = 0; k < goods.size(); k++) if (goods.get(k).getAsJsonObject().get("id").getAsString().equals(e.getKey())) at = k;
+            if (e.getValue() == null) { // taken off
+                if (at >= 0) goods.remove(at);
+                continue;
+            }
             JsonObject g = goods(e.getKey()), row = new JsonObject();
             double price = Double.parseDouble(g.get("market_price").getAsString());
             row.addProperty("id", Integer.parseInt(e.getKey()));
@@ -282,8 +319,10 @@ class Money {
             row.add("img", g.get("sale_pic_url"));
             row.addProperty("invalid_reason", "");
             row.addProperty("invalid_time", "");
-            goods.add(row);
+            if (at < 0) goods.add(row);
+            else goods.set(at, row);
         }
+        if (goods.size() == 0) return EpoServer.reply(1, markup ? "请设置加价商品" : "请设置优惠商品", null);
         for (String m : r.all("member_ids")) {
             JsonObject who = server.member(m), o = new JsonObject();
             o.addProperty("id", Integer.parseInt(m));
@@ -301,7 +340,7 @@ class Money {
             companies.add(o);
         }
         int toHys = p.get("to_hys") == null ? 0 : Integer.parseInt(p.get("to_hys"));
-        JsonObject d = new JsonObject(), review = new JsonObject(), row = new JsonObject();
+        JsonObject d = new JsonObject(), review = new JsonObject(), row = listed != null ? listed : new JsonObject();
         d.addProperty("name", name);
         d.addProperty("status", status);
         d.addProperty("start_time", start);
@@ -311,32 +350,48 @@ class Money {
         d.addProperty("to_all_people", "1".equals(p.get("to_all_people")) || "1".equals(p.get("is_all_users")));
         d.add("member_list", members);
         d.add("company_list", companies);
-        d.add("pay_rate", payRate(p.get("payrate")));
+        JsonObject rate = payRate(p.get("payrate"));
+        if (rate == null && was != null && was.get("pay_rate").isJsonObject() && was.getAsJsonObject("pay_rate").get("id").getAsString().equals(p.get("payrate")))
+            rate = was.getAsJsonObject("pay_rate"); // the one it had, not among the rules (a seed's)
+        d.add("pay_rate", rate);
         for (String k : new String[]{"has_create", "has_delete", "has_discount", "has_markup"}) review.addProperty(k, 0); // nothing waits for review: the goods list alone
         d.add("review_sale_info", review);
         d.add("goods", goods);
+        String id = listed != null ? circleId : String.valueOf(nextId++);
         made.put(id, d);
-        row.addProperty("id", Integer.parseInt(id));
+        if (listed == null) {
+            row.addProperty("id", Integer.parseInt(id));
+            row.addProperty("create_time", now.substring(0, 10));
+            row.addProperty("circle_img", "");
+            row.addProperty("reject_reason", "");
+            row.addProperty("invalid_sale_num", 0);
+            row.addProperty("is_trim", 0);
+            row.add("invalid_sale_data", new JsonArray());
+            row.addProperty("can_delete", 1);
+            row.addProperty("can_edit", 1);
+            Store.addFirst(circlePriceRows(), row);
+        }
+        int valid = 0;
+        for (JsonElement g : goods) if (g.getAsJsonObject().get("invalid_reason").getAsString().isEmpty()) valid++;
         row.addProperty("name", name);
         row.addProperty("status", status);
         row.addProperty("start_time", start);
         row.addProperty("end_time", end);
-        row.addProperty("create_time", now.substring(0, 10));
-        row.addProperty("circle_img", "");
         row.addProperty("circle_type", markup ? "markup" : "discount");
         row.addProperty("book_mode", String.valueOf(p.getOrDefault("book_mode", "")));
-        row.addProperty("reject_reason", "");
-        row.addProperty("sale_num", goods.size());
-        row.addProperty("invalid_sale_num", 0);
+        row.addProperty("sale_num", valid);
         row.addProperty("to_hys", toHys);
-        row.addProperty("is_trim", 0);
-        row.add("invalid_sale_data", new JsonArray());
-        row.addProperty("can_delete", 1);
-        row.addProperty("can_edit", 1);
         row.addProperty("try_see_valid_time", p.get("try_see_valid_time") == null ? 0 : Long.parseLong(p.get("try_see_valid_time")));
-        Store.addFirst(circlePriceRows(), row);
-        if (!markup) draft.clear();
-        return EpoServer.reply(0, "创建成功", null);
+        if (!markup) drafts.remove(circleId);
+        return EpoServer.reply(0, listed != null ? "编辑成功" : "创建成功", null);
+    }
+
+    /** The goods (sale_ids) of each row of list that json names ([{id, scale}]) at its percent added, those that have none yet. */
+    private static void markAll(Map<String, Double> scales, String json, JsonArray list, String key) {
+        for (JsonElement e : JsonParser.parseString(json == null ? "[]" : json).getAsJsonArray()) {
+            JsonObject set = Store.find(list, key, e.getAsJsonObject().get("id").getAsString());
+            if (set != null) for (JsonElement g : set.getAsJsonArray("sale_ids")) scales.putIfAbsent(g.getAsString(), e.getAsJsonObject().get("scale").getAsDouble());
+        }
     }
 
     /** A payment ratio as a circle price's detail names it: id, name and the six percents (advance to warranty), or null. */

@@ -148,7 +148,10 @@ public class FinanceJobsTest {
         assertTrue(s, s.contains("\"李四\"") && s.contains("\"王五\"") && s.contains("预付款：30%；发货款：70%") && s.contains("\"4275.00\"") && s.contains("\"52.20\""));
     }
 
-    /** A markup circle price: two goods marked up by percent, kept at their raised prices. */
+    /**
+     * A markup circle price: nothing marked up is refused; a goods' own markup, an industry's and a
+     * brand's raise the goods of each, a goods' own markup first, kept at their raised prices.
+     */
     @Test
     public void createMarkupCirclePrice() throws Exception {
         present("CirclePriceListViewController", CIRCLE_PRICE_APP, MyCirclePriceActivity.class);
@@ -157,18 +160,27 @@ public class FinanceJobsTest {
         phone.click("tv_addpricecircleprice");
         phone.click("btn_next");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof SetMarkupCirclePriceActivity);
+        phone.click("tv_complete");
+        assertEquals("请设置加价商品", phone.lastToast());
         phone.click("rl_goodsmarkup");
-        rowField("rv_goods", 0, com.obredor.epoandroid.R.id.ed_discount, "10");
-        rowField("rv_goods", 1, com.obredor.epoandroid.R.id.ed_discount, "20");
+        rowField("rv_goods", 0, com.obredor.epoandroid.R.id.ed_discount, "10"); // 螺纹钢
+        phone.pick("rv_menu", 0); // back to 全部分类
+        phone.click("rl_industrymarkup");
+        rowField("rv_industry", 1, com.obredor.epoandroid.R.id.ed_markup, "20"); // 管材: 镀锌钢管
+        phone.pick("rv_menu", 0);
+        phone.click("rl_brandmarkup");
+        rowField("rv_branded", 1, com.obredor.epoandroid.R.id.ed_markup, "5"); // 示例钢铁: 螺纹钢, marked up on its own
         phone.click("tv_complete");
         EpoServer.Req r = last("orderinfo/circle/link/create/0/");
         assertEquals("markup", r.params.get("circle_type"));
-        assertEquals("[{\"id\":\"3001\",\"scale\":10.0},{\"id\":\"3002\",\"scale\":20.0}]", r.params.get("sale_json"));
+        assertEquals("[{\"id\":\"3001\",\"scale\":10.0}]", r.params.get("sale_json"));
+        assertEquals("[{\"id\":\"12\",\"scale\":20.0}]", r.params.get("catalog_json"));
+        assertEquals("[{\"id\":\"402\",\"scale\":5.0}]", r.params.get("brand_json"));
         phone.waitMs(1500);
         assertEquals("项目加价", ((TextView) phone.find("item_circle_tv_name")).getText().toString());
         phone.pick("circle_price_rv_ciecleprice", 0);
-        String s = phone.screen();
-        assertTrue(s, s.contains("\"项目加价\"") && s.contains("\"4950.00\"") && s.contains("\"69.60\""));
+        String s = phone.screen(); // 4500 + 10% (not the brand's 5%: 4725), 58 + 20%
+        assertTrue(s, s.contains("\"项目加价\"") && s.contains("\"4950.00\"") && s.contains("\"69.60\"") && !s.contains("4725.00"));
     }
 
     @Test
@@ -182,6 +194,38 @@ public class FinanceJobsTest {
         phone.click("btn_next");
         assertEquals("圈层价名称已存在", phone.lastToast());
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof AddCirclePriceActivity);
+    }
+
+    /** A circle price edited in place: another's name refused; its new name, members and goods show in the list and the reopened detail. */
+    @Test
+    public void editCirclePrice() throws Exception {
+        present("CirclePriceListViewController", CIRCLE_PRICE_APP, MyCirclePriceActivity.class);
+        phone.click("item_circle_bt_edit"); // 钢材老客户圈's
+        phone.popup("编辑");
+        phone.type("ed_circlename", "厨卫批发圈"); // the other one's name
+        phone.click("btn_rigth");
+        phone.click("tv_complete");
+        assertEquals("圈层价名称已存在", phone.lastToast());
+        phone.back();
+        phone.type("ed_circlename", "钢材新客户圈");
+        phone.pick("rv_selectedmember", 3); // the delete tile: 王五 taken off
+        phone.clickText("王五");
+        phone.click("tv_right");
+        phone.click("btn_rigth");
+        rowField("rv_allgoods", 0, com.obredor.epoandroid.R.id.ed_discount, "90"); // 螺纹钢 (3990.00 before)
+        phone.click("tv_complete");
+        EpoServer.Req r = last("orderinfo/circle/link/create/35/");
+        assertEquals("35", r.params.get("circle_id"));
+        assertEquals(java.util.Arrays.asList("10002"), r.all("member_ids"));
+        phone.waitMs(1500);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyCirclePriceActivity);
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) phone.find("circle_price_rv_ciecleprice")).getAdapter().getItemCount()); // no second one
+        assertEquals("钢材新客户圈", ((TextView) phone.find("item_circle_tv_name")).getText().toString());
+        phone.pick("circle_price_rv_ciecleprice", 0);
+        assertEquals("钢材新客户圈", ((TextView) phone.find("tv_circlepricename")).getText().toString());
+        assertEquals("已选1", ((TextView) phone.find("tv_membernum")).getText().toString());
+        String s = phone.screen(); // 4500 x 90%; 镀锌钢管 kept
+        assertTrue(s, s.contains("\"李四\"") && !s.contains("\"王五\"") && s.contains("\"4050.00\"") && s.contains("\"49.40\""));
     }
 
     // ---- J66 marketing ----
