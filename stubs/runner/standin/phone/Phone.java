@@ -23,6 +23,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -57,6 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -65,6 +67,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.Dns;
 import okhttp3.OkHttpClient;
@@ -686,13 +690,14 @@ public class Phone {
             if (s.length() == 0 && v instanceof EditText && ((TextView) v).getHint() != null) s = "[" + ((TextView) v).getHint() + "]";
             text = s.toString().replace('\n', ' ');
         }
-        boolean show = (id != null && !id.startsWith("android:")) || (text != null && !text.isEmpty()) || v instanceof AdapterView;
+        boolean show = (id != null && !id.startsWith("android:")) || (text != null && !text.isEmpty()) || v instanceof AdapterView || v instanceof WebView;
         if (show) {
             for (int k = 0; k < depth; k++) b.append("  ");
             b.append(id == null ? "-" : id).append(' ').append(v.getClass().getSimpleName());
             if (text != null) b.append(" \"").append(text).append('"');
             if (v instanceof AdapterView) b.append(" (").append(((AdapterView<?>) v).getCount()).append(" items)");
             if (v instanceof CompoundButton) b.append(((CompoundButton) v).isChecked() ? " (on)" : " (off)");
+            if (v instanceof WebView) b.append(page((WebView) v));
             if (v.isClickable()) b.append(" *");
             if (!v.isEnabled()) b.append(" (disabled)");
             b.append('\n');
@@ -701,6 +706,22 @@ public class Phone {
             ViewGroup g = (ViewGroup) v;
             for (int k = 0; k < g.getChildCount(); k++) dump(g.getChildAt(k), b, depth + (show ? 1 : 0));
         }
+    }
+
+    /** A web view's page (Robolectric's web view renders none): its address and, for a page the phone holds (an asset of the app, a file), its title, or that there is none. */
+    private String page(WebView w) {
+        String url = Shadows.shadowOf(w).getLastLoadedUrl();
+        if (url == null) return " (no page)";
+        String path = url.replaceFirst("[?#].*", ""), html;
+        try (InputStream in = path.startsWith("file:///android_asset/") ? app.getAssets().open(path.substring(22))
+                : path.startsWith("file://") ? Files.newInputStream(new File(path.substring(7)).toPath()) : null) {
+            if (in == null) return " page " + path;
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return " page " + path + " (not found)";
+        }
+        Matcher m = Pattern.compile("(?s)<title>(.*?)</title>").matcher(html);
+        return " page " + path + (m.find() ? " \"" + m.group(1).trim() + "\"" : "");
     }
 
     private String idName(View v) {

@@ -112,6 +112,13 @@ public class AccountJobsTest {
         assertTrue(phone.startLoggedIn() instanceof MainActivity);
         MainActivity main = (MainActivity) phone.top();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.LL_slidePage) instanceof SildePageFragment);
+        // the drawer's page: an asset of the app, which the app can open
+        android.view.ViewGroup drawer = (android.view.ViewGroup) main.getSupportFragmentManager().findFragmentById(R.id.LL_slidePage).getView();
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) drawer.getChildAt(0)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("file:///android_asset/obredor-android/home-index.html?access-token=tok-13800000001-standin"));
+        try (java.io.InputStream page = main.getAssets().open(url.substring("file:///android_asset/".length(), url.indexOf('?')))) {
+            assertTrue(new String(page.readAllBytes(), "UTF-8").contains("<title>home-index</title>"));
+        }
         phone.click("rl_trade");
         assertNotNull(phone.find("tvPublishTopic"));
         phone.back();

@@ -205,6 +205,11 @@ public class GoodsJobsTest {
         assertEquals("删除成功", phone.lastToast());
         goodsList();
         assertTrue(phone.screen(), !phone.screen().contains("不锈钢双槽") && phone.screen().contains("铜质水龙头"));
+        phone.click("tv_right"); // 筛选: the category popup
+        phone.popup("钢材");
+        assertEquals("11", last("GET", "channel/deport/product_list/").params.get("cat_id"));
+        assertTrue(phone.screen(), !phone.screen().contains("[popup]") && phone.screen().contains("\"螺纹钢\"")
+                && !phone.screen().contains("铜质水龙头")); // closed over the filtered list
     }
 
     @Test

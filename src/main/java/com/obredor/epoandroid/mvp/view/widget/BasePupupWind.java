@@ -9,7 +9,8 @@ import android.widget.PopupWindow;
 
 /**
  * Base of the app's popup windows: keeps the owning activity and its window, dims the window while
- * shown when setTransparent(true) was called, and restores it on dismiss.
+ * shown when setTransparent(true) was called; onDismiss (its own dismiss listener in most subclasses,
+ * and called directly by callers to close it) restores the window and closes the popup.
  */
 public class BasePupupWind extends PopupWindow implements PopupWindow.OnDismissListener {
     protected Activity mActivity;
@@ -54,5 +55,6 @@ public class BasePupupWind extends PopupWindow implements PopupWindow.OnDismissL
     @Override
     public void onDismiss() {
         setWindowAlpha(1f);
+        dismiss();
     }
 }
