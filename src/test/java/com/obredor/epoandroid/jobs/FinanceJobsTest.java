@@ -164,7 +164,9 @@ public class FinanceJobsTest {
         assertEquals("请设置加价商品", phone.lastToast());
         phone.click("rl_goodsmarkup");
         rowField("rv_goods", 0, com.obredor.epoandroid.R.id.ed_discount, "10"); // 螺纹钢
-        phone.pick("rv_menu", 0); // back to 全部分类
+        phone.pick("rv_menu", 0); // back to 全部分类: its three choices again
+        String all = phone.screen();
+        assertTrue(all, all.contains("\"行业加价\"") && all.contains("\"品牌加价\"") && all.contains("\"商品加价\"") && !all.contains("\"螺纹钢\""));
         phone.click("rl_industrymarkup");
         rowField("rv_industry", 1, com.obredor.epoandroid.R.id.ed_markup, "20"); // 管材: 镀锌钢管
         phone.pick("rv_menu", 0);
@@ -181,21 +183,6 @@ public class FinanceJobsTest {
         phone.pick("circle_price_rv_ciecleprice", 0);
         String s = phone.screen(); // 4500 + 10% (not the brand's 5%: 4725), 58 + 20%
         assertTrue(s, s.contains("\"项目加价\"") && s.contains("\"4950.00\"") && s.contains("\"69.60\"") && !s.contains("4725.00"));
-    }
-
-    /** On the markup screen, the 全部分类 crumb tapped from 行业加价 brings back its three choices. */
-    @Test
-    public void markupCrumbBackToAllCategories() throws Exception {
-        present("CirclePriceListViewController", CIRCLE_PRICE_APP, MyCirclePriceActivity.class);
-        phone.click("bt_create");
-        phone.type("ed_circlename", "项目加价");
-        phone.click("tv_addpricecircleprice");
-        phone.click("btn_next");
-        phone.click("rl_industrymarkup");
-        assertTrue(phone.screen(), phone.screen().contains("\"管材\"")); // the industries
-        phone.clickText("全部分类");
-        String s = phone.screen();
-        assertTrue(s, s.contains("\"行业加价\"") && s.contains("\"品牌加价\"") && s.contains("\"商品加价\"") && !s.contains("\"管材\""));
     }
 
     @Test
