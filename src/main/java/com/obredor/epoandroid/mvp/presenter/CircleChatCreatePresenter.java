@@ -499,9 +499,12 @@ public class CircleChatCreatePresenter extends BasePresenter<ICircleChatCreateVi
             public void subscribe(ObservableEmitter<GroupChatDataBean> emitter) throws Exception {
                 GroupChatDataBean bean = null;
                 do {
-                    for (GroupChatDataBean item : EpoApplication.mGroupChatDataList) {
+                    // A copy is walked, as GroupChatDetailsPresenter does: the main thread
+                    // re-sorts and refills the shared list meanwhile, and a
+                    // ConcurrentModificationException here ended the wait with nothing shown.
+                    for (GroupChatDataBean item : new ArrayList<>(EpoApplication.mGroupChatDataList)) {
                         // Group ids are compared as strings, so the int id is converted first.
-                        if (item.getId().equals("" + groupchat_id)) {
+                        if (item != null && item.getId().equals("" + groupchat_id)) {
                             bean = item;
                             break;
                         }
