@@ -110,7 +110,7 @@ class Account {
         d.addProperty("verify_status", "待审核");
         d.addProperty("reject_reason", "");
         List<String> keys = r.fileParts();
-        for (int k = 0; k < keys.size(); k++) img.addProperty(keys.get(k), server.serve(nextUpload++ + "-" + r.files.get(k).getKey(), r.files.get(k).getValue()));
+        for (int k = 0; k < keys.size(); k++) img.addProperty(keys.get(k), upload(r, k));
         JsonArray brands = new JsonArray(), had = d.getAsJsonArray("brands_data");
         for (JsonElement name : p.containsKey("brands") ? JsonParser.parseString(p.get("brands")).getAsJsonArray() : new JsonArray()) {
             JsonObject b = this.brands.get(id + "/" + name.getAsString());
@@ -132,10 +132,15 @@ class Account {
         JsonObject b = new JsonObject(), d = new JsonObject();
         b.addProperty("id", p.containsKey("id") ? Integer.parseInt(p.get("id")) : nextBrand++);
         b.addProperty("brandName", p.get("brandName"));
-        b.addProperty("brandLogo", logo < 0 ? "" : server.serve(nextUpload++ + "-" + r.files.get(logo).getKey(), r.files.get(logo).getValue()));
+        b.addProperty("brandLogo", logo < 0 ? "" : upload(r, logo));
         brands.put(me.get("memberid").getAsString() + "/" + p.get("brandName"), b);
         d.add("brand_id", b.get("id"));
         d.addProperty("brand_name", p.get("brandName"));
         return EpoServer.reply(0, "", d);
+    }
+
+    /** The request's file k, served as an upload under a new number: its address. */
+    private String upload(EpoServer.Req r, int k) throws IOException {
+        return server.serve(nextUpload++ + "-" + r.files.get(k).getKey(), r.files.get(k).getValue());
     }
 }

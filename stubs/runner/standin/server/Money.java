@@ -191,12 +191,7 @@ class Money {
      * 充值 row, and the amount added to the cash and the total.
      */
     private String recharge(EpoServer.Req r) throws IOException {
-        double amount;
-        try {
-            amount = Double.parseDouble(String.valueOf(r.params.get("amount")));
-        } catch (NumberFormatException e) {
-            amount = 0;
-        }
+        double amount = amount(r.params);
         if (!(amount > 0)) return EpoServer.reply(1, "请输入正确的充值金额", null);
         if (r.params.get("payId") == null || r.params.get("payId").trim().isEmpty()) return EpoServer.reply(1, "请输入凭证单号", null);
         if (r.files.isEmpty()) return EpoServer.reply(1, "请上传凭证", null);
@@ -213,12 +208,7 @@ class Money {
      * the withdrawal screen reads it (its row's id, the amount, the card, the wallet's phone).
      */
     private String withdraw(Map<String, String> p) throws IOException {
-        double amount;
-        try {
-            amount = Double.parseDouble(String.valueOf(p.get("amount")));
-        } catch (NumberFormatException e) {
-            amount = 0;
-        }
+        double amount = amount(p);
         if (!(amount > 0)) return EpoServer.reply(1, "请输入正确的提现金额", null);
         if (amount > Double.parseDouble(wallet().get("cash_account_balance").getAsString())) return EpoServer.reply(1, "现金余额不足", null);
         JsonObject card = Store.find(cards(), "id", p.get("id"));
@@ -233,6 +223,15 @@ class Money {
         d.addProperty("status", "处理中");
         d.addProperty("type", 2);
         return EpoServer.reply(0, "提现申请已提交", d);
+    }
+
+    /** The amount sent, 0 for none or not a number. */
+    private static double amount(Map<String, String> p) {
+        try {
+            return Double.parseDouble(String.valueOf(p.get("amount")));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** A wallet payment of an order (Store.pay, which has checked the cash): taken from the cash and the total, and listed. */
