@@ -30,16 +30,16 @@ class Store {
     private static final Pattern SHOP = Pattern.compile("bk/personal_shop/(\\d+)/?");
     private static final Pattern LOCK_DETAIL = Pattern.compile("orderinfo/api/pricelock/details/drf/(\\d+)/?");
     private static final Pattern PAY_DETAIL = Pattern.compile("channel/v2/payment/details/(\\d+)/?"), ORDER_MONEY = Pattern.compile("bk/financial/pay/list/(\\d+)/(\\d+)/(\\d+)/(\\d+)/?");
-    private static final Pattern PROJECT = Pattern.compile("projectplan/v1/api/project/(\\d+)/?"), TASK = Pattern.compile("projectplan/v1/api/task/(\\d+)/?"),
-            TASK_LOG = Pattern.compile("projectplan/v1/api/task/(\\d+)/log/?");
+    private static final Pattern TASK_LOG = Pattern.compile("projectplan/v1/api/task/(\\d+)/log/?");
     private static final Pattern FEED_ID = Pattern.compile("subject/(topic/set/manage|topic/member/list|topic/member/delete|trend/reply/detail|trend/toggle/list)/(\\d+)/?");
     private static final Pattern REJECT_PAY = Pattern.compile("channel/v2/api/reject/pay/(\\d+)/?");
-    private static final Pattern PROJECT_FILES = Pattern.compile("projectplan/v1/api/project/(\\d+)/(files|file/upload)/?");
+    private static final Pattern PROJECT_FILES = Pattern.compile("projectplan/v1/api/project/(\\d+)/(files|file/upload|file/destroy)/?");
     private final EpoServer server;
     private final Company company;
     private final Shelf shelf;
     private final Orders orderBook;
     private final Money money;
+    private final Projects projects;
     private int nextId = 20001, nextUpload = 9101;
     private final Map<String, String> uploads = new HashMap<>(), remarks = new HashMap<>();
     private final Map<String, JsonArray> newProjectFiles = new HashMap<>(); // the files of projects made in the run
@@ -50,6 +50,7 @@ class Store {
         this.shelf = new Shelf(server, uploads, company);
         this.orderBook = new Orders(server, this);
         this.money = new Money(server);
+        this.projects = new Projects(server);
     }
 
     /** The answer for a path this store keeps, or null (then the path's file answers). */
@@ -60,7 +61,7 @@ class Store {
         if (kept == null) kept = shelf.answer(r, me);
         if (kept == null) kept = money.answer(r);
         if (kept != null || (kept = server.feed.answer(r, me)) != null) return kept;
-        if ((kept = orderBook.answer(r, me)) != null) return kept;
+        if ((kept = orderBook.answer(r, me)) != null || (kept = projects.answer(r, me)) != null) return kept;
         switch (r.path) {
             case "personal/messages/":
                 joinRequestSession(me);
@@ -385,36 +386,19 @@ class Store {
                 return saveScheme(r, me);
             case "channel/im/deletethecollectionprice/":
                 return deleteScheme(p.get("fissionid"), me);
-            case "projectplan/v1/api/tasks/": {
-                JsonArray l = new JsonArray();
-                for (JsonElement e : list("projectplan_v1_api_tasks"))
-                    if (p.get("key") == null || e.getAsJsonObject().get("name").getAsString().contains(p.get("key"))) l.add(e);
-                return okPaged(l);
-            }
-            case "projectplan/v1/api/projects/":
-                return projects(p);
-            case "projectplan/v1/api/project/create/":
-                return addProject(p, r.all("group_id"), me);
-            case "projectplan/v1/api/task/create/":
-                return addTask(p, me);
             case "projectplan/v1/api/task/log/create/":
                 return addTaskLog(p.get("task_id"), p.get("content"), served(r, "images"), me);
             default:
                 String feed = feedById(r.path, r.params, me);
                 if (feed != null) return feed;
-                Matcher project = PROJECT.matcher(r.path), task = TASK.matcher(r.path), log = TASK_LOG.matcher(r.path), shop = SHOP.matcher(r.path);
+                Matcher log = TASK_LOG.matcher(r.path), shop = SHOP.matcher(r.path);
                 if (shop.matches() && server.file(r.path.replaceAll("[^A-Za-z0-9]+", "_").replaceAll("^_+|_+$", "")) == null) return emptyShop(shop.group(1), me);
                 if (log.matches()) {
                     JsonElement l = server.file("task_logs").getAsJsonObject("data").get(log.group(1));
                     return ok(l == null ? new JsonArray() : l);
                 }
-                if (project.matches()) return projectDetail(project.group(1));
                 Matcher projectFile = PROJECT_FILES.matcher(r.path);
                 if (projectFile.matches()) return projectFiles(projectFile.group(1), projectFile.group(2).equals("files") ? null : r, me);
-                if (task.matches()) {
-                    JsonObject t = find(list("projectplan_v1_api_tasks"), "id", task.group(1));
-                    return t == null ? EpoServer.reply(1, "任务不存在", null) : ok(t);
-                }
                 Matcher m = LOCK.matcher(r.path), detail = LOCK_DETAIL.matcher(r.path);
                 if (detail.matches()) return lockDetail(detail.group(1));
                 Matcher payDetail = PAY_DETAIL.matcher(r.path), money = ORDER_MONEY.matcher(r.path);
@@ -2347,57 +2331,21 @@ class Store {
         return o.toString();
     }
 
-    // ---- projects (projectplan_v1_api_projects) and their tasks (projectplan_v1_api_tasks) ----
+    // ---- the files of projects (projectplan_v1_api_projects) and the logs of their tasks (projectplan_v1_api_tasks); Projects keeps the rest ----
 
-    /** The projects by company (tenant_id), name (key) and status, as the list filters them. */
-    private String projects(Map<String, String> p) throws IOException {
-        JsonArray l = new JsonArray();
-        for (JsonElement e : list("projectplan_v1_api_projects")) {
-            JsonObject pr = e.getAsJsonObject();
-            if ((p.get("company") == null || pr.get("tenant_id").getAsString().equals(p.get("company")))
-                    && (p.get("key") == null || pr.get("name").getAsString().contains(p.get("key")))
-                    && (p.get("status") == null || pr.get("status").getAsString().equals(p.get("status")))) l.add(pr);
-        }
-        return okPaged(l);
-    }
-
-    /** A new project of one of the asker's companies (projectplan_v1_api_project_company), the asker its master admin; listed first. */
-    private String addProject(Map<String, String> p, List<String> circles, JsonObject me) throws IOException {
-        String name = p.get("name") == null ? "" : p.get("name").trim();
-        if (name.length() < 5 || name.length() > 20) return EpoServer.reply(1, "项目名称在5-20之间", null);
-        JsonObject company = find(list("projectplan_v1_api_project_company"), "id", p.get("company_id"));
-        if (company == null) return EpoServer.reply(1, "请选择所属公司", null);
-        JsonObject pr = JsonParser.parseString("{\"admin\":1,\"is_member\":true,\"avatar\":\"\",\"introduction\":\"\",\"status\":0,\"focus\":0,"
-                + "\"is_sub_admin\":false,\"is_master_admin\":true,\"control_mode\":false,\"tasks\":[]}").getAsJsonObject();
-        pr.addProperty("name", name);
-        pr.addProperty("id", nextId++);
-        pr.addProperty("create_user", me.get("name").getAsString());
-        pr.addProperty("create_user_id", me.get("memberid").getAsInt());
-        pr.addProperty("company", company.get("name").getAsString());
-        pr.addProperty("tenant_id", company.get("id").getAsInt());
-        pr.addProperty("belonging_enterprise_id", company.get("id").getAsInt());
-        pr.addProperty("group_id", circles.isEmpty() ? "" : circles.get(0));
-        addFirst(list("projectplan_v1_api_projects"), pr);
-        return EpoServer.reply(0, "创建成功", id(pr));
-    }
-
-    private String projectDetail(String id) throws IOException {
-        JsonObject pr = find(list("projectplan_v1_api_projects"), "id", id);
-        if (pr == null) return EpoServer.reply(1, "项目不存在", null);
-        JsonObject d = pr.deepCopy();
-        JsonArray tasks = new JsonArray();
-        for (JsonElement e : list("projectplan_v1_api_tasks")) if (e.getAsJsonObject().get("project").getAsString().equals(id)) tasks.add(e);
-        d.add("tasks", tasks);
-        return ok(d);
-    }
-
-    /** A project's files (its projectplan_v1_api_project_ID_files, else a list of the run's own), or a file uploaded to them: served, listed last as the newest. */
+    /** A project's files (its projectplan_v1_api_project_ID_files, else a list of the run's own), a file uploaded to them (served, listed last as the newest), or one deleted (file_id: its row's id). */
     private String projectFiles(String id, EpoServer.Req upload, JsonObject me) throws IOException {
         if (find(list("projectplan_v1_api_projects"), "id", id) == null) return EpoServer.reply(1, "项目不存在", null);
         JsonArray l = list("projectplan_v1_api_project_" + id + "_files");
         if (l == null && !newProjectFiles.containsKey(id)) newProjectFiles.put(id, new JsonArray());
         if (l == null) l = newProjectFiles.get(id);
         if (upload == null) return ok(l);
+        if (upload.path.contains("file/destroy")) {
+            JsonObject gone = find(l, "id", upload.params.get("file_id"));
+            if (gone == null) return EpoServer.reply(1, "文件不存在", null);
+            l.remove(gone);
+            return EpoServer.reply(0, "删除成功", null);
+        }
         if (upload.files.isEmpty()) return EpoServer.reply(1, "请选择文件", null);
         int fileId = nextUpload++;
         JsonObject f = new JsonObject();
@@ -2411,43 +2359,6 @@ class Store {
         f.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
         l.add(f);
         return EpoServer.reply(0, "上传成功", null);
-    }
-
-    /** A new task (or sub-task of parent_id) of a project, by its creator. */
-    private String addTask(Map<String, String> p, JsonObject me) throws IOException {
-        JsonObject pr = find(list("projectplan_v1_api_projects"), "id", p.get("project_id"));
-        if (pr == null || p.get("name") == null || p.get("name").isEmpty()) return EpoServer.reply(1, "请输入任务名称", null);
-        JsonObject t = JsonParser.parseString("{\"task_type\":0,\"priority\":0,\"remarks\":\"\",\"schedule\":\"0\",\"schedule_status\":0,\"status\":0,\"level\":1,"
-                + "\"is_delete\":false,\"is_executor\":true,\"is_sub_admin\":false,\"is_master_admin\":true,\"is_parent_executor\":false,\"has_group\":false,"
-                + "\"control_mode\":false,\"executor\":[],\"sub_tasks\":[],\"remaining\":0}").getAsJsonObject();
-        int id = nextId++;
-        t.addProperty("id", id);
-        t.addProperty("b_id", "T" + id);
-        t.addProperty("name", p.get("name"));
-        t.addProperty("project", pr.get("id").getAsInt());
-        t.addProperty("project_name", pr.get("name").getAsString());
-        t.addProperty("parent", p.containsKey("parent_id") ? Integer.parseInt(p.get("parent_id")) : 0);
-        t.addProperty("create_user", me.get("name").getAsString());
-        t.addProperty("create_user_id", me.get("memberid").getAsInt());
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-        t.addProperty("create_time", now);
-        t.addProperty("update_time", now);
-        t.addProperty("start_time", p.containsKey("start_time") ? p.get("start_time") : now);
-        t.addProperty("end_time", p.containsKey("end_time") ? p.get("end_time") : "");
-        JsonObject owner = server.member(p.containsKey("owner_id") ? p.get("owner_id") : memberid(me));
-        if (owner != null) t.getAsJsonArray("executor").add(owner.get("name").getAsString());
-        list("projectplan_v1_api_tasks").add(t);
-        JsonObject parent = find(list("projectplan_v1_api_tasks"), "id", p.get("parent_id"));
-        if (parent != null) {
-            JsonObject sub = new JsonObject();
-            sub.addProperty("id", id);
-            sub.addProperty("name", p.get("name"));
-            sub.addProperty("schedule_status", 0);
-            parent.getAsJsonArray("sub_tasks").add(sub);
-        }
-        JsonObject d = new JsonObject();
-        d.addProperty("task_id", id);
-        return EpoServer.reply(0, "创建成功", d);
     }
 
     /** A log of a task by the asker: its text with the first picture sent; a row shows one picture, so each further one is a row of its own. */

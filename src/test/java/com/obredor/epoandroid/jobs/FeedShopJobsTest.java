@@ -36,6 +36,7 @@ import com.obredor.epoandroid.mvp.view.activity.business.PublishTopicActivity;
 import com.obredor.epoandroid.mvp.view.adapter.CommentAdapter;
 import com.obredor.epoandroid.mvp.view.adapter.ThumbsUpCommentAdapter;
 import com.obredor.epoandroid.mvp.view.adapter.TopicListAdapter;
+import com.zcw.togglebutton.ToggleButton;
 
 import org.junit.After;
 import org.junit.Before;
@@ -250,6 +251,8 @@ public class FeedShopJobsTest {
     }
 
     // J41: the drawer's projects applet -> project list -> create a project in a company; the reloaded list shows it first.
+    // Its creator heads it alone; of two invited one is removed again, and the other is offered as a task's executor; of two
+    // tasks one is finished and the other deleted, as the reopened project shows; disbanded, it leaves the list.
     @Test
     public void projectsAndTasks() throws Exception {
         openCreateProject();
@@ -265,6 +268,50 @@ public class FeedShopJobsTest {
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) phone.find("rv_list");
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(phone.screen(), shows(list.getChildAt(0), "钢材仓储项目二期"));
+        phone.clickText("钢材仓储项目二期");
+        assertEquals("[张三, 1人]", Arrays.asList(text("tv_create_user_name"), text("tv_user_count")).toString());
+        phone.click("ll_user_root");
+        phone.clickText("添加成员");
+        phone.click("tv_friend");
+        phone.clickText("李四");
+        phone.clickText("王五");
+        phone.click("tv_confirm_create");
+        phone.click("tvRight"); // 删除: the others, to tick
+        phone.pick("rv_list", 1);
+        phone.click("tv_confirm_create");
+        assertEquals("[添加成员, 张三, 李四]", texts(phone.find("rv_list"), R.id.tv_member_name).toString());
+        phone.back();
+        assertEquals("2人", text("tv_user_count"));
+        phone.click("tv_tab_2");
+        phone.click("tv_tab_1");
+        phone.click("iv_create_task");
+        phone.click("ll_task_user");
+        assertEquals("[张三, 李四]", texts(phone.find("rv_list"), R.id.tv_member_name).toString());
+        phone.pick("rv_list", 1);
+        phone.type("input_task_name", "钢材入库");
+        phone.click("tvRight");
+        phone.click("iv_create_task");
+        phone.type("input_task_name", "盘点库存");
+        phone.click("tvRight");
+        phone.clickText("钢材入库");
+        assertEquals("[李四, 完成任务]", Arrays.asList(text("tv_executor"), text("tvRight")).toString());
+        phone.click("tvRight");
+        phone.back();
+        clickInRow("rv_list", "盘点库存", R.id.tv_delete);
+        phone.click("dialog_button_ok");
+        phone.back();
+        phone.clickText("钢材仓储项目二期");
+        assertEquals("[钢材入库]", texts(phone.find("rv_list"), R.id.tv_task_name).toString());
+        phone.clickText("钢材入库");
+        assertEquals("重启任务", text("tvRight"));
+        phone.back();
+        phone.click("tv_project_setting");
+        assertEquals("项目成员(共2人)", text("tv_project_member_count"));
+        phone.click("tv_disband_project");
+        phone.type("et_input_delete", "DELETE");
+        phone.click("dialog_button_ok");
+        assertTrue(phone.top() instanceof ProjectListActivity);
+        assertEquals("[仓库改造项目, 年度采购计划]", texts(phone.find("rv_list"), R.id.tvMembersName).toString());
     }
 
     // J41: a task made with a remark and a priority shows both when reopened, and so does the remaining work set there; an end before the start is refused.
@@ -297,6 +344,68 @@ public class FeedShopJobsTest {
         phone.back();
         phone.clickText("备货清单");
         assertEquals("[周五前, 重要, 3天, ]", Arrays.asList(text("et_remarks"), text("tv_level"), text("tv_remaining_work"), text("tv_end_time")).toString());
+        // finished and given to 李四; a seed task and file deleted: the reopened project, its task and 我的任务 show it
+        phone.click("tvRight");
+        phone.click("ll_task_user");
+        phone.pick("rv_list", 1);
+        phone.back();
+        clickInRow("rv_list", "货架采购", R.id.tv_delete);
+        phone.click("dialog_button_ok");
+        phone.click("tv_tab_2");
+        clickInRow("rv_list", "施工图.pdf", R.id.tv_delete);
+        phone.back();
+        phone.clickText("仓库改造项目");
+        assertEquals("[地面翻新, 备货清单]", texts(phone.find("rv_list"), R.id.tv_task_name).toString());
+        phone.clickText("备货清单");
+        assertEquals("[重启任务, 李四]", Arrays.asList(text("tvRight"), text("tv_executor")).toString());
+        phone.back();
+        phone.click("tv_tab_2");
+        assertEquals("[预算表.xlsx]", texts(phone.find("rv_list"), R.id.tv_file_name).toString());
+        phone.back();
+        phone.click("tv_my_task");
+        phone.click("tv_tab_3");
+        assertEquals("[地面翻新, 备货清单]", texts(phone.find("rv_list"), R.id.tv_task_name).toString());
+    }
+
+    // J41: a seed project's settings by its admin (the list marks it 管理员, its 删除 enabled): a short name is refused on the
+    // screen, a sub-admin from outside the project by the server; 李四 made sub-admin, the new name and control mode show when
+    // reopened; quitting hands the admin role to 李四 first, and the project leaves the list.
+    @Test
+    public void projectSettings() throws Exception {
+        openProjects();
+        View row = ((RecyclerView) phone.find("rv_list")).getChildAt(0);
+        assertTrue(phone.screen(), shows(row, "管理员") && row.findViewById(R.id.tv_delete).isEnabled());
+        phone.clickText("仓库改造项目");
+        phone.click("tv_project_setting");
+        phone.click("ll_edit_project_name");
+        phone.type("et_input", "仓库");
+        phone.click("dialog_button_ok");
+        assertEquals("项目名称在5-20字之间", phone.lastToast());
+        phone.click("ll_edit_project_name");
+        phone.type("et_input", "仓库改造项目一期");
+        phone.click("dialog_button_ok");
+        phone.click("switch_mode");
+        phone.click("tv_add_admin");
+        phone.click("tv_friend");
+        phone.clickText("王五");
+        phone.click("tv_confirm_create");
+        assertEquals("王五不是项目成员", phone.lastToast());
+        phone.clickText("王五");
+        phone.clickText("李四");
+        phone.click("tv_confirm_create");
+        phone.back();
+        phone.click("tv_project_setting");
+        View members = phone.find("ll_show_members");
+        assertEquals("[仓库改造项目一期, true, [张三, 李四, 邀请, 删除], [圈主, 子圈主]]", Arrays.asList(text("tv_project_name"),
+                ((ToggleButton) phone.find("switch_mode")).isToggleOn(), texts(members, R.id.tv_user_name), texts(members, R.id.tv_tag)).toString());
+        phone.click("tv_quit_project");
+        phone.click("dialog_button_ok"); // 转让管理权限
+        phone.click("tv_friend");
+        phone.clickText("李四");
+        phone.click("tv_confirm_create");
+        assertEquals("10002", last("projectplan/v1/api/project/admin/transfer/").params.get("member_id"));
+        assertTrue(phone.top() instanceof ProjectListActivity);
+        assertEquals("[年度采购计划]", texts(phone.find("rv_list"), R.id.tvMembersName).toString());
     }
 
     // J41 rule: a project name has 5 to 20 characters.
