@@ -1,4 +1,4 @@
-// Stand-in for the app server's records of the user's own company: its departments and their members, customers and suppliers, goods categories and the goods in them, the goods in each depot, payment-ratio rules, invoice qualifications and brands, kept in the data/ files they start from and changed as the app sends edits.
+// Stand-in for the app server's records of the user's own company: its departments and their members, customers and suppliers, goods categories and the goods in them, the goods in each depot, payment-ratio rules, invoice qualifications, brands and the agency fund switch, kept in the data/ files they start from and changed as the app sends edits.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -25,7 +25,8 @@ import java.util.regex.Pattern;
  * categories, flat, with parent_id ""/id), channel_im_cate_find_forsale (the goods, each with its
  * cat_id), channel_deport_Deprots_info (each depot's goods by depot id; the depot list's amount is
  * their sum), channel_getBasePayPercentList, channel_invoicelistinfo and personal_brand_info (the
- * lists as the screens read them). Lists are answered from them, keyed by what the app sends.
+ * lists as the screens read them), personal_company_info (the company's agency fund switch).
+ * Lists are answered from them, keyed by what the app sends.
  */
 class Company {
     private static final Pattern PARTNER = Pattern.compile("channel/deport/partern/(\\d+)/"), BRAND = Pattern.compile("personal/brand/edit/(\\d+)/"),
@@ -59,6 +60,8 @@ class Company {
                 return companyTree();
             case "baseapi/group/member/search":
                 return memberSearch(p.get("key"), server.userByToken(r.token));
+            case "channel/department/toggleAgencyFund/":
+                return agencyFund(p.get("action"));
             case "channel/department/deleteDepartmentMember/": {
                 JsonObject m = Store.find(members(), "id", p.get("id"));
                 if (m == null) return EpoServer.reply(1, "成员不存在", null);
@@ -210,6 +213,21 @@ class Company {
         if (membersIn(id).size() > 0 || Store.find(departments(), "parent_id", id) != null) return EpoServer.reply(1, "请先移出该部门的成员和下级部门", null);
         departments().remove(d);
         return EpoServer.reply(0, "删除成功", null);
+    }
+
+    /**
+     * The company's agency fund on (action 1) or off (0): its info (personal_company_info, the seed's
+     * record and each member's copy of the same company) says so in com.agencyFund.
+     */
+    private String agencyFund(String action) throws IOException {
+        if (!"0".equals(action) && !"1".equals(action)) return EpoServer.reply(1, "参数错误", null);
+        JsonObject byMember = server.file("personal_company_info").getAsJsonObject("data");
+        JsonElement company = byMember.getAsJsonObject("*").getAsJsonObject("com").get("id");
+        for (Map.Entry<String, JsonElement> e : byMember.entrySet()) {
+            JsonObject com = e.getValue().getAsJsonObject().getAsJsonObject("com");
+            if (com.get("id").equals(company)) com.addProperty("agencyFund", "1".equals(action));
+        }
+        return EpoServer.reply(0, "1".equals(action) ? "已开启代理资金" : "已关闭代理资金", null);
     }
 
     /** A new member of a department (no id) or member id edited; one phone is one member of the company. */

@@ -1,4 +1,4 @@
-// Stand-in for the app server's records of the user's money: bank cards, the wallet's cash and its money list (recharges, withdrawals, wallet payments) and the circle prices made in the run, kept in the data/ files they start from and changed as the app sends them.
+// Stand-in for the app server's records of the user's money: bank cards, the wallet's cash and its money list (recharges, withdrawals, wallet payments), the company's withdrawal payments and the circle prices made in the run, kept in the data/ files they start from and changed as the app sends them.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -22,13 +22,17 @@ import java.util.regex.Pattern;
  * those made or edited here keep their detail and goods here), orderinfo_circle_get_markup_sales_0_0
  * (the user's goods, whose market_price a circle price's scale applies to),
  * orderinfo_api_circle_catalog_list and orderinfo_api_circle_brand_list (the industries and brands a
- * markup names, with the sale_ids of their goods) and channel_getBasePayPercentList (the payment
- * ratios a circle price names).
+ * markup names, with the sale_ids of their goods), channel_getBasePayPercentList (the payment
+ * ratios a circle price names) and bk_financial_withdraw_pay_list_1 and _0 (the withdrawal payments
+ * the company makes and those made to it).
  * A cash recharge is a transfer to the platform with its voucher, which the platform takes: it is
  * listed and adds to the cash; a withdrawal to a card waits for the platform (处理中) and a wallet
- * payment is done (已完成): both are listed and take the cash at once.
+ * payment is done (已完成): both are listed and take the cash at once. A withdrawal cancelled while
+ * 处理中 is closed (已关闭) and gives its amount back; one the platform has paid out (待确认, a seed's)
+ * is done (已完成) once its receipt is confirmed.
  */
 class Money {
+    private static final Pattern WITHDRAW_PAY = Pattern.compile("bk/financial/withdraw/(pay|confirm|close/apply)/(\\d+)/?");
     private static final Pattern CIRCLE = Pattern.compile("orderinfo/circle/(circle_price_detail|circle_sale|get_has_set_sale_scale|batch_set_markup_price_sale|deletesale|link/create|get_markup_sales/0)/(\\d+)/?");
     private final EpoServer server;
     private int nextId = 40001;
@@ -64,6 +68,8 @@ class Money {
                 return recharge(r);
             case "channel/withdraw_request/":
                 return withdraw(p);
+            case "channel/withdraw_confirm/":
+                return withdrawDone(p.get("id"), "1".equals(p.get("type")));
             case "orderinfo/api/circle/check_name/":
                 return named(p.get("name")) ? EpoServer.reply(1, "圈层价名称已存在", null) : null;
             case "orderinfo/circle/circle_price_list/":
@@ -79,6 +85,8 @@ class Money {
                 circlePriceRows().remove(row);
                 return EpoServer.reply(0, "删除成功", null);
         }
+        Matcher w = WITHDRAW_PAY.matcher(r.path);
+        if (w.matches()) return withdrawPay(r, w.group(1), w.group(2));
         Matcher m = CIRCLE.matcher(r.path);
         if (!m.matches()) return null;
         String what = m.group(1), id = m.group(2);
@@ -225,6 +233,20 @@ class Money {
         return EpoServer.reply(0, "提现申请已提交", d);
     }
 
+    /**
+     * A withdrawal of the cash list cancelled (received false) while the platform handles it
+     * (处理中): 已关闭, its amount back in the cash; or received (paid out by the platform, 待确认):
+     * 已完成. Any other row or state is refused.
+     */
+    private String withdrawDone(String id, boolean received) throws IOException {
+        JsonObject row = Store.find(server.file("channel_merchantRechargeList").getAsJsonObject("data").getAsJsonArray("pay_list"), "id", id);
+        if (row == null || !row.get("title").getAsString().equals("提现申请")) return EpoServer.reply(1, "提现记录不存在", null);
+        if (!row.get("status").getAsString().equals(received ? "待确认" : "处理中")) return EpoServer.reply(1, "该提现" + row.get("status").getAsString(), null);
+        if (!received) addCash(Double.parseDouble(row.get("amount").getAsString()));
+        row.addProperty("status", received ? "已完成" : "已关闭");
+        return EpoServer.reply(0, received ? "已确认收款" : "已取消提现", null);
+    }
+
     /** The amount sent, 0 for none or not a number. */
     private static double amount(Map<String, String> p) {
         try {
@@ -238,6 +260,63 @@ class Money {
     void spend(double amount, String orderNo) throws IOException {
         addCash(-amount);
         addRow("订单支付", amount, "-", "已完成").addProperty("order_no", orderNo);
+    }
+
+    // ---- the company's withdrawal payments: by it (bk_financial_withdraw_pay_list_1) and to it (_0) ----
+
+    private JsonObject withdrawPayRow(String side, String id) throws IOException {
+        return Store.find(server.file("bk_financial_withdraw_pay_list_" + side).getAsJsonObject("data").getAsJsonArray("res_data"), "id", id);
+    }
+
+    /**
+     * A withdrawal payment id. The payer's (list 1): its detail (GET pay/ID/), from the row and the
+     * payee's account (bk_financial_cash_account_list_0/_1, by the row's account_id); paid (POST
+     * pay/ID/, 待支付 or 处理中, with the transfer's number pay_id and its voucher pay_img) it waits
+     * for the payee (待确认), the voucher among the row's pictures. Either side's row: closed
+     * (close/apply/ID/: 已关闭) unless done; confirmed by the payee (confirm/ID/, 待确认: 已完成).
+     */
+    private String withdrawPay(EpoServer.Req r, String what, String id) throws IOException {
+        JsonObject row = withdrawPayRow("1", id);
+        if (row == null && !what.equals("pay")) row = withdrawPayRow("0", id);
+        if (row == null) return EpoServer.reply(1, "付款记录不存在", null);
+        String status = row.get("status").getAsString();
+        if (what.equals("pay") && !"POST".equals(r.method)) {
+            JsonObject account = null, d = new JsonObject();
+            for (String side : new String[]{"0", "1"})
+                if (account == null) account = Store.find(server.file("bk_financial_cash_account_list_" + side).getAsJsonObject("data").getAsJsonArray("res_data"), "id", row.get("account_id").getAsString());
+            double amount = Double.parseDouble(row.get("amount").getAsString());
+            d.addProperty("amount", amount);
+            d.addProperty("pay_amount", amount);
+            d.add("pay_no", row.get("payNo"));
+            d.addProperty("pay_title", "提现付款");
+            d.add("payer", row.get("source_name"));
+            d.add("payee", row.get("final_name"));
+            d.addProperty("payee_bank", account == null ? "" : account.get("bank_account").getAsString());
+            d.addProperty("payee_bank_no", account == null ? "" : account.get("account_No").getAsString());
+            return Store.ok(d);
+        }
+        if (status.equals("已完成") || status.equals("已关闭")) return EpoServer.reply(1, "该款项" + status, null);
+        if (what.equals("confirm")) {
+            if (!status.equals("待确认")) return EpoServer.reply(1, "该款项" + status, null);
+            row.addProperty("status", "已完成");
+            return EpoServer.reply(0, "收款成功", null);
+        }
+        if (what.equals("close/apply")) {
+            row.addProperty("status", "已关闭");
+            return EpoServer.reply(0, "关闭成功", null);
+        }
+        if (status.equals("待确认")) return EpoServer.reply(1, "该款项已支付", null);
+        String payId = String.valueOf(r.params.getOrDefault("pay_id", "")).trim();
+        if (payId.isEmpty()) return EpoServer.reply(1, "请输入单号", null);
+        int voucher = r.fileParts().indexOf("pay_img");
+        if (voucher < 0) return EpoServer.reply(1, "请选择支付凭证", null);
+        String img = server.serve(id + "-" + r.files.get(voucher).getKey(), r.files.get(voucher).getValue());
+        row.addProperty("status", "待确认");
+        row.addProperty("payWay", String.valueOf(r.params.getOrDefault("pay_way", "线下支付")));
+        row.addProperty("pay_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        row.addProperty("img", img);
+        row.addProperty("payImg", img);
+        return EpoServer.reply(0, "已提交，待收款方确认", null);
     }
 
     // ---- circle prices (orderinfo_circle_circle_price_list) ----

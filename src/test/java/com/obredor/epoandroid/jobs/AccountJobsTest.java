@@ -494,6 +494,7 @@ public class AccountJobsTest {
         phone.settle();
         phone.click("rl_brands_info");
         assertNotNull(req("personal/brand_info/"));
+        assertNotNull(req("upload/brand-301.png")); // its logo, from the stand-in
         phone.click("txt_edit");
         assertEquals("示例牌", text("et_name"));
         phone.type("et_name", "");
@@ -547,6 +548,7 @@ public class AccountJobsTest {
         phone.click("welImg1");
         phone.click("main_item_company_authority");
         assertEquals("您的公司认证已通过，修改内容后，需重新审核！", text("tv_auth_status"));
+        for (String seed : new String[]{"idcard.png", "idcard-back.png", "license.png", "brand-301.png"}) assertNotNull(seed, req("upload/" + seed)); // the documents and logo on file, from the stand-in
         phone.click("btn_submit"); // 修改 -> step 1, company
         phone.click("authoriting_et_companyName");
         phone.type("searchbox_ed", "示例贸易");

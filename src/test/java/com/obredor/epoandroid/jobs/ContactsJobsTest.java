@@ -124,6 +124,9 @@ public class ContactsJobsTest {
         open(new Intent(phone.top(), CompanyStructureActivity.class));
         assertNotNull(last("channel/department/getDepartmentList/"));
         assertTrue(phone.screen(), phone.screen().contains("销售部") && phone.screen().contains("李四"));
+        phone.click("sv_switch"); // 代理资金 on
+        assertEquals("1", last("channel/department/toggleAgencyFund/").params.get("action"));
+        assertTrue(((com.obredor.epoandroid.mvp.view.widget.SwitchView) phone.find("sv_switch")).isOpened()); // kept: not turned back
         phone.click("ll_addDepartment");
         assertTrue(phone.top() instanceof AddDepartmentActivity);
         phone.type("et_addDepartmentName", "质检部");
@@ -448,6 +451,7 @@ public class ContactsJobsTest {
         phone.settle();
         phone.pick("activity_search_rv_searchresult", 0);
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof GoodsDetailActivity);
+        assertNotNull(last("upload/goods-3001.png")); // its picture, from the stand-in
         ShadowLog.clear();
         phone.click("img_shear");
         phone.click("lv_shear_wx_friend");
@@ -461,6 +465,7 @@ public class ContactsJobsTest {
         assertEquals("3001", last("channel/shop/save_to_circle_qrcode/").params.get("forsale_id"));
         phone.waitMs(500);
         assertNotNull("the card's QR code did not load", ((ImageView) phone.find("img4")).getDrawable());
+        assertNotNull(last("upload/goods-3002.png")); // the shop's other goods on the card
         phone.click("share_circle_wx");
         assertTrue("no picture reached the WeChat SDK", sentToWeChat());
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof GoodsDetailActivity);

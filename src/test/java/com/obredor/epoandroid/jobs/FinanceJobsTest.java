@@ -293,6 +293,14 @@ public class FinanceJobsTest {
         phone.click("bt_confirmreceipt");
         phone.clickText("确认");
         assertEquals("POST", last("bk/financial/recharge/pay/confirm/7101/").method);
+        phone.back(); // a withdrawal paid to the company, confirmed: done in the reopened list
+        phone.click("rl_withdraw_pay");
+        phone.click("bt_confirmreceipt");
+        phone.clickText("确认");
+        assertEquals("POST", last("bk/financial/withdraw/confirm/7121/").method);
+        phone.back();
+        phone.click("rl_withdraw_pay");
+        assertTrue(phone.screen(), phone.screen().contains("\"已完成\"") && !phone.screen().contains("待确认"));
         // an order's offline transfer waiting for confirmation, rejected: it is due again
         phone.back();
         phone.click("rl_ordermoney");
@@ -338,6 +346,41 @@ public class FinanceJobsTest {
         assertEquals("CZ202612160013", ((TextView) phone.find("tv_payno")).getText().toString()); // the reloaded list: paid, waiting for the payee
         assertEquals("待确认", ((TextView) phone.find("tv_type")).getText().toString());
         assertTrue(phone.screen(), !phone.screen().contains("立即支付"));
+    }
+
+    /**
+     * 付款 -> 提现付款: a withdrawal due is paid offline (refused first without the transfer's number)
+     * from its detail, and one in progress closed; the reopened list shows the first 待确认 with its
+     * voucher and the second 已关闭.
+     */
+    @Test
+    public void payAndCloseWithdrawals() throws Exception {
+        pictureOnPhone();
+        present("payManager", FINANCE_APP, FinanceManagePayActivity.class);
+        phone.click("rl_withdraw_pay");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof FinanceManagePaymentActivity);
+        phone.clickText("立即支付"); // TX202612160033, 400 to 示例下游公司
+        assertEquals("TX202612160033", text("tv_payserialnumber"));
+        assertEquals("示例下游公司", text("tv_receivingparty"));
+        assertEquals("6225880000000053", text("tv_bankaccount"));
+        phone.click("tv_bottom_right");
+        assertEquals("请输入单号", phone.lastToast());
+        assertEquals("GET", last("bk/financial/withdraw/pay/7133/").method); // nothing sent
+        phone.type("ed_orderid", "ZZ20261217");
+        phone.click("tv_selectpayvoucher");
+        phone.pick("list", 1);
+        phone.click("tv_bottom_right");
+        EpoServer.Req r = last("bk/financial/withdraw/pay/7133/");
+        assertEquals("POST", r.method);
+        assertEquals("ZZ20261217", r.params.get("pay_id"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof FinanceManagePaymentActivity);
+        phone.clickText("关闭付款"); // TX202612150034, 处理中
+        phone.clickText("确认");
+        assertEquals("POST", last("bk/financial/withdraw/close/apply/7134/").method);
+        phone.back();
+        phone.click("rl_withdraw_pay");
+        String s = phone.screen();
+        assertTrue(s, s.matches("(?s).*\"TX202612160033\"\n *tv_type \\S+ \"待确认\".*查看凭证.*\"TX202612150034\"\n *tv_type \\S+ \"已关闭\".*") && !s.contains("立即支付"));
     }
 
     // ---- J68 company finance: accounts ----
@@ -466,7 +509,9 @@ public class FinanceJobsTest {
 
     /**
      * Two withdrawals to two cards (one more than the cash left refused between them): the reloaded
-     * cash is less by both and its list has both first, 处理中.
+     * cash is less by both and its list has both first, 处理中. The first one cancelled gives its
+     * amount back, and a withdrawal paid out (待确认) confirmed received: the reopened list shows
+     * them 已关闭 and 已完成.
      */
     @Test
     public void walletWithdraw() {
@@ -499,12 +544,36 @@ public class FinanceJobsTest {
         assertEquals("150.00", text("tv_money_xianjin"));
         phone.click("tv_money_xianjin");
         assertEquals("150.00", text("tv_money"));
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) phone.find("rcy_list");
         for (int i = 0; i < 2; i++) {
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            View row = list().findViewHolderForAdapterPosition(i).itemView;
             assertEquals(i == 0 ? "-200.00" : "-150.00", ((TextView) row.findViewById(com.obredor.epoandroid.R.id.tv_money1)).getText().toString());
             assertEquals("处理中", ((TextView) row.findViewById(com.obredor.epoandroid.R.id.tv_money2)).getText().toString());
         }
+        phone.pick("rcy_list", 1); // the 150
+        phone.click("btn_submit"); // 取消提现
+        assertEquals("0", last("channel/withdraw_confirm/").params.get("type"));
+        assertTrue(phone.screen(), phone.screen().contains("提现已关闭"));
+        phone.back();
+        phone.pick("rcy_list", 2); // 50, paid out by the platform
+        assertEquals("确定收款", text("btn_submit"));
+        phone.click("btn_submit");
+        assertEquals("903", last("channel/withdraw_confirm/").params.get("id"));
+        assertEquals("1", last("channel/withdraw_confirm/").params.get("type"));
+        phone.back();
+        phone.back();
+        phone.back();
+        meItem("main_item_my_wallet");
+        assertEquals("300.00", text("tv_money_xianjin")); // the 150 back
+        phone.click("tv_money_xianjin");
+        String[] states = {"处理中", "已关闭", "已完成"};
+        for (int i = 0; i < 3; i++) {
+            View row = list().findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(states[i], ((TextView) row.findViewById(com.obredor.epoandroid.R.id.tv_money2)).getText().toString());
+        }
+    }
+
+    private androidx.recyclerview.widget.RecyclerView list() {
+        return (androidx.recyclerview.widget.RecyclerView) phone.find("rcy_list");
     }
 
     /** From the cash screen: a withdrawal of amount to the card with that number, with the code sent. */

@@ -29,6 +29,7 @@ import com.obredor.epoandroid.mvp.view.activity.ShopManagerActivity;
 import com.obredor.epoandroid.mvp.view.activity.SupplierAddOrUpdateActivity;
 import com.obredor.epoandroid.mvp.view.activity.SupplierManagerActivity;
 import com.obredor.epoandroid.mvp.view.activity.TemplateManagerActivity;
+import com.obredor.epoandroid.mvp.view.activity.setting.TicketQualificationAddNewActivity;
 import com.obredor.epoandroid.util.AppManagerUtil;
 
 import org.junit.After;
@@ -430,14 +431,28 @@ public class GoodsJobsTest {
         assertTrue(phone.screen(), !phone.screen().contains("佛山陶瓷厂") && phone.screen().contains("江门卫浴厂"));
     }
 
+    /** The company admin's templates: the pay-ratio and invoice buttons its permissions show, an invoice opened to edit and one deleted (gone when the screen reopens). */
     @Test
     public void templates() throws Exception {
         phone.play("h5 present [\"TemplateManageViewController\",{\"type\":\"func\",\"code\":\"template\",\"id\":3105}]");
         assertTop(TemplateManagerActivity.class);
         assertShows("收货地址");
+        assertShows("btn_right AppCompatTextView \"新增付款比例\"");
         phone.clickText("发票模板");
         assertTrue(!requests("GET", "channel/invoicelistinfo/").isEmpty());
-        assertShows("个人发票");
+        assertShows("新建发票模板");
+        clickOnPageShowing("增值税发票", R.id.iv_more);
+        phone.popup("编辑");
+        assertTop(TicketQualificationAddNewActivity.class);
+        phone.back();
+        clickOnPageShowing("个人发票", R.id.iv_more);
+        phone.popup("删除");
+        phone.clickText("确定");
+        assertEquals("702", last("GET", "channel/deleteInvoiceQualification/").params.get("invoid"));
+        phone.back();
+        phone.play("h5 present [\"TemplateManageViewController\",{\"type\":\"func\",\"code\":\"template\",\"id\":3105}]");
+        phone.clickText("发票模板");
+        assertTrue(phone.screen(), !phone.screen().contains("个人发票") && phone.screen().contains("增值税发票"));
     }
 
     // ---- helpers ----
