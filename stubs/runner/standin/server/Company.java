@@ -24,8 +24,9 @@ import java.util.regex.Pattern;
  * channel_deport_partern (customers type 1, suppliers type 2), channel_getPersonalCatelogTag (the
  * categories, flat, with parent_id ""/id), channel_im_cate_find_forsale (the goods, each with its
  * cat_id), channel_deport_Deprots_info (each depot's goods by depot id; the depot list's amount is
- * their sum), channel_getBasePayPercentList, channel_invoicelistinfo and personal_brand_info (the
- * lists as the screens read them). Lists are answered from them, keyed by what the app sends.
+ * their sum; moves between depots and stock documents such as a purchase change them),
+ * channel_getBasePayPercentList, channel_invoicelistinfo and personal_brand_info (the lists as the
+ * screens read them). Lists are answered from them, keyed by what the app sends.
  */
 class Company {
     private static final Pattern PARTNER = Pattern.compile("channel/deport/partern/(\\d+)/"), BRAND = Pattern.compile("personal/brand/edit/(\\d+)/"),
@@ -89,6 +90,8 @@ class Company {
             }
             case "channel/deport/move_forsale_to_deport/":
                 return moveStock(p.get("data") == null ? new JsonArray() : JsonParser.parseString(p.get("data")).getAsJsonArray());
+            case "channel/deport/add_forsale_deport_new/":
+                return post ? stockDocument(p) : null;
             case "channel/deport/add_forsale_deport/": {
                 if (post) return null;
                 JsonObject d = server.file("channel_deport_add_forsale_deport").getAsJsonObject("data").deepCopy();
@@ -627,6 +630,48 @@ class Company {
         }
         sumDepots();
         return EpoServer.reply(0, "移仓成功", null);
+    }
+
+    /**
+     * A stock document (the purchase form and its kin): a purchase (采购单, from supplier partner_id) or a
+     * production (生产单) brings the goods of sale_details ([{sale_id, num, price}]) into depot deport_id; a
+     * sale (销售单, to customer partner_id) or self use (自用单) takes them out, up to what the depot holds.
+     * All rows or none; the depot list's amounts are the sums again, and the depot log gets 入库/出库 lines.
+     */
+    private String stockDocument(Map<String, String> p) throws IOException {
+        String type = String.valueOf(p.get("up_type")), depot = String.valueOf(p.get("deport_id"));
+        boolean in = type.equals("采购单") || type.equals("生产单");
+        JsonArray rows;
+        try {
+            rows = JsonParser.parseString(String.valueOf(p.get("sale_details"))).getAsJsonArray();
+        } catch (RuntimeException e) {
+            rows = new JsonArray();
+        }
+        if (!in && !type.equals("销售单") && !type.equals("自用单")) return EpoServer.reply(1, "单据类型有误", null);
+        if (Store.find(depots(), "id", depot) == null) return EpoServer.reply(1, "请选择仓库", null);
+        if ((type.equals("采购单") || type.equals("销售单")) && Store.find(list("channel_deport_partern"), "id", String.valueOf(p.get("partner_id"))) == null)
+            return EpoServer.reply(1, type.equals("采购单") ? "请选择供应商" : "请选择客户", null);
+        if (rows.size() == 0) return EpoServer.reply(1, "请选择商品", null);
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject(), g = held(depot, str(row, "sale_id"));
+            if (g == null && goodsOf(str(row, "sale_id")) == null) return EpoServer.reply(1, "商品不存在", null);
+            if (!str(row, "num").matches("[1-9]\\d*")) return EpoServer.reply(1, "请输入商品数量", null);
+            if (!in && (g == null || g.get("amount").getAsInt() < Integer.parseInt(str(row, "num")))) return EpoServer.reply(1, "库存不足", null);
+        }
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject(), g = held(depot, str(row, "sale_id"));
+            int num = Integer.parseInt(str(row, "num"));
+            if (g == null) {
+                g = depotRow(goodsOf(str(row, "sale_id")));
+                g.addProperty("amount", "0");
+                depotGoods(depot).add(g);
+            }
+            stock(g, g.get("amount").getAsInt() + (in ? num : -num));
+            log(g, depot, num, in ? "入库" : "出库");
+            if (g.get("amount").getAsInt() == 0) depotGoods(depot).remove(g);
+        }
+        sumDepots();
+        return EpoServer.reply(0, "保存成功", null);
     }
 
     /** The depot list's amounts: the sums of each depot's goods again. */

@@ -1,4 +1,4 @@
-// Stand-in for the app server's order fulfilment: each order's detail as the asker sees it (new and old shape), its delivery batches, the seller's shipping (whole order or batch) and the buyer's acceptance on arrival, kept in the order files that Store keeps.
+// Stand-in for the app server's order fulfilment: each order's detail as the asker sees it (new and old shape), its delivery batches, the seller's shipping (whole order or batch), the buyer's acceptance on arrival, and the later steps that move an order on (accepting, preparing, installing, settling, the warranty, the stamped purchase list, closing) and its credit sale, kept in the order files that Store keeps.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
@@ -23,13 +24,29 @@ import java.util.regex.Pattern;
  * Each goods row of an order counts what was shipped (send_num) and accepted (receive_num). A
  * shipment or an acceptance comes in two posts, as the screens send them: the quantities (receive_numID),
  * then the voucher; a voucher without quantities takes all that is left.
+ * An order goes through the stages of its "flow" (by the status each shows; without one: paid,
+ * payment received, shipped, accepted), then 交易完成; each stage is one side's turn (STAGES). A step
+ * done with vouchers keeps them among the order's files (orderFile), where the other side's step
+ * reads them (GET install/check, insurance/check). A credit sale takes its credit from the
+ * seller's credit line to the buyer (sell_credit_lines: seller's member id, then buyer's phone).
  */
 class Orders {
     private static final Pattern BATCHES = Pattern.compile("orderinfo/themeapp/shipping/batch/list/(\\d+)/?"),
-            BATCH = Pattern.compile("orderinfo/themeapp/batch/delivery/(\\d+)/?");
+            BATCH = Pattern.compile("orderinfo/themeapp/batch/delivery/(\\d+)/?"),
+            BY_ID = Pattern.compile("(orderinfo/api/platform/goods/check|channel/v2/order/close|channel/v2/Hyc/lock/check|channel/v2/Hyc/return/Purchase|channel/v2/sell/credit/details|channel/v2/sell/credit/pay)/(\\d+)/?");
     private static final List<String> SELLER_STEPS = Arrays.asList("1", "2", "4", "5", "7", "9", "10"),
             SELLER_BUTTONS = Arrays.asList("发货", "备货", "确认收款", "修改批次", "删除批次");
-    private static final String[] DONE_FLAGS = {"order_can_action", "branch_order_btn", "lock_request_btn", "lock_list_btn", "if_can_close"};
+    private static final String[] DONE_FLAGS = {"order_can_action", "branch_order_btn", "lock_request_btn", "lock_list_btn", "if_can_close", "can_credit_btn", "bacK_lock"};
+    /**
+     * The stages by the status an order shows then: the app's step for it (none for the two stages whose
+     * button the detail reads from order_transfers.status) and whose turn it is.
+     */
+    private static final String[][] STAGES = {{"待接单", "2", "seller"}, {"待付款", "3", "buyer"}, {"待收款", "1", "seller"},
+            {"待备货", "4", "seller"}, {"待发货", "5", "seller"}, {"待收货", "13", "buyer"}, {"待回传盖章采购单", "", "buyer"},
+            {"锁定验收结果", "", "buyer"}, {"待安装", "7", "seller"}, {"待安装验收", "8", "buyer"}, {"待结算", "9", "seller"},
+            {"质保中", "10", "seller"}, {"待质保验收", "11", "buyer"}};
+    private static final List<String> PLAIN_FLOW = Arrays.asList("待付款", "待收款", "待发货", "待收货"),
+            TRANSFER_STAGES = Arrays.asList("待回传盖章采购单", "锁定验收结果");
     private final EpoServer server;
     private final Store store;
     /** Quantities sent before their voucher, by "ship ORDER", "ship batch BATCH", "check ORDER/BATCH". */
@@ -65,6 +82,43 @@ class Orders {
                 for (String k : p.keySet()) if (k.startsWith("receive_num")) return count(key, left, p, "收货数量不能大于发货数量");
                 return accept(o, b, counted.containsKey(key) ? counted.remove(key) : left, "1".equals(p.get("result")), r);
             }
+            case "channel/v2/confirm/order/": // 确定接单
+                return step(order(p.get("pk")), "待接单", me, "接单成功");
+            case "channel/v2/prepare/goods/": // 立即备货
+                return step(order(p.get("pk")), "待备货", me, "备货成功");
+            case "channel/v2/settle/account/check/": // 结算验收
+                return step(order(p.get("pk")), "待结算", me, "结算成功");
+            case "channel/v2/complete/install/": // 立即安装: the seller's installation report
+                return withVoucher(r, me, "待安装", "install_ok", "安装报告", "确认安装完成", "install_ok");
+            case "channel/v2/install/check/": // 安装验收: the buyer reads the report, then sends its own
+                return withVoucher(r, me, "待安装验收", "buyer_install", "安装验收凭证", "确认安装验收", "install_ok");
+            case "channel/v2/complete/insurance/": // 质保结束
+                return withVoucher(r, me, "质保中", "warranty_end", "质保结束凭证", "确认质保结束", "warranty_end");
+            case "channel/v2/insurance/check/": // 质保验收
+                return withVoucher(r, me, "待质保验收", "buyer_warranty", "质保验收凭证", "确认质保验收", "warranty_end");
+        }
+        Matcher byId = BY_ID.matcher(r.path);
+        if (byId.matches()) {
+            JsonObject o = order(byId.group(2));
+            switch (byId.group(1)) {
+                case "orderinfo/api/platform/goods/check":
+                    return platformCheck(o, p.get("batch"), me, r);
+                case "channel/v2/order/close":
+                    return close(o, me);
+                case "channel/v2/Hyc/lock/check": // 锁定验收结果
+                    return step(o, "锁定验收结果", me, "锁定验收结果成功");
+                case "channel/v2/Hyc/return/Purchase": { // 回传盖章采购单: the stamped purchase list (gaizhang)
+                    String no = refused(o, "待回传盖章采购单", me);
+                    if (no != null) return no;
+                    if (!r.fileParts().contains("gaizhang")) return EpoServer.reply(1, "请上传盖章后的采购清单", null);
+                    addParts(o, "purchase", "盖章采购单", r, "gaizhang");
+                    return step(o, "待回传盖章采购单", me, "上传成功");
+                }
+                case "channel/v2/sell/credit/details":
+                    return creditDetails(o);
+                default:
+                    return post ? sellOnCredit(o, p.get("amount"), p.get("days"), me) : null;
+            }
         }
         Matcher batches = BATCHES.matcher(r.path), batch = BATCH.matcher(r.path);
         if (batches.matches()) return batches(batches.group(1), me);
@@ -83,8 +137,24 @@ class Orders {
     /** The order's step, for the side whose step it is; "" for the other. */
     String stepFor(JsonObject o, JsonObject me) {
         String step = o.get("step").getAsString();
-        boolean seller = o.getAsJsonObject("seller").get("member_id").getAsString().equals(me.get("memberid").getAsString());
-        return step.isEmpty() || SELLER_STEPS.contains(step) == seller ? step : "";
+        return step.isEmpty() || SELLER_STEPS.contains(step) == seller(o, me) ? step : "";
+    }
+
+    private static boolean seller(JsonObject o, JsonObject me) {
+        return o.getAsJsonObject("seller").get("member_id").getAsString().equals(me.get("memberid").getAsString());
+    }
+
+    /** The asker's side of the order: seller, buyer (the phone its list row names) or "". */
+    private String side(JsonObject o, JsonObject me) throws IOException {
+        return seller(o, me) ? "seller" : buyerPhone(o).equals(me.get("phone").getAsString()) ? "buyer" : "";
+    }
+
+    private String buyerPhone(JsonObject o) throws IOException {
+        for (Map.Entry<String, JsonElement> e : server.file("channel_v2_orderlist").getAsJsonObject("data").entrySet()) {
+            JsonObject row = Store.find(e.getValue().getAsJsonObject().getAsJsonArray("order_list"), "id", o.get("id").getAsString());
+            if (row != null) return row.get("buyer").getAsString();
+        }
+        return "";
     }
 
     /** The rows of the asker's side: sold (sale_out) or bought (buy_in) orders, by the phone each row names; other types the given list. */
@@ -106,6 +176,8 @@ class Orders {
         if (o == null) return EpoServer.reply(1, "没有找到该数据", null);
         JsonObject d = o.deepCopy();
         d.addProperty("step", stepFor(o, me));
+        if (TRANSFER_STAGES.contains(o.get("status").getAsString()) && !turn(o, me)) d.addProperty("order_can_action", false); // its button is the buyer's
+        if (o.get("bacK_lock").getAsBoolean() && !me.get("memberid").getAsString().equals(lockApplicant(o))) d.addProperty("bacK_lock", false); // only the applicant withdraws
         if (isNew) return Store.ok(d);
         JsonObject old = new JsonObject(), transfer = new JsonObject(), to = o.getAsJsonObject("order_transfers");
         for (String k : new String[]{"id", "order_no", "request_id", "create_time", "songdashijian", "distribu_mode", "extra", "seller", "buyer", "snap_list",
@@ -146,7 +218,7 @@ class Orders {
     private String batches(String orderId, JsonObject me) throws IOException {
         JsonObject f = server.file("orderinfo_themeapp_shipping_batch_list_" + orderId), o = order(orderId);
         if (f == null || o == null) return null;
-        boolean seller = o.getAsJsonObject("seller").get("member_id").getAsString().equals(me.get("memberid").getAsString());
+        boolean seller = seller(o, me);
         JsonObject d = f.getAsJsonObject("data").deepCopy();
         for (JsonElement b : d.getAsJsonArray("batches_list")) {
             JsonArray buttons = new JsonArray();
@@ -375,15 +447,17 @@ class Orders {
 
     /** The vouchers sent (first part, then ff1, ff2...), served, among the order's attachments (orderFile's group). */
     private void addFiles(JsonObject o, String group, String name, EpoServer.Req r, String first) throws IOException {
-        if (!o.has("orderFile")) o.add("orderFile", new JsonObject());
-        JsonObject files = o.getAsJsonObject("orderFile");
-        if (!files.has(group)) files.add(group, new JsonArray());
-        for (String part : new String[]{first, "ff1", "ff2", "ff3"}) {
+        addParts(o, group, name, r, first, "ff1", "ff2", "ff3");
+    }
+
+    private void addParts(JsonObject o, String group, String name, EpoServer.Req r, String... parts) throws IOException {
+        JsonArray files = files(o, group);
+        for (String part : parts) {
             for (JsonElement url : store.served(r, part)) {
                 JsonObject f = new JsonObject();
                 f.add("imgUrl", url);
                 f.addProperty("name", name);
-                files.getAsJsonArray(group).add(f);
+                files.add(f);
             }
         }
     }
@@ -427,8 +501,7 @@ class Orders {
         }
         addFiles(o, "buyer_arrives", "到货验收凭证", r, "yanshou");
         if (!good) setStatus(o, "验收不合格", "");
-        else if (unshipped(o).isEmpty() && unaccepted(o).isEmpty()) setStatus(o, "交易完成", "");
-        if (o.get("status").getAsString().equals("交易完成")) for (String k : DONE_FLAGS) o.addProperty(k, false);
+        else if (unshipped(o).isEmpty() && unaccepted(o).isEmpty()) next(o);
         return EpoServer.reply(0, "验收成功", null);
     }
 
@@ -436,5 +509,177 @@ class Orders {
         JsonArray l = new JsonArray();
         l.add(e);
         return l;
+    }
+
+    /** The order's attachments of a group (orderFile), made empty where it has none. */
+    private static JsonArray files(JsonObject o, String group) {
+        if (!o.has("orderFile")) o.add("orderFile", new JsonObject());
+        JsonObject files = o.getAsJsonObject("orderFile");
+        if (!files.has(group)) files.add(group, new JsonArray());
+        return files.getAsJsonArray(group);
+    }
+
+    // ---- the later steps: each moves the order on to the next stage of its flow ----
+
+    private static String[] stage(String status) {
+        for (String[] s : STAGES) if (s[0].equals(status)) return s;
+        return null;
+    }
+
+    private static List<String> flow(JsonObject o) {
+        if (!o.has("flow")) return PLAIN_FLOW;
+        List<String> l = new ArrayList<>();
+        for (JsonElement e : o.getAsJsonArray("flow")) l.add(e.getAsString());
+        return l;
+    }
+
+    /** Whether the order stands at a stage that is the asker's turn. */
+    private boolean turn(JsonObject o, JsonObject me) throws IOException {
+        String[] s = stage(o.get("status").getAsString());
+        return s != null && s[2].equals(side(o, me));
+    }
+
+    /** Null where the order stands at this stage and it is the asker's turn, else the refusal. */
+    private String refused(JsonObject o, String stage, JsonObject me) throws IOException {
+        if (o == null) return EpoServer.reply(1, "订单不存在", null);
+        return o.get("status").getAsString().equals(stage) && turn(o, me) ? null : EpoServer.reply(1, "该订单当前不是" + stage + "的订单", null);
+    }
+
+    /** The step of this stage done: the order goes on. */
+    private String step(JsonObject o, String stage, JsonObject me, String done) throws IOException {
+        String no = refused(o, stage, me);
+        if (no != null) return no;
+        next(o);
+        return EpoServer.reply(0, done, null);
+    }
+
+    /** The order, its list rows and its transfer take the next stage of its flow, or 交易完成 after the last (nothing left to do); at 待付款 its payment is due. */
+    private void next(JsonObject o) throws IOException {
+        List<String> flow = flow(o);
+        int k = flow.indexOf(o.get("status").getAsString());
+        String status = k >= 0 && k + 1 < flow.size() ? flow.get(k + 1) : "交易完成";
+        String[] s = stage(status);
+        setStatus(o, status, s == null ? "" : s[1]);
+        o.getAsJsonObject("order_transfers").addProperty("status", status);
+        if (s == null) for (String f : DONE_FLAGS) o.addProperty(f, false);
+        JsonObject due = due(o);
+        if (status.equals("待付款") && due != null && due.get("status").getAsString().isEmpty()) // the payment falls due
+            for (String key : new String[]{"status", "pay_status"}) due.addProperty(key, "待付款");
+    }
+
+    /**
+     * A step done with its voucher (hegezheng, more as ff1...): GET answers the record the step reads (the
+     * files of group record: the seller's report for the buyer's check) with the confirm button's text as
+     * its msg; POST keeps the vouchers in group and moves the order on. No voucher is refused.
+     */
+    private String withVoucher(EpoServer.Req r, JsonObject me, String stage, String group, String name, String confirm, String record) throws IOException {
+        JsonObject o = order(r.params.get("pk"));
+        String no = refused(o, stage, me);
+        if (no != null) return no;
+        if (!"POST".equals(r.method)) return EpoServer.reply(0, confirm, files(o, record).deepCopy());
+        if (!r.fileParts().contains("hegezheng")) return EpoServer.reply(1, "请上传凭证", null);
+        addFiles(o, group, name, r, "hegezheng");
+        return step(o, stage, me, "提交成功");
+    }
+
+    /** The platform (account types 1 and 2) accepts, without a form, a batch on its way (batch) or all that was shipped. */
+    private String platformCheck(JsonObject o, String batchId, JsonObject me, EpoServer.Req r) throws IOException {
+        String no = refused(o, "待收货", me);
+        if (no != null) return no;
+        int type = me.get("account_type").getAsInt();
+        if (type != 1 && type != 2) return EpoServer.reply(1, "请填写到货验收单", null);
+        JsonObject[] b = batchId == null || batchId.isEmpty() ? null : batch(batchId);
+        if (batchId != null && !batchId.isEmpty() && (b == null || b[0] != o || !"待收货".equals(b[1].get("step").getAsString())))
+            return EpoServer.reply(1, "该批次不能验收", null);
+        Map<String, Double> got = b != null ? batchGoods(b[1]) : unaccepted(o);
+        if (got.isEmpty()) return EpoServer.reply(1, "暂无待验收的商品", null);
+        return accept(o, b, got, true, r);
+    }
+
+    /** Either side closes an order that may still be closed (if_can_close): 已关闭 with its unpaid payments, nothing left to do. */
+    private String close(JsonObject o, JsonObject me) throws IOException {
+        if (o == null) return EpoServer.reply(1, "订单不存在", null);
+        if (side(o, me).isEmpty() || !o.get("if_can_close").getAsBoolean() || !o.get("order_can_action").getAsBoolean())
+            return EpoServer.reply(1, "该订单不能取消", null);
+        setStatus(o, "已关闭", "");
+        o.getAsJsonObject("order_transfers").addProperty("status", "已关闭");
+        for (JsonElement e : o.getAsJsonArray("shoukuan_pay_list"))
+            if (Arrays.asList("", "待付款").contains(e.getAsJsonObject().get("status").getAsString()))
+                for (String k : new String[]{"status", "pay_status"}) e.getAsJsonObject().addProperty(k, "已关闭");
+        for (String f : DONE_FLAGS) o.addProperty(f, false);
+        return EpoServer.reply(0, "取消成功", null);
+    }
+
+    /** Who applied for the order's pending price lock (lock_id), among its lock requests. */
+    private String lockApplicant(JsonObject o) throws IOException {
+        JsonObject f = server.file("channel_v2_lock_price_request_list_" + o.get("id").getAsString());
+        JsonObject q = f == null ? null : Store.find(f.getAsJsonObject("data").getAsJsonArray("result"), "id", o.get("lock_id").getAsString());
+        return q == null || !q.has("member_id") ? "" : q.get("member_id").getAsString();
+    }
+
+    // ---- credit sale: the buyer pays part now, the rest on the seller's credit line ----
+
+    /** The seller's credit line to the buyer, where the order offers a credit sale (can_credit_btn). */
+    private JsonObject creditLine(JsonObject o) throws IOException {
+        JsonObject lines = server.file("sell_credit_lines").getAsJsonObject(o.getAsJsonObject("seller").get("member_id").getAsString());
+        return lines == null || !o.get("can_credit_btn").getAsBoolean() ? null : lines.getAsJsonObject(buyerPhone(o));
+    }
+
+    private static JsonObject due(JsonObject o) {
+        return Store.find(o.getAsJsonArray("shoukuan_pay_list"), "id", o.get("request_id").getAsString());
+    }
+
+    /** The credit line and the payment due: its total and the least to pay now (credit_percent of it, a fraction). */
+    private String creditDetails(JsonObject o) throws IOException {
+        JsonObject line = o == null ? null : creditLine(o);
+        if (line == null) return EpoServer.reply(1, "该订单不能赊销", null);
+        JsonObject d = line.deepCopy();
+        double total = num(due(o), "pay_amount");
+        d.addProperty("total_amount", String.format("%.2f", total));
+        d.addProperty("lowest_price", String.format("%.2f", total * num(line, "credit_percent")));
+        return Store.ok(d);
+    }
+
+    /**
+     * The buyer pays amount now (at least the lowest, less than the total) and the rest on credit for days
+     * (1-180) within what is left of the line: the payment due is amount, a 赊销款 row holds the rest, the
+     * line's used credit grows by it, and the order has no credit sale left to offer.
+     */
+    private String sellOnCredit(JsonObject o, String amount, String days, JsonObject me) throws IOException {
+        JsonObject line = o == null ? null : creditLine(o);
+        if (line == null) return EpoServer.reply(1, "该订单不能赊销", null);
+        String no = refused(o, "待付款", me);
+        if (no != null) return no;
+        JsonObject due = due(o);
+        double total = num(due, "pay_amount"), now, credit;
+        int term;
+        try {
+            now = Double.parseDouble(amount);
+            term = Integer.parseInt(days);
+        } catch (NumberFormatException | NullPointerException e) {
+            return EpoServer.reply(1, "请输入支付金额和赊销天数", null);
+        }
+        credit = total - now;
+        if (now < Double.parseDouble(String.format("%.2f", total * num(line, "credit_percent")))) return EpoServer.reply(1, "支付金额不能小于最低支付金额", null);
+        if (credit <= 0) return EpoServer.reply(1, "支付金额须小于应付金额", null);
+        if (term < 1 || term > 180) return EpoServer.reply(1, "赊销天数须在1到180天之间", null);
+        if (num(line, "used_credit") + credit > num(line, "credit_amount")) return EpoServer.reply(1, "赊销金额不能大于剩余赊销额度", null);
+        JsonObject row = new JsonObject(), period = new JsonObject();
+        row.addProperty("id", String.valueOf(nextId++));
+        row.addProperty("title", "赊销款");
+        row.addProperty("amount", String.format("%.2f", credit));
+        row.addProperty("pay_amount", String.format("%.2f", credit));
+        row.addProperty("pay_bili", fmt(Math.round(credit / total * 10000) / 100.0));
+        period.addProperty("day", String.valueOf(term));
+        period.addProperty("type", "natural");
+        row.add("pay_period", period);
+        row.addProperty("status", "已赊销");
+        row.addProperty("pay_status", "已赊销");
+        for (String k : new String[]{"amount", "pay_amount"}) due.addProperty(k, String.format("%.2f", now));
+        due.addProperty("pay_bili", fmt(Math.round(now / total * 10000) / 100.0));
+        o.getAsJsonArray("shoukuan_pay_list").add(row);
+        line.addProperty("used_credit", String.format("%.2f", num(line, "used_credit") + credit));
+        o.addProperty("can_credit_btn", false);
+        return EpoServer.reply(0, "赊销成功", null);
     }
 }

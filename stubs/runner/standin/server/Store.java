@@ -1390,11 +1390,35 @@ class Store {
 
     // ---- price locks of an order (channel/v2/lock/price/request/...) ----
 
-    /** list shows the order's lock requests (newest first); a bare order id with days applies; agree/disagree answer the pending one, revoke withdraws it. */
+    /**
+     * Who answers a lock request, by the field that keeps each answer: the order's other side (account
+     * type 4), and the platform's 华立方, 华元素 and the factory (types 1, 2, 3), whose fields the lock
+     * detail shows them. A field not answered reads as the request stands: 待审批, 已撤销, 不通过 (rejected) or 已同意.
+     */
+    private static final String[] LOCK_PARTIES = {"other_agree", "hlf_agree", "hys_agree", "factory_agree"};
+
+    private static String lockParty(JsonObject me) {
+        int type = me.get("account_type").getAsInt();
+        return type >= 1 && type <= 3 ? LOCK_PARTIES[type] : LOCK_PARTIES[0];
+    }
+
+    private static String lockAnswer(JsonObject q, String party) {
+        if (q.has(party)) return q.get(party).getAsString();
+        String result = q.get("result").getAsString();
+        return result.equals("已驳回") ? "不通过" : result;
+    }
+
+    /**
+     * list shows the order's lock requests (newest first) as the asker may act on them (approver_operation:
+     * 2 the applicant withdraws a pending one, 1 a party whose answer is pending answers it, 3 nothing); a
+     * bare order id with days applies (the order's pending lock, bacK_lock and lock_id, until it is
+     * decided); agree/disagree answer the pending one for the asker's party (agreed when all four
+     * agree, rejected by any), revoke withdraws it (the applicant's own).
+     */
     private String lock(String action, String pk, String days, JsonObject me) throws IOException {
-        String name = "channel_v2_lock_price_request_list_" + (action == null || action.equals("list/") ? pk : orderOfLock(pk));
-        JsonObject f = server.file(name);
-        if (f == null) return EpoServer.reply(1, "订单不存在", null);
+        String order = action == null || action.equals("list/") ? pk : orderOfLock(pk);
+        JsonObject f = server.file("channel_v2_lock_price_request_list_" + order), o = orders().getAsJsonObject(order);
+        if (f == null || o == null) return EpoServer.reply(1, "订单不存在", null);
         JsonObject d = f.getAsJsonObject("data");
         JsonArray l = d.getAsJsonArray("result");
         JsonObject pending = l.size() > 0 && "待审批".equals(l.get(0).getAsJsonObject().get("result").getAsString()) ? l.get(0).getAsJsonObject() : null;
@@ -1403,20 +1427,48 @@ class Store {
             JsonObject q = new JsonObject();
             q.addProperty("id", String.valueOf(nextId++));
             q.addProperty("application_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
-            q.addProperty("applyer", true);
-            q.addProperty("approver_operation", "2");
+            q.addProperty("member_id", memberid(me));
             q.addProperty("company", server.member(memberid(me)).get("company").getAsString());
             q.addProperty("lock_days", days);
             q.addProperty("result", "待审批");
             addFirst(l, q);
             d.addProperty("lock_request_again", false);
+            o.addProperty("bacK_lock", true);
+            o.addProperty("lock_id", q.get("id").getAsString());
+            o.addProperty("lock_request_btn", false);
             return EpoServer.reply(0, "申请已提交", null);
         }
-        if (action.equals("list/")) return ok(d);
+        if (action.equals("list/")) {
+            JsonObject seen = d.deepCopy();
+            for (JsonElement e : seen.getAsJsonArray("result")) {
+                JsonObject q = e.getAsJsonObject();
+                boolean mine = q.get("member_id").getAsString().equals(memberid(me)), open = "待审批".equals(q.get("result").getAsString());
+                q.addProperty("applyer", mine);
+                q.addProperty("approver_operation", !open ? "3" : mine ? "2" : "待审批".equals(lockAnswer(q, lockParty(me))) ? "1" : "3");
+            }
+            return ok(seen);
+        }
         if (pending == null) return EpoServer.reply(1, "没有待审批的锁价申请", null);
-        pending.addProperty("result", action.equals("agree/") ? "已同意" : action.equals("disagree/") ? "已驳回" : "已撤销");
-        pending.addProperty("approver_operation", "3");
-        d.addProperty("lock_request_again", !action.equals("agree/"));
+        boolean mine = pending.get("member_id").getAsString().equals(memberid(me));
+        if (action.equals("revoke/")) {
+            if (!mine || !pending.get("id").getAsString().equals(pk)) return EpoServer.reply(1, "只能撤销自己的锁价申请", null);
+            pending.addProperty("result", "已撤销");
+        } else {
+            String party = lockParty(me);
+            if (mine || !"待审批".equals(lockAnswer(pending, party))) return EpoServer.reply(1, "不能审批该锁价申请", null);
+            pending.addProperty(party, action.equals("agree/") ? "已同意" : "不同意");
+            boolean all = true;
+            for (String k : LOCK_PARTIES) all &= "已同意".equals(lockAnswer(pending, k));
+            if (action.equals("disagree/")) pending.addProperty("result", "已驳回");
+            else if (all) pending.addProperty("result", "已同意");
+        }
+        String result = pending.get("result").getAsString();
+        if (!result.equals("待审批")) { // decided: the order's lock is no longer pending; only an agreed one stays
+            o.addProperty("bacK_lock", false);
+            o.addProperty("lock_request_btn", !result.equals("已同意"));
+            if (!result.equals("已同意")) o.addProperty("lock_id", "");
+        }
+        d.addProperty("lock_request_again", !result.equals("待审批") && !result.equals("已同意"));
         return EpoServer.reply(0, "操作成功", null);
     }
 
@@ -1448,7 +1500,11 @@ class Store {
         return ok(d);
     }
 
-    /** One lock request with its order (channel_v2_orderdetails) and its goods; create_time in seconds, as the lock's end is counted from it. */
+    /**
+     * One lock request with its order (channel_v2_orderdetails; order, which the answers name) and its goods;
+     * create_time in seconds, as the lock's end is counted from it; each party's answer (its field, and the
+     * approvals in order: the other side, 华立方, 华元素, the factory).
+     */
     private String lockDetail(String lockId) throws IOException {
         String order = orderOfLock(lockId);
         JsonObject f = server.file("channel_v2_lock_price_request_list_" + order);
@@ -1458,6 +1514,7 @@ class Store {
         JsonObject d = new JsonObject(), first = o.getAsJsonArray("snap_list").get(0).getAsJsonObject(), snap = new JsonObject();
         d.add("id", q.get("id"));
         d.addProperty("order_id", order);
+        d.addProperty("order", order);
         d.add("order_no", o.get("order_no"));
         d.add("order_total_price", o.get("total_price"));
         d.add("order_create_time", o.get("create_time"));
@@ -1473,7 +1530,19 @@ class Store {
         d.add("shenpi_result", q.get("result"));
         d.add("com_name", q.get("company"));
         d.add("promoter_name", q.get("company"));
-        d.addProperty("role", q.get("applyer").getAsBoolean() ? "buyer" : "seller");
+        boolean bySeller = o.getAsJsonObject("seller").get("member_id").getAsString().equals(q.get("member_id").getAsString());
+        d.addProperty("role", bySeller ? "seller" : "buyer");
+        JsonArray approvals = new JsonArray();
+        String[] names = {(bySeller ? o.getAsJsonObject("buyer") : o.getAsJsonObject("seller")).get("shop_name").getAsString(), "华立方", "华元素", o.getAsJsonObject("seller").get("shop_name").getAsString()};
+        for (int k = 0; k < LOCK_PARTIES.length; k++) {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", k + 1);
+            a.addProperty("name", names[k]);
+            a.addProperty("status", lockAnswer(q, LOCK_PARTIES[k]));
+            approvals.add(a);
+            if (k > 0) d.addProperty(LOCK_PARTIES[k], lockAnswer(q, LOCK_PARTIES[k]));
+        }
+        d.add("approvals", approvals);
         d.addProperty("snap_num", String.valueOf(o.getAsJsonArray("snap_list").size()));
         d.addProperty("remark", "");
         d.add("expect_receive_time", o.get("songdashijian"));

@@ -17,10 +17,11 @@ import com.chs.filepicker.filepicker.PickerManager;
 import com.google.gson.JsonObject;
 import com.obredor.epoandroid.R;
 
-import com.obredor.epoandroid.mvp.model.entity.bean.DeportProDataUseBean;
+import com.obredor.epoandroid.mvp.model.entity.bean.order.OrderInfoBean;
 import com.obredor.epoandroid.mvp.view.activity.LockPriceDetailActivity;
 import com.obredor.epoandroid.mvp.view.activity.MapSelectionPointActivity;
 import com.obredor.epoandroid.mvp.view.activity.create_documents.AddOrderPurchaseActivity;
+import com.obredor.epoandroid.mvp.view.activity.OrderChargeSalesPayMoneyActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderBacthSendOutGoodsToSureActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderCheckDaoHuoInfoActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderCheckDaoHuoToSureActivity;
@@ -29,10 +30,15 @@ import com.obredor.epoandroid.mvp.view.activity.OrderCreateNoSureActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderDetailInfoActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderDetailInfoNewActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderManagerActivity;
+import com.obredor.epoandroid.mvp.view.activity.OrderLockPriceDetailActivity;
+import com.obredor.epoandroid.mvp.view.activity.OrderOAReturnPurchaseActivity;
+import com.obredor.epoandroid.mvp.view.activity.OrderQualityAssuranceCheckToSureActivity;
+import com.obredor.epoandroid.mvp.view.activity.OrderSelectPayWayOneActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderSelectPayWayTwoActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderSendOutGoodsNewActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderSendOutGoodsToSureActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicGuideActivity;
+import com.obredor.epoandroid.mvp.view.adapter.OrderInfoListAdapter;
 import com.obredor.epoandroid.mvp.view.activity.setting.AddressAddOneActivity;
 import com.obredor.epoandroid.mvp.view.activity.setting.AddressManagerActivity;
 import com.obredor.epoandroid.mvp.view.activity.setting.TicketQualificationAddNewActivity;
@@ -97,8 +103,8 @@ public class OrderJobsTest {
 
     @Test
     public void manualPurchaseDocumentNeedsGoods() throws Exception {
-        // opened as the workbench menu opens it (ShopManagerPresenter/TradePresenter "采购单"; both screens are
-        // unreachable in this tree, and the live route through the goods detail stops at its image banner)
+        // opened as the workbench menu opens it (ShopManagerPresenter/TradePresenter "采购单", both unreachable in
+        // this tree), with no goods chosen
         Activity a = phone.top();
         a.startActivity(new Intent(a, AddOrderPurchaseActivity.class).putExtra("IntentValueType", "采购单"));
         phone.settle();
@@ -108,13 +114,13 @@ public class OrderJobsTest {
         assertEquals(0, count("channel/deport/add_forsale_deport_new/"));
     }
 
+    /** Cart → a recommended goods → 加入采购单: the purchase saved is received into the depot's stock. */
     @Test
     public void createManualPurchaseDocument() throws Exception {
-        DeportProDataUseBean g = new DeportProDataUseBean(); // the goods, as GoodsDetailActivity's "加入采购单" passes them
-        g.setId("4001"); g.setPro_name("螺纹钢"); g.setPrice("4500.00"); g.setImg(""); g.setChecked(true);
-        Activity a = phone.top();
-        a.startActivity(new Intent(a, AddOrderPurchaseActivity.class).putExtra("IntentValueType", "采购单").putExtra("goods", g));
-        phone.settle();
+        phone.click("rl_shoppingcart");
+        phone.pick("rcy_tuijian", 0); // 螺纹钢
+        phone.click("ll_add_order_caigou");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof AddOrderPurchaseActivity);
         phone.click("lv_cangku_choice"); // warehouse
         phone.click("rl_cangku_item");
         phone.click("btn_submit");
@@ -134,6 +140,14 @@ public class OrderJobsTest {
         assertEquals("503", r.params.get("partner_id")); // the first supplier, 广东钢铁集团
         assertEquals("线下转账", r.params.get("pay_way"));
         assertEquals("[{\"sale_id\":\"3001\",\"num\":\"10\",\"price\":\"4200\",\"isSale\":0}]", r.params.get("sale_details"));
+        phone.waitMs(1500); // the success dialog closes the form
+        phone.back();
+        phone.click("rl_myinfo");
+        if (phone.top() instanceof TopicGuideActivity) phone.click("welImg1");
+        phone.click("main_item_depot_manage");
+        assertTrue(phone.screen(), phone.screen().contains("深圳总仓(130)")); // 120 and the 10 received
+        phone.pick("rcyContent", 0);
+        assertEquals("库存：60吨", texts("rcyContentGoods", R.id.tv_goods_number_item).get(2)); // 螺纹钢: 50 and 10
     }
 
     @Test
@@ -427,12 +441,202 @@ public class OrderJobsTest {
         phone.clickText("预备价");
         phone.pick("rv_lockprice", 1); // the order's newest request (0 is its header)
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof LockPriceDetailActivity);
+        String lockId = lastUnder("orderinfo/api/pricelock/details/drf/").path.replaceAll("\\D", "");
         assertEquals("待审批", text("tv_order_state"));
         java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(f.parse(text("tv_applytime")).getTime() + 7 * 86400000L)),
                 text("tv_lockpriceendtime"));
         assertEquals("不锈钢水管", text("tv_goodsName"));
         assertEquals("1205.00", text("tv_xiaoji"));
+        // the applicant withdraws it from the reopened order, which can be locked again
+        phone.back();
+        phone.back();
+        openOrderDetail();
+        phone.click("lin_btn_other");
+        assertEquals("[立即分单, 撤回锁价申请, 锁价详情]", popupTexts().toString());
+        popupTap("撤回锁价申请");
+        popupTap("确定");
+        assertEquals(1, count("channel/v2/lock/price/request/revoke/" + lockId + "/"));
+        phone.back();
+        phone.pick("rcy_view", 1);
+        phone.click("lin_btn_other");
+        assertEquals("[立即分单, 锁价申请, 锁价详情]", popupTexts().toString());
+        popupTap("锁价详情");
+        assertEquals("[已撤销, 已撤销, 已驳回]", texts("rcy_list", R.id.tv_type).toString());
+        // 李四's pending request on the bought order: 张三 is the one to answer it
+        phone.back();
+        phone.back();
+        phone.back();
+        phone.play("h5 present [\"BuyOrderManageViewController\",{\"type\":\"func\",\"code\":\"order-center\",\"id\":3101}]");
+        phone.pick("rcy_view", 1); // DD20261216002
+        phone.click("lin_btn_other");
+        popupTap("锁价详情");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderLockPriceDetailActivity);
+        assertEquals("确认锁价/驳回", texts("rcy_list", R.id.tv_action).get(0));
+    }
+
+    /** The seller's later steps, each from the order's detail: accept, prepare, install (its report needed), settle, end the warranty. */
+    @Test
+    public void sellerStepsMoveOrdersOn() throws Exception {
+        openSellOrders();
+        openOrder("DD20261217021"); // waiting for 张三 to accept it
+        phone.click("tv_btn_rigth"); // 确定接单
+        phone.popup("确定");
+        assertEquals("5021", last("channel/v2/confirm/order/").params.get("pk"));
+        assertEquals("待付款", text("tv_order_state")); // the buyer's turn: its payment is due
+        assertEquals("[待付款]", texts("rcy_fkbl", R.id.tv_status).toString());
+        assertEquals("取消订单", firstButton());
+        phone.back();
+        assertEquals("待付款", rowState("DD20261217021"));
+        openOrder("DD20261217022");
+        phone.click("tv_btn_rigth"); // 立即备货
+        phone.popup("确定");
+        assertEquals("待发货", text("tv_order_state"));
+        assertEquals("立即发货", firstButton());
+        phone.back();
+        assertEquals("待发货", rowState("DD20261217022"));
+        openOrder("DD20261217023");
+        phone.click("tv_btn_rigth"); // 立即安装
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderCheckDaoHuoInfoActivity);
+        assertEquals("确认安装完成", text("tv_bottom_rigth"));
+        phone.click("tv_bottom_rigth"); // no installation report: refused, nothing sent
+        assertEquals("请上传凭证", phone.lastToast());
+        assertEquals(0, posts("channel/v2/complete/install/"));
+        pickFile(2);
+        phone.click("tv_bottom_rigth");
+        assertEquals(1, posts("channel/v2/complete/install/"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
+        assertEquals("待安装验收", text("tv_order_state")); // the buyer checks it now
+        assertEquals("", firstButton());
+        phone.back();
+        assertEquals("待安装验收", rowState("DD20261217023"));
+        openOrder("DD20261217024"); // two steps in a row
+        phone.click("tv_btn_rigth"); // 结算验收
+        phone.popup("确定");
+        assertEquals("质保中", text("tv_order_state"));
+        assertEquals("质保结束", firstButton());
+        phone.click("tv_btn_rigth");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderQualityAssuranceCheckToSureActivity);
+        pickFile(1);
+        phone.click("tv_bottom_rigth");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
+        assertEquals("待质保验收", text("tv_order_state"));
+        assertEquals("", firstButton());
+        phone.back();
+        assertEquals("待质保验收", rowState("DD20261217024"));
+    }
+
+    /** The buyer's later steps: the installation and warranty checks (each reading the seller's record), closing an order, a credit sale. */
+    @Test
+    public void buyerStepsAndCreditSale() throws Exception {
+        phone.play("h5 present [\"BuyOrderManageViewController\",{\"type\":\"func\",\"code\":\"order-center\",\"id\":3101}]");
+        openOrder("DD20261217025"); // installed by 李四
+        phone.click("tv_btn_rigth"); // 安装验收
+        assertEquals("GET", last("channel/v2/install/check/").method); // the seller's report, then the buyer's own
+        assertEquals("确认安装验收", text("tv_bottom_rigth"));
+        pickFile(2);
+        phone.click("tv_bottom_rigth");
+        assertEquals("待结算", text("tv_order_state"));
+        assertEquals("", firstButton());
+        assertEquals("[买方安装验收凭证]", texts("recyclerViewAnnex", R.id.tvFileName).toString());
+        phone.back();
+        assertEquals("待结算", rowState("DD20261217025"));
+        openOrder("DD20261217026"); // its warranty ended by 李四
+        phone.click("tv_btn_rigth"); // 质保验收
+        pickFile(1);
+        phone.click("tv_bottom_rigth");
+        assertEquals("质保验收", last("channel/v2/insurance/check/").params.get("result"));
+        assertEquals("交易完成", text("tv_order_state"));
+        assertEquals("", firstButton());
+        phone.back();
+        assertEquals("交易完成", rowState("DD20261217026"));
+        openOrder("DD20261217027");
+        assertEquals("取消订单", text("tv_btn_left"));
+        phone.click("tv_btn_left");
+        phone.popup("确定");
+        assertEquals("已关闭", text("tv_order_state"));
+        assertEquals("", firstButton());
+        assertEquals("[已关闭]", texts("rcy_fkbl", R.id.tv_status).toString());
+        phone.back();
+        assertEquals("已关闭", rowState("DD20261217027"));
+        openOrder("DD20261217028"); // 李四 sells it on credit
+        phone.click("tv_btn_rigth"); // 立即支付
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderSelectPayWayOneActivity);
+        phone.click("tv_select_order_pay_way");
+        phone.popup("赊销付款");
+        phone.click("btn_submit");
+        phone.click("cb_agree");
+        phone.click("iv_dialog_sure");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderChargeSalesPayMoneyActivity);
+        assertEquals("2520.00", text("tv_moneyMin")); // 20% of the 12600 due
+        assertEquals("不低于应付金额的20.0%", ((TextView) phone.find("et_order_charge_sales_money")).getHint().toString());
+        phone.type("et_order_charge_sales_money", "2000");
+        phone.type("et_order_charge_sales_day", "30");
+        phone.click("btn_submit"); // less than the least: refused, nothing sent
+        assertEquals("支付金额不能小于最低支付金额", phone.lastToast());
+        assertEquals(0, count("channel/v2/sell/credit/pay/5028/"));
+        phone.type("et_order_charge_sales_money", "5000");
+        phone.click("btn_submit");
+        assertEquals("5000", last("channel/v2/sell/credit/pay/5028/").params.get("amount"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderSelectPayWayTwoActivity); // the 5000 now
+        phone.back();
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
+        assertEquals("[全款(39%), 赊销款(60%)]", texts("rcy_fkbl", R.id.tv_name).toString());
+        assertEquals("[5000.00, 7600.00]", texts("rcy_fkbl", R.id.tv_money).toString());
+        assertEquals("[待付款, 已赊销]", texts("rcy_fkbl", R.id.tv_status).toString());
+        phone.click("tv_btn_rigth"); // 立即支付: no credit sale left to choose
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderSelectPayWayTwoActivity);
+    }
+
+    /**
+     * A platform account (周九, account type 1): it accepts what arrived without a form, a batch then the rest, and
+     * locks the result; returns the stamped purchase list (none chosen refused); answers a price lock for 华立方.
+     */
+    @Test
+    public void platformStepsAndLockAnswer() throws Exception {
+        logInAs(2);
+        phone.play("h5 present [\"BuyOrderManageViewController\",{\"type\":\"func\",\"code\":\"order-center\",\"id\":3101}]");
+        openOrder("DD20261217029"); // two batches on their way
+        tapBatchButton("到货验收");
+        assertEquals("9291", last("orderinfo/api/platform/goods/check/5029/").params.get("batch"));
+        assertEquals("[已收货, 待收货]", texts("rv_batches", R.id.tv_logisticsstatus).toString());
+        assertEquals("待收货", text("tv_order_state"));
+        phone.click("tv_btn_rigth"); // 到货验收: the rest of the order
+        assertEquals("[已收货, 已收货]", texts("rv_batches", R.id.tv_logisticsstatus).toString());
+        assertEquals("锁定验收结果", text("tv_order_state"));
+        assertEquals("锁定验收结果", firstButton());
+        phone.click("tv_btn_rigth");
+        phone.popup("确定");
+        assertEquals(1, count("channel/v2/Hyc/lock/check/5029/"));
+        assertEquals("交易完成", text("tv_order_state"));
+        assertEquals("", firstButton());
+        phone.back();
+        assertEquals("交易完成", rowState("DD20261217029"));
+        openOrder("DD20261217030");
+        phone.click("tv_btn_rigth"); // 回传盖章采购单
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderOAReturnPurchaseActivity);
+        phone.click("btn_submit"); // no stamped list chosen: refused, nothing sent
+        assertEquals("请上传盖章后的采购清单", phone.lastToast());
+        phone.click("iv_img");
+        phone.pick("list", 1);
+        phone.click("btn_submit");
+        phone.click("tv_right");
+        assertEquals(1, count("channel/v2/Hyc/return/Purchase/5030/"));
+        assertEquals("待付款", text("tv_order_state"));
+        assertEquals("立即支付", firstButton());
+        assertEquals("[盖章采购单]", texts("recyclerViewAnnex", R.id.tvFileName).toString());
+        phone.back();
+        assertEquals("待付款", rowState("DD20261217030"));
+        phone.clickText("预备价");
+        phone.pick("rv_lockprice", 1); // 李四's pending request on DD20261216002
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof LockPriceDetailActivity);
+        assertEquals("华立方", text("tv_com2"));
+        assertTrue(phone.top().findViewById(R.id.lv_bottom).isShown());
+        phone.click("tv_btn_rigth"); // 同意
+        assertEquals(1, count("channel/v2/lock/price/request/agree/5002"));
+        assertEquals("已同意", text("tv_approvalstatus2"));
+        assertEquals("待审批", text("tv_order_state")); // the others have yet to answer
+        assertTrue(!phone.top().findViewById(R.id.lv_bottom).isShown());
     }
 
     @Test
@@ -516,16 +720,33 @@ public class OrderJobsTest {
         for (int k = 0; v instanceof ViewGroup && k < ((ViewGroup) v).getChildCount(); k++) collect(((ViewGroup) v).getChildAt(k), id, into);
     }
 
+    /** The position of the order's header row in the open order list (its goods row follows). */
+    private int row(String orderNo) {
+        List<OrderInfoBean> orders = ((OrderInfoListAdapter) ((RecyclerView) phone.find("rcy_view")).getAdapter()).getGroups();
+        for (int k = 0; k < orders.size(); k++) if (orderNo.equals(orders.get(k).getOrder_no())) return 3 * k;
+        throw new AssertionError("no row for " + orderNo);
+    }
+
     /** The state the order list's row for this order shows. */
     private String rowState(String orderNo) {
         RecyclerView list = (RecyclerView) phone.find("rcy_view");
-        for (int k = 0; k < list.getAdapter().getItemCount(); k++) {
-            list.scrollToPosition(k);
-            phone.settle();
-            View row = list.findViewHolderForAdapterPosition(k).itemView, no = row.findViewById(R.id.tv_orderNumber);
-            if (no != null && orderNo.equals(((TextView) no).getText().toString())) return ((TextView) row.findViewById(R.id.tv_orderState)).getText().toString();
-        }
-        throw new AssertionError("no row for " + orderNo);
+        int k = row(orderNo);
+        list.scrollToPosition(k);
+        phone.settle();
+        return ((TextView) list.findViewHolderForAdapterPosition(k).itemView.findViewById(R.id.tv_orderState)).getText().toString();
+    }
+
+    /** The order's detail, from its row in the open order list. */
+    private void openOrder(String orderNo) {
+        phone.pick("rcy_view", row(orderNo) + 1);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
+        assertEquals(orderNo, text("tv_order_numbe"));
+    }
+
+    /** The detail's first bottom button, "" when it shows none. */
+    private String firstButton() {
+        TextView v = phone.top().findViewById(R.id.tv_btn_rigth);
+        return v.isShown() ? v.getText().toString() : "";
     }
 
     private void tapBatchButton(String name) {
@@ -608,6 +829,16 @@ public class OrderJobsTest {
         throw new AssertionError("no popup shows " + text);
     }
 
+    /** The rows of the newest popup list (the detail's 更多). */
+    private List<String> popupTexts() throws Exception {
+        for (View r : popupRoots()) {
+            List<String> l = new ArrayList<>();
+            collect(r, R.id.tvValue, l);
+            if (!l.isEmpty()) return l;
+        }
+        throw new AssertionError("no popup list shown");
+    }
+
     private static View findText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
@@ -637,6 +868,22 @@ public class OrderJobsTest {
 
     private int count(String path) {
         return sent(path).size();
+    }
+
+    private int posts(String path) {
+        int n = 0;
+        for (EpoServer.Req r : sent(path)) if (r.method.equals("POST")) n++;
+        return n;
+    }
+
+    /** The last request to a path under this one (an id follows). */
+    private EpoServer.Req lastUnder(String prefix) {
+        EpoServer.Req found = null;
+        synchronized (phone.server.requests) {
+            for (EpoServer.Req r : phone.server.requests) if (r.path.startsWith(prefix)) found = r;
+        }
+        assertTrue("nothing sent under " + prefix, found != null);
+        return found;
     }
 
     private EpoServer.Req last(String path) {

@@ -107,7 +107,9 @@ public class OrderChargeSalesPayMoneyPresenter extends BasePresenter<IOrderCharg
                             // next screen.
                             pValue.put("waitpay_money", amount);
                             pValue.put("payway", "shexiao");
-                            AppManagerUtil.jumpAndFinish(OrderSelectPayWayTwoActivity.class,pValue);
+                            // This screen has closed itself on the refresh event above, so a jumpAndFinish
+                            // would close the order detail under it.
+                            AppManagerUtil.jump(OrderSelectPayWayTwoActivity.class,pValue);
                         }else {
                             AppManagerUtil.getCurrentActivity().finish();
                         }
