@@ -86,6 +86,12 @@ public class AppManagerUtil implements Application.ActivityLifecycleCallbacks {
         }
     }
 
+    private static Activity newest() {
+        synchronized (AppManagerUtil.class) {
+            return sActivityStack.isEmpty() ? null : sActivityStack.get(sActivityStack.size() - 1);
+        }
+    }
+
     public static List<Activity> getActivityList() {
         synchronized (AppManagerUtil.class) {
             return new ArrayList<>(sActivityStack);
@@ -107,22 +113,23 @@ public class AppManagerUtil implements Application.ActivityLifecycleCallbacks {
     }
 
     /**
-     * Starts the screen, then finishes the one that was current.
+     * Starts the screen, then finishes the caller's own, the newest one (already finishing when the
+     * caller has closed itself: then no other closes).
      */
     public static void jumpAndFinish(Class<?> cls) {
-        Activity current = getCurrentActivity();
+        Activity current = newest();
         jump(cls);
         finish(current);
     }
 
     public static void jumpAndFinish(Class<?> cls, String key, Object value) {
-        Activity current = getCurrentActivity();
+        Activity current = newest();
         jump(cls, key, value);
         finish(current);
     }
 
     public static void jumpAndFinish(Class<?> cls, Map<String, ?> extras) {
-        Activity current = getCurrentActivity();
+        Activity current = newest();
         jump(cls, extras);
         finish(current);
     }

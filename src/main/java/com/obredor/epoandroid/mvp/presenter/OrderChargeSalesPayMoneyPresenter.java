@@ -107,9 +107,7 @@ public class OrderChargeSalesPayMoneyPresenter extends BasePresenter<IOrderCharg
                             // next screen.
                             pValue.put("waitpay_money", amount);
                             pValue.put("payway", "shexiao");
-                            // This screen has closed itself on the refresh event above, so a jumpAndFinish
-                            // would close the order detail under it.
-                            AppManagerUtil.jump(OrderSelectPayWayTwoActivity.class,pValue);
+                            AppManagerUtil.jumpAndFinish(OrderSelectPayWayTwoActivity.class,pValue);
                         }else {
                             AppManagerUtil.getCurrentActivity().finish();
                         }
