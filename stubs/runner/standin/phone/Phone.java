@@ -17,12 +17,14 @@ import android.location.LocationManager;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.SystemClock;
+import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
@@ -342,6 +344,17 @@ public class Phone {
         settle();
     }
 
+    /** The keyboard's action key on a text field: its imeOptions' action (search, send, done...), or a new line in a multi-line field. */
+    public void enter(String id) {
+        View v = find(id);
+        TextView t = v instanceof TextView ? (TextView) v : firstEdit(v);
+        if (t == null) throw new IllegalArgumentException(id + " holds no text field");
+        int action = t.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        if ((t.getInputType() & InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0) t.append("\n"); // a multi-line field's enter key types a new line
+        else t.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+        settle();
+    }
+
     /** The back key: pressed and released, to the dialog in front or else the top activity (whose onKeyDown/onKeyUp end in onBackPressed unless the app takes the key). */
     public void back() {
         Dialog d = topDialog();
@@ -375,6 +388,20 @@ public class Phone {
         e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
         v.dispatchTouchEvent(e);
         e.recycle();
+        settle();
+    }
+
+    /** Drags a view down by half its height, as a finger pulls a list to refresh it, and lets go. */
+    public void pull(String id) {
+        View v = find(id);
+        float x = v.getWidth() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int k = 0; k <= 11; k++) {
+            int action = k == 0 ? MotionEvent.ACTION_DOWN : k == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, down + k * 16, action, x, 1 + Math.min(k, 10) * v.getHeight() / 20f, 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
         settle();
     }
 
@@ -432,6 +459,12 @@ public class Phone {
                 break;
             case "hold":
                 hold(w[1], Long.parseLong(w[2]));
+                break;
+            case "pull":
+                pull(w[1]);
+                break;
+            case "enter":
+                enter(w[1]);
                 break;
             case "wait":
                 waitMs(Long.parseLong(w[1]));

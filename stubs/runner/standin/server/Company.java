@@ -74,7 +74,9 @@ class Company {
             case "channel/im/cate_find_forsale/":
                 return categoryContents(p.get("tagid"));
             case "channel/im/catelog_multistage/":
-                return post ? addCategory(p.get("name"), p.get("parentid")) : Store.ok(goodsTree());
+                return post ? addCategory(p.get("name"), p.get("parentid")) : Store.ok(goodsTree(""));
+            case "channel/im/Search_forsalein_cate/":
+                return Store.ok(goodsTree(String.valueOf(p.getOrDefault("keyword", "")).trim()));
             case "channel/deport/move_forsale_cat/":
                 return moveToCategory(p.get("cat_tag_id"), r.all(p.containsKey("pro_list") ? "pro_list" : "sale_list"));
             case "channel/deport/product_list/":
@@ -496,8 +498,11 @@ class Company {
         return EpoServer.reply(0, "移动成功", null);
     }
 
-    /** The goods picker's tree: top categories with their goods and one level of sub-categories with theirs. */
-    private JsonArray goodsTree() throws IOException {
+    /**
+     * The goods picker's tree: top categories with their goods and one level of sub-categories with theirs. A search word keeps the goods
+     * whose name or spec holds it, and the categories that still hold some.
+     */
+    private JsonArray goodsTree(String word) throws IOException {
         JsonArray tree = new JsonArray();
         for (JsonObject c : children("")) {
             JsonObject o = new JsonObject();
@@ -505,17 +510,24 @@ class Company {
             for (JsonObject s : children(c.get("id").getAsString())) {
                 JsonObject son = new JsonObject();
                 son.addProperty("name", s.get("name").getAsString());
-                son.add("forsale", shownAll(goodsUnder(s.get("id").getAsString())));
+                son.add("forsale", shownAll(holding(goodsUnder(s.get("id").getAsString()), word)));
                 son.addProperty("count", son.getAsJsonArray("forsale").size());
-                sons.add(son);
+                if (word.isEmpty() || son.getAsJsonArray("forsale").size() > 0) sons.add(son);
             }
             o.addProperty("name", c.get("name").getAsString());
-            o.add("forsale", shownAll(placedIn(c.get("id").getAsString())));
-            o.addProperty("count", goodsUnder(c.get("id").getAsString()).size());
+            o.add("forsale", shownAll(holding(placedIn(c.get("id").getAsString()), word)));
+            o.addProperty("count", holding(goodsUnder(c.get("id").getAsString()), word).size());
             o.add("son", sons);
-            tree.add(o);
+            if (word.isEmpty() || o.get("count").getAsInt() > 0) tree.add(o);
         }
         return tree;
+    }
+
+    /** The goods whose name or spec holds word (all for an empty one). */
+    private static List<JsonObject> holding(List<JsonObject> l, String word) {
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject g : l) if (g.get("name").getAsString().contains(word) || g.has("guige") && g.get("guige").getAsString().contains(word)) kept.add(g);
+        return kept;
     }
 
     private List<JsonObject> placedIn(String category) throws IOException {

@@ -454,7 +454,7 @@ public class EpoServer {
         return reply(0, "修改成功", null);
     }
 
-    /** The me tab's summary for the account that asks: its own name, phone and head, with the region and counts its file keeps by memberid ("*" for others). */
+    /** The me tab's summary for the account that asks: its own name, phone, head and goods collected, with the region and counts its file keeps by memberid ("*" for others). */
     private String mine(JsonObject me) throws IOException {
         JsonObject byMember = file("channel_getMineMainInfo").getAsJsonObject("data");
         JsonElement kept = byMember.get(me.get("memberid").getAsString());
@@ -463,6 +463,7 @@ public class EpoServer {
         d.addProperty("loginname", me.get("phone").getAsString());
         d.addProperty("selfmemberid", me.get("memberid").getAsString());
         d.addProperty("head_url", me.get("head").getAsString());
+        d.addProperty("product_num", String.valueOf(file("channel_getKeepCollectList").getAsJsonObject("data").getAsJsonArray("data_list").size())); // the goods collected (Shelf)
         return reply(0, "", d);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the app server's comment likes, task edits, a shop's goods searched by key and chat history by time, kept in the data/ files that Store keeps (comments, tasks, shops) and in the run's chat messages.
+// Stand-in for the app server's comment likes, topics followed and managed, posts deleted or marked hot, the business feed, task edits, a shop's goods searched by key and chat history by time, kept in the data/ files that Store keeps (comments, topics, posts, tasks, shops) and in the run's chat messages.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -10,21 +10,30 @@ import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * Likes of a comment (or of a reply under it) change its is_like and count, and the comment's likers
- * (subject_trend_reply_detail) list the asker or not. A task edit changes the fields sent. A shop's
- * goods (bk_personal_shop_ID) are searched by key. A session's history (channel_im_syncChatMessage,
+ * (subject_trend_reply_detail) list the asker or not. A topic's members (subject_topic_member_list)
+ * are those who follow it, with their role: its detail (subject_topic_detail, with its circle chat
+ * once made) is answered for the asker from them and from its posts (subject_trend_list), which the
+ * business feed lists as topic cards, but those of members the asker is not interested in. A task
+ * edit changes the fields sent. A shop's goods (bk_personal_shop_ID, a circle's bk_circle_shop_ID)
+ * are searched by key. A session's history (channel_im_syncChatMessage,
  * by session) holds every message the chat stand-in delivered in the run (keep), and answers the
  * messages from the time sent on (mode down) or up to it (up, the newest PAGE).
  */
 public class Feed {
-    private static final Pattern SHOP = Pattern.compile("bk/personal_shop/(\\d+)/?");
+    private static final Pattern SHOP = Pattern.compile("bk/(personal_shop|circle_shop)/(\\d+)/?"), PERM = Pattern.compile("subject/topic/member/perm/(\\d+)/?");
     private static final int PAGE = 20;
     private final EpoServer server;
+    private final Map<String, Set<String>> uninterested = new HashMap<>(); // by asker: the members whose posts the feed leaves out
+    private int nextId = 50001;
 
     Feed(EpoServer server) {
         this.server = server;
@@ -40,11 +49,35 @@ public class Feed {
                 return editTask(p);
             case "channel/im/syncChatMessage/":
                 return p.containsKey("session_id") ? history(p.get("session_id"), p.get("time"), p.get("mode")) : null;
+            case "subject/topic/detail":
+                return topicDetail(p.get("topic_id"), me);
+            case "subject/topic/join":
+            case "subject/topic/exit":
+                return follow(p.get("topic_id"), r.path.endsWith("join"), me);
+            case "subject/topic/member/transfer/master/":
+                return transfer(p.get("topic_id"), p.get("member_id"), me);
+            case "subject/topic/validate/name":
+                return p.get("name") == null || p.get("name").trim().isEmpty() ? EpoServer.reply(1, "请输入话题名称", null)
+                        : topicNamed(p.get("name").trim()) ? EpoServer.reply(1, "话题名称已存在", null) : EpoServer.reply(0, "", null);
+            case "subject/trend/delete":
+                return deleteTrend(p.get("trend_id"), me);
+            case "subject/trend/hot/manual/":
+                return hot(p.get("trend_id"), p.get("operate_type"), me);
+            case "iq/business/chance/hall/":
+                return hall(p.get("page"), me);
+            case "subject/uninterested/member/": {
+                String id = String.valueOf(p.get("member_id"));
+                if (server.member(id) == null || id.equals(me.get("memberid").getAsString())) return EpoServer.reply(1, "用户不存在", null);
+                uninterested.computeIfAbsent(me.get("memberid").getAsString(), k -> new HashSet<>()).add(id);
+                return EpoServer.reply(0, "将为您减少此类推荐", null);
+            }
         }
+        Matcher perm = PERM.matcher(r.path);
+        if (perm.matches()) return perm(perm.group(1), p.get("perm_operate"), me);
         Matcher shop = SHOP.matcher(r.path);
         String key = p.get("key");
         if (!shop.matches() || key == null || key.trim().isEmpty()) return null;
-        JsonObject f = server.file("bk_personal_shop_" + shop.group(1));
+        JsonObject f = server.file("bk_" + shop.group(1) + "_" + shop.group(2));
         if (f == null) return null; // a shop without goods: Store's empty shop
         JsonObject d = f.getAsJsonObject("data").deepCopy();
         JsonArray found = new JsonArray();
@@ -57,6 +90,180 @@ public class Feed {
         }
         d.add("forsales", found);
         return Store.ok(d);
+    }
+
+    // ---- topics: who follows each (its members: managerType 2 the owner, 1 a manager, 0 a follower) and its circle chat; posts deleted or hot; the feed ----
+
+    /** A topic's member rows (subject_topic_member_list), or null. */
+    private JsonArray members(String topicId) throws IOException {
+        JsonElement t = topicId == null ? null : server.file("subject_topic_member_list").getAsJsonObject("data").get(topicId);
+        return t == null ? null : t.getAsJsonObject().getAsJsonArray("data_list");
+    }
+
+    /** The asker's managerType in the topic, -1 when they don't follow it. */
+    private int role(String topicId, JsonObject me) throws IOException {
+        JsonObject mine = Store.find(members(topicId), "member_id", me.get("memberid").getAsString());
+        return mine == null ? -1 : mine.get("managerType").getAsInt();
+    }
+
+    private JsonArray trends() throws IOException {
+        return server.file("subject_trend_list").getAsJsonArray("data");
+    }
+
+    /**
+     * A topic as the asker sees it (subject_topic_detail with what is kept): followed or not, managed, owned, its owner's name, its
+     * members and posts, whether the asker posted in it, and its circle chat: entered at once by its members, joined first by others.
+     */
+    private JsonObject detail(String topicId, JsonObject me) throws IOException {
+        JsonElement kept = topicId == null ? null : server.file("subject_topic_detail").getAsJsonObject("data").get(topicId);
+        JsonArray rows = members(topicId);
+        if (kept == null || rows == null) return null;
+        JsonObject d = kept.getAsJsonObject().deepCopy(), owner = Store.find(rows, "managerType", "2"), creator = new JsonObject();
+        String mine = me.get("memberid").getAsString();
+        int role = role(topicId, me), posts = 0;
+        boolean posted = false;
+        for (JsonElement e : trends()) {
+            JsonObject t = e.getAsJsonObject();
+            if (!t.get("topic_id").getAsString().equals(topicId)) continue;
+            posts++;
+            posted |= t.getAsJsonObject("creator").get("id").getAsString().equals(mine);
+        }
+        creator.addProperty("nick_name", owner == null ? "" : owner.get("member_name").getAsString());
+        d.add("creator", creator);
+        d.addProperty("member_count", rows.size());
+        d.addProperty("trend_count", String.valueOf(posts));
+        d.addProperty("have_my_trends", posted);
+        d.addProperty("is_follow", role >= 0);
+        d.addProperty("is_manage", role >= 1);
+        d.addProperty("is_creator", role == 2);
+        JsonObject chat = d.has("groupchat") ? Store.find(server.file("circles").getAsJsonArray("circles"), "id", d.getAsJsonObject("groupchat").get("id").getAsString()) : null;
+        if (chat == null) d.remove("groupchat");
+        d.addProperty("show_join_btn", role >= 0 && chat != null);
+        d.addProperty("is_can_join", chat != null && Store.find(chat.getAsJsonArray("members"), "memberid", mine) == null);
+        return d;
+    }
+
+    private String topicDetail(String topicId, JsonObject me) throws IOException {
+        JsonObject d = detail(topicId, me);
+        return d == null ? EpoServer.reply(1, "话题不存在", null) : Store.ok(d);
+    }
+
+    /** join: the asker follows the topic (a member row of theirs); else stops following it, which its owner can't (they hand it over first). */
+    private String follow(String topicId, boolean join, JsonObject me) throws IOException {
+        JsonArray rows = members(topicId);
+        if (rows == null) return EpoServer.reply(1, "话题不存在", null);
+        int role = role(topicId, me);
+        if (join && role >= 0) return EpoServer.reply(1, "您已关注该话题", null);
+        if (!join && role < 0) return EpoServer.reply(1, "您未关注该话题", null);
+        if (!join && role == 2) return EpoServer.reply(1, "题主不能取消关注，请先转让题主", null);
+        if (!join) {
+            rows.remove(Store.find(rows, "member_id", me.get("memberid").getAsString()));
+            return EpoServer.reply(0, "已取消关注", null);
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("id", nextId++);
+        row.addProperty("managerType", 0);
+        row.addProperty("member_head", me.get("head").getAsString());
+        row.addProperty("member_id", me.get("memberid").getAsInt());
+        row.addProperty("member_name", me.get("name").getAsString());
+        row.addProperty("remark", "");
+        rows.add(row);
+        return EpoServer.reply(0, "关注成功", null);
+    }
+
+    /** The owner makes a follower (a row id of the member list) a manager (perm_operate 1, three at most) or takes a manager's right back (2). */
+    private String perm(String rowId, String operate, JsonObject me) throws IOException {
+        for (Map.Entry<String, JsonElement> e : server.file("subject_topic_member_list").getAsJsonObject("data").entrySet()) {
+            JsonArray rows = e.getValue().getAsJsonObject().getAsJsonArray("data_list");
+            JsonObject row = Store.find(rows, "id", rowId);
+            if (row == null) continue;
+            if (role(e.getKey(), me) != 2) return EpoServer.reply(1, "只有题主可以设置管理员", null);
+            boolean add = "1".equals(operate);
+            if (!add && !"2".equals(operate)) return EpoServer.reply(1, "参数错误", null);
+            if (row.get("managerType").getAsInt() != (add ? 0 : 1)) return EpoServer.reply(1, add ? "该成员已是管理员" : "该成员不是管理员", null);
+            int managers = 0;
+            for (JsonElement m : rows) if (m.getAsJsonObject().get("managerType").getAsInt() == 1) managers++;
+            if (add && managers >= 3) return EpoServer.reply(1, "管理员人数不可超过3人", null);
+            row.addProperty("managerType", add ? 1 : 0);
+            return EpoServer.reply(0, add ? "设置成功" : "已取消管理员", null);
+        }
+        return EpoServer.reply(1, "成员不存在", null);
+    }
+
+    /** The owner hands the topic to another of its members and stays on as a follower. */
+    private String transfer(String topicId, String memberId, JsonObject me) throws IOException {
+        JsonArray rows = members(topicId);
+        if (rows == null) return EpoServer.reply(1, "话题不存在", null);
+        if (role(topicId, me) != 2) return EpoServer.reply(1, "只有题主可以转让话题", null);
+        JsonObject to = Store.find(rows, "member_id", memberId);
+        if (to == null || to.get("managerType").getAsInt() == 2) return EpoServer.reply(1, "请选择话题成员", null);
+        Store.find(rows, "member_id", me.get("memberid").getAsString()).addProperty("managerType", 0);
+        to.addProperty("managerType", 2);
+        return EpoServer.reply(0, "转让成功", null);
+    }
+
+    private boolean topicNamed(String name) throws IOException {
+        for (JsonElement e : server.file("subject_topic_list").getAsJsonArray("data"))
+            if (e.getAsJsonObject().has("name") && e.getAsJsonObject().get("name").getAsString().trim().equals(name)) return true;
+        return false;
+    }
+
+    /** A post deleted by its poster or a manager of its topic: gone from its topic's lists and the feed. */
+    private String deleteTrend(String trendId, JsonObject me) throws IOException {
+        JsonObject t = Store.find(trends(), "id", trendId);
+        if (t == null) return EpoServer.reply(1, "动态不存在", null);
+        boolean poster = t.getAsJsonObject("creator").get("id").getAsString().equals(me.get("memberid").getAsString());
+        if (!poster && role(t.get("topic_id").getAsString(), me) < 1) return EpoServer.reply(1, "只有发布者和话题管理员可以删除", null);
+        trends().remove(t);
+        return EpoServer.reply(0, "删除成功", null);
+    }
+
+    /** A manager of the post's topic marks it hot (operate_type 1) or takes the mark off (2). */
+    private String hot(String trendId, String operate, JsonObject me) throws IOException {
+        JsonObject t = Store.find(trends(), "id", trendId);
+        if (t == null) return EpoServer.reply(1, "动态不存在", null);
+        if (!"1".equals(operate) && !"2".equals(operate)) return EpoServer.reply(1, "参数错误", null);
+        if (role(t.get("topic_id").getAsString(), me) < 1) return EpoServer.reply(1, "只有话题管理员可以设置热门", null);
+        t.addProperty("is_hot", "1".equals(operate));
+        return EpoServer.reply(0, "设置成功", null);
+    }
+
+    /** The business feed: every topic's posts, newest first, as topic cards (all on page 1), but those of members the asker is not interested in. */
+    private String hall(String page, JsonObject me) throws IOException {
+        JsonArray l = new JsonArray();
+        if (page != null && !"1".equals(page)) return Store.ok(l);
+        String mine = me.get("memberid").getAsString();
+        JsonArray follows = server.file("channel_getFollowsList").getAsJsonObject("data").getAsJsonArray("data_list");
+        for (JsonElement e : trends()) {
+            JsonObject t = e.getAsJsonObject(), by = t.getAsJsonObject("creator");
+            String topicId = t.get("topic_id").getAsString(), poster = by.get("id").getAsString();
+            JsonObject topic = detail(topicId, me);
+            if (topic == null || uninterested.getOrDefault(mine, new HashSet<>()).contains(poster)) continue;
+            JsonObject card = new JsonObject(), creator = by.deepCopy(), dict = new JsonObject(), item = new JsonObject();
+            card.add("id", t.get("id"));
+            card.addProperty("content", "#" + topic.get("name").getAsString() + "#" + t.get("content").getAsString());
+            for (String k : new String[]{"current_like", "like_count", "is_hot", "reply_count", "relay_count", "member_head_list"}) card.add(k, t.get(k));
+            card.addProperty("is_creator", poster.equals(mine));
+            card.addProperty("create_timestamp", String.valueOf((long) t.get("create_time").getAsDouble()));
+            card.add("images", t.get("imgs"));
+            creator.addProperty("is_follow", Store.find(follows, "id", poster) != null);
+            card.add("creator", creator);
+            for (String k : new String[]{"id", "head", "name", "member_count", "is_follow"}) dict.add(k, topic.get(k));
+            dict.addProperty("trend_count", Integer.parseInt(topic.get("trend_count").getAsString()));
+            JsonArray heads = new JsonArray();
+            for (JsonElement m : members(topicId)) {
+                JsonObject h = new JsonObject();
+                h.add("id", m.getAsJsonObject().get("member_id"));
+                h.add("head", m.getAsJsonObject().get("member_head"));
+                heads.add(h);
+            }
+            dict.add("member_heads", heads);
+            card.add("topic_dict", dict);
+            item.addProperty("type", "topic");
+            item.add("topic", card);
+            l.add(item);
+        }
+        return Store.ok(l);
     }
 
     // ---- likes of comments ----

@@ -1,4 +1,4 @@
-// Stand-in for the app server's records of the user's goods as saved and deleted, the shelf (goods on sale, taken off, its history), the shop's own details and the cooperating factories, kept in the data/ files they start from and changed as the app sends edits.
+// Stand-in for the app server's records of the user's goods as saved and deleted, the shelf (goods on sale, taken off, its history), the shop's own details, the cooperating factories and the goods collected, kept in the data/ files they start from and changed as the app sends edits.
 package standin.server;
 
 import static standin.server.Company.str;
@@ -15,17 +15,21 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Store.answer asks here after Company. The files: channel_im_cate_find_forsale (the goods, one row
  * a product, as Company lists them) with channel_deport_save_forsale (each product's form by
  * pro_id), channel_deport_filtersale (the shelf: a row a product, its status onsale or onready,
  * taken off), channel_deport_sale_shelf_history (the listings by day), channel_shop_modify (the
- * shops by member_id), orderinfo_api_circle_com_list (the factories one can add) and
- * orderinfo_api_circle_cooperate_list (those cooperating). Pictures are the upload addresses the
+ * shops by member_id), orderinfo_api_circle_com_list (the factories one can add),
+ * orderinfo_api_circle_cooperate_list (those cooperating), channel_getKeepCollectList (the goods
+ * collected, which a goods' detail, bk_sale_detail_ID, shows). Pictures are the upload addresses the
  * app sends (Store serves them); a shop's logo and door picture are upload ids.
  */
 class Shelf {
+    private static final Pattern SALE = Pattern.compile("bk/sale/detail/(\\d+)/?");
     private final EpoServer server;
     private final Map<String, String> uploads;
     private final Company company;
@@ -69,9 +73,66 @@ class Shelf {
             case "orderinfo/api/circle/cooperate/com/add/":
             case "orderinfo/api/circle/cooperate/com/delete/":
                 return cooperate(p.get("com_id"), r.path.contains("add"));
+            case "channel/getKeepCollectList/":
+                return "0".equals(p.get("type")) ? collection(p.get("key")) : null;
+            case "channel/deport/sale_collection/":
+                return collect(p.get("id"), "1".equals(p.get("type")));
+            case "channel/del_favorite_sales/": {
+                List<String> ids = r.all("sale_id");
+                if (ids.isEmpty()) return EpoServer.reply(1, "请选择商品", null);
+                for (String id : ids) favourites().remove(Store.find(favourites(), "sale_id", id));
+                return EpoServer.reply(0, "删除成功", null);
+            }
             default:
-                return null;
+                Matcher detail = SALE.matcher(r.path);
+                JsonObject f = detail.matches() ? server.file("bk_sale_detail_" + detail.group(1)) : null;
+                if (f == null) return null;
+                JsonObject d = f.getAsJsonObject("data").deepCopy();
+                d.addProperty("is_favorite", Store.find(favourites(), "sale_id", detail.group(1)) != null);
+                return Store.ok(d);
         }
+    }
+
+    // ---- the goods collected (channel_getKeepCollectList's rows), from the goods' details (bk_sale_detail_ID) ----
+
+    private JsonArray favourites() throws IOException {
+        return server.file("channel_getKeepCollectList").getAsJsonObject("data").getAsJsonArray("data_list");
+    }
+
+    /** The collected goods, newest first, those whose name or spec holds key where one is sent. */
+    private String collection(String key) throws IOException {
+        JsonArray l = new JsonArray();
+        for (JsonElement e : favourites()) {
+            JsonObject g = e.getAsJsonObject();
+            if (key == null || g.get("sale_name").getAsString().contains(key) || g.get("guige").getAsString().contains(key)) l.add(g);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("total_pages", 1);
+        d.add("data_list", l);
+        return Store.ok(d);
+    }
+
+    /** type 1 collects the goods (a row made from its detail), else the goods leaves the collection. */
+    private String collect(String saleId, boolean add) throws IOException {
+        JsonObject f = saleId == null ? null : server.file("bk_sale_detail_" + saleId), row = Store.find(favourites(), "sale_id", saleId);
+        if (f == null) return EpoServer.reply(1, "商品不存在", null);
+        favourites().remove(row);
+        if (!add) return EpoServer.reply(0, "已取消收藏", null);
+        JsonObject d = f.getAsJsonObject("data"), m = server.member(d.get("shop_id").getAsString());
+        JsonArray pictures = d.getAsJsonArray("image_list");
+        row = new JsonObject();
+        row.addProperty("sale_id", saleId);
+        row.add("sale_name", d.get("sale_title"));
+        row.add("guige", d.get("guige"));
+        row.add("price", d.get("price"));
+        row.addProperty("img_url", pictures == null || pictures.size() == 0 ? "" : pictures.get(0).getAsString());
+        row.add("memberid", d.get("shop_id"));
+        row.add("shopname", d.get("shop_name"));
+        row.addProperty("ownername", m == null ? "" : m.get("name").getAsString());
+        row.add("xiaoliang", d.get("sell_amount"));
+        row.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        Store.addFirst(favourites(), row);
+        return EpoServer.reply(0, "收藏成功", null);
     }
 
     // ---- goods: saved (a new one without pro_id) and deleted ----

@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -32,7 +33,7 @@ class Store {
     private static final Pattern PAY_DETAIL = Pattern.compile("channel/v2/payment/details/(\\d+)/?"), ORDER_MONEY = Pattern.compile("bk/financial/pay/list/(\\d+)/(\\d+)/(\\d+)/(\\d+)/?");
     private static final Pattern PROJECT = Pattern.compile("projectplan/v1/api/project/(\\d+)/?"), TASK = Pattern.compile("projectplan/v1/api/task/(\\d+)/?"),
             TASK_LOG = Pattern.compile("projectplan/v1/api/task/(\\d+)/log/?");
-    private static final Pattern FEED_ID = Pattern.compile("subject/(topic/set/manage|topic/member/list|topic/member/delete|trend/reply/detail|trend/toggle/list)/(\\d+)/?");
+    private static final Pattern FEED_ID = Pattern.compile("subject/(topic/set/manage|topic/member/list|topic/member/delete|topic/member/group/chat|trend/reply/detail|trend/toggle/list)/(\\d+)/?");
     private static final Pattern REJECT_PAY = Pattern.compile("channel/v2/api/reject/pay/(\\d+)/?");
     private static final Pattern PROJECT_FILES = Pattern.compile("projectplan/v1/api/project/(\\d+)/(files|file/upload)/?");
     private final EpoServer server;
@@ -285,8 +286,9 @@ class Store {
             }
             case "subject/trend/list": {
                 JsonArray l = new JsonArray();
-                for (JsonElement e : list("subject_trend_list"))
-                    if (p.get("topic_id") == null || e.getAsJsonObject().get("topic_id").getAsString().equals(p.get("topic_id"))) l.add(e);
+                for (JsonElement e : list("subject_trend_list")) // type 0: the asker's own
+                    if ((p.get("topic_id") == null || e.getAsJsonObject().get("topic_id").getAsString().equals(p.get("topic_id")))
+                            && (!"0".equals(p.get("type")) || e.getAsJsonObject().getAsJsonObject("creator").get("id").getAsString().equals(memberid(me)))) l.add(e);
                 return okPaged(l);
             }
             case "subject/trend/detail": {
@@ -766,12 +768,8 @@ class Store {
         if (d == null) {
             if (p.get("name") == null || p.get("name").isEmpty()) return EpoServer.reply(1, "请输入话题名称", null);
             id = String.valueOf(nextId++);
-            d = JsonParser.parseString("{\"background\":\"\",\"head\":\"\",\"member_count\":1,\"trend_count\":\"0\",\"auto_join\":true,\"have_my_trends\":false,"
-                    + "\"is_can_join\":false,\"is_creator\":true,\"is_follow\":true,\"is_manage\":true,\"show_join_btn\":false}").getAsJsonObject();
+            d = JsonParser.parseString("{\"background\":\"\",\"head\":\"\",\"member_count\":1,\"trend_count\":\"0\",\"auto_join\":true}").getAsJsonObject(); // the rest as Feed answers it for the asker
             d.addProperty("id", Integer.parseInt(id));
-            JsonObject creator = new JsonObject();
-            creator.addProperty("nick_name", me.get("name").getAsString());
-            d.add("creator", creator);
             JsonObject c = circle(p.get("groupchat_id"));
             if (c != null) {
                 JsonObject g = new JsonObject();
@@ -786,7 +784,7 @@ class Store {
             item.addProperty("head", "");
             item.addProperty("glance_num", 0);
             addFirst(list("subject_topic_list"), item);
-            JsonObject members = JsonParser.parseString("{\"can_create_chat\":false,\"data_list\":[]}").getAsJsonObject(), row = new JsonObject();
+            JsonObject members = JsonParser.parseString("{\"data_list\":[]}").getAsJsonObject(), row = new JsonObject();
             row.addProperty("id", nextId++);
             row.addProperty("managerType", 2);
             row.addProperty("member_head", me.get("head").getAsString());
@@ -2278,9 +2276,11 @@ class Store {
                 return s == null ? EpoServer.reply(1, "话题不存在", null) : ok(s);
             }
             case "topic/member/list":
-                return topicMembers(id, p.get("manage_type"), p.get("key"));
+                return topicMembers(id, p.get("manage_type"), p.get("key"), me);
             case "topic/member/delete":
                 return deleteTopicMember(id, me);
+            case "topic/member/group/chat":
+                return topicChat(id, me);
             case "trend/reply/detail":
                 return replyDetail(id);
             default:
@@ -2288,8 +2288,11 @@ class Store {
         }
     }
 
-    /** A topic's members (manage_type 1: its managers and creator), searched by name or remark; a remark the asker gave the member (friend remark) shows. */
-    private String topicMembers(String topicId, String manageType, String key) throws IOException {
+    /**
+     * A topic's members (manage_type 1: its managers and creator), searched by name or remark; a remark the asker gave the member (friend remark)
+     * shows. Its managers can make its circle chat while it has none.
+     */
+    private String topicMembers(String topicId, String manageType, String key, JsonObject me) throws IOException {
         JsonObject t = server.file("subject_topic_member_list").getAsJsonObject("data").getAsJsonObject(topicId), d = new JsonObject();
         if (t == null) return EpoServer.reply(1, "话题不存在", null);
         JsonArray l = new JsonArray();
@@ -2303,10 +2306,28 @@ class Store {
             if (key != null && !key.isEmpty() && !row.get("member_name").getAsString().contains(key) && !row.get("remark").getAsString().contains(key)) continue;
             l.add(row);
         }
-        d.add("can_create_chat", t.get("can_create_chat"));
+        JsonObject mine = find(t.getAsJsonArray("data_list"), "member_id", memberid(me)), topic = server.file("subject_topic_detail").getAsJsonObject("data").getAsJsonObject(topicId);
+        d.addProperty("can_create_chat", mine != null && mine.get("managerType").getAsInt() >= 1 && topic != null && !topic.has("groupchat"));
         d.addProperty("manage_member_count", managers);
         d.add("data_list", l);
         return paged(d, l.size());
+    }
+
+    /** A topic's manager makes its circle chat: a circle of its members with the asker as master, the topic's chat from then on. */
+    private String topicChat(String topicId, JsonObject me) throws IOException {
+        JsonObject t = server.file("subject_topic_member_list").getAsJsonObject("data").getAsJsonObject(topicId);
+        JsonObject d = server.file("subject_topic_detail").getAsJsonObject("data").getAsJsonObject(topicId), mine = t == null ? null : find(t.getAsJsonArray("data_list"), "member_id", memberid(me));
+        if (d == null || mine == null || mine.get("managerType").getAsInt() < 1) return EpoServer.reply(1, "只有话题管理员可以生成圈聊", null);
+        if (d.has("groupchat")) return EpoServer.reply(1, "该话题已有圈聊", null);
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : t.getAsJsonArray("data_list")) ids.add(e.getAsJsonObject().get("member_id").getAsString());
+        JsonObject c = createCircle(d.get("name").getAsString(), ids, "0", me), g = new JsonObject();
+        c.addProperty("topic_id", Integer.parseInt(topicId));
+        g.addProperty("id", c.get("id").getAsInt());
+        g.add("name", c.get("name"));
+        g.add("session_id", c.get("session_id"));
+        d.add("groupchat", g);
+        return EpoServer.reply(0, "已生成圈聊", null);
     }
 
     /** A topic's manager removes a member below them (a row id of the member list); the topic counts one member less. */

@@ -538,7 +538,11 @@ public class ChatJobsTest {
         return l.get(l.size() - 1);
     }
 
-    /** J23: goods and a circle (price circle) picked from the "more" menu go out over the WebSocket and show; the title bar shows the person's relation and company. */
+    /**
+     * J23: goods and a circle (price circle) picked from the "more" menu go out over the WebSocket and show; the title bar shows the person's
+     * relation and company. The goods picker's search (the keyboard's search key) keeps the categories holding goods named by the word
+     * (镀锌: 管材 alone, 铝: none); an empty word lists them all.
+     */
     @Test
     public void chatSendGoodsAndCircle() throws Exception {
         phone.startLoggedIn();
@@ -547,6 +551,20 @@ public class ChatJobsTest {
         assertEquals("示例制造有限公司", ((TextView) phone.find("tv_company")).getText().toString());
         phone.click("groupchat_details_bt_add");
         phone.clickText("发送商品");
+        List<List<String>> found = new ArrayList<>();
+        for (String word : new String[]{"镀锌", "铝", ""}) {
+            phone.type("searchbox_ed", word);
+            phone.enter("searchbox_ed");
+            assertEquals(word, last("channel/im/Search_forsalein_cate/").params.get("keyword"));
+            ViewGroup list = (ViewGroup) phone.find("elv_allgoods");
+            List<String> categories = new ArrayList<>();
+            for (int k = 0; k < list.getChildCount(); k++) {
+                TextView name = list.getChildAt(k).findViewById(com.obredor.epoandroid.R.id.item_selectgoods_tv_name);
+                if (name != null) categories.add(name.getText().toString());
+            }
+            found.add(categories);
+        }
+        assertEquals("[[管材], [], [钢材, 管材, 厨卫, 五金]]", found.toString());
         phone.pick("elv_allgoods", 0);
         phone.click("item_selectgoods_child_item_rl_goods");
         phone.waitMs(1000);

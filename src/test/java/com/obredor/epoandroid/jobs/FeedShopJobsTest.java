@@ -19,9 +19,11 @@ import com.obredor.epoandroid.mvp.model.entity.bean.LikeMembersBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.TrendReplyListBean;
 import com.obredor.epoandroid.mvp.view.activity.CommentDetailsActivity;
 import com.obredor.epoandroid.mvp.view.activity.CreateProjectActivity;
+import com.obredor.epoandroid.mvp.view.activity.CreateTopicActivity;
 import com.obredor.epoandroid.mvp.view.activity.FunWebViewActivity;
 import com.obredor.epoandroid.mvp.view.activity.GoodsCollectionActivity;
 import com.obredor.epoandroid.mvp.view.activity.GoodsDetailActivity;
+import com.obredor.epoandroid.mvp.view.activity.GroupChatDetailsActivity;
 import com.obredor.epoandroid.mvp.view.activity.MainActivity;
 import com.obredor.epoandroid.mvp.view.activity.webview.MyCordovaActivity;
 import com.obredor.epoandroid.mvp.view.activity.webview.MyWebViewActivity;
@@ -36,6 +38,7 @@ import com.obredor.epoandroid.mvp.view.activity.business.PublishTopicActivity;
 import com.obredor.epoandroid.mvp.view.adapter.CommentAdapter;
 import com.obredor.epoandroid.mvp.view.adapter.ThumbsUpCommentAdapter;
 import com.obredor.epoandroid.mvp.view.adapter.TopicListAdapter;
+import com.obredor.epoandroid.util.AppManagerUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -159,7 +162,29 @@ public class FeedShopJobsTest {
         assertEquals("[李四]", likers().toString());
     }
 
+    // J37: 不感兴趣 on 李四's post leaves his posts out of the refreshed feed; a manager marks 王五's post hot from its page, and
+    // reopened its menu offers to take the mark off.
+    @Test
+    public void uninterestedAndHotPost() {
+        phone.click("rl_shoparound");
+        phone.click("ivMore"); // 李四's post
+        phone.click("tvUnLike");
+        assertEquals("10002", last("subject/uninterested/member/").params.get("member_id"));
+        phone.pull("smartRefreshLayout");
+        assertEquals(2, reqs("iq/business/chance/hall/").size());
+        assertEquals("[王五]", texts(phone.find("recyclerView"), R.id.tvName).toString());
+        phone.pick("recyclerView", 0); // the post on its topic's page
+        phone.click("iv_more");
+        phone.clickText("设为热门话题");
+        assertEquals("1", last("subject/trend/hot/manual/").params.get("operate_type"));
+        phone.back();
+        phone.pick("recyclerView", 0);
+        phone.click("iv_more");
+        assertTrue(phone.screen(), phone.screen().contains("\"取消热门话题\""));
+    }
+
     // J38: publish menu -> post editor -> pick a topic -> write, add a picture -> publish; the topic's page lists the post with its picture.
+    // The refreshed feed shows the post first, its menu offers only 删除 (the user's own), and deleted it is gone from the next refresh.
     @Test
     public void publishPost() {
         openPostEditor();
@@ -178,11 +203,19 @@ public class FeedShopJobsTest {
         assertEquals("发布成功", phone.lastToast());
         assertTrue(phone.top() instanceof MainActivity);
         phone.click("rl_shoparound");
+        assertEquals("#钢材行情#本周到货一百吨", texts(phone.find("recyclerView"), R.id.tvContent).get(0).trim());
         phone.pick("recyclerView", 0); // the topic's page lists the new post first
         assertEquals("本周到货一百吨", texts(phone.find("rv_list"), R.id.tvContent).get(0));
         String img = ((TopicListAdapter) ((RecyclerView) phone.find("rv_list")).getAdapter()).getData().get(0).getImgs().get(0);
         assertTrue(img, views(phone.find("rv_list"), R.id.iv_single).get(0).isShown() && !reqs(img.replace(phone.server.baseUrl(), "")).isEmpty()); // loaded from the stand-in
         assertEquals("动态3 | 成员3", ((android.widget.TextView) phone.find("tv_trend_num")).getText().toString());
+        phone.back();
+        phone.click("ivMore");
+        assertTrue(phone.screen(), phone.screen().contains("tvDelect") && !phone.screen().contains("不感兴趣"));
+        phone.click("tvDelect");
+        assertEquals("20001", last("subject/trend/delete").params.get("trend_id"));
+        phone.pull("smartRefreshLayout");
+        assertEquals("[李四, 王五]", texts(phone.find("recyclerView"), R.id.tvName).toString());
     }
 
     // J38 rule: a post needs a topic; nothing is sent without one.
@@ -197,11 +230,9 @@ public class FeedShopJobsTest {
     // J39: me tab -> my topics (the followed ones, the created ones) -> a topic -> its detail.
     @Test
     public void browseTopics() {
-        openMeTab();
-        phone.click("main_item_my_topic");
-        phone.click("welImg3");
+        openMyTopics();
         List<View> tabs = views(phone.top().getWindow().getDecorView(), R.id.recyclerView);
-        assertEquals("[钢材行情, 五金交流, 管材交流]", texts(tabs.get(0), R.id.tvTopicTitle).toString());
+        assertEquals("[钢材行情, 管材交流]", texts(tabs.get(0), R.id.tvTopicTitle).toString());
         assertEquals("[管材交流]", texts(tabs.get(1), R.id.tvTopicTitle).toString());
         phone.pick("recyclerView", 0);
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof TopicDetailActivity);
@@ -211,9 +242,7 @@ public class FeedShopJobsTest {
     // J39: the topic's manager gives a member a remark and removes another; the reloaded list shows both
     @Test
     public void removeTopicMember() {
-        openMeTab();
-        phone.click("main_item_my_topic");
-        phone.click("welImg3");
+        openMyTopics();
         phone.pick("recyclerView", 0);
         phone.click("img_more");
         phone.click("layout_member_setup");
@@ -233,6 +262,89 @@ public class FeedShopJobsTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof TopicMemberManageActivity);
         assertEquals("[李四, 张三 (备注：三哥)]", texts(phone.find("rv_list"), R.id.tv_name).toString());
         assertEquals("成员2/1000人", ((android.widget.TextView) phone.find("tv_member_info")).getText().toString());
+    }
+
+    // J39: 五金交流, which the user doesn't follow, is followed from its page with its circle chat, which opens; the page then offers the
+    // chat and my topics list it. The owner can't stop following 管材交流; 钢材行情 is left and stays gone when the list is reopened.
+    @Test
+    public void followTopic() {
+        openMyTopics();
+        phone.click("tvRight"); // 发现: all topics
+        phone.clickText("五金交流");
+        assertEquals("关注", text("tv_follow"));
+        phone.click("tv_follow");
+        phone.click("dialog_button_ok"); // 加入: its circle chat too
+        assertEquals("1", last("subject/topic/join").params.get("join_group"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof GroupChatDetailsActivity);
+        assertEquals("702", last("subject/topic/join/enter/chat/").params.get("topic_id"));
+        phone.back();
+        assertEquals("动态0 | 成员3", text("tv_trend_num"));
+        assertEquals("进入群聊", text("tv_into_chat"));
+        phone.back();
+        phone.back();
+        phone.back();
+        phone.click("main_item_my_topic");
+        assertEquals("[钢材行情, 五金交流, 管材交流]", texts(phone.find("recyclerView"), R.id.tvTopicTitle).toString());
+        clickInRow("recyclerView", "管材交流", R.id.tv_follow); // 取消关注 on the user's own topic
+        assertEquals("题主不能取消关注，请先转让题主", phone.lastToast());
+        clickInRow("recyclerView", "钢材行情", R.id.tv_follow);
+        assertEquals("701", last("subject/topic/exit").params.get("topic_id"));
+        phone.back();
+        phone.click("main_item_my_topic");
+        assertEquals("[五金交流, 管材交流]", texts(phone.find("recyclerView"), R.id.tvTopicTitle).toString());
+    }
+
+    // J39: the owner of 管材交流 makes its circle chat, makes 孙八 a manager and takes it back, then hands the topic to 孙八: reopened, its
+    // page names 孙八 the owner, offers no management, and its chat opens.
+    @Test
+    public void manageOwnTopic() {
+        openMyTopics();
+        phone.clickText("管理");
+        phone.click("img_more");
+        phone.click("layout_member_setup");
+        phone.click("tvRight"); // 生成圈聊
+        phone.click("dialog_button_ok");
+        assertEquals("已生成圈聊", phone.lastToast());
+        phone.back();
+        phone.click("layout_manager_setup");
+        phone.click("layout_add");
+        phone.pick("rv_list", 1); // 孙八
+        phone.click("tvRight");
+        phone.click("dialog_button_ok");
+        assertEquals("1", last("subject/topic/member/perm/7032/").params.get("perm_operate"));
+        assertEquals("[张三, 孙八]", texts(phone.find("rv_list"), R.id.tv_name).toString());
+        phone.clickText("取消管理员");
+        phone.click("dialog_button_ok");
+        assertEquals("[张三]", texts(phone.find("rv_list"), R.id.tv_name).toString());
+        phone.click("tvRight"); // 转让题主
+        phone.pick("rv_list", 1);
+        phone.click("tvRight");
+        phone.click("dialog_button_ok");
+        assertEquals("10006", last("subject/topic/member/transfer/master/").params.get("member_id"));
+        phone.back();
+        phone.back();
+        phone.pick("recyclerView", 1); // 管材交流, followed
+        assertEquals("孙八", text("tv_owner_name"));
+        assertEquals(View.INVISIBLE, phone.top().findViewById(R.id.img_more).getVisibility());
+        phone.click("tv_into_chat");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof GroupChatDetailsActivity);
+        assertEquals("管材交流", text("tv_title"));
+    }
+
+    // J38 rule: a new topic's name may not be one in use (CreateTopicActivity, which nothing in the app opens).
+    @Test
+    public void topicNameInUse() {
+        AppManagerUtil.jump(CreateTopicActivity.class);
+        phone.settle();
+        phone.click("iv_refresh"); // a built-in head
+        phone.type("et_name", "钢材行情");
+        phone.click("tvRight");
+        assertEquals("话题名称已存在", phone.lastToast());
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof CreateTopicActivity);
+        phone.type("et_name", "不锈钢行情");
+        phone.click("tvRight");
+        assertEquals("不锈钢行情", last("subject/topic/validate/name").params.get("name"));
+        assertTrue(String.valueOf(phone.top()), !(phone.top() instanceof CreateTopicActivity));
     }
 
     // J40: the inquiry hall fragment (MainActivity's own method, which no tab calls) loads its page.
@@ -320,7 +432,8 @@ public class FeedShopJobsTest {
         assertTrue(s, s.contains("张三的店铺") && s.contains("示例钢材"));
     }
 
-    // J42: my shop's search lists the goods whose name holds the key (钢: both, 镀锌: one); an empty key is refused.
+    // J42: my shop's search lists the goods whose name holds the key (钢: both, 镀锌: one); an empty key is refused. A circle's shop
+    // (reached from a shop card in its chat) searches its goods by the key too.
     @Test
     public void searchShopGoods() {
         openMeTab();
@@ -338,6 +451,15 @@ public class FeedShopJobsTest {
         searchAction();
         assertEquals("镀锌", last("bk/personal_shop/10001/").params.get("key"));
         assertTrue(phone.screen(), phone.screen().contains("\"镀锌钢管\"") && !phone.screen().contains("\"示例钢材\""));
+        AppManagerUtil.jump(PersonalShopNewActivity.class, "groupId", "501");
+        phone.settle();
+        box = phone.find("searchbox_ed_search");
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        phone.settle();
+        phone.type("searchbox_ed", "镀锌");
+        searchAction();
+        assertEquals("镀锌", last("bk/circle_shop/501/").params.get("key"));
+        assertTrue(phone.screen(), phone.screen().contains("\"镀锌钢管\"") && !phone.screen().contains("\"螺纹钢\""));
     }
 
     // J43: a goods found by search -> its detail -> add to cart through the spec popup.
@@ -362,9 +484,17 @@ public class FeedShopJobsTest {
         assertTrue(phone.top() instanceof GoodsDetailActivity);
     }
 
-    // J44: the cart tab lists the cart and a goods' count is raised; the goods collection opens.
+    // J44: a goods collected on its page joins the collection (newest first); the cart tab lists the cart and a goods' count is raised;
+    // in the collection a delete needs a ticked goods, the ticked one is gone from the reloaded list (and the me tab's count), and a search
+    // for it finds nothing.
     @Test
-    public void cartAndCollections() {
+    public void cartAndCollections() throws Exception {
+        openGoodsDetail();
+        phone.click("lv_shoucang");
+        assertEquals("1", last("channel/deport/sale_collection/").params.get("type"));
+        assertEquals("已收藏", text("tv_shoucang"));
+        phone.back();
+        phone.back();
         phone.click("rl_shoppingcart");
         last("orderinfo/themeapp/cart/list/");
         assertTrue(phone.screen(), phone.screen().contains("\"示例钢材\""));
@@ -376,8 +506,23 @@ public class FeedShopJobsTest {
         phone.click("main_tab_mycenter_goods");
         assertTrue(phone.top() instanceof GoodsCollectionActivity);
         assertEquals("0", last("channel/getKeepCollectList/").params.get("type"));
+        assertEquals("[螺纹钢, 镀锌钢管]", texts(phone.find("rcyContent"), R.id.tv_goodsName).toString());
+        phone.click("tv_edit");
+        phone.click("tv_delete");
+        assertEquals("请选择商品", phone.lastToast());
+        phone.click("img_check_goods"); // 螺纹钢
+        phone.click("tv_delete");
+        phone.click("tv_right");
+        assertEquals("[3001]", reqs("channel/del_favorite_sales/").get(0).all("sale_id").toString());
+        assertEquals("[镀锌钢管]", texts(phone.find("rcyContent"), R.id.tv_goodsName).toString());
         phone.click("img_left");
         assertTrue(phone.top() instanceof MainActivity);
+        assertEquals("1", text("main_tv_mycenter_goods_number"));
+        phone.click("main_tab_mycenter_goods");
+        phone.type("etSearchBox", "螺纹");
+        phone.enter("etSearchBox");
+        assertEquals("螺纹", last("channel/getKeepCollectList/").params.get("key"));
+        assertTrue(phone.screen(), !phone.screen().contains("镀锌钢管") && !phone.screen().contains("\"螺纹钢\""));
     }
 
     // J74: the publish menu's inquiry entry opens the Cordova container on the inquiry page.
@@ -466,6 +611,12 @@ public class FeedShopJobsTest {
     private void openMeTab() {
         phone.click("rl_myinfo");
         phone.click("welImg1"); // the first-use topic guide over the me tab
+    }
+
+    private void openMyTopics() {
+        openMeTab();
+        phone.click("main_item_my_topic");
+        phone.click("welImg3"); // the first-use guide over my topics
     }
 
     private void openPostEditor() {
