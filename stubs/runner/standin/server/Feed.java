@@ -1,4 +1,4 @@
-// Stand-in for the app server's comment likes, task edits, a shop's goods searched by key and chat history by time, kept in the data/ files that Store keeps (comments, tasks, shops) and in the run's chat messages.
+// Stand-in for the app server's comment likes, task edits, shops and a shop's goods searched by key, and chat history (by time, a quoted message's replies, template buttons used), kept in the data/ files that Store keeps (comments, tasks, shops) and in the run's chat messages.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -17,13 +17,15 @@ import java.util.regex.Pattern;
 /**
  * Likes of a comment (or of a reply under it) change its is_like and count, and the comment's likers
  * (subject_trend_reply_detail) list the asker or not. A task edit changes the fields sent. A shop's
- * goods (bk_personal_shop_ID) are searched by key. A session's history (channel_im_syncChatMessage,
- * by session) holds every message the chat stand-in delivered in the run (keep), and answers the
- * messages from the time sent on (mode down) or up to it (up, the newest PAGE).
+ * goods (bk_personal_shop_ID) are searched by key, the shops (bk_shop_search) by text, a page of
+ * SHOPS at a time. A session's history (channel_im_syncChatMessage, by session) holds every message
+ * the chat stand-in delivered in the run (keep), and answers the messages from the time sent on (mode
+ * down) or up to it (up, the newest PAGE); a quoted message with the messages that quote it (its
+ * replyMsg); a template message's (msgType 29) button used stays done in it.
  */
 public class Feed {
     private static final Pattern SHOP = Pattern.compile("bk/personal_shop/(\\d+)/?");
-    private static final int PAGE = 20;
+    private static final int PAGE = 20, SHOPS = 10;
     private final EpoServer server;
 
     Feed(EpoServer server) {
@@ -40,6 +42,12 @@ public class Feed {
                 return editTask(p);
             case "channel/im/syncChatMessage/":
                 return p.containsKey("session_id") ? history(p.get("session_id"), p.get("time"), p.get("mode")) : null;
+            case "channel/im/getSubjectMsg/":
+                return replies(p.get("msgid"));
+            case "subscription/template/message/status/":
+                return buttonUsed(p.get("chat_id"), p.get("value"));
+            case "bk/shop/search/":
+                return shops(p.get("text"), p.get("page"));
         }
         Matcher shop = SHOP.matcher(r.path);
         String key = p.get("key");
@@ -56,6 +64,20 @@ public class Feed {
             }
         }
         d.add("forsales", found);
+        return Store.ok(d);
+    }
+
+    /** The shops whose entry holds the text sent (all without one), page by page (from 1); count is how many match. */
+    private String shops(String text, String page) throws IOException {
+        int n = page == null ? 1 : page.matches("\\d{1,4}") ? Integer.parseInt(page) : 0;
+        if (n < 1) return EpoServer.reply(1, "参数错误", null);
+        JsonArray matched = new JsonArray(), l = new JsonArray();
+        for (JsonElement e : server.file("bk_shop_search").getAsJsonObject("data").getAsJsonArray("results"))
+            if (text == null || e.toString().contains(text)) matched.add(e);
+        for (int k = (n - 1) * SHOPS; k < Math.min(n * SHOPS, matched.size()); k++) l.add(matched.get(k));
+        JsonObject d = new JsonObject();
+        d.addProperty("count", matched.size());
+        d.add("results", l);
         return Store.ok(d);
     }
 
@@ -141,6 +163,61 @@ public class Feed {
         } catch (IOException | RuntimeException e) {
             System.out.println("[server] chat message not kept: " + e);
         }
+    }
+
+    /** When the newest message of a session came (seconds), 0 for none. */
+    public synchronized long lastTime(String session) throws IOException {
+        JsonArray l = messages(session);
+        return l.size() == 0 ? 0 : l.get(l.size() - 1).getAsJsonObject().get("timeStamp").getAsLong();
+    }
+
+    /** The kept message with this msgId, in any session, or null. */
+    private JsonObject message(String msgId) throws IOException {
+        for (Map.Entry<String, JsonElement> s : server.file("channel_im_syncChatMessage").getAsJsonObject("data").entrySet()) {
+            JsonObject m = Store.find(s.getValue().getAsJsonObject().getAsJsonArray("data_list"), "msgId", msgId);
+            if (m != null) return m;
+        }
+        return null;
+    }
+
+    /** A quoted message (the subject) and the messages that quote it (their replyMsg), oldest first; an unknown one is refused. */
+    private synchronized String replies(String msgId) throws IOException {
+        JsonObject subject = message(msgId), d = new JsonObject();
+        if (subject == null) return EpoServer.reply(1, "消息不存在", null);
+        JsonArray l = new JsonArray();
+        for (JsonElement e : messages(subject.get("chatSession_id").getAsString())) {
+            JsonElement quoted = e.getAsJsonObject().get("replyMsg");
+            if (quoted != null && quoted.isJsonObject() && msgId.equals(quoted.getAsJsonObject().has("msgId") ? quoted.getAsJsonObject().get("msgId").getAsString() : null)) {
+                JsonObject reply = e.getAsJsonObject().deepCopy();
+                reply.remove("replyMsg");
+                l.add(reply);
+            }
+        }
+        d.add("subject", subject);
+        d.add("data_list", l);
+        d.addProperty("total_pages", 1);
+        return Store.ok(d);
+    }
+
+    /**
+     * A template message's (chat_id, msgType 29) button used (value, its label): the button takes its changed_value and is disabled in the
+     * kept message, so the message reads done from then on; the answer lists the message ids changed. A used or unknown button is refused.
+     */
+    private synchronized String buttonUsed(String msgId, String value) throws IOException {
+        JsonObject m = message(msgId);
+        if (m == null || m.get("msgType").getAsInt() != 29) return EpoServer.reply(1, "消息不存在", null);
+        JsonObject t = m.get("msg").isJsonObject() ? m.getAsJsonObject("msg") : JsonParser.parseString(m.get("msg").getAsString()).getAsJsonObject();
+        for (JsonElement b : t.getAsJsonArray("button")) {
+            JsonObject app = b.getAsJsonObject().getAsJsonObject("app");
+            if (app == null || !app.get("value").getAsString().equals(value) || app.has("disable") && app.get("disable").getAsBoolean()) continue;
+            app.add("value", app.get("changed_value"));
+            app.addProperty("disable", true);
+            if (!m.get("msg").isJsonObject()) m.addProperty("msg", t.toString());
+            JsonArray ids = new JsonArray();
+            ids.add(msgId);
+            return Store.ok(ids);
+        }
+        return EpoServer.reply(1, "该操作已处理", null);
     }
 
     /** The session's messages, oldest first (the seeds', then those of the run). */

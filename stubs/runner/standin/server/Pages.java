@@ -12,15 +12,16 @@ import java.util.Map;
 /**
  * The pages (GET): the CRM's customer list and visit log (TradePresenter, the address book's
  * 外部联系人, WhtcdvPlugin), the user agreement (channel/im/app_user_register/?type=1, the register
- * path's GET: About, registration) and a chat file's WPS page (baseapi/wps/file/edit/url): each a
- * page titled by its path, which shows the parameters sent. The shares: channel/im/app_share/ for
+ * path's GET: About, registration), a chat file's WPS page (baseapi/wps/file/edit/url) and a new
+ * circle file's (wps/new-file, Store's 新建文档/表格): each a page titled by its path, which shows the
+ * parameters sent. The shares: channel/im/app_share/ for
  * goods (forsaleid, as the goods detail sends it) is the goods' card from its detail
  * (data/bk_sale_detail_ID.json) with its QR picture as the thumbnail; unknown goods are refused.
  * channel/shop/save_to_circle_qrcode/ is its data file's card with the QR picture of what was sent
  * (qrcode_type and forsale_id or member_id) on this server's address.
  */
 class Pages {
-    private static final String[] PAGES = {"mobilecrm/customer/list/", "mobilecrm/visited/list/", "channel/im/app_user_register/", "baseapi/wps/file/edit/url"};
+    private static final String[] PAGES = {"mobilecrm/customer/list/", "mobilecrm/visited/list/", "channel/im/app_user_register/", "baseapi/wps/file/edit/url", "wps/new-file"};
     private final EpoServer server;
 
     Pages(EpoServer server) {

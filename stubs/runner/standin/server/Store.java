@@ -43,6 +43,8 @@ class Store {
     private int nextId = 20001, nextUpload = 9101;
     private final Map<String, String> uploads = new HashMap<>(), remarks = new HashMap<>();
     private final Map<String, JsonArray> newProjectFiles = new HashMap<>(); // the files of projects made in the run
+    private final Map<String, Long> deletedSessions = new HashMap<>(); // member/session: when the member deleted it from the list
+    private final Map<String, String> fileSession = new HashMap<>(); // member: the session whose files they listed last
 
     Store(EpoServer server) {
         this.server = server;
@@ -64,7 +66,9 @@ class Store {
         switch (r.path) {
             case "personal/messages/":
                 joinRequestSession(me);
-                return ok(sessions());
+                return ok(listedSessions(me));
+            case "channel/im/deletechatsession/":
+                return deleteSession(p.get("sessionid"), me);
             case "channel/im/getSessionDetail/":
                 JsonObject s = find(sessions(), "id", p.get("sessionid"));
                 return s == null ? EpoServer.reply(1, "会话不存在", null) : ok(s);
@@ -176,7 +180,16 @@ class Store {
             case "channel/im/deleteGroupchatImage/":
                 return deletePhotos(p.get("album_id"));
             case "baseapi/group/file/list":
-                return groupFiles(p.get("session_id"), p.get("type"));
+                if ("file".equals(p.get("type"))) fileSession.put(memberid(me), p.get("session_id"));
+                return groupFiles(p.get("session_id"), p.get("type"), p.get("order_by"));
+            case "baseapi/group/file/recycle_list/":
+                return recycledFiles(p.get("session_id"), p.get("order_by"));
+            case "baseapi/group/file/manager/":
+                return manageFile(p, me);
+            case "baseapi/group/file/create_new_file":
+                return createFile(p.get("file_type"), me);
+            case "baseapi/group/business/setting":
+                return circleSetting(p.get("groupchat_id"), p.get("type"), p.get("value"), me);
             case "channel/im/pushMembers/":
                 return ok(registered(p.get("body"), me));
             case "channel/im/registerMembers/":
@@ -317,7 +330,7 @@ class Store {
             case "channel/operateQrcode/":
                 return scanned(String.valueOf(p.get("qrcode")));
             case "channel/get_personal_shop_qrcode/":
-                return qrcode(p.get("qrcode_type") + "-" + (p.containsKey("forsale_id") ? p.get("forsale_id") : p.get("member_id")));
+                return qrcode((p.containsKey("qrcode_type") ? p.get("qrcode_type") : "shop") + "-" + (p.containsKey("forsale_id") ? p.get("forsale_id") : p.get("member_id"))); // a shop's own code (QrCodeModel) sends no type
             case "channel/im/allowedcallme/": {
                 JsonObject d = server.file("channel_im_allowedcallme").getAsJsonObject("data");
                 if (post) d.addProperty("status", "1".equals(p.get("status")));
@@ -442,6 +455,36 @@ class Store {
 
     private JsonObject circle(String id) throws IOException {
         return find(circles(), "id", id);
+    }
+
+    /** The asker's session list: a session they deleted stays out of it until a message newer than the deletion comes in it. */
+    private JsonArray listedSessions(JsonObject me) throws IOException {
+        JsonArray l = new JsonArray();
+        for (JsonElement e : sessions()) {
+            String id = e.getAsJsonObject().get("id").getAsString();
+            Long deleted = deletedSessions.get(memberid(me) + "/" + id);
+            if (deleted == null || server.feed.lastTime(id) > deleted) l.add(e);
+        }
+        return l;
+    }
+
+    /** A session deleted from the asker's list (the others keep it); one not in their list is refused. */
+    private String deleteSession(String sessionId, JsonObject me) throws IOException {
+        if (find(listedSessions(me), "id", sessionId) == null) return EpoServer.reply(1, "会话不存在", null);
+        deletedSessions.put(memberid(me) + "/" + sessionId, System.currentTimeMillis() / 1000);
+        return EpoServer.reply(0, "删除成功", null);
+    }
+
+    /** A switch of the circle's management set by its master (type can_search, join_check or see_history; value 1 on, 0 off): kept in its details. */
+    private String circleSetting(String id, String type, String value, JsonObject me) throws IOException {
+        JsonObject c = circle(id);
+        if (c == null) return EpoServer.reply(1, "圈子不存在", null);
+        if (!c.getAsJsonObject("master").get("memberid").getAsString().equals(memberid(me))) return EpoServer.reply(1, "只有圈主可以设置", null);
+        if (!"0".equals(value) && !"1".equals(value)) return EpoServer.reply(1, "参数错误", null);
+        if ("join_check".equals(type)) c.addProperty("needJoinConfirm", Integer.parseInt(value)); // joining waits for the master's confirmation
+        else if ("can_search".equals(type) || "see_history".equals(type)) c.addProperty(type, "1".equals(value));
+        else return EpoServer.reply(1, "参数错误", null);
+        return EpoServer.reply(0, "设置成功", null);
     }
 
     private static boolean isMember(JsonObject c, String memberid) {
@@ -1037,12 +1080,12 @@ class Store {
         return EpoServer.reply(1, "相册不存在", null);
     }
 
-    /** A session's files of one type (file, image or link), kept in baseapi_group_file_list by session. */
-    private String groupFiles(String sessionId, String type) throws IOException {
+    /** A session's files of one type (file, image or link), kept in baseapi_group_file_list by session; the files in the order asked (ordered). */
+    private String groupFiles(String sessionId, String type, String orderBy) throws IOException {
         if (find(sessions(), "id", sessionId) == null) return EpoServer.reply(1, "会话不存在", null);
         JsonObject byType = server.file("baseapi_group_file_list").getAsJsonObject("data").getAsJsonObject(sessionId);
         JsonElement l = byType == null ? null : byType.get(String.valueOf(type));
-        return ok(l == null ? new JsonArray() : l);
+        return ok(l == null ? new JsonArray() : "file".equals(type) ? ordered(l.getAsJsonArray(), orderBy) : l);
     }
 
     /** A file sent to a session (a chat's file message, or the circle's upload list) is stored and heads the session's files. */
@@ -1060,6 +1103,79 @@ class Store {
         d.addProperty("size", size);
         d.addProperty("url", url);
         d.addProperty("session_id", sessionId);
+        addFirst(files(sessionId), fileRow(id, name, url, Long.parseLong(size), d.get("can_preview"), me));
+        return ok(d);
+    }
+
+    /** A session's bin: the files moved there (kept in baseapi_group_file_recycle_list by session), in the order asked. */
+    private String recycledFiles(String sessionId, String orderBy) throws IOException {
+        if (find(sessions(), "id", sessionId) == null) return EpoServer.reply(1, "会话不存在", null);
+        return ok(ordered(bin(sessionId), orderBy));
+    }
+
+    /**
+     * A session's file managed (baseapi/group/file/manager/, by file_id): edit renames it (rename is the name without the extension, which it
+     * keeps; an empty name or another file's is refused), recycle moves it to the bin with who and when, recycle_cancel puts a binned one back
+     * among the files, delete drops a binned one for good.
+     */
+    private String manageFile(Map<String, String> p, JsonObject me) throws IOException {
+        String sessionId = p.get("session_id"), action = String.valueOf(p.get("action"));
+        if (find(sessions(), "id", sessionId) == null) return EpoServer.reply(1, "会话不存在", null);
+        if (!action.matches("edit|recycle|recycle_cancel|delete")) return EpoServer.reply(1, "参数错误", null);
+        JsonArray files = files(sessionId), bin = bin(sessionId), from = action.matches("edit|recycle") ? files : bin;
+        JsonObject f = null;
+        for (JsonElement e : from) if (e.getAsJsonObject().getAsJsonObject("msg").get("id").getAsString().equals(p.get("file_id"))) f = e.getAsJsonObject();
+        if (f == null) return EpoServer.reply(1, "文件不存在", null);
+        JsonObject msg = f.getAsJsonObject("msg");
+        long now = System.currentTimeMillis() / 1000;
+        if (action.equals("edit")) {
+            String old = msg.get("name").getAsString(), rename = p.get("rename") == null ? "" : p.get("rename").trim();
+            String name = rename + (old.lastIndexOf('.') < 0 ? "" : old.substring(old.lastIndexOf('.')));
+            if (rename.isEmpty()) return EpoServer.reply(1, "请输入文件名", null);
+            if (named(files, name, f)) return EpoServer.reply(1, "已有同名文件", null);
+            msg.addProperty("name", name);
+            f.addProperty("title", name);
+            f.addProperty("modify_time", now);
+            return EpoServer.reply(0, "重命名成功", null);
+        }
+        from.remove(f);
+        if (action.equals("recycle")) {
+            JsonObject by = new JsonObject();
+            by.addProperty("recycle_mem_name", me.get("name").getAsString());
+            by.addProperty("recycle_mem_id", me.get("memberid").getAsInt());
+            by.addProperty("recycle_time", now);
+            f.add("delete_info", by);
+            addFirst(bin, f);
+            return EpoServer.reply(0, "已移入回收站", null);
+        }
+        if (action.equals("delete")) return EpoServer.reply(0, "已彻底删除", null);
+        f.remove("delete_info");
+        addFirst(files, f);
+        return EpoServer.reply(0, "已恢复", null);
+    }
+
+    /**
+     * 新建文档 (file_type w, a .docx) or 新建表格 (s, a .xlsx): a new empty file (named on as WPS does when the name is taken) heads the files
+     * of the circle whose files the asker listed last, where the app offers it; the answer is its WPS page (the data file's address, with the
+     * file's id and name).
+     */
+    private String createFile(String type, JsonObject me) throws IOException {
+        String sessionId = fileSession.get(memberid(me));
+        if (!"w".equals(type) && !"s".equals(type)) return EpoServer.reply(1, "文件类型错误", null);
+        if (sessionId == null || find(sessions(), "id", sessionId) == null) return EpoServer.reply(1, "请在圈文件中新建", null);
+        String base = "w".equals(type) ? "新建文档" : "新建表格", ext = "w".equals(type) ? ".docx" : ".xlsx", name = base + ext;
+        JsonArray files = files(sessionId);
+        for (int k = 2; named(files, name, null); k++) name = base + "(" + k + ")" + ext;
+        int id = nextUpload++;
+        addFirst(files, fileRow(id, name, server.serve(id + "-" + name, new byte[0]), 0, new com.google.gson.JsonPrimitive(true), me));
+        JsonObject d = new JsonObject();
+        d.addProperty("url", server.file("baseapi_group_file_create_new_file").getAsJsonObject("data").get("url").getAsString()
+                + "?file_id=" + id + "&name=" + URLEncoder.encode(name, "UTF-8"));
+        return ok(d);
+    }
+
+    /** A file row of a session's files, as the file list and its detail read it. */
+    private static JsonObject fileRow(int id, String name, String url, long size, JsonElement canPreview, JsonObject me) {
         long now = System.currentTimeMillis() / 1000;
         JsonObject f = JsonParser.parseString("{\"msgType\":20,\"filemode\":\"0\",\"values\":[]}").getAsJsonObject(), msg = new JsonObject(), creator = new JsonObject();
         f.addProperty("title", name);
@@ -1070,15 +1186,44 @@ class Store {
         msg.addProperty("id", id);
         msg.addProperty("name", name);
         msg.addProperty("url", url);
-        msg.addProperty("size", Long.parseLong(size));
+        msg.addProperty("size", size);
         msg.addProperty("has_permission", true);
-        msg.add("can_preview", d.get("can_preview"));
+        msg.add("can_preview", canPreview);
         f.add("msg", msg);
-        JsonObject byType = server.file("baseapi_group_file_list").getAsJsonObject("data").getAsJsonObject(sessionId);
-        if (byType == null) server.file("baseapi_group_file_list").getAsJsonObject("data").add(sessionId, byType = new JsonObject());
+        return f;
+    }
+
+    /** Whether a file other than except has this name. */
+    private static boolean named(JsonArray files, String name, JsonObject except) {
+        for (JsonElement e : files) if (e != except && e.getAsJsonObject().getAsJsonObject("msg").get("name").getAsString().equals(name)) return true;
+        return false;
+    }
+
+    /** The session's files (baseapi_group_file_list's "file"), made empty when it has none. */
+    private JsonArray files(String sessionId) throws IOException {
+        JsonObject all = server.file("baseapi_group_file_list").getAsJsonObject("data"), byType = all.getAsJsonObject(sessionId);
+        if (byType == null) all.add(sessionId, byType = new JsonObject());
         if (!byType.has("file")) byType.add("file", new JsonArray());
-        addFirst(byType.getAsJsonArray("file"), f);
-        return ok(d);
+        return byType.getAsJsonArray("file");
+    }
+
+    /** The session's bin (baseapi_group_file_recycle_list), made empty when it has none. */
+    private JsonArray bin(String sessionId) throws IOException {
+        JsonObject all = server.file("baseapi_group_file_recycle_list").getAsJsonObject("data");
+        if (!all.has(sessionId)) all.add(sessionId, new JsonArray());
+        return all.getAsJsonArray(sessionId);
+    }
+
+    /** Files by name for order_by filename, else the newest first (a binned file by when it was binned, another by its last change). */
+    private static JsonArray ordered(JsonArray files, String orderBy) {
+        List<JsonElement> l = new java.util.ArrayList<>();
+        for (JsonElement e : files) l.add(e);
+        if ("filename".equals(orderBy)) l.sort(java.util.Comparator.comparing(e -> e.getAsJsonObject().getAsJsonObject("msg").get("name").getAsString()));
+        else l.sort(java.util.Comparator.comparingLong(e -> -(e.getAsJsonObject().has("delete_info")
+                ? e.getAsJsonObject().getAsJsonObject("delete_info").get("recycle_time") : e.getAsJsonObject().get("modify_time")).getAsLong()));
+        JsonArray o = new JsonArray();
+        l.forEach(o::add);
+        return o;
     }
 
     // ---- contacts, friend requests ----

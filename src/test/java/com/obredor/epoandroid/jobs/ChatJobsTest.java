@@ -1,6 +1,7 @@
 package com.obredor.epoandroid.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
 import android.widget.Checkable;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import com.obredor.epoandroid.mvp.model.entity.bean.GroupChatDataBean;
 import com.obredor.epoandroid.mvp.model.ormlite.ChatMsgHistoryDao;
 import com.obredor.epoandroid.mvp.model.ormlite.ChatMsgHistoryMode;
 import com.obredor.epoandroid.mvp.view.activity.ApplyJoinCicleListActivity;
+import com.obredor.epoandroid.mvp.view.activity.ChatAboutMineActivity;
 import com.obredor.epoandroid.mvp.view.activity.CustomImgPreviewActivity;
 import com.obredor.epoandroid.mvp.view.activity.GroupChatDetailsActivity;
 import com.obredor.epoandroid.mvp.view.activity.GroupNoticeActivity;
@@ -27,9 +30,11 @@ import com.obredor.epoandroid.mvp.view.activity.GroupPhotoActivity;
 import com.obredor.epoandroid.mvp.view.activity.MainActivity;
 import com.obredor.epoandroid.mvp.view.activity.MyCircleChatActivity;
 import com.obredor.epoandroid.mvp.view.activity.PersonInfoActivity;
+import com.obredor.epoandroid.mvp.view.activity.ReplyMsgListActivity;
 import com.obredor.epoandroid.mvp.view.activity.SelectSessionActivity;
 import com.obredor.epoandroid.mvp.view.adapter.GroupChatAdapter;
 import com.obredor.epoandroid.util.AppManagerUtil;
+import com.suke.widget.SwitchButton;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,17 +74,39 @@ public class ChatJobsTest {
         phone.close();
     }
 
-    /** J22: the 'circle' tab lists the sessions, an incoming message tops its row with a badge; tapping one clears its unread count and opens it. */
+    /**
+     * J22: the 'circle' tab lists the sessions, then the brand shops (bk/shop/search/'s first page), an incoming message tops its row with a
+     * badge; a session deleted from its long-press menu stays out of the list pulled down to reload; today's @-me message is in the @-me list;
+     * tapping a session clears its unread count and opens it.
+     */
     @Test
     public void chatSessionList() throws Exception {
         phone.startLoggedIn();
         assertEquals("2", last("personal/messages/").params.get("session_type"));
+        assertEquals("1", last("bk/shop/search/").params.get("page"));
         String list = shown(phone.find("businesscircle_lin_chatlist"));
         assertTrue(list, list.contains("示例商贸圈") && list.contains("李四:欢迎加入示例商贸圈") && list.contains("明天见"));
+        assertTrue(list, list.endsWith("\n李四的店铺\n李四的店铺\n张三的店铺\n张三的店铺\n")); // each shop's name and text
         phone.incoming(502, "下午到货");
         phone.waitMs(1000);
         String row = shown(((RecyclerView) phone.find("businesscircle_lin_chatlist")).getChildAt(0));
         assertTrue(row, row.startsWith("李四\n") && row.contains("\n下午到货\n") && row.contains("\n1\n")); // the unread badge
+        sessionRow("建材供应圈").performLongClick();
+        phone.settle();
+        phone.popup("删除聊天");
+        assertEquals("503", last("channel/im/deletechatsession/").params.get("sessionid"));
+        int loads = requests("personal/messages/").size();
+        pullList(600); // down: the list reloads
+        assertEquals(loads + 1, requests("personal/messages/").size());
+        list = shown(phone.find("businesscircle_lin_chatlist"));
+        assertTrue(list, !list.contains("建材供应圈") && list.contains("示例商贸圈") && list.endsWith("\n张三的店铺\n张三的店铺\n"));
+        phone.incoming(501, "<span data-id=\"10001\">@张三</span> 明早九点开会");
+        phone.waitMs(1500); // the @-me list holds the messages before this second
+        AppManagerUtil.jump(ChatAboutMineActivity.class); // nothing opens it in this tree
+        phone.settle();
+        String mine = shown(phone.find("rv_today"));
+        assertTrue(mine, mine.startsWith("李四\n") && mine.endsWith("\n@张三 明早九点开会\n"));
+        phone.back();
         openSession("示例商贸圈");
         assertEquals("501", last("baseapi/session/clear/readnum").params.get("session_id"));
         assertTrue(phone.top() instanceof GroupChatDetailsActivity);
@@ -103,6 +130,20 @@ public class ChatJobsTest {
         assertEquals(10002, lastMsg().getFromUserid());
         String chat = shown(phone.find("groupchat_details_rv_alldata"));
         assertTrue(chat, chat.contains("你好，测试消息") && chat.contains("来自李四的回复"));
+        String quoted = lastMsg().getMsgId();
+        withText(phone.find("groupchat_details_rv_alldata"), "来自李四的回复").performLongClick();
+        phone.settle();
+        phone.popup("回复");
+        phone.type("groupchat_details_ed_needsendmsg", "好的，下午见");
+        phone.click("groupchat_details_bt_sendmsg");
+        phone.waitMs(1000);
+        phone.click("ll_reply"); // the quote above the reply opens the replies to the quoted message
+        assertEquals(quoted, last("channel/im/getSubjectMsg/").params.get("msgid"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof ReplyMsgListActivity);
+        assertEquals("李四", text("tvNickname"));
+        assertEquals("来自李四的回复", text("tvTextMsg"));
+        String replies = shown(phone.find("rvList"));
+        assertTrue(replies, replies.endsWith("\n好的，下午见\n"));
     }
 
 
@@ -215,13 +256,30 @@ public class ChatJobsTest {
         assertTrue(phone.screen(), !phone.screen().contains("[dialog"));
     }
 
-    /** J30: the circle's settings show its details; the owner renames the circle, sets a nickname in it, removes a member and invites two from the company's departments: the reloaded settings and member list show them. */
+    /**
+     * J30: the circle's settings show its details; the owner turns its search off and join confirmation on (the reopened management shows
+     * them), renames the circle, sets a nickname in it, removes a member and invites two from the company's departments: the reloaded
+     * settings and member list show them.
+     */
     @Test
     public void circleSettingsAndMembers() throws Exception {
         phone.startLoggedIn();
         openSession("示例商贸圈");
         phone.click("bt_set");
         assertEquals("501", last("channel/im/Circledetails/").params.get("groupchatid"));
+        phone.click("ll_circle_manager");
+        tap("switch_can_search"); // off: the circle is not found by search
+        tap("switch_auth"); // on: joining waits for the owner
+        EpoServer.Req set = last("baseapi/group/business/setting");
+        assertEquals("501", set.params.get("groupchat_id"));
+        assertEquals("join_check", set.params.get("type"));
+        assertEquals("1", set.params.get("value"));
+        phone.back();
+        phone.click("ll_circle_manager"); // from the reloaded details
+        assertFalse(((SwitchButton) phone.find("switch_can_search")).isChecked());
+        assertTrue(((SwitchButton) phone.find("switch_auth")).isChecked());
+        assertTrue(((SwitchButton) phone.find("switch_see_history")).isChecked());
+        phone.back();
         phone.click("ll_circle_name");
         phone.type("et_input", "新商贸圈");
         phone.click("dialog_button_ok");
@@ -254,7 +312,11 @@ public class ChatJobsTest {
         assertTrue(members, members.contains("商贸张总") && !members.contains("李四") && members.contains("周九") && members.contains("陈一"));
     }
 
-    /** J35: a circle's files are kept by session and type: a file uploaded from the file list heads it when it reloads; the pictures list the chat's pictures. */
+    /**
+     * J35: a circle's files are kept by session and type: a file uploaded from the file list heads it when it reloads; renamed (an empty name
+     * refused), to the bin, restored from its detail there, and a binned one deleted for good, the bin and the reloaded list show it; 新建文档
+     * opens its page on the stand-in and heads the list; the pictures list the chat's pictures.
+     */
     @Test
     public void circleFiles() throws Exception {
         File docs = new File(Environment.getExternalStorageDirectory(), "epochn/chatfile");
@@ -277,6 +339,45 @@ public class ChatJobsTest {
         assertTrue(files, files.startsWith("到货清单.txt\n") && files.contains("\n合同.pdf\n"));
         phone.back(); // the file chooser dialog
         phone.click("iv_close"); // the upload menu
+        phone.click("iv_file_more"); // the first file's: 到货清单.txt
+        phone.click("tv_rename");
+        phone.click("dialog_button_ok");
+        assertEquals("请输入文件名", phone.lastToast());
+        phone.click("iv_file_more");
+        phone.click("tv_rename");
+        phone.type("et_input", "本周到货");
+        phone.click("dialog_button_ok");
+        EpoServer.Req renamed = last("baseapi/group/file/manager/");
+        assertEquals("edit", renamed.params.get("action"));
+        assertEquals("本周到货", renamed.params.get("rename"));
+        phone.click("iv_file_more");
+        phone.click("tv_delete");
+        phone.click("dialog_button_ok1"); // to the bin
+        phone.click("iv_file_delete"); // the bin: the file first, then the seed's
+        assertTrue(shown(phone.find("rv_list")), shown(phone.find("rv_list")).matches("本周到货.txt\n.*\n旧报价单.xlsx\n.*\n样品照片.zip\n.*\n"));
+        phone.click("iv_file_more");
+        phone.click("tv_recycle_detail");
+        assertEquals("示例商贸圈/本周到货.txt", text("tv_position"));
+        assertEquals("张三", text("tv_delete_user"));
+        phone.click("tv_recycle_cancel"); // restored, back in the bin's list
+        assertEquals("recycle_cancel", last("baseapi/group/file/manager/").params.get("action"));
+        phone.click("iv_file_more"); // 旧报价单.xlsx's
+        phone.click("tv_recycle_delete");
+        phone.click("dialog_button_ok"); // for good
+        assertEquals("delete", last("baseapi/group/file/manager/").params.get("action"));
+        assertTrue(shown(phone.find("rv_list")), shown(phone.find("rv_list")).matches("样品照片.zip\n[^\n]*\n"));
+        phone.back();
+        files = shown(phone.find("rv_list"));
+        assertTrue(files, files.matches("本周到货.txt\n.*更新\n合同.pdf\n.*\n报价单.xlsx\n.*\n"));
+        phone.click("iv_create");
+        phone.click("ll_create_w_file"); // 新建文档: its WPS page on the stand-in
+        assertEquals("w", last("baseapi/group/file/create_new_file").params.get("file_type"));
+        String page = Shadows.shadowOf(find(phone.top().getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadedUrl();
+        try (java.io.InputStream in = new java.net.URL(page).openStream()) {
+            assertTrue(page, page.startsWith(phone.server.baseUrl()) && new String(in.readAllBytes(), "UTF-8").contains("<title>wps/new-file</title>"));
+        }
+        phone.back();
+        assertTrue(shown(phone.find("rv_list")), shown(phone.find("rv_list")).startsWith("新建文档.docx\n0B 张三 "));
         phone.back();
         phone.click("ll_circle_tab1");
         assertEquals("image", last("baseapi/group/file/list").params.get("type"));
@@ -538,10 +639,27 @@ public class ChatJobsTest {
         return l.get(l.size() - 1);
     }
 
-    /** J23: goods and a circle (price circle) picked from the "more" menu go out over the WebSocket and show; the title bar shows the person's relation and company. */
+    /**
+     * J23: a template message's button (李四's lock request in 建材供应圈: 同意) does its request and stays done in the reopened chat; the other
+     * (驳回) is refused, as the request is no longer pending. Goods and a circle (price circle) picked from the "more" menu go out over the
+     * WebSocket and show; the title bar shows the person's relation and company.
+     */
     @Test
     public void chatSendGoodsAndCircle() throws Exception {
         phone.startLoggedIn();
+        openSession("建材供应圈");
+        phone.clickText("同意");
+        phone.waitMs(1000);
+        assertEquals("m503-t", last("subscription/template/message/status/").params.get("chat_id"));
+        phone.clickText("驳回");
+        phone.waitMs(1000);
+        assertEquals("没有待审批的锁价申请", phone.lastToast());
+        phone.back();
+        openSession("建材供应圈");
+        Button agreed = (Button) phone.find("btnOrder2");
+        assertTrue(agreed.getText() + "", "已同意".contentEquals(agreed.getText()) && !agreed.isEnabled());
+        assertTrue(phone.find("btnOrder1").isEnabled());
+        phone.back();
         openSession("李四");
         assertEquals("好友", ((TextView) phone.find("tv_relation")).getText().toString());
         assertEquals("示例制造有限公司", ((TextView) phone.find("tv_company")).getText().toString());
@@ -594,6 +712,25 @@ public class ChatJobsTest {
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         phone.waitMs(1000);
+    }
+
+    /** The row of the session with this title in the 'circle' tab's list. */
+    private View sessionRow(String title) {
+        RecyclerView list = (RecyclerView) phone.find("businesscircle_lin_chatlist");
+        List<GroupChatDataBean> data = ((GroupChatAdapter) list.getAdapter()).getData();
+        for (int k = 0; k < data.size(); k++) if (title.equals(data.get(k).getTitle())) return list.findViewHolderForAdapterPosition(k).itemView;
+        throw new AssertionError("no session " + title + " in the list");
+    }
+
+    /** A finger pulls the 'circle' tab's list by dy pixels (down to reload, up for more) and lets go. */
+    private void pullList(int dy) {
+        View v = phone.find("refresh_chat");
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int k = 1; k <= 10; k++) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * k, android.view.MotionEvent.ACTION_MOVE, x, y + dy * k / 10f, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        phone.settle();
     }
 
     /** Taps the session with this title in the 'circle' tab's list (its order follows the latest messages). */

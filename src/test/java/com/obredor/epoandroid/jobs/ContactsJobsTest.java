@@ -60,6 +60,7 @@ import com.obredor.epoandroid.mvp.view.activity.MyFriendsActivity;
 import com.obredor.epoandroid.mvp.view.activity.MyCirclePriceActivity;
 import com.obredor.epoandroid.mvp.view.activity.MyLableActivity;
 import com.obredor.epoandroid.mvp.view.activity.PowerSettingActivity;
+import com.obredor.epoandroid.mvp.view.activity.PersonalShopNewActivity;
 import com.obredor.epoandroid.mvp.view.activity.QrCodeActivity;
 import com.obredor.epoandroid.mvp.view.activity.QrCodeLoginActivity;
 import com.obredor.epoandroid.mvp.view.activity.SearchContactActivity;
@@ -409,6 +410,7 @@ public class ContactsJobsTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
     }
 
+    /** J73: my code, and a shop's (its share's 二维码, asked with its member alone), which a scan opens. */
     @Test
     public void showMyQrCode() throws Exception {
         loggedInOnMeTab();
@@ -417,6 +419,22 @@ public class ContactsJobsTest {
         assertEquals("10001", last("channel/myQrcode").params.get("member_id"));
         phone.waitMs(500); // the picture comes from the stand-in
         assertEquals("member-10001", qrText((ImageView) phone.find("iv_qrcode")));
+        phone.back();
+        phone.click("rl_circle");
+        openSession("李四的店铺"); // a brand shop's row
+        phone.click("iv_tab_share");
+        phone.click("lv_shear_2code");
+        assertEquals("10002", last("channel/get_personal_shop_qrcode/").params.get("member_id"));
+        phone.waitMs(500);
+        String code = qrText((ImageView) phone.find("iv_qrcode"));
+        assertEquals("shop-10002", code);
+        phone.back();
+        phone.click("img_close");
+        phone.click("circles_bt_add");
+        phone.click("mainpopup_lin_scan");
+        phone.scan(code);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof PersonalShopNewActivity);
+        assertEquals("李四的店铺", ((TextView) phone.find("tv_shopname")).getText().toString());
     }
 
     @Test

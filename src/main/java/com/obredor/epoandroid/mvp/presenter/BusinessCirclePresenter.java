@@ -31,6 +31,7 @@ import com.jalletia.devring.util.RxLifecycleUtil;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -64,8 +65,10 @@ public class BusinessCirclePresenter extends BasePresenter<IBusinessCircleView, 
      */
     public void getChatSessionList() {
         // The merge and the database writes run inside map, so they finish before onNext reaches
-        // the view.
+        // the view; on the main thread, where the list is read and re-sorted (on an io thread the
+        // merge raced them: ConcurrentModificationException).
         DevRing.httpManager().commonRequest(((IBusinessCircleModel) mIModel).getChatSessionList(2)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .map(result -> {
                             List<GroupChatDataBean> list = result.getData();
                             // A null server list is treated as empty. That leaves the shared list
@@ -321,6 +324,8 @@ public class BusinessCirclePresenter extends BasePresenter<IBusinessCircleView, 
                                     groupChatDataBean.setUrl("brandId=" + bean.getObject().getBrand_id());
                                     groupChatDataBean.setHead(bean.getObject().getBrandLogo());
                                     groupChatDataBean.setShopType("");//暂时先传空
+                                    // The shop's member, whose shop a tap on the row opens (as the shop search's row does).
+                                    if (!ObjectUtils.isEmpty(bean.getObject().getShopid())) groupChatDataBean.setMemberid(Integer.parseInt(bean.getObject().getShopid()));
                                     if (!ObjectUtils.isEmpty(bean.getObject().getBrand_id())) {
                                         // Brand id "12" gives group id 12. An empty or null brand
                                         // id falls back to 4, and a non-numeric one makes parseInt

@@ -77,6 +77,7 @@ public class ChatAboutMineActivity extends BaseActivity<ChatAboutMinePresenter>
         if(mPresenter!=null) mPresenter.getData();
         sevenDayAdapter =new ChatAboutMineAdapter(new ArrayList<>());
         todayAdapter =new ChatAboutMineAdapter(new ArrayList<>());
+        rvToadyList.setAdapter(todayAdapter);
         rvSevenToadyList.setAdapter(sevenDayAdapter);
     }
 

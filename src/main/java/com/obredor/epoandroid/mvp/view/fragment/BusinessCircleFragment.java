@@ -32,22 +32,28 @@ import com.obredor.epoandroid.mvp.view.activity.ApplyJoinCicleListActivity;
 import com.obredor.epoandroid.mvp.view.activity.CreateMyBusinessCircleActivity;
 import com.obredor.epoandroid.mvp.view.activity.GroupChatDetailsActivity;
 import com.obredor.epoandroid.mvp.view.activity.LoginActivity;
+import com.obredor.epoandroid.mvp.view.activity.PersonalShopNewActivity;
 import com.obredor.epoandroid.mvp.view.activity.SearchActivity;
 import com.obredor.epoandroid.mvp.view.adapter.GroupChatAdapter;
 import com.obredor.epoandroid.mvp.view.fragment.base.BaseFragment;
 import com.obredor.epoandroid.mvp.view.iview.IBusinessCircleView;
 import com.obredor.epoandroid.mvp.view.widget.AllRoundImage;
+import com.obredor.epoandroid.mvp.view.widget.CartShopItemPopWindow;
 import com.obredor.epoandroid.util.AppManagerUtil;
 import com.jalletia.devring.DevRing;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.skateboard.zxinglib.CaptureActivity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * MainActivity's first tab: the chat session list (one-to-one, circles, function entries) with
  * the user's name and company on top. Sessions come from EpoApplication.mGroupChatDataList, which
- * the presenter syncs with the server; a tap opens the session.
+ * the presenter syncs with the server; a tap opens the session, a long press offers to pin or
+ * delete it. The brand shops (rows of type "shop") follow the sessions: their first page loads with
+ * the list, the next ones on load more.
  */
 public class BusinessCircleFragment extends BaseFragment<BusinessCirclePresenter> implements IBusinessCircleView {
     LinearLayout linNologin;
@@ -65,8 +71,11 @@ public class BusinessCircleFragment extends BaseFragment<BusinessCirclePresenter
     GroupChatAdapter mGroupChatAdapter;
 
     private PopupWindow popupWindow;
+    private CartShopItemPopWindow sessionMenu;
     private BroadcastReceiver mReceiver;
     private boolean hasMoreCompany;
+    /** The shop rows loaded so far (chatShopList's pages), shown after the sessions; not sessions, so not in mGroupChatDataList. */
+    private final List<GroupChatDataBean> shops = new ArrayList<>();
 
     @Override
     protected int getContentLayout() {
@@ -88,13 +97,28 @@ public class BusinessCircleFragment extends BaseFragment<BusinessCirclePresenter
         businesscircleLinChatlist.setAdapter(mGroupChatAdapter);
         mGroupChatAdapter.setOnItemClickListener((adapter, view, position) -> {
             GroupChatDataBean bean = (GroupChatDataBean) adapter.getData().get(position);
+            if ("shop".equals(bean.getType())) { // a brand shop row opens the shop, as the shop search does
+                Intent intent = new Intent(mActivity, PersonalShopNewActivity.class);
+                intent.putExtra(PersonalShopNewActivity.IntentValue_ShopId, String.valueOf(bean.getMemberid()));
+                intent.putExtra(PersonalShopNewActivity.IntentValue_BrandId, String.valueOf(bean.getGroupId()));
+                startActivity(intent);
+                return;
+            }
             intentSession(bean, EpoApplication.mGroupChatDataList.indexOf(bean));
         });
         mGroupChatAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             GroupChatDataBean bean = (GroupChatDataBean) adapter.getData().get(position);
-            if (mPresenter != null) {
-                mPresenter.messageSetTop(bean.getId(), bean.getIs_top() ? 0 : 1, EpoApplication.mGroupChatDataList.indexOf(bean));
-            }
+            if (mPresenter == null || "shop".equals(bean.getType())) return false;
+            List<String> items = Arrays.asList(bean.getIs_top() ? "取消置顶" : "置顶聊天", "删除聊天");
+            sessionMenu = new CartShopItemPopWindow(items, (k, item, v) -> {
+                sessionMenu.dismiss();
+                if (k == 0) {
+                    mPresenter.messageSetTop(bean.getId(), bean.getIs_top() ? 0 : 1, EpoApplication.mGroupChatDataList.indexOf(bean));
+                } else {
+                    mPresenter.deleteChatsession(bean.getId(), bean);
+                }
+            });
+            sessionMenu.showView(view);
             return true;
         });
     }
@@ -110,13 +134,17 @@ public class BusinessCircleFragment extends BaseFragment<BusinessCirclePresenter
                 showList();
             }
             mPresenter.getChatSessionList();
+            mPresenter.chatShopList(false);
         }
     }
 
     @Override
     protected void initEvent() {
         mRefreshLayout.setOnRefreshListener(refreshLayout -> reLoadData());
-        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            if (mPresenter != null && EpoApplication.isLogin()) mPresenter.chatShopList(true);
+            else mRefreshLayout.finishLoadMore();
+        });
         mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -161,7 +189,7 @@ public class BusinessCircleFragment extends BaseFragment<BusinessCirclePresenter
     }
 
     /**
-     * Reloads the session list from the server (after a login, a reconnect or a pull).
+     * Reloads the session list and the first page of shops from the server (after a login, a reconnect or a pull).
      */
     public void reLoadData() {
         if (mPresenter == null || !EpoApplication.isLogin()) {
@@ -169,6 +197,7 @@ public class BusinessCircleFragment extends BaseFragment<BusinessCirclePresenter
             return;
         }
         mPresenter.getChatSessionList();
+        mPresenter.chatShopList(false);
     }
 
     /**
@@ -288,16 +317,24 @@ public class BusinessCircleFragment extends BaseFragment<BusinessCirclePresenter
         super.onDestroy();
     }
 
-    /** Refilters the shown sessions; the adapter keeps the same list object, so it is told to redraw. */
+    /** Refilters the shown sessions, the shops after them (the whole list's filter); the adapter keeps the same list object, so it is told to redraw. */
     private void showList() {
         mGroupChatAdapter.updateAdapter();
+        if (mGroupChatAdapter.getFilter() == 0) mGroupChatAdapter.getData().addAll(shops);
         mGroupChatAdapter.notifyDataSetChanged();
     }
 
     // ---- IBusinessCircleView ----
 
+    /** A page of shops (chatShopList): the first replaces those shown, a next one adds to them; count is all the shops the server has. */
     @Override
-    public void updateChatShop(List<GroupChatDataBean> data, boolean from_refreshData, int pageSize) {
+    public void updateChatShop(List<GroupChatDataBean> data, boolean loadMore, int count) {
+        if (data != null && !loadMore) shops.clear();
+        if (data != null) shops.addAll(data);
+        if (mRefreshLayout != null) {
+            mRefreshLayout.finishLoadMore(data != null);
+            if (data != null) mRefreshLayout.setNoMoreData(shops.size() >= count);
+        }
         showList();
     }
 
@@ -319,6 +356,7 @@ public class BusinessCircleFragment extends BaseFragment<BusinessCirclePresenter
     @Override
     public void deleteChatsessionSuccess(Object datas, GroupChatDataBean bean) {
         EpoApplication.mGroupChatDataList.remove(bean);
+        for (GroupChatDataBean row : ChatSessionDao.getInstance().queryById(bean)) ChatSessionDao.getInstance().delete(row); // not shown again before the next reload
         showList();
     }
 
