@@ -553,6 +553,16 @@ class Orders {
         return EpoServer.reply(0, done, null);
     }
 
+    /**
+     * A payment's step: made offline, the order waits for the seller's 确认收款 (待收款); rejected, it is due
+     * again (待付款); received (from the wallet, or confirmed), it goes on past 待收款 in its flow.
+     */
+    void paymentStep(JsonObject o, String status, boolean received) throws IOException {
+        setStatus(o, status, stage(status)[1]);
+        o.getAsJsonObject("order_transfers").addProperty("status", status);
+        if (received) next(o);
+    }
+
     /** The order, its list rows and its transfer take the next stage of its flow, or 交易完成 after the last (nothing left to do); at 待付款 its payment is due. */
     private void next(JsonObject o) throws IOException {
         List<String> flow = flow(o);

@@ -2030,7 +2030,7 @@ class Store {
         row.addProperty("payTime", time);
         if (voucher != null) row.addProperty("payNo", voucher);
         if (voucherImg.size() > 0) row.add("pay_img", voucherImg.get(0));
-        orderBook.setStatus(o, wallet ? "待发货" : "待收款", "");
+        orderBook.paymentStep(o, "待收款", wallet);
         JsonObject money = find(server.file("bk_financial_pay_list_1_0_0_0").getAsJsonObject("data").getAsJsonArray("res_data"), "id", payId);
         if (money != null) {
             money.addProperty("status", wallet ? "支付成功" : "待确认");
@@ -2052,7 +2052,7 @@ class Store {
     /**
      * The seller's answer to a payment waiting for it (an offline transfer: 待确认 among the order
      * money, 待收款 on a sold order's row). Confirmed (comnfirm/pay), it is received (支付成功)
-     * and the order goes on to its delivery, 待发货 (the seller's step 5, 立即发货, on a sold order);
+     * and the order goes on past 待收款 in its flow (to its delivery, 待发货, the seller's 立即发货, or 待备货);
      * rejected (reject/pay/ID), it is due again, 待付款 (the buyer's step 3, 立即支付, on a bought one).
      */
     private String answerPayment(String payId, boolean confirm) throws IOException {
@@ -2064,7 +2064,7 @@ class Store {
         String status = confirm ? (sold ? "已收款" : "已付款") : "待付款", time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
         row.addProperty("status", status);
         row.addProperty("pay_status", status);
-        orderBook.setStatus(o, confirm ? "待发货" : "待付款", confirm ? (sold ? "5" : "") : (sold ? "" : "3"));
+        orderBook.paymentStep(o, confirm ? "待收款" : "待付款", confirm);
         for (String side : new String[]{"0", "1"}) {
             JsonObject money = find(server.file("bk_financial_pay_list_" + side + "_0_0_0").getAsJsonObject("data").getAsJsonArray("res_data"), "id", payId);
             if (money == null) continue;

@@ -304,6 +304,13 @@ public class OrderJobsTest {
         assertEquals("待收款", text("tv_order_state")); // the seller is to confirm the transfer
         assertEquals("待确认", text("tv_status"));
         assertTrue(phone.screen(), !phone.screen().contains("立即支付"));
+        // the seller, the second account, finds 确认收款 on it
+        phone.back();
+        phone.back();
+        logInAs(1);
+        openSellOrders();
+        openOrder("DD20261216002");
+        assertEquals("确认收款", text("tv_btn_rigth"));
     }
 
     @Test
