@@ -300,9 +300,13 @@ class Store {
             }
             case "subject/trend/list": {
                 JsonArray l = new JsonArray();
-                for (JsonElement e : list("subject_trend_list")) // type 0: the asker's own
+                List<JsonElement> found = new ArrayList<>();
+                for (JsonElement e : list("subject_trend_list")) // newest first; type 0: the asker's own
                     if ((p.get("topic_id") == null || e.getAsJsonObject().get("topic_id").getAsString().equals(p.get("topic_id")))
-                            && (!"0".equals(p.get("type")) || e.getAsJsonObject().getAsJsonObject("creator").get("id").getAsString().equals(memberid(me)))) l.add(e);
+                            && (!"0".equals(p.get("type")) || e.getAsJsonObject().getAsJsonObject("creator").get("id").getAsString().equals(memberid(me)))) found.add(e);
+                if ("2".equals(p.get("type"))) // 热门: the posts marked hot first
+                    found.sort(java.util.Comparator.comparing(e -> !e.getAsJsonObject().get("is_hot").getAsBoolean()));
+                found.forEach(l::add);
                 return okPaged(l);
             }
             case "subject/trend/detail": {

@@ -164,7 +164,7 @@ public class FeedShopJobsTest {
     }
 
     // J37: 不感兴趣 on 李四's post leaves his posts out of the refreshed feed; a manager marks 王五's post hot from its page, and
-    // reopened its menu offers to take the mark off.
+    // reopened its menu offers to take the mark off and its topic's 热门 tab lists it first.
     @Test
     public void uninterestedAndHotPost() {
         phone.click("rl_shoparound");
@@ -182,6 +182,7 @@ public class FeedShopJobsTest {
         phone.pick("recyclerView", 0);
         phone.click("iv_more");
         assertTrue(phone.screen(), phone.screen().contains("\"取消热门话题\""));
+        assertEquals("[王五, 李四]", texts(phone.find("rv_list"), R.id.tvName).toString()); // 热门: the hot post first
     }
 
     // J38: publish menu -> post editor -> pick a topic -> write, add a picture -> publish; the topic's page lists the post with its picture.
