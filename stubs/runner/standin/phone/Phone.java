@@ -378,6 +378,8 @@ public class Phone {
             v = null;
             for (View root : roots()) if (v == null) v = findText(root, target);
             if (v == null) throw new IllegalArgumentException("no visible view shows \"" + target + "\"");
+            // a finger on a text that takes no touch presses the row or button that holds it
+            while (!v.isClickable() && !v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         }
         float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
