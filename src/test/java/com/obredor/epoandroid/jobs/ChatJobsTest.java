@@ -641,7 +641,7 @@ public class ChatJobsTest {
 
     /**
      * J23: a template message's button (李四's lock request in 建材供应圈: 同意) does its request and stays done in the reopened chat; the other
-     * (驳回) is refused, as the request is no longer pending. Goods and a circle (price circle) picked from the "more" menu go out over the
+     * (驳回) is refused, as 张三 has answered the request. Goods and a circle (price circle) picked from the "more" menu go out over the
      * WebSocket and show; the title bar shows the person's relation and company. The goods picker's search (the keyboard's search key) keeps
      * the categories holding goods named by the word (镀锌: 管材 alone, 铝: none); an empty word lists them all.
      */
@@ -654,7 +654,7 @@ public class ChatJobsTest {
         assertEquals("m503-t", last("subscription/template/message/status/").params.get("chat_id"));
         phone.clickText("驳回");
         phone.waitMs(1000);
-        assertEquals("没有待审批的锁价申请", phone.lastToast());
+        assertEquals("不能审批该锁价申请", phone.lastToast()); // 张三 has answered it
         phone.back();
         openSession("建材供应圈");
         Button agreed = (Button) phone.find("btnOrder2");
