@@ -168,15 +168,20 @@ public class Feed {
             rows.remove(Store.find(rows, "member_id", me.get("memberid").getAsString()));
             return EpoServer.reply(0, "已取消关注", null);
         }
+        rows.add(topicMember(nextId++, 0, me));
+        return EpoServer.reply(0, "关注成功", null);
+    }
+
+    /** A topic's member row (subject_topic_member_list) for the asker, with its role (managerType 2 the owner, 0 a follower). */
+    static JsonObject topicMember(int id, int managerType, JsonObject me) {
         JsonObject row = new JsonObject();
-        row.addProperty("id", nextId++);
-        row.addProperty("managerType", 0);
+        row.addProperty("id", id);
+        row.addProperty("managerType", managerType);
         row.addProperty("member_head", me.get("head").getAsString());
         row.addProperty("member_id", me.get("memberid").getAsInt());
         row.addProperty("member_name", me.get("name").getAsString());
         row.addProperty("remark", "");
-        rows.add(row);
-        return EpoServer.reply(0, "关注成功", null);
+        return row;
     }
 
     /** The owner makes a follower (a row id of the member list) a manager (perm_operate 1, three at most) or takes a manager's right back (2). */

@@ -815,14 +815,8 @@ class Store {
             item.addProperty("head", "");
             item.addProperty("glance_num", 0);
             addFirst(list("subject_topic_list"), item);
-            JsonObject members = JsonParser.parseString("{\"data_list\":[]}").getAsJsonObject(), row = new JsonObject();
-            row.addProperty("id", nextId++);
-            row.addProperty("managerType", 2);
-            row.addProperty("member_head", me.get("head").getAsString());
-            row.addProperty("member_id", me.get("memberid").getAsInt());
-            row.addProperty("member_name", me.get("name").getAsString());
-            row.addProperty("remark", "");
-            members.getAsJsonArray("data_list").add(row);
+            JsonObject members = JsonParser.parseString("{\"data_list\":[]}").getAsJsonObject();
+            members.getAsJsonArray("data_list").add(Feed.topicMember(nextId++, 2, me));
             server.file("subject_topic_member_list").getAsJsonObject("data").add(id, members);
             server.file("subject_topic_set_manage").getAsJsonObject("data").add(id,
                     JsonParser.parseString("{\"head\":\"\",\"background\":\"\",\"type\":0,\"auto_join\":true,\"can_search\":true,\"join_check\":false}"));
