@@ -176,6 +176,7 @@ class Orders {
         if (o == null) return EpoServer.reply(1, "没有找到该数据", null);
         JsonObject d = o.deepCopy();
         d.addProperty("step", stepFor(o, me));
+        d.addProperty("if_can_close", closable(o));
         if (TRANSFER_STAGES.contains(o.get("status").getAsString()) && !turn(o, me)) d.addProperty("order_can_action", false); // its button is the buyer's
         if (o.get("bacK_lock").getAsBoolean() && !me.get("memberid").getAsString().equals(lockApplicant(o))) d.addProperty("bacK_lock", false); // only the applicant withdraws
         if (isNew) return Store.ok(d);
@@ -606,10 +607,17 @@ class Orders {
         return accept(o, b, got, true, r);
     }
 
-    /** Either side closes an order that may still be closed (if_can_close): 已关闭 with its unpaid payments, nothing left to do. */
+    /** Whether the order may still be closed: it is offered (if_can_close) and not yet paid, at 待付款 or a stage before it in its flow. */
+    private boolean closable(JsonObject o) {
+        List<String> flow = flow(o);
+        int k = flow.indexOf(o.get("status").getAsString());
+        return o.get("if_can_close").getAsBoolean() && k >= 0 && k <= flow.indexOf("待付款");
+    }
+
+    /** Either side closes an order that may still be closed (closable): 已关闭 with its unpaid payments, nothing left to do. */
     private String close(JsonObject o, JsonObject me) throws IOException {
         if (o == null) return EpoServer.reply(1, "订单不存在", null);
-        if (side(o, me).isEmpty() || !o.get("if_can_close").getAsBoolean() || !o.get("order_can_action").getAsBoolean())
+        if (side(o, me).isEmpty() || !closable(o) || !o.get("order_can_action").getAsBoolean())
             return EpoServer.reply(1, "该订单不能取消", null);
         setStatus(o, "已关闭", "");
         o.getAsJsonObject("order_transfers").addProperty("status", "已关闭");

@@ -277,10 +277,11 @@ public class OrderJobsTest {
     @Test
     public void payOrder() throws Exception {
         phone.play("h5 present [\"BuyOrderManageViewController\",{\"type\":\"func\",\"code\":\"order-center\",\"id\":3101}]");
-        phone.pick("rcy_view", 1); // the bought order 5002, waiting for its payment 7012
+        openOrder("DD20261217027"); // waiting for its payment 7027; until paid, it may be cancelled
+        assertEquals("取消订单", text("tv_btn_left"));
         phone.click("tv_btn_rigth"); // 立即支付
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderSelectPayWayTwoActivity);
-        assertEquals("DD20261216002", text("tv_order_no"));
+        assertEquals("DD20261217027", text("tv_order_no"));
         phone.click("btn_submit");
         assertEquals("请选择付款方式", phone.lastToast());
         phone.click("tv_select_order_pay_way");
@@ -288,7 +289,7 @@ public class OrderJobsTest {
         phone.click("btn_submit");
         // WeChat (a stand-in: nothing is paid) answers at once into the app's WXEntryActivity, which closes;
         // back on the pay screen, the app asks the server whether the order is paid: it is not
-        assertEquals("7012", last("orderinfo/v2/hyspay_listen/").params.get("payld"));
+        assertEquals("7027", last("orderinfo/v2/hyspay_listen/").params.get("payld"));
         assertEquals("订单未支付", phone.lastToast());
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderSelectPayWayTwoActivity);
         phone.click("tv_select_order_pay_way");
@@ -303,14 +304,15 @@ public class OrderJobsTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
         assertEquals("待收款", text("tv_order_state")); // the seller is to confirm the transfer
         assertEquals("待确认", text("tv_status"));
-        assertTrue(phone.screen(), !phone.screen().contains("立即支付"));
-        // the seller, the second account, finds 确认收款 on it
+        assertTrue(phone.screen(), !phone.screen().contains("立即支付") && !phone.screen().contains("取消订单")); // paid: no longer cancelled
+        // the seller, the second account, finds 确认收款 on it, and no 取消订单
         phone.back();
         phone.back();
         logInAs(1);
         openSellOrders();
-        openOrder("DD20261216002");
+        openOrder("DD20261217027");
         assertEquals("确认收款", text("tv_btn_rigth"));
+        assertTrue(phone.screen(), !phone.screen().contains("取消订单"));
     }
 
     @Test
