@@ -55,6 +55,7 @@ import org.robolectric.Shadows;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -599,7 +600,8 @@ public class OrderJobsTest {
 
     /**
      * A platform account (周九, account type 1): it accepts what arrived without a form, a batch then the rest, and
-     * locks the result; returns the stamped purchase list (none chosen refused); answers a price lock for 华立方.
+     * locks the result; returns the stamped purchase list (none chosen refused); answers a price lock for 华立方, which
+     * 张三 (the order's other side), 吴十 (华元素, type 2) and 陈一 (the factory, type 3) then agree: agreed by all four.
      */
     @Test
     public void platformStepsAndLockAnswer() throws Exception {
@@ -646,6 +648,30 @@ public class OrderJobsTest {
         assertEquals("已同意", text("tv_approvalstatus2"));
         assertEquals("待审批", text("tv_order_state")); // the others have yet to answer
         assertTrue(!phone.top().findViewById(R.id.lv_bottom).isShown());
+        // 张三, the order's other side, then 吴十 (华元素, type 2) and 陈一 (the factory, type 3) agree in turn
+        phone.back();
+        phone.back();
+        logInAs(0);
+        phone.play("h5 present [\"BuyOrderManageViewController\",{\"type\":\"func\",\"code\":\"order-center\",\"id\":3101}]");
+        openOrder("DD20261216002");
+        phone.click("lin_btn_other");
+        popupTap("锁价详情");
+        phone.clickText("确认锁价/驳回");
+        phone.click("tv_lock_price_agree");
+        popupTap("同意"); // back on the order
+        for (int k : new int[]{3, 4}) {
+            phone.back();
+            phone.back();
+            logInAs(k);
+            phone.play("h5 present [\"BuyOrderManageViewController\",{\"type\":\"func\",\"code\":\"order-center\",\"id\":3101}]");
+            phone.clickText("预备价");
+            phone.pick("rv_lockprice", 1);
+            phone.click("tv_btn_rigth"); // 同意
+        }
+        phone.back();
+        phone.pick("rv_lockprice", 1); // the reopened request: agreed by all four
+        assertEquals("已同意", text("tv_order_state"));
+        assertEquals("[已同意, 已同意, 已同意, 已同意]", Arrays.asList(text("tv_approvalstatus1"), text("tv_approvalstatus2"), text("tv_approvalstatus3"), text("tv_approvalstatus4")).toString());
     }
 
     @Test
