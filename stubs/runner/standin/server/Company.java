@@ -720,9 +720,20 @@ class Company {
             pay.addProperty(s + "Percent", rate.getAsJsonObject(s + "Percent").get("name").getAsInt());
     }
 
-    /** The goods of a sale id, or of a shelf row (channel_deport_filtersale) by its product. */
+    /**
+     * The goods of a sale id: a goods, a spec that channel_deport_get_sale_by_pro offers of one (the goods
+     * under the spec's id and sale_meta), or a shelf row's (channel_deport_filtersale) goods by its product.
+     */
     private JsonObject goodsOf(String saleId) throws IOException {
         JsonObject g = Store.find(goods(), "id", saleId);
+        for (Map.Entry<String, JsonElement> e : server.file("channel_deport_get_sale_by_pro").getAsJsonObject("data").entrySet()) {
+            JsonObject spec = Store.find(e.getValue().getAsJsonObject().getAsJsonArray("data_list"), "sale_id", saleId), of = Store.find(goods(), "proid", e.getKey());
+            if (g == null && spec != null && of != null) {
+                g = of.deepCopy();
+                g.addProperty("id", saleId);
+                g.addProperty("guige", spec.get("sale_meta").getAsString());
+            }
+        }
         JsonObject shelf = Store.find(server.file("channel_deport_filtersale").getAsJsonObject("data").getAsJsonArray("data_list"), "id", saleId);
         return g != null || shelf == null ? g : Store.find(goods(), "proid", shelf.get("pro_id").getAsString());
     }

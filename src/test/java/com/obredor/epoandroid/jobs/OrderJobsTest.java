@@ -114,7 +114,7 @@ public class OrderJobsTest {
         assertEquals(0, count("channel/deport/add_forsale_deport_new/"));
     }
 
-    /** Cart → a recommended goods → 加入采购单: the purchase saved is received into the depot's stock. */
+    /** Cart → a recommended goods → 加入采购单 with both its specs: the purchase saved is received into the depot's stock. */
     @Test
     public void createManualPurchaseDocument() throws Exception {
         phone.click("rl_shoppingcart");
@@ -131,23 +131,31 @@ public class OrderJobsTest {
         phone.clickText("确定");
         phone.click("ll_pay_way");
         popupTap("线下转账");
-        phone.type("tv_value2", "10");
-        phone.type("tv_value3", "4200");
+        phone.pick("rcy_atts", 1); // the second spec, Φ16, next to Φ12
+        typeRow("rcy_attrs_child_info", 0, "tv_value2", "10");
+        typeRow("rcy_attrs_child_info", 0, "tv_value3", "4200");
+        phone.click("tv_sure"); // Φ16 without a number: refused, nothing sent
+        assertEquals("你有未填写的数量", phone.lastToast());
+        assertEquals(0, count("channel/deport/add_forsale_deport_new/"));
+        typeRow("rcy_attrs_child_info", 1, "tv_value2", "5");
+        typeRow("rcy_attrs_child_info", 1, "tv_value3", "4250");
         phone.click("tv_sure");
         EpoServer.Req r = last("channel/deport/add_forsale_deport_new/");
         assertEquals("采购单", r.params.get("up_type"));
         assertEquals("301", r.params.get("deport_id"));
         assertEquals("503", r.params.get("partner_id")); // the first supplier, 广东钢铁集团
         assertEquals("线下转账", r.params.get("pay_way"));
-        assertEquals("[{\"sale_id\":\"3001\",\"num\":\"10\",\"price\":\"4200\",\"isSale\":0}]", r.params.get("sale_details"));
+        assertEquals("[{\"sale_id\":\"3001\",\"num\":\"10\",\"price\":\"4200\",\"isSale\":0},{\"sale_id\":\"3003\",\"num\":\"5\",\"price\":\"4250\",\"isSale\":0}]", r.params.get("sale_details"));
         phone.waitMs(1500); // the success dialog closes the form
+        assertTrue(phone.lastToast(), !(phone.top() instanceof AddOrderPurchaseActivity)); // not refused (商品不存在)
         phone.back();
         phone.click("rl_myinfo");
         if (phone.top() instanceof TopicGuideActivity) phone.click("welImg1");
         phone.click("main_item_depot_manage");
-        assertTrue(phone.screen(), phone.screen().contains("深圳总仓(130)")); // 120 and the 10 received
+        assertTrue(phone.screen(), phone.screen().contains("深圳总仓(135)")); // 120 and the 10 + 5 received
         phone.pick("rcyContent", 0);
-        assertEquals("库存：60吨", texts("rcyContentGoods", R.id.tv_goods_number_item).get(2)); // 螺纹钢: 50 and 10
+        assertEquals("库存：60吨", texts("rcyContentGoods", R.id.tv_goods_number_item).get(2)); // 螺纹钢 Φ12: 50 and 10
+        assertTrue(phone.screen(), phone.screen().contains("HRB400 Φ16") && texts("rcyContentGoods", R.id.tv_goods_number_item).contains("库存：5吨"));
     }
 
     @Test
