@@ -453,13 +453,17 @@ public class AccountJobsTest {
         phone.pick("photo_view", 0);
         phone.pick("list", 1); // cell 0 is the camera
         assertNotNull(req("channel/uploadImage/"));
-        phone.type("et_value", "订单页打不开");
         phone.type("et_phone", "13800000001");
+        phone.click("btn_submit"); // no text yet: refused on the screen
+        assertEquals("请输入你要反馈的问题", phone.lastToast());
+        assertNull(req("channel/advice/"));
+        phone.type("et_value", "订单页打不开");
         phone.click("btn_submit");
         EpoServer.Req r = req("channel/advice/");
         assertEquals("订单页打不开", r.params.get("content"));
-        assertEquals("13800000001", r.params.get("phone"));
-        assertTrue(r.toString(), r.params.containsValue("9101"));
+        assertEquals("13800000001", r.params.get("contactUs"));
+        assertEquals("", r.params.get("contact")); // the screen has no name field
+        assertEquals("9101", r.params.get("imgStr")); // the uploaded picture's id
         assertTrue(phone.top() instanceof SettingActivity);
     }
 

@@ -26,15 +26,15 @@ public class AdviceToOurModel implements IAdviceToOurModel {
     }
 
     /**
-     * 意见反馈：内容、图片地址、联系电话、备注
+     * 意见反馈：内容、联系人、联系方式、图片id
      */
     @Override
-    public Observable postAdvice(String content, String imgPath, String phone, String remarks) {
+    public Observable postAdvice(String content, String contact, String contactUs, String imgStr) {
         mapValues.clear();
         mapValues.put("content", content);
-        mapValues.put("img_path", imgPath);
-        mapValues.put("phone", phone);
-        mapValues.put("remarks", remarks);
+        mapValues.put("contact", contact);
+        mapValues.put("contactUs", contactUs);
+        mapValues.put("imgStr", imgStr);
         return DevRing.httpManager().getService(UserService.class).postAdvice(mapValues);
     }
 }
