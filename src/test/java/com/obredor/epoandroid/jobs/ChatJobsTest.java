@@ -315,7 +315,7 @@ public class ChatJobsTest {
     /**
      * J35: a circle's files are kept by session and type: a file uploaded from the file list heads it when it reloads; renamed (an empty name
      * refused), to the bin, restored from its detail there, and a binned one deleted for good, the bin and the reloaded list show it; 新建文档
-     * opens its page on the stand-in and heads the list; the pictures list the chat's pictures.
+     * opens its page on the stand-in and heads the list; the pictures list the chat's pictures, loaded from the stand-in.
      */
     @Test
     public void circleFiles() throws Exception {
@@ -383,6 +383,12 @@ public class ChatJobsTest {
         assertEquals("image", last("baseapi/group/file/list").params.get("type"));
         assertEquals("2024-01-02\n", shown(phone.find("rv_list")));
         assertEquals(3, ((RecyclerView) phone.find("rv_list")).getAdapter().getItemCount()); // the day and its two pictures
+        RecyclerView pictures = (RecyclerView) phone.find("rv_list");
+        for (int k = 1; k <= 2; k++) { // each picture loaded from the stand-in (upload/warehouse.png, upload/steel.png), not the colour placeholder
+            android.graphics.drawable.Drawable d = ((android.widget.ImageView) pictures.findViewHolderForAdapterPosition(k).itemView.findViewById(com.obredor.epoandroid.R.id.iv_file_image)).getDrawable();
+            assertTrue(String.valueOf(d), d instanceof android.graphics.drawable.BitmapDrawable);
+            assertEquals(k == 1 ? 0xFF27AE60 : 0xFF8E44AD, ((android.graphics.drawable.BitmapDrawable) d).getBitmap().getPixel(0, 0));
+        }
     }
 
     /** J28: from a one-to-one chat's settings a circle with that person is created: picked member, then name, then create. */

@@ -189,6 +189,7 @@ public class GoodsJobsTest {
         phone.pick("rcy_content", 0);
         assertTop(GoodsAddNewOneActivity.class);
         assertEquals("801", last("GET", "channel/deport/save_forsale/").params.get("pro_id"));
+        assertEquals(0xFF16A085, shown("iv_img")); // the spec's picture, loaded from the stand-in (upload/sink.png)
         phone.type("et_goodsName", "不锈钢双槽"); // saved renamed, the rest as loaded
         phone.click("btn_submit");
         EpoServer.Req save = last("POST", "channel/deport/save_forsale/");
@@ -197,6 +198,9 @@ public class GoodsJobsTest {
         phone.click("tv_left"); // 暂不上架
         goodsList(); // reloaded
         assertTrue(phone.screen(), phone.screen().contains("\"不锈钢双槽\"") && !phone.screen().contains("不锈钢水槽"));
+        phone.pick("rcy_content", 0); // reopened: its picture kept
+        assertEquals(0xFF16A085, shown("iv_img"));
+        phone.back();
         phone.click("fla_btn");
         phone.click("btn_item_edit");
         tapInRow("rcy_content", 0, R.id.cb_check);
