@@ -226,7 +226,7 @@ class Store {
                 return EpoServer.reply(0, "关注成功", null);
             }
             case "channel/im/search_circle_group_member/":
-                return "3".equals(p.get("type")) ? searchMembers(p.get("key"), me) : null;
+                return "3".equals(p.get("type")) ? searchMembers(p.get("key"), me) : "2".equals(p.get("type")) ? searchCircleRows(p.get("key"), me) : null;
             case "channel/v2/addSaleToCart/":
                 return addToCart(p.get("sale_id"), p.get("num"));
             case "channel/v2/updateSaleCartNum/":
@@ -871,22 +871,39 @@ class Store {
         for (JsonElement e : circles()) {
             JsonObject c = e.getAsJsonObject();
             if (isMember(c, memberid(me)) || !c.get("can_search").getAsBoolean()) continue;
-            JsonObject g = new JsonObject();
-            g.addProperty("id", c.get("id").getAsString());
-            g.addProperty("name", c.get("name").getAsString());
-            g.addProperty("head", c.get("head").getAsString());
-            g.addProperty("needJoinConfirm", c.get("needJoinConfirm").getAsInt());
-            g.add("labels", c.get("labels"));
-            JsonObject asked = null;
-            for (JsonElement q : server.file("circles").getAsJsonArray("requests")) {
-                JsonObject o = q.getAsJsonObject();
-                if (o.get("group_id").getAsString().equals(c.get("id").getAsString()) && o.get("memberid").getAsString().equals(memberid(me))
-                        && o.get("status").getAsString().equals("已申请")) asked = o;
-            }
-            g.addProperty("status", asked == null ? "0" : "已申请"); // "0" shows the join button, anything else as the row's state
-            l.add(g);
+            l.add(circleRow(c, me));
         }
         return ok(page(l));
+    }
+
+    /** The search's circle tab (type 2): the circles the one who asks is in or can find whose name or a label has the key (all without one). */
+    private String searchCircleRows(String key, JsonObject me) throws IOException {
+        JsonArray l = new JsonArray();
+        for (JsonElement e : circles()) {
+            JsonObject c = e.getAsJsonObject();
+            boolean found = key == null || c.get("name").getAsString().contains(key);
+            for (JsonElement label : c.getAsJsonArray("labels")) found = found || label.getAsString().contains(key);
+            if (found && (isMember(c, memberid(me)) || c.get("can_search").getAsBoolean())) l.add(circleRow(c, me));
+        }
+        return ok(page(l));
+    }
+
+    /** A circle as the recommended and searched lists show it, with its status for the one who asks: 已加入 in it, 已申请 while a request waits, else "0". */
+    private JsonObject circleRow(JsonObject c, JsonObject me) throws IOException {
+        JsonObject g = new JsonObject();
+        g.addProperty("id", c.get("id").getAsString());
+        g.addProperty("name", c.get("name").getAsString());
+        g.addProperty("head", c.get("head").getAsString());
+        g.addProperty("needJoinConfirm", c.get("needJoinConfirm").getAsInt());
+        g.add("labels", c.get("labels"));
+        JsonObject asked = null;
+        for (JsonElement q : server.file("circles").getAsJsonArray("requests")) {
+            JsonObject o = q.getAsJsonObject();
+            if (o.get("group_id").getAsString().equals(c.get("id").getAsString()) && o.get("memberid").getAsString().equals(memberid(me))
+                    && o.get("status").getAsString().equals("已申请")) asked = o;
+        }
+        g.addProperty("status", isMember(c, memberid(me)) ? "已加入" : asked == null ? "0" : "已申请"); // "0" shows the join button, anything else as the row's state
+        return g;
     }
 
     /** An open circle takes the one who asks at once (and gets a session); one that needs confirming keeps the request for its master. */

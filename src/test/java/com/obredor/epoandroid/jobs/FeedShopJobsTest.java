@@ -86,7 +86,8 @@ public class FeedShopJobsTest {
         phone.close();
     }
 
-    // J36: the search box on the circles tab; the keyboard's search action queries the goods tab.
+    // J36: the search box on the circles tab; the keyboard's search action queries the goods tab. Its 生意圈 tab shows each circle's
+    // status for the asker: his own 已加入, the others 入圈; one joined there is 已加入 when searched again, and a key no circle has finds none.
     @Test
     public void globalSearch() {
         phone.click("ll_top_search");
@@ -97,6 +98,27 @@ public class FeedShopJobsTest {
         assertEquals("螺纹钢", r.params.get("key"));
         assertEquals("1", r.params.get("type"));
         assertTrue(phone.screen(), phone.screen().contains("\"螺纹钢\""));
+        phone.clickText("生意圈");
+        phone.type("searchbox_ed", "圈");
+        searchAction();
+        assertEquals("2", last("channel/im/search_circle_group_member/").params.get("type"));
+        View list = phone.find("activity_search_rv_searchresult");
+        assertEquals("[示例商贸圈, 建材供应圈, 五金交流圈, 机械配件圈]", texts(list, R.id.tv_name).toString());
+        assertEquals("[已加入, 已加入, 入圈, 入圈]", texts(list, R.id.tv_joincircle).toString());
+        views(list, R.id.tv_joincircle).get(2).performClick(); // 五金交流圈 takes anyone
+        phone.settle();
+        assertEquals("504", last("channel/im/applyJoinGroup/").params.get("groupchat_id"));
+        phone.back();
+        phone.click("ll_top_search"); // reopened
+        phone.clickText("生意圈");
+        phone.type("searchbox_ed", "五金");
+        searchAction();
+        list = phone.find("activity_search_rv_searchresult");
+        assertEquals("[五金交流圈]", texts(list, R.id.tv_name).toString());
+        assertEquals("[已加入]", texts(list, R.id.tv_joincircle).toString());
+        phone.type("searchbox_ed", "水泥");
+        searchAction();
+        assertEquals("[]", texts(phone.find("activity_search_rv_searchresult"), R.id.tv_name).toString());
     }
 
     // J36 rule: an empty keyword is refused on the screen and nothing is searched.
