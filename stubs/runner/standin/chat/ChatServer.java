@@ -154,6 +154,7 @@ public class ChatServer {
     }
 
     private synchronized void deliver(JsonObject m) {
+        users.feed.keep(m); // the session's history (channel/im/syncChatMessage/) holds it before the app, told of it, asks for its session
         byte[] p = packet(5, m.toString());
         boolean sent = false;
         for (Conn c : conns) {
@@ -163,7 +164,6 @@ public class ChatServer {
             }
         }
         if (!sent) pending.add(p);
-        users.feed.keep(m); // the session's history (channel/im/syncChatMessage/) holds it
         System.out.println("[chat] " + (sent ? "deliver op5 " : "queue ") + m);
     }
 

@@ -27,14 +27,16 @@ import java.util.regex.Pattern;
  * are searched by key, the shops (bk_shop_search) by text, a page of SHOPS at a time. A session's
  * history (channel_im_syncChatMessage, by session) holds every message the chat stand-in delivered
  * in the run (keep), and answers the messages from the time sent on (mode down) or up to it (up, the
- * newest PAGE); a quoted message with the messages that quote it (its replyMsg); a template
- * message's (msgType 29) button used stays done in it.
+ * newest PAGE), and the session list's newest message and unread count (newest, unread); a quoted
+ * message with the messages that quote it (its replyMsg); a template message's (msgType 29) button
+ * used stays done in it.
  */
 public class Feed {
     private static final Pattern SHOP = Pattern.compile("bk/(personal_shop|circle_shop)/(\\d+)/?"), PERM = Pattern.compile("subject/topic/member/perm/(\\d+)/?");
     private static final int PAGE = 20, SHOPS = 10;
     private final EpoServer server;
     private final Map<String, Set<String>> uninterested = new HashMap<>(); // by asker: the members whose posts the feed leaves out
+    private final Map<String, Integer> seeded = new HashMap<>(); // by session: how many messages its seed history holds
     private int nextId = 50001;
 
     Feed(EpoServer server) {
@@ -383,6 +385,26 @@ public class Feed {
         return l.size() == 0 ? 0 : l.get(l.size() - 1).getAsJsonObject().get("timeStamp").getAsLong();
     }
 
+    /** The newest message of a session (its seed's or one delivered in the run), or null for none. */
+    public synchronized JsonObject newest(String session) throws IOException {
+        JsonArray l = messages(session);
+        return l.size() == 0 ? null : l.get(l.size() - 1).getAsJsonObject();
+    }
+
+    /** How many messages a session holds. */
+    public synchronized int size(String session) throws IOException {
+        return messages(session).size();
+    }
+
+    /** How many of a session's messages after its first `from` (null: after the seed's) others than the member sent. */
+    public synchronized int unread(String session, String member, Integer from) throws IOException {
+        JsonArray l = messages(session);
+        int n = 0;
+        for (int k = from == null ? seeded.get(session) : from; k < l.size(); k++)
+            if (!member.equals(l.get(k).getAsJsonObject().get("fromUserid").getAsString())) n++;
+        return n;
+    }
+
     /** The kept message with this msgId, in any session, or null. */
     private JsonObject message(String msgId) throws IOException {
         for (Map.Entry<String, JsonElement> s : server.file("channel_im_syncChatMessage").getAsJsonObject("data").entrySet()) {
@@ -436,6 +458,7 @@ public class Feed {
     private JsonArray messages(String session) throws IOException {
         JsonObject bySession = server.file("channel_im_syncChatMessage").getAsJsonObject("data");
         if (!bySession.has(session)) bySession.add(session, JsonParser.parseString("{\"data_list\":[],\"total_pages\":1}"));
+        seeded.putIfAbsent(session, bySession.getAsJsonObject(session).getAsJsonArray("data_list").size()); // asked first before any message of the run is kept
         return bySession.getAsJsonObject(session).getAsJsonArray("data_list");
     }
 

@@ -45,6 +45,7 @@ class Store {
     private final Map<String, String> uploads = new HashMap<>(), remarks = new HashMap<>();
     private final Map<String, JsonArray> newProjectFiles = new HashMap<>(); // the files of projects made in the run
     private final Map<String, Long> deletedSessions = new HashMap<>(); // member/session: when the member deleted it from the list
+    private final Map<String, Integer> readSessions = new HashMap<>(); // member/session: how many messages it held when the member last read (opened) or deleted it
     private final Map<String, String> fileSession = new HashMap<>(); // member: the session whose files they listed last
 
     Store(EpoServer server) {
@@ -73,7 +74,11 @@ class Store {
                 return deleteSession(p.get("sessionid"), me);
             case "channel/im/getSessionDetail/":
                 JsonObject s = find(sessions(), "id", p.get("sessionid"));
-                return s == null ? EpoServer.reply(1, "会话不存在", null) : ok(s);
+                return s == null ? EpoServer.reply(1, "会话不存在", null) : ok(asSeen(s, me));
+            case "baseapi/session/clear/readnum":
+                if (find(sessions(), "id", p.get("session_id")) == null) return EpoServer.reply(1, "会话不存在", null);
+                readSessions.put(memberid(me) + "/" + p.get("session_id"), server.feed.size(p.get("session_id")));
+                return EpoServer.reply(0, "", null);
             case "channel/im/Circledetails/":
                 return post ? editCircle(p, me) : circleDetails(p.get("groupchatid"), me);
             case "channel/im/mygroupList/":
@@ -453,15 +458,40 @@ class Store {
         for (JsonElement e : sessions()) {
             String id = e.getAsJsonObject().get("id").getAsString();
             Long deleted = deletedSessions.get(memberid(me) + "/" + id);
-            if (deleted == null || server.feed.lastTime(id) > deleted) l.add(e);
+            if (deleted == null || server.feed.lastTime(id) > deleted) l.add(asSeen(e.getAsJsonObject(), me));
         }
         return l;
+    }
+
+    /**
+     * A session as the asker's list shows it: its newest kept message (a card's msg as its JSON text, as the app keeps a received one) and
+     * its unread count, the messages others sent since the asker last read or deleted it (before that, the seed's count and those of the run).
+     */
+    private JsonObject asSeen(JsonObject s, JsonObject me) throws IOException {
+        String id = s.get("id").getAsString();
+        JsonObject m = server.feed.newest(id), d = s.deepCopy(), last = new JsonObject(), by = new JsonObject();
+        if (m == null) return d;
+        Integer read = readSessions.get(memberid(me) + "/" + id);
+        d.addProperty("count", server.feed.unread(id, memberid(me), read) + (read == null ? s.get("count").getAsInt() : 0));
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(m.get("timeStamp").getAsLong() * 1000));
+        last.addProperty("msgId", m.get("msgId").getAsString());
+        last.addProperty("msg", m.get("msg").isJsonPrimitive() ? m.get("msg").getAsString() : m.get("msg").toString());
+        by.addProperty("id", m.get("fromUserid").getAsInt());
+        by.addProperty("CNname", m.get("msgFrom_nickname").getAsString());
+        last.add("msgFrom", by);
+        last.addProperty("msgType", m.get("msgType").getAsInt());
+        last.addProperty("sendTime", time);
+        d.add("lastMessage", last);
+        d.addProperty("lastMsgTime", time);
+        d.addProperty("timeStamp", m.get("timeStamp").getAsLong());
+        return d;
     }
 
     /** A session deleted from the asker's list (the others keep it); one not in their list is refused. */
     private String deleteSession(String sessionId, JsonObject me) throws IOException {
         if (find(listedSessions(me), "id", sessionId) == null) return EpoServer.reply(1, "会话不存在", null);
         deletedSessions.put(memberid(me) + "/" + sessionId, System.currentTimeMillis() / 1000);
+        readSessions.put(memberid(me) + "/" + sessionId, server.feed.size(sessionId));
         return EpoServer.reply(0, "删除成功", null);
     }
 

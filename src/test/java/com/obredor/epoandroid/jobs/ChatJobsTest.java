@@ -75,9 +75,10 @@ public class ChatJobsTest {
     }
 
     /**
-     * J22: the 'circle' tab lists the sessions, then the brand shops (bk/shop/search/'s first page), an incoming message tops its row with a
-     * badge; a session deleted from its long-press menu stays out of the list pulled down to reload; today's @-me message is in the @-me list;
-     * tapping a session clears its unread count and opens it.
+     * J22: the 'circle' tab lists the sessions (a template card by its title), then the brand shops (bk/shop/search/'s first page), incoming
+     * messages top their row with a badge, which the list pulled down to reload keeps; a session deleted from its long-press menu stays out of
+     * it until a new message brings it back; today's @-me message is in the @-me list; tapping a session clears its unread count and opens it,
+     * and what is sent there heads its reloaded row, without a badge.
      */
     @Test
     public void chatSessionList() throws Exception {
@@ -86,11 +87,8 @@ public class ChatJobsTest {
         assertEquals("1", last("bk/shop/search/").params.get("page"));
         String list = shown(phone.find("businesscircle_lin_chatlist"));
         assertTrue(list, list.contains("示例商贸圈") && list.contains("李四:欢迎加入示例商贸圈") && list.contains("明天见"));
+        assertTrue(list, list.contains("\n锁价申请\n")); // 建材供应圈's newest message, 李四's lock request card, by its title
         assertTrue(list, list.endsWith("\n李四的店铺\n李四的店铺\n张三的店铺\n张三的店铺\n")); // each shop's name and text
-        phone.incoming(502, "下午到货");
-        phone.waitMs(1000);
-        String row = shown(((RecyclerView) phone.find("businesscircle_lin_chatlist")).getChildAt(0));
-        assertTrue(row, row.startsWith("李四\n") && row.contains("\n下午到货\n") && row.contains("\n1\n")); // the unread badge
         sessionRow("建材供应圈").performLongClick();
         phone.settle();
         phone.popup("删除聊天");
@@ -100,6 +98,18 @@ public class ChatJobsTest {
         assertEquals(loads + 1, requests("personal/messages/").size());
         list = shown(phone.find("businesscircle_lin_chatlist"));
         assertTrue(list, !list.contains("建材供应圈") && list.contains("示例商贸圈") && list.endsWith("\n张三的店铺\n张三的店铺\n"));
+        phone.incoming(503, "钢管到了"); // brings the deleted session back
+        phone.waitMs(1000);
+        phone.incoming(502, "下午到货");
+        phone.incoming(502, "两车一起到");
+        phone.waitMs(1000);
+        String row = shown(((RecyclerView) phone.find("businesscircle_lin_chatlist")).getChildAt(0));
+        assertTrue(row, row.startsWith("李四\n") && row.contains("\n两车一起到\n") && row.contains("\n2\n")); // the unread badge
+        pullList(600); // the reloaded rows keep the newest message and its badge
+        row = shown(sessionRow("李四"));
+        assertTrue(row, row.contains("\n两车一起到\n") && row.contains("\n2\n"));
+        row = shown(sessionRow("建材供应圈"));
+        assertTrue(row, row.contains("\n李四:钢管到了\n") && row.contains("\n1\n"));
         phone.incoming(501, "<span data-id=\"10001\">@张三</span> 明早九点开会");
         phone.waitMs(1500); // the @-me list holds the messages before this second
         AppManagerUtil.jump(ChatAboutMineActivity.class); // nothing opens it in this tree
@@ -111,6 +121,13 @@ public class ChatJobsTest {
         assertEquals("501", last("baseapi/session/clear/readnum").params.get("session_id"));
         assertTrue(phone.top() instanceof GroupChatDetailsActivity);
         assertEquals("示例商贸圈(2)", ((TextView) phone.find("tv_title")).getText().toString());
+        phone.type("groupchat_details_ed_needsendmsg", "收到");
+        phone.click("groupchat_details_bt_sendmsg");
+        phone.waitMs(1000);
+        phone.back();
+        pullList(600);
+        row = shown(sessionRow("示例商贸圈"));
+        assertTrue(row, row.contains("\n收到\n") && !row.matches("(?s).*\n\\d+\n.*")); // read: no badge
     }
 
     /** J23: a text goes over the WebSocket, comes back confirmed and shows; a reply from the other member shows. */

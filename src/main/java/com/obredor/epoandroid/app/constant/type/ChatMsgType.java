@@ -1,12 +1,17 @@
 package com.obredor.epoandroid.app.constant.type;
 
+import com.google.gson.JsonSyntaxException;
+import com.jalletia.devring.util.gsonUtil.GsonUtils;
+import com.obredor.epoandroid.mvp.model.entity.bean.ChatTemplateMsg;
+
 /**
  * The preview text of a chat message by its type (the types ChatHistoryMsgAdapter lays out).
  */
 public class ChatMsgType {
 
     /**
-     * Text, system, recall and template messages show their own text; the others a placeholder.
+     * Text, system and recall messages show their own text, a template message (29, its card as JSON) the card's title as the chat
+     * shows it; the others a placeholder.
      */
     public static String getMsgContent(int msgType, String msg) {
         switch (msgType) {
@@ -41,6 +46,13 @@ public class ChatMsgType {
                 return "[视频]";
             case 24:
                 return "[企业加入申请]";
+            case 29:
+                try {
+                    ChatTemplateMsg card = GsonUtils.getGson().fromJson(msg, ChatTemplateMsg.class);
+                    return card == null || card.getTitle() == null ? "" : card.getTitle();
+                } catch (JsonSyntaxException e) {
+                    return msg;
+                }
             default:
                 return msg == null ? "" : msg;
         }
