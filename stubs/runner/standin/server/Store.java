@@ -469,22 +469,30 @@ class Store {
      */
     private JsonObject asSeen(JsonObject s, JsonObject me) throws IOException {
         String id = s.get("id").getAsString();
-        JsonObject m = server.feed.newest(id), d = s.deepCopy(), last = new JsonObject(), by = new JsonObject();
+        JsonObject m = server.feed.newest(id), d = s.deepCopy();
         if (m == null) return d;
         Integer read = readSessions.get(memberid(me) + "/" + id);
         d.addProperty("count", server.feed.unread(id, memberid(me), read) + (read == null ? s.get("count").getAsInt() : 0));
-        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(m.get("timeStamp").getAsLong() * 1000));
-        last.addProperty("msgId", m.get("msgId").getAsString());
-        last.addProperty("msg", m.get("msg").isJsonPrimitive() ? m.get("msg").getAsString() : m.get("msg").toString());
-        by.addProperty("id", m.get("fromUserid").getAsInt());
-        by.addProperty("CNname", m.get("msgFrom_nickname").getAsString());
-        last.add("msgFrom", by);
-        last.addProperty("msgType", m.get("msgType").getAsInt());
-        last.addProperty("sendTime", time);
-        d.add("lastMessage", last);
-        d.addProperty("lastMsgTime", time);
-        d.addProperty("timeStamp", m.get("timeStamp").getAsLong());
+        lastMessage(d, m.get("msgId").getAsString(), m.get("msg").isJsonPrimitive() ? m.get("msg").getAsString() : m.get("msg").toString(),
+                m.get("fromUserid").getAsInt(), m.get("msgFrom_nickname").getAsString(), m.get("msgType").getAsInt(), m.get("timeStamp").getAsLong());
         return d;
+    }
+
+    /** Sets a session's newest message (lastMessage) and its time (lastMsgTime, timeStamp) as the session list reads them. */
+    private static JsonObject lastMessage(JsonObject s, String msgId, String msg, int fromId, String fromName, int msgType, long stamp) {
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(stamp * 1000));
+        JsonObject last = new JsonObject(), by = new JsonObject();
+        last.addProperty("msgId", msgId);
+        last.addProperty("msg", msg);
+        by.addProperty("id", fromId);
+        by.addProperty("CNname", fromName);
+        last.add("msgFrom", by);
+        last.addProperty("msgType", msgType);
+        last.addProperty("sendTime", time);
+        s.add("lastMessage", last);
+        s.addProperty("lastMsgTime", time);
+        s.addProperty("timeStamp", stamp);
+        return last;
     }
 
     /** A session deleted from the asker's list (the others keep it); one not in their list is refused. */
@@ -576,19 +584,11 @@ class Store {
         s.addProperty("count", waiting);
         s.remove("lastMessage");
         if (newest == null) return;
-        JsonObject last = new JsonObject(), by = new JsonObject(), who = person(newest.get("memberid").getAsString());
-        String time = newest.get("create_time").getAsString() + ":00";
-        last.addProperty("msgId", "s" + s.get("id").getAsString() + "-" + newest.get("id").getAsString());
-        last.addProperty("id", newest.get("id").getAsInt());
-        last.addProperty("msg", who.get("nickname").getAsString() + "申请加入" + circle(newest.get("group_id").getAsString()).get("name").getAsString());
-        by.addProperty("id", who.get("memberid").getAsInt());
-        by.addProperty("CNname", who.get("nickname").getAsString());
-        last.add("msgFrom", by);
-        last.addProperty("msgType", 1);
-        last.addProperty("sendTime", time);
-        s.add("lastMessage", last);
-        s.addProperty("lastMsgTime", time);
-        s.addProperty("timeStamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time, new java.text.ParsePosition(0)).getTime() / 1000);
+        JsonObject who = person(newest.get("memberid").getAsString());
+        long stamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(newest.get("create_time").getAsString() + ":00", new java.text.ParsePosition(0)).getTime() / 1000;
+        lastMessage(s, "s" + s.get("id").getAsString() + "-" + newest.get("id").getAsString(),
+                who.get("nickname").getAsString() + "申请加入" + circle(newest.get("group_id").getAsString()).get("name").getAsString(),
+                who.get("memberid").getAsInt(), who.get("nickname").getAsString(), 1, stamp).addProperty("id", newest.get("id").getAsInt());
     }
 
     /** The circles the one who asks has created and joined. */
@@ -656,7 +656,6 @@ class Store {
     /** The circle's session, and its first message (a tip) through the chat stand-in. */
     private void addSession(JsonObject c, JsonObject from, String text) throws IOException {
         long now = System.currentTimeMillis() / 1000;
-        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now * 1000));
         JsonObject s = JsonParser.parseString("{\"type\":\"chat\",\"sessionType\":1,\"desc\":\"\",\"memberid\":0,\"count\":0,\"ranking\":0,"
                 + "\"is_top\":false,\"relation\":1,\"not_disturb\":0,\"is_shield\":false,\"app_type\":0}").getAsJsonObject();
         int id = c.get("id").getAsInt();
@@ -665,8 +664,6 @@ class Store {
         s.addProperty("head", c.get("head").getAsString());
         s.addProperty("groupId", id);
         s.addProperty("group_type", c.get("group_type").getAsInt());
-        s.addProperty("lastMsgTime", time);
-        s.addProperty("timeStamp", now);
         JsonObject info = new JsonObject();
         info.addProperty("id", id);
         info.addProperty("head", c.get("head").getAsString());
@@ -676,16 +673,7 @@ class Store {
         master.addProperty("id", c.getAsJsonObject("master").get("memberid").getAsInt());
         master.addProperty("nickname", c.getAsJsonObject("master").get("nickname").getAsString());
         s.add("master", master);
-        JsonObject last = new JsonObject(), by = new JsonObject();
-        last.addProperty("msgId", "s" + id + "-1");
-        last.addProperty("id", 1);
-        last.addProperty("msg", text);
-        by.addProperty("id", from.get("memberid").getAsInt());
-        by.addProperty("CNname", from.get("name").getAsString());
-        last.add("msgFrom", by);
-        last.addProperty("msgType", 5);
-        last.addProperty("sendTime", time);
-        s.add("lastMessage", last);
+        lastMessage(s, "s" + id + "-1", text, from.get("memberid").getAsInt(), from.get("name").getAsString(), 5, now).addProperty("id", 1);
         sessions().add(s);
         EpoServer.Notices n = server.notices;
         if (n != null) n.post(id, from, text);
