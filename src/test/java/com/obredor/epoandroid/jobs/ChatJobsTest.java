@@ -601,6 +601,7 @@ public class ChatJobsTest {
         assertEquals("五一放假", add.params.get("title"));
         assertEquals("5月1日至5月5日放假", add.params.get("publicInfo"));
         assertNotNull(add.params.get("publicImage_id"));
+        phone.waitMs(1000); // the success note closes the editor after 0.5 s
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof GroupNoticeActivity);
         phone.pick("activity_groupnotice_rv_notice", 0);
         assertEquals("五一放假", text("activity_groupnoticedetail_tv_title"));

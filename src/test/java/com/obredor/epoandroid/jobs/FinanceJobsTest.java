@@ -244,6 +244,7 @@ public class FinanceJobsTest {
         assertEquals("601", r.params.get("id"));
         assertEquals("双十二集赞加码", r.params.get("name"));
         assertEquals("3001", r.params.get("forsaleid"));
+        phone.waitMs(500); // the success note closes the editor after 0.1 s
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof ExtensionManagerActivity);
         String list = phone.screen();
         assertTrue(list, list.contains("\"双十二集赞加码\"") && !list.contains("\"双十二集赞\""));
@@ -273,6 +274,7 @@ public class FinanceJobsTest {
         java.util.Collections.sort(goods);
         assertEquals(java.util.Arrays.asList("3001", "3002"), goods);
         assertEquals("新方案", r.params.get("name"));
+        phone.waitMs(500);
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof ExtensionManagerActivity); // the success dialog closed the editor
         String list = phone.screen();
         assertTrue(list, list.contains("\"新方案\"") && list.indexOf("\"新方案\"") < list.indexOf("\"双十二集赞\""));
