@@ -1949,7 +1949,8 @@ class Store {
         o.addProperty("step", "3"); // the buyer pays
         o.addProperty("status", "待付款");
         o.addProperty("order_can_action", true);
-        for (String k : new String[]{"branch_order_btn", "lock_request_btn", "lock_list_btn", "have_batch", "bacK_lock", "can_credit_btn", "if_can_close", "lock_approval_btn", "total_order_flag", "is_zhancai"}) o.addProperty(k, false);
+        for (String k : new String[]{"branch_order_btn", "lock_request_btn", "lock_list_btn", "have_batch", "bacK_lock", "can_credit_btn", "lock_approval_btn", "total_order_flag", "is_zhancai"}) o.addProperty(k, false);
+        o.addProperty("if_can_close", true); // 取消订单 until it is paid (Orders.closable), as the seeds at 待付款
         o.addProperty("distribu_mode", String.valueOf(p.getOrDefault("distribu_mode", "Merchant_distri")));
         o.addProperty("create_time", String.valueOf(now.getTime() / 1000));
         o.addProperty("songdashijian", String.valueOf(p.getOrDefault("songdashijian", "")));

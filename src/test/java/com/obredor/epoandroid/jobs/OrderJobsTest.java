@@ -102,6 +102,58 @@ public class OrderJobsTest {
         assertEquals("待付款", text("tv_orderState"));
     }
 
+    /** J45 -> J48: a new order may be cancelled until it is paid, on either side: one from the cart is cancelled, one bought at once and paid offers it no more. */
+    @Test
+    public void cancelNewOrder() throws Exception {
+        phone.click("rl_myinfo"); // the me tab reads the company's verification, which 立即购买 needs
+        phone.click("welImg1");
+        phone.click("rl_shoppingcart");
+        phone.click("cb_check"); // the first cart row alone
+        phone.click("tv_go_to_settlement");
+        phone.click("tv_submit");
+        String closed = text("tv_order_numbe");
+        assertEquals("取消订单", text("tv_btn_left"));
+        phone.click("tv_btn_left");
+        phone.popup("确定");
+        assertEquals("取消成功", phone.lastToast());
+        assertEquals("已关闭", text("tv_order_state"));
+        phone.back();
+        phone.play("h5 present [\"BuyOrderManageViewController\",{\"type\":\"func\",\"code\":\"order-center\",\"id\":3101}]");
+        assertEquals("已关闭", rowState(closed));
+        openOrder(closed);
+        assertTrue(phone.screen(), text("tv_order_state").equals("已关闭") && !phone.screen().contains("取消订单"));
+        phone.back();
+        phone.back();
+        phone.pick("rcy_tuijian", 0); // a recommended goods' page
+        phone.click("ll_goods_buy");
+        popupClick("btn_goCart"); // 立即购买
+        phone.click("tv_submit");
+        String paid = text("tv_order_numbe");
+        assertEquals("取消订单", text("tv_btn_left"));
+        phone.click("tv_btn_rigth"); // 立即支付, by an offline transfer
+        phone.click("tv_select_order_pay_way");
+        popupTap("线下转款");
+        phone.click("btn_submit");
+        phone.type("et_underline_paymoney_pingzheng_number", "PZ20261217");
+        phone.pick("rcy_hegezheng", 0);
+        phone.pick("list", 1);
+        phone.click("btn_submit");
+        phone.waitMs(4000); // the success screen closes itself
+        assertEquals("待收款", text("tv_order_state"));
+        assertTrue(phone.screen(), !phone.screen().contains("取消订单"));
+        phone.back();
+        phone.back();
+        logInAs(1); // the seller sees the first closed and the paid one without 取消订单
+        openSellOrders();
+        assertEquals("已关闭", rowState(closed));
+        openOrder(closed);
+        assertTrue(phone.screen(), !phone.screen().contains("取消订单"));
+        phone.back();
+        openOrder(paid);
+        assertEquals("确认收款", text("tv_btn_rigth"));
+        assertTrue(phone.screen(), !phone.screen().contains("取消订单"));
+    }
+
     @Test
     public void manualPurchaseDocumentNeedsGoods() throws Exception {
         // opened as the workbench menu opens it (ShopManagerPresenter/TradePresenter "采购单", both unreachable in
