@@ -43,8 +43,9 @@ public abstract class GroupedRecyclerViewAdapter<T> extends RecyclerView.Adapter
         notifyDataSetChanged();
     }
 
+    /** Drops the groups from this adapter; the caller's list, which a new adapter may be handed, stays as it is. */
     public void removeAll() {
-        mGroups.clear();
+        mGroups = new ArrayList<T>();
         notifyDataSetChanged();
     }
 

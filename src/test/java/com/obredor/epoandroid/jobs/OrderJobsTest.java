@@ -124,6 +124,7 @@ public class OrderJobsTest {
         assertTrue(phone.screen(), text("tv_order_state").equals("已关闭") && !phone.screen().contains("取消订单"));
         phone.back();
         phone.back();
+        assertEquals("镀锌钢管", text("goodsName")); // the cart lists the row left
         phone.pick("rcy_tuijian", 0); // a recommended goods' page
         phone.click("ll_goods_buy");
         popupClick("btn_goCart"); // 立即购买
