@@ -1,6 +1,9 @@
 // Stand-in for the static host the app downloads its H5 offline bundle from (https://static.mall.example/PC/static[_dev]/file/obredor-android.zip): a TLS HTTP server on this run's loopback address, port 443, serving that zip.
 package standin.bundle;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -15,10 +18,13 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.Security;
 import java.security.cert.Certificate;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.ZipEntry;
@@ -27,13 +33,17 @@ import java.util.zip.ZipOutputStream;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
+import standin.server.EpoServer;
+
 /**
  * The zip (MainActivity downloads it when storage is allowed, MainPresenter unzips it into
  * files/html) holds pages.json, which maps the keys of the pages the app names to their files, and
  * a plain placeholder page for each: the pages the app opens by file name (inquiryquote-hall/-edit/
  * -list/-info/-quotedetail.html, organizational-apply/-index.html, permission-index.html) and by key
  * (app-store, WhtcdvPlugin's name for /personal/app_store/; the feed cards' inquiryquote/source,
- * /quotedetail, /tender), a key's file being its name with '-' for '/'. Any other key is not in the
+ * /quotedetail, /tender), a key's file being its name with '-' for '/'. A feed card's page holds
+ * each seed card of its kind that the server stand-in's feed answers (data/iq_business_chance_hall.json),
+ * its text under the card's id, which the card sends as the page's id. Any other key is not in the
  * bundle (WhtcdvPlugin then opens the app's own screen for a function, such as the projects
  * applet). The host name resolves to this run's loopback address through the run's hosts file
  * (Phone); the certificate is self-signed for HOST, made with keytool into the run's folder, and
@@ -47,6 +57,10 @@ public class BundleHost {
     private static final String[] PAGES = {"inquiryquote-hall", "inquiryquote-info", "inquiryquote-edit", "organizational-apply",
             "inquiryquote-list", "inquiryquote-quotedetail", "organizational-index", "permission-index", "app-store",
             "inquiryquote/source", "inquiryquote/quotedetail", "inquiryquote/tender"};
+    /** A feed card's kind, the page it opens, its id's field and the fields the page shows. */
+    private static final String[][] CARDS = {{"goods_source", "inquiryquote/source", "id", "shop_name", "detail"},
+            {"qtd_spider", "inquiryquote/tender", "_id", "采购单位", "采购项目名称", "预算金额", "开标时间", "开标地点"},
+            {"inquiry_sheet", "inquiryquote/quotedetail", "id", "company_name", "title"}};
     private static final String PASS = "changeit";
     private final String addr;
     private final AtomicInteger busy = new AtomicInteger();
@@ -134,6 +148,16 @@ public class BundleHost {
     /** pages.json and the placeholder pages. */
     private static byte[] bundle() throws IOException {
         ByteArrayOutputStream b = new ByteArrayOutputStream();
+        Map<String, StringBuilder> cards = new HashMap<>(); // by page file: the seed feed cards it shows
+        File feed = new File(EpoServer.dataDir(), "iq_business_chance_hall.json");
+        if (feed.isFile()) for (JsonElement e : JsonParser.parseString(new String(Files.readAllBytes(feed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("data"))
+            for (String[] c : CARDS) {
+                JsonObject card = e.getAsJsonObject().getAsJsonObject(c[0]);
+                if (card == null) continue;
+                StringBuilder s = cards.computeIfAbsent(c[1].replace('/', '-') + ".html", k -> new StringBuilder()).append("<div id=\"").append(card.get(c[2]).getAsString()).append("\">");
+                for (int k = 3; k < c.length; k++) if (card.has(c[k])) s.append("<p>").append(card.get(c[k]).getAsString()).append("</p>");
+                s.append("</div>");
+            }
         try (ZipOutputStream z = new ZipOutputStream(b)) {
             StringBuilder pages = new StringBuilder("{");
             Set<String> files = new HashSet<>();
@@ -141,7 +165,7 @@ public class BundleHost {
                 String file = page.replace('/', '-') + ".html";
                 pages.append(pages.length() > 1 ? "," : "").append('"').append(page).append("\":\"").append(file).append('"');
                 if (files.add(file)) entry(z, file, "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + page + "</title></head>"
-                        + "<body><p>" + page + "</p></body></html>\n");
+                        + "<body><p>" + page + "</p>" + cards.getOrDefault(file, new StringBuilder()) + "</body></html>\n");
             }
             entry(z, "pages.json", pages.append('}').toString());
         }

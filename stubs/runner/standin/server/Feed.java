@@ -22,7 +22,8 @@ import java.util.regex.Pattern;
  * (subject_trend_reply_detail) list the asker or not. A topic's members (subject_topic_member_list)
  * are those who follow it, with their role: its detail (subject_topic_detail, with its circle chat
  * once made) is answered for the asker from them and from its posts (subject_trend_list), which the
- * business feed lists as topic cards, but those of members the asker is not interested in. A task
+ * business feed lists as topic cards, followed by its seed cards of the other kinds
+ * (iq_business_chance_hall), but the posts and trends of members the asker is not interested in. A task
  * edit changes the fields sent. A shop's goods (bk_personal_shop_ID, a circle's bk_circle_shop_ID)
  * are searched by key, the shops (bk_shop_search) by text, a page of SHOPS at a time. A session's
  * history (channel_im_syncChatMessage, by session) holds every message the chat stand-in delivered
@@ -243,7 +244,7 @@ public class Feed {
         return EpoServer.reply(0, "设置成功", null);
     }
 
-    /** The business feed: every topic's posts, newest first, as topic cards (all on page 1), but those of members the asker is not interested in. */
+    /** The business feed on page 1: every topic's posts, newest first, as topic cards, then the seed cards of data/iq_business_chance_hall.json (goods_source, qtd_spider, inquiry_sheet, trend), but the posts and trends of members the asker is not interested in. */
     private String hall(String page, JsonObject me) throws IOException {
         JsonArray l = new JsonArray();
         if (page != null && !"1".equals(page)) return Store.ok(l);
@@ -276,6 +277,12 @@ public class Feed {
             card.add("topic_dict", dict);
             item.addProperty("type", "topic");
             item.add("topic", card);
+            l.add(item);
+        }
+        for (JsonElement e : server.file("iq_business_chance_hall").getAsJsonArray("data")) { // then the seed cards of the other kinds (supply, bidding, inquiry, trend)
+            JsonObject item = e.getAsJsonObject().deepCopy(), by = item.has("trend") ? item.getAsJsonObject("trend").getAsJsonObject("creator") : null;
+            if (by != null && uninterested.getOrDefault(mine, new HashSet<>()).contains(by.get("id").getAsString())) continue;
+            if (by != null) by.addProperty("is_follow", Store.find(follows, "id", by.get("id").getAsString()) != null);
             l.add(item);
         }
         return Store.ok(l);

@@ -195,7 +195,7 @@ public class FeedShopJobsTest {
         assertEquals("10002", last("subject/uninterested/member/").params.get("member_id"));
         phone.pull("smartRefreshLayout");
         assertEquals(2, reqs("iq/business/chance/hall/").size());
-        assertEquals("[王五]", texts(phone.find("recyclerView"), R.id.tvName).toString());
+        assertEquals("[王五]", posters().toString());
         phone.pick("recyclerView", 0); // the post on its topic's page
         phone.click("iv_more");
         phone.clickText("设为热门话题");
@@ -205,6 +205,38 @@ public class FeedShopJobsTest {
         phone.click("iv_more");
         assertTrue(phone.screen(), phone.screen().contains("\"取消热门话题\""));
         assertEquals("[王五, 李四]", texts(phone.find("rv_list"), R.id.tvName).toString()); // 热门: the hot post first
+    }
+
+    // J37: after the posts the feed shows a supply, a bidding, an inquiry and a trend card; each of the first three opens its page of
+    // the H5 bundle on the card's id, which shows the card's text; the trend card opens none (the app sets it no click). 不感兴趣 in
+    // the trend card's menu leaves it out of the refreshed feed.
+    @Test
+    public void businessFeedCardKinds() throws Exception {
+        phone.click("rl_shoparound");
+        String[][] cards = { // the page opened, what it shows, the card's name and text
+                {"inquiryquote-source.html?id=6101", "<div id=\"6101\"><p>李四的店铺</p><p>供应镀锌钢管DN50，现货300吨，深圳可送货</p>", "李四的店铺", "供应镀锌钢管DN50，现货300吨，深圳可送货"},
+                {"inquiryquote-tender.html?id=6201", "<div id=\"6201\"><p>示例市政工程管理处</p><p>示例市政工程钢材采购</p><p>120万元</p>", "示例市政工程管理处", "示例市政工程钢材采购"},
+                {"inquiryquote-quotedetail.html?id=6301", "<div id=\"6301\"><p>示例机械厂</p><p>求购不锈钢水槽200个</p>", "示例机械厂", "求购不锈钢水槽200个"}};
+        for (int k = 0; k < cards.length; k++) {
+            phone.pick("recyclerView", 2 + k); // after the two posts
+            assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyCordovaActivity);
+            String url = Shadows.shadowOf(webView()).getLastLoadedUrl();
+            assertTrue(url, url.contains(cards[k][0]));
+            assertTrue(page(), page().contains(cards[k][1]));
+            phone.back();
+            assertTrue(phone.screen(), phone.screen().contains("tvName AppCompatTextView \"" + cards[k][2] + "\"") && phone.screen().contains(" " + cards[k][3] + "\""));
+        }
+        phone.pick("recyclerView", 5); // the trend card
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
+        assertTrue(phone.screen(), phone.screen().contains(" 仓库新到一批五金配件，欢迎来看货\""));
+        assertEquals(6, ((RecyclerView) phone.find("recyclerView")).getAdapter().getItemCount());
+        clickInRow("recyclerView", "动态", R.id.ivMore);
+        phone.click("tvUnLike");
+        assertEquals("10004", last("subject/uninterested/member/").params.get("member_id"));
+        phone.click("ivToTop");
+        phone.pull("smartRefreshLayout");
+        assertEquals(2, reqs("iq/business/chance/hall/").size());
+        assertEquals(5, ((RecyclerView) phone.find("recyclerView")).getAdapter().getItemCount());
     }
 
     // J38: publish menu -> post editor -> pick a topic -> write, add a picture -> publish; the topic's page lists the post with its picture.
@@ -239,7 +271,7 @@ public class FeedShopJobsTest {
         phone.click("tvDelect");
         assertEquals("20001", last("subject/trend/delete").params.get("trend_id"));
         phone.pull("smartRefreshLayout");
-        assertEquals("[李四, 王五]", texts(phone.find("recyclerView"), R.id.tvName).toString());
+        assertEquals("[李四, 王五]", posters().toString());
     }
 
     // J38 rule: a post needs a topic; nothing is sent without one.
@@ -722,6 +754,13 @@ public class FeedShopJobsTest {
     private static List<String> texts(View v, int id) {
         List<String> l = new ArrayList<>();
         for (View t : views(v, id)) if (t.isShown()) l.add(((android.widget.TextView) t).getText().toString());
+        return l;
+    }
+
+    /** The posters of the post cards the feed shows (only a post card has its poster's row). */
+    private List<String> posters() {
+        List<String> l = new ArrayList<>();
+        for (View c : views(phone.find("recyclerView"), R.id.llCreator)) l.addAll(texts(c, R.id.tvName));
         return l;
     }
 

@@ -180,7 +180,7 @@ public class BaseMoreTypeAdapter extends CommonAdapter implements IAdapterOperat
                 for (int i = 0; i < mList.size(); i++) {
                     BusinessNewResult businessResult = mList.get(i);
                     BusinessNewTopicBean topicBean = businessResult.getTopicBean();
-                    if (!ObjectUtils.isEmpty(topicBean.getCreator())){
+                    if (topicBean != null && !ObjectUtils.isEmpty(topicBean.getCreator())){
                         BusinessNewTopicBean.CreatorBean creator = topicBean.getCreator();
                         if (!ObjectUtils.isEmpty(operateBean.getCreatorId()) &&
                                 operateBean.getCreatorId().equals(String.valueOf(creator.getId()))) //获取到该作者的所有话题信息
@@ -210,7 +210,7 @@ public class BaseMoreTypeAdapter extends CommonAdapter implements IAdapterOperat
                     BusinessNewTopicBean creator = businessResult.getTopicBean();
                     // Topic and dynamic rows match on their creator's id, and rows without a
                     // creator are skipped.
-                    if (creator.getCreator() !=null && createId.equals(String.valueOf(creator.getCreator().getId()))){
+                    if (creator != null && creator.getCreator() !=null && createId.equals(String.valueOf(creator.getCreator().getId()))){
                         mList.remove(i);
                         // Each notify uses the index after earlier removals, so it stays in step
                         // with the shrinking list.

@@ -102,6 +102,7 @@ public class BusinessCommonAdapter extends BaseMoreTypeAdapter {
             mBinderTopic.bindData(topicHolder, businessNewTopicBean, payloads);
         } else if (holder instanceof BusinessDynamicViewHolder) {
             BusinessDynamicViewHolder dynamicHolder = (BusinessDynamicViewHolder) holder;
+            mBinderDynamic.bind(dynamicHolder, businessNewResult.getDynamicBean(), payloads);
         } else if (holder instanceof BusinessSupplyViewHolder) {
             BusinessSupplyViewHolder supplyHolder = (BusinessSupplyViewHolder) holder;
             BusinessNewSupplyBean businessNewSupplyBean = businessNewResult.getSupplyBean();
