@@ -21,7 +21,8 @@ import java.util.regex.Pattern;
 /**
  * Store.answer asks here after Company. The files: channel_im_cate_find_forsale (the goods, one row
  * a product, as Company lists them) with channel_deport_save_forsale (each product's form by
- * pro_id), channel_deport_filtersale (the shelf: a row a product, its status onsale or onready,
+ * pro_id) and channel_deport_get_sale_by_pro (its specs, which the purchase form offers and Company
+ * buys in), channel_deport_filtersale (the shelf: a row a product, its status onsale or onready,
  * taken off), channel_deport_sale_shelf_history (the listings by day), channel_shop_modify (the
  * shops by member_id), orderinfo_api_circle_com_list (the factories one can add),
  * orderinfo_api_circle_cooperate_list (those cooperating), channel_getKeepCollectList (the goods
@@ -149,10 +150,15 @@ class Shelf {
         return server.file("channel_deport_Deprots_info").getAsJsonObject("data");
     }
 
+    private JsonObject specsOffered() throws IOException {
+        return server.file("channel_deport_get_sale_by_pro").getAsJsonObject("data");
+    }
+
     /**
      * The goods form: name, unit, a category without sub-categories (by the name sent), spec rows
      * (forsale_details: model, attribute, price, pictures), detail_list and a payment ratio. The goods
-     * list shows its name, first spec and picture; its depot and shelf rows take the new name.
+     * list shows its name, first spec and picture; its depot and shelf rows take the new name. The
+     * answer's id is the goods' own (the 立即上架 button hands it to the purchase form as pro_id).
      */
     private String saveGoods(Map<String, String> p) throws IOException {
         String proId = p.get("pro_id"), title = trim(p.get("title")), unit = trim(p.get("danwei")), catName = trim(p.get("cat_name"));
@@ -186,11 +192,21 @@ class Shelf {
             g.addProperty("type", "1");
             Store.addFirst(goods(), g);
         }
+        JsonObject sales = new JsonObject(); // the specs as get_sale_by_pro offers them
+        sales.add("data_list", new JsonArray());
         for (JsonElement e : specs) {
-            JsonObject s = e.getAsJsonObject();
+            JsonObject s = e.getAsJsonObject(), sale = new JsonObject();
             if (str(s, "forsale_id").isEmpty()) s.addProperty("forsale_id", String.valueOf(nextId++));
             for (String k : new String[]{"imgsrc", "imgs"}) if (!s.has(k) || !s.get(k).isJsonArray()) s.add(k, new JsonArray());
+            sale.addProperty("sale_id", str(s, "forsale_id"));
+            sale.addProperty("title", title);
+            sale.addProperty("shuxing", str(s, "attribute"));
+            sale.addProperty("sale_meta", (str(s, "xinghao") + " " + str(s, "attribute")).trim());
+            sale.addProperty("price", str(s, "price"));
+            sale.addProperty("img", s.getAsJsonArray("imgsrc").size() == 0 ? "" : s.getAsJsonArray("imgsrc").get(0).getAsString());
+            sales.getAsJsonArray("data_list").add(sale);
         }
+        specsOffered().add(g.get("proid").getAsString(), sales);
         JsonObject first = specs.get(0).getAsJsonObject(), form = new JsonObject();
         String price = str(first, "price"), img = first.getAsJsonArray("imgsrc").size() == 0 ? "" : first.getAsJsonArray("imgsrc").get(0).getAsString();
         String guige = str(first, "xinghao") + (str(first, "attribute").isEmpty() ? "" : "," + str(first, "attribute"));
@@ -227,7 +243,7 @@ class Shelf {
             row.addProperty("image", img);
         }
         JsonObject d = new JsonObject();
-        d.addProperty("id", str(first, "forsale_id"));
+        d.addProperty("id", g.get("proid").getAsString()); // the goods, whose specs the purchase form asks for (get_sale_by_pro)
         d.addProperty("img", img);
         d.addProperty("price", price);
         d.addProperty("pro_name", title);
@@ -241,6 +257,7 @@ class Shelf {
         for (String id : ids) {
             goods().remove(Store.find(goods(), "proid", id));
             forms().remove(id);
+            specsOffered().remove(id);
             removeAll(shelfRows(), "pro_id", id);
             for (Map.Entry<String, JsonElement> d : depots().entrySet()) removeAll(d.getValue().getAsJsonArray(), "proid", id);
         }

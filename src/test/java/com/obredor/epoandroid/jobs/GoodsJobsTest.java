@@ -29,6 +29,7 @@ import com.obredor.epoandroid.mvp.view.activity.ShopManagerActivity;
 import com.obredor.epoandroid.mvp.view.activity.SupplierAddOrUpdateActivity;
 import com.obredor.epoandroid.mvp.view.activity.SupplierManagerActivity;
 import com.obredor.epoandroid.mvp.view.activity.TemplateManagerActivity;
+import com.obredor.epoandroid.mvp.view.activity.create_documents.AddOrderPurchaseActivity;
 import com.obredor.epoandroid.mvp.view.activity.setting.TicketQualificationAddNewActivity;
 import com.obredor.epoandroid.util.AppManagerUtil;
 
@@ -233,6 +234,13 @@ public class GoodsJobsTest {
         phone.type("et_goodsMoney", "268");
         phone.pick("recyclerView", 0); // the spec's picture
         phone.pick("list", 1);
+        phone.click("rl_addGoodsModel"); // a second spec
+        typeInRow("rcy_goodsAttrs", 1, R.id.et_goodsModel, "TP-60");
+        typeInRow("rcy_goodsAttrs", 1, R.id.et_goodsShuxing, "双孔");
+        typeInRow("rcy_goodsAttrs", 1, R.id.et_goodsMoney, "298");
+        ((RecyclerView) inRow("rcy_goodsAttrs", 1, R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        phone.settle();
+        phone.pick("list", 2);
         phone.click("tv_goods_details");
         phone.click("tv_add_text");
         phone.type("tv", "台下盆安装");
@@ -244,8 +252,40 @@ public class GoodsJobsTest {
         phone.pick("rv_list", 3); // 五金
         phone.click("btn_submit");
         String specs = last("POST", "channel/deport/save_forsale/").params.get("forsale_details");
-        assertTrue(specs, specs.contains("\"imgsrc\":[\"" + phone.server.baseUrl() + "upload/"));
-        phone.click("tv_left"); // 暂不上架
+        assertTrue(specs, specs.contains("\"imgsrc\":[\"" + phone.server.baseUrl() + "upload/") && specs.contains("TP-60"));
+        phone.click("tv_right"); // 立即上架: the purchase form, offering the goods' two specs, the first picked
+        assertTop(AddOrderPurchaseActivity.class);
+        assertShows("\"TP-50 单孔\"");
+        assertShows("\"TP-60 双孔\"");
+        phone.click("lv_cangku_choice"); // 深圳总仓
+        phone.click("rl_cangku_item");
+        phone.click("btn_submit");
+        phone.click("lv_item_caigou"); // 广东钢铁集团
+        phone.click("img_choise");
+        phone.click("btn_submit");
+        phone.click("ll_pay_time");
+        phone.clickText("确定");
+        phone.click("ll_pay_way");
+        phone.popup("线下转账");
+        phone.pick("rcy_atts", 1); // TP-60 as well
+        typeInRow("rcy_attrs_child_info", 0, R.id.tv_value2, "8");
+        typeInRow("rcy_attrs_child_info", 0, R.id.tv_value3, "200");
+        phone.click("tv_sure"); // TP-60 without a number: refused, nothing sent
+        assertEquals("你有未填写的数量", phone.lastToast());
+        assertEquals(0, requests("POST", "channel/deport/add_forsale_deport_new/").size());
+        typeInRow("rcy_attrs_child_info", 1, R.id.tv_value2, "3");
+        typeInRow("rcy_attrs_child_info", 1, R.id.tv_value3, "220");
+        phone.click("tv_sure");
+        String bought = last("POST", "channel/deport/add_forsale_deport_new/").params.get("sale_details");
+        assertTrue(bought, bought.contains("\"num\":\"8\"") && bought.contains("\"num\":\"3\""));
+        phone.waitMs(1500); // the success dialog closes the form
+        shopMenu(1);
+        assertShows("深圳总仓(131)"); // 120 and the 8 + 3 bought in
+        tapInRow("rcyContent", 0, R.id.rl_cangku_item);
+        assertEquals("库存：8个", ((TextView) inRow("rcyContentGoods", 3, R.id.tv_goods_number_item)).getText().toString()); // after its three
+        assertEquals("TP-60 双孔", ((TextView) inRow("rcyContentGoods", 4, R.id.tv_goods_atts_item)).getText().toString());
+        assertEquals("库存：3个", ((TextView) inRow("rcyContentGoods", 4, R.id.tv_goods_number_item)).getText().toString());
+        for (int k = 0; k < 3; k++) phone.back(); // the depot's goods, the depots, the shop menu
         goodsList();
         assertShows("\"不锈钢台盆\"");
         assertShows("\"TP-50,单孔\"");
@@ -498,11 +538,23 @@ public class GoodsJobsTest {
 
     /** Taps a view inside row pos of a list (the row's own view, where the adapter listens). */
     private void tapInRow(String list, int pos, int id) {
+        inRow(list, pos, id).performClick();
+        phone.settle();
+    }
+
+    private void typeInRow(String list, int pos, int id, String text) {
+        TextView t = (TextView) inRow(list, pos, id);
+        t.requestFocus();
+        t.setText(text);
+        phone.settle();
+    }
+
+    /** A view inside row pos of a list, scrolled to. */
+    private View inRow(String list, int pos, int id) {
         RecyclerView r = (RecyclerView) phone.find(list);
         r.scrollToPosition(pos);
         phone.settle();
-        r.findViewHolderForAdapterPosition(pos).itemView.findViewById(id).performClick();
-        phone.settle();
+        return r.findViewHolderForAdapterPosition(pos).itemView.findViewById(id);
     }
 
     /** Taps a view on the pager page that shows this text (the other pages stay attached). */
