@@ -35,6 +35,7 @@ import com.obredor.epoandroid.mvp.view.activity.TopicDetailActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicMemberManageActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicMemberManagerDetailActivity;
 import com.obredor.epoandroid.mvp.view.activity.business.PublishTopicActivity;
+import com.obredor.epoandroid.mvp.view.adapter.CartAdapter;
 import com.obredor.epoandroid.mvp.view.adapter.CommentAdapter;
 import com.obredor.epoandroid.mvp.view.adapter.ThumbsUpCommentAdapter;
 import com.obredor.epoandroid.mvp.view.adapter.TopicListAdapter;
@@ -561,7 +562,9 @@ public class FeedShopJobsTest {
         assertTrue(phone.top() instanceof PersonalShopNewActivity);
         last("bk/personal_shop/10001/");
         String s = phone.screen();
-        assertTrue(s, s.contains("张三的店铺") && s.contains("示例钢材"));
+        assertTrue(s, s.contains("张三的店铺") && s.contains("螺纹钢"));
+        assertEquals("[HRB400, DN50]", texts(phone.find("rv_goods"), R.id.tv_tag_1).toString()); // as the goods' pages read
+        last("upload/goods-3001.png"); // 螺纹钢's picture, as on its page
     }
 
     // J42: my shop's search lists the goods whose name holds the key (钢: both, 镀锌: one); an empty key is refused. A circle's shop
@@ -578,11 +581,11 @@ public class FeedShopJobsTest {
         assertEquals("请输入需要搜索的关键字", phone.lastToast());
         phone.type("searchbox_ed", "钢");
         searchAction();
-        assertTrue(phone.screen(), phone.screen().contains("\"示例钢材\"") && phone.screen().contains("\"镀锌钢管\""));
+        assertTrue(phone.screen(), phone.screen().contains("\"螺纹钢\"") && phone.screen().contains("\"镀锌钢管\""));
         phone.type("searchbox_ed", "镀锌");
         searchAction();
         assertEquals("镀锌", last("bk/personal_shop/10001/").params.get("key"));
-        assertTrue(phone.screen(), phone.screen().contains("\"镀锌钢管\"") && !phone.screen().contains("\"示例钢材\""));
+        assertTrue(phone.screen(), phone.screen().contains("\"镀锌钢管\"") && !phone.screen().contains("\"螺纹钢\""));
         AppManagerUtil.jump(PersonalShopNewActivity.class, "groupId", "501");
         phone.settle();
         box = phone.find("searchbox_ed_search");
@@ -629,8 +632,11 @@ public class FeedShopJobsTest {
         phone.back();
         phone.click("rl_shoppingcart");
         last("orderinfo/themeapp/cart/list/");
-        assertTrue(phone.screen(), phone.screen().contains("\"示例钢材\""));
-        clickInRow("rcy_cart_list", "示例钢材", R.id.plus);
+        assertEquals("[螺纹钢, 镀锌钢管]", texts(phone.find("rcy_cart_list"), R.id.goodsName).toString()); // named, specified and pictured as on their pages
+        assertEquals("[规格=Φ12, 规格=DN50]", texts(phone.find("rcy_cart_list"), R.id.tv_goodsAtts).toString());
+        assertEquals(phone.server.baseUrl() + "upload/goods-3001.png", ((CartAdapter) ((RecyclerView) phone.find("rcy_cart_list")).getAdapter()).getGroup(0).getGroup_list().get(0).getImg());
+        assertEquals("[螺纹钢, 镀锌钢管]", texts(phone.find("rcy_tuijian"), R.id.tvGoodsTitle).toString()); // the recommendations too
+        clickInRow("rcy_cart_list", "螺纹钢", R.id.plus);
         EpoServer.Req r = last("channel/v2/updateSaleCartNum/");
         assertEquals("6001", r.params.get("snap_id"));
         assertEquals("2", r.params.get("num"));

@@ -186,6 +186,8 @@ public class GoodsJobsTest {
         assertTop(GoodsManageActivity.class);
         assertEquals("1", last("GET", "channel/deport/product_list/").params.get("page"));
         assertShows("不锈钢水槽");
+        assertShows("tv_goods_des AppCompatTextView \"6045,单槽\""); // the row reads as the goods' form: its spec and picture
+        assertEquals(0xFF16A085, shown("img_goodsImg"));
         phone.pick("rcy_content", 0);
         assertTop(GoodsAddNewOneActivity.class);
         assertEquals("801", last("GET", "channel/deport/save_forsale/").params.get("pro_id"));
@@ -198,6 +200,8 @@ public class GoodsJobsTest {
         phone.click("tv_left"); // 暂不上架
         goodsList(); // reloaded
         assertTrue(phone.screen(), phone.screen().contains("\"不锈钢双槽\"") && !phone.screen().contains("不锈钢水槽"));
+        assertShows("tv_goods_des AppCompatTextView \"6045,单槽\""); // only the name changed
+        assertEquals(0xFF16A085, shown("img_goodsImg"));
         phone.pick("rcy_content", 0); // reopened: its picture kept
         assertEquals(0xFF16A085, shown("iv_img"));
         phone.back();

@@ -94,7 +94,7 @@ public class OrderJobsTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
         String no = text("tv_order_numbe"); // the new order, made of both rows
         assertTrue(no, no.startsWith("DD") && !no.equals("DD20261216001"));
-        assertTrue(phone.screen(), phone.screen().contains("示例钢材") && phone.screen().contains("镀锌钢管"));
+        assertTrue(phone.screen(), phone.screen().contains("螺纹钢") && phone.screen().contains("镀锌钢管"));
         assertEquals("4720.00", text("tv_zje"));
         phone.back();
         phone.play("h5 present [\"BuyOrderManageViewController\",{\"type\":\"func\",\"code\":\"order-center\",\"id\":3101}]");
