@@ -203,13 +203,12 @@ class Shelf {
             sale.addProperty("shuxing", str(s, "attribute"));
             sale.addProperty("sale_meta", (str(s, "xinghao") + " " + str(s, "attribute")).trim());
             sale.addProperty("price", str(s, "price"));
-            sale.addProperty("img", s.getAsJsonArray("imgsrc").size() == 0 ? "" : s.getAsJsonArray("imgsrc").get(0).getAsString());
+            sale.addProperty("img", picture(s));
             sales.getAsJsonArray("data_list").add(sale);
         }
         specsOffered().add(g.get("proid").getAsString(), sales);
         JsonObject first = specs.get(0).getAsJsonObject(), form = new JsonObject();
-        String price = str(first, "price"), img = first.getAsJsonArray("imgsrc").size() == 0 ? "" : first.getAsJsonArray("imgsrc").get(0).getAsString();
-        String guige = str(first, "xinghao") + (str(first, "attribute").isEmpty() ? "" : "," + str(first, "attribute"));
+        String price = str(first, "price"), img = picture(first), guige = guige(first);
         g.addProperty("id", str(first, "forsale_id"));
         g.addProperty("cat_id", cat.get("id").getAsString());
         g.addProperty("name", title);
@@ -231,7 +230,13 @@ class Shelf {
             for (JsonElement e : d.getValue().getAsJsonArray()) {
                 JsonObject row = e.getAsJsonObject();
                 if (!str(row, "proid").equals(g.get("proid").getAsString())) continue;
-                for (String k : new String[]{"name", "guige", "danwei", "img", "market_price"}) row.add(k, g.get(k));
+                JsonObject s = Store.find(specs, "forsale_id", str(row, "id")); // the row's own spec, else the first
+                if (s == null) s = first;
+                row.add("name", g.get("name"));
+                row.add("danwei", g.get("danwei"));
+                row.addProperty("guige", guige(s));
+                row.addProperty("img", picture(s));
+                row.addProperty("market_price", str(s, "price"));
             }
         for (JsonElement e : shelfRows()) {
             JsonObject row = e.getAsJsonObject();
@@ -248,6 +253,16 @@ class Shelf {
         d.addProperty("price", price);
         d.addProperty("pro_name", title);
         return EpoServer.reply(0, "保存成功", d);
+    }
+
+    /** A spec's label as the goods and depot rows show it: its model, then its attribute. */
+    static String guige(JsonObject spec) {
+        return str(spec, "xinghao") + (str(spec, "attribute").isEmpty() ? "" : "," + str(spec, "attribute"));
+    }
+
+    /** A spec's first picture, or "". */
+    static String picture(JsonObject spec) {
+        return spec.getAsJsonArray("imgsrc").size() == 0 ? "" : spec.getAsJsonArray("imgsrc").get(0).getAsString();
     }
 
     /** The products id_list names go, with their forms, shelf rows and stock (the depot list's amounts are the sums again); all or none. */

@@ -287,7 +287,7 @@ public class GoodsJobsTest {
         assertShows("深圳总仓(131)"); // 120 and the 8 + 3 bought in
         tapInRow("rcyContent", 0, R.id.rl_cangku_item);
         assertEquals("库存：8个", ((TextView) inRow("rcyContentGoods", 3, R.id.tv_goods_number_item)).getText().toString()); // after its three
-        assertEquals("TP-60 双孔", ((TextView) inRow("rcyContentGoods", 4, R.id.tv_goods_atts_item)).getText().toString());
+        assertEquals("TP-60,双孔", ((TextView) inRow("rcyContentGoods", 4, R.id.tv_goods_atts_item)).getText().toString());
         assertEquals("库存：3个", ((TextView) inRow("rcyContentGoods", 4, R.id.tv_goods_number_item)).getText().toString());
         for (int k = 0; k < 3; k++) phone.back(); // the depot's goods, the depots, the shop menu
         goodsList();
@@ -301,6 +301,11 @@ public class GoodsJobsTest {
         assertEquals(2, items("recyclerView")); // the picture and the add cell
         phone.click("tv_goods_details");
         assertEquals("台下盆安装", ((TextView) phone.find("tv")).getText().toString());
+        phone.back();
+        phone.click("btn_submit"); // saved again: each depot row keeps its own spec
+        shopMenu(1);
+        tapInRow("rcyContent", 0, R.id.rl_cangku_item);
+        assertEquals("TP-60,双孔", ((TextView) inRow("rcyContentGoods", 4, R.id.tv_goods_atts_item)).getText().toString());
     }
 
     @Test

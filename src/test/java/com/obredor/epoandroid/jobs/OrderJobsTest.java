@@ -209,7 +209,7 @@ public class OrderJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("深圳总仓(135)")); // 120 and the 10 + 5 received
         phone.pick("rcyContent", 0);
         assertEquals("库存：60吨", texts("rcyContentGoods", R.id.tv_goods_number_item).get(2)); // 螺纹钢 Φ12: 50 and 10
-        assertTrue(phone.screen(), phone.screen().contains("HRB400 Φ16") && texts("rcyContentGoods", R.id.tv_goods_number_item).contains("库存：5吨"));
+        assertTrue(phone.screen(), phone.screen().contains("HRB400,Φ16") && texts("rcyContentGoods", R.id.tv_goods_number_item).contains("库存：5吨"));
     }
 
     @Test
