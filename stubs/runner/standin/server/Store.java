@@ -322,6 +322,8 @@ class Store {
                 return addTrend(p.get("topic_id"), p.get("content"), served(r, "img"), me);
             case "subject/trend/like/toggle": {
                 JsonObject t = find(list("subject_trend_list"), "id", p.get("trend_id"));
+                for (JsonElement e : server.file("iq_business_chance_hall").getAsJsonArray("data")) // else the feed's seed trend card
+                    if (t == null && e.getAsJsonObject().has("trend") && e.getAsJsonObject().getAsJsonObject("trend").get("id").getAsString().equals(p.get("trend_id"))) t = e.getAsJsonObject().getAsJsonObject("trend");
                 if (t == null) return EpoServer.reply(1, "动态不存在", null);
                 boolean like = !t.get("current_like").getAsBoolean();
                 t.addProperty("current_like", like);

@@ -231,9 +231,15 @@ public class FeedShopJobsTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
         assertTrue(phone.screen(), phone.screen().contains(" 仓库新到一批五金配件，欢迎来看货\""));
         assertEquals(6, ((RecyclerView) phone.find("recyclerView")).getAdapter().getItemCount());
+        clickInRow("recyclerView", "动态", R.id.tv_like); // liked: the last row's like turns on
+        assertEquals("6401", last("subject/trend/like/toggle").params.get("trend_id"));
+        List<View> likes = views(phone.find("recyclerView"), R.id.tv_like);
+        assertTrue(phone.screen(), likes.get(likes.size() - 1).isSelected());
         clickInRow("recyclerView", "动态", R.id.ivMore);
         phone.click("tvUnLike");
         assertEquals("10004", last("subject/uninterested/member/").params.get("member_id"));
+        phone.waitMs(1000);
+        assertEquals(5, ((RecyclerView) phone.find("recyclerView")).getAdapter().getItemCount()); // gone at once
         phone.click("ivToTop");
         phone.pull("smartRefreshLayout");
         assertEquals(2, reqs("iq/business/chance/hall/").size());

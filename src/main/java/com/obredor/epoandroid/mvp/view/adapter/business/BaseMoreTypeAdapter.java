@@ -154,7 +154,7 @@ public class BaseMoreTypeAdapter extends CommonAdapter implements IAdapterOperat
                     BusinessNewResult businessResult = mList.get(i);
                     BusinessNewDynamicBean dynamicBean = businessResult.getDynamicBean();
                     // Like the topic case, the match is by text id and stops at the first hit.
-                    if (operateBean.getId().equals(String.valueOf(dynamicBean.getId()))){ //找到对应的动态
+                    if (dynamicBean != null && operateBean.getId().equals(String.valueOf(dynamicBean.getId()))){ //找到对应的动态
                         RingLog.i("BaseMoreTypeAdapter","onLikeCallBackfor 前 topicBean = " + dynamicBean);
                         dynamicBean.setCurrentLike(operateBean.isLike());
                         mList.set(i,businessResult);
@@ -225,7 +225,7 @@ public class BaseMoreTypeAdapter extends CommonAdapter implements IAdapterOperat
                 for (int i = 0;i < mList.size(); i++){
                     BusinessNewResult businessResult = mList.get(i);
                     BusinessNewDynamicBean creator = businessResult.getDynamicBean();
-                    if (creator.getCreator() !=null && createId.equals(String.valueOf(creator.getCreator().getId()))){
+                    if (creator != null && creator.getCreator() !=null && createId.equals(String.valueOf(creator.getCreator().getId()))){
                         mList.remove(i);
                         notifyItemRemoved(i + mHeaderCounts);
                         i--;

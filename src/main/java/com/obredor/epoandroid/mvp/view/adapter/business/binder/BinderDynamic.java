@@ -32,7 +32,7 @@ public class BinderDynamic {
             public void onClick(View v) {
                 if (mMoreOperateClickListener != null) {
                     MoreOperateBean moreOperateBean = new MoreOperateBean();
-                    moreOperateBean.setContentType(BusinessResultType.TOPIC.getTypeCode());
+                    moreOperateBean.setContentType(BusinessResultType.DYNAMIC.getTypeCode());
                     // Sends the state wanted after the tap, the opposite of the bean's like flag
                     // as read at click time.
                     moreOperateBean.setLike(!bean.isCurrentLike());
@@ -48,7 +48,7 @@ public class BinderDynamic {
             public void onClick(View v) {
                 if (mMoreOperateClickListener != null) {
                     MoreOperateBean moreOperateBean = new MoreOperateBean();
-                    moreOperateBean.setContentType(BusinessResultType.TOPIC.getTypeCode());
+                    moreOperateBean.setContentType(BusinessResultType.DYNAMIC.getTypeCode());
                     // Follow is requested as the opposite of the creator's current state; creator
                     // is the one captured at bind time.
                     moreOperateBean.setFollow(!creator.isFollow());
