@@ -722,7 +722,7 @@ class Company {
 
     /**
      * The goods of a sale id: a goods, a spec that channel_deport_get_sale_by_pro offers of one (the goods
-     * under the spec's id, label and picture, as its form holds them), or a shelf row's (channel_deport_filtersale) goods by its product.
+     * under the spec's id, label, picture and price, as its form holds them), or a shelf row's (channel_deport_filtersale) goods by its product.
      */
     private JsonObject goodsOf(String saleId) throws IOException {
         JsonObject g = Store.find(goods(), "id", saleId);
@@ -734,6 +734,7 @@ class Company {
                 JsonObject form = Store.find(server.file("channel_deport_save_forsale").getAsJsonObject("data").getAsJsonObject(e.getKey()).getAsJsonArray("forsale_list"), "forsale_id", saleId);
                 g.addProperty("guige", Shelf.guige(form));
                 g.addProperty("img", Shelf.picture(form));
+                g.addProperty("market_price", str(form, "price"));
             }
         }
         JsonObject shelf = Store.find(server.file("channel_deport_filtersale").getAsJsonObject("data").getAsJsonArray("data_list"), "id", saleId);

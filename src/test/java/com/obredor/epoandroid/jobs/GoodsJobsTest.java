@@ -289,6 +289,7 @@ public class GoodsJobsTest {
         assertEquals("库存：8个", ((TextView) inRow("rcyContentGoods", 3, R.id.tv_goods_number_item)).getText().toString()); // after its three
         assertEquals("TP-60,双孔", ((TextView) inRow("rcyContentGoods", 4, R.id.tv_goods_atts_item)).getText().toString());
         assertEquals("库存：3个", ((TextView) inRow("rcyContentGoods", 4, R.id.tv_goods_number_item)).getText().toString());
+        assertEquals("298.00", ((TextView) inRow("rcyContentGoods", 4, R.id.tv_goods_money_item)).getText().toString()); // its own price
         for (int k = 0; k < 3; k++) phone.back(); // the depot's goods, the depots, the shop menu
         goodsList();
         assertShows("\"不锈钢台盆\"");
