@@ -386,12 +386,6 @@ public class Feed {
         }
     }
 
-    /** When the newest message of a session came (seconds), 0 for none. */
-    public synchronized long lastTime(String session) throws IOException {
-        JsonArray l = messages(session);
-        return l.size() == 0 ? 0 : l.get(l.size() - 1).getAsJsonObject().get("timeStamp").getAsLong();
-    }
-
     /** The newest message of a session (its seed's or one delivered in the run), or null for none. */
     public synchronized JsonObject newest(String session) throws IOException {
         JsonArray l = messages(session);

@@ -44,7 +44,7 @@ class Store {
     private int nextId = 20001, nextUpload = 9101;
     private final Map<String, String> uploads = new HashMap<>(), remarks = new HashMap<>();
     private final Map<String, JsonArray> newProjectFiles = new HashMap<>(); // the files of projects made in the run
-    private final Map<String, Long> deletedSessions = new HashMap<>(); // member/session: when the member deleted it from the list
+    private final Map<String, Integer> deletedSessions = new HashMap<>(); // member/session: how many messages it held when the member deleted it from the list
     private final Map<String, Integer> readSessions = new HashMap<>(); // member/session: how many messages it held when the member last read (opened) or deleted it
     private final Map<String, String> fileSession = new HashMap<>(); // member: the session whose files they listed last
 
@@ -454,13 +454,13 @@ class Store {
         return find(circles(), "id", id);
     }
 
-    /** The asker's session list: a session they deleted stays out of it until a message newer than the deletion comes in it. */
+    /** The asker's session list: a session they deleted stays out of it until a message comes in it after the deletion. */
     private JsonArray listedSessions(JsonObject me) throws IOException {
         JsonArray l = new JsonArray();
         for (JsonElement e : sessions()) {
             String id = e.getAsJsonObject().get("id").getAsString();
-            Long deleted = deletedSessions.get(memberid(me) + "/" + id);
-            if (deleted == null || server.feed.lastTime(id) > deleted) l.add(asSeen(e.getAsJsonObject(), me));
+            Integer deleted = deletedSessions.get(memberid(me) + "/" + id);
+            if (deleted == null || server.feed.size(id) > deleted) l.add(asSeen(e.getAsJsonObject(), me));
         }
         return l;
     }
@@ -500,7 +500,7 @@ class Store {
     /** A session deleted from the asker's list (the others keep it); one not in their list is refused. */
     private String deleteSession(String sessionId, JsonObject me) throws IOException {
         if (find(listedSessions(me), "id", sessionId) == null) return EpoServer.reply(1, "会话不存在", null);
-        deletedSessions.put(memberid(me) + "/" + sessionId, System.currentTimeMillis() / 1000);
+        deletedSessions.put(memberid(me) + "/" + sessionId, server.feed.size(sessionId));
         readSessions.put(memberid(me) + "/" + sessionId, server.feed.size(sessionId));
         return EpoServer.reply(0, "删除成功", null);
     }
