@@ -232,12 +232,14 @@ class Store {
             }
             case "channel/im/search_circle_group_member/":
                 return "3".equals(p.get("type")) ? searchMembers(p.get("key"), me) : "2".equals(p.get("type")) ? searchCircleRows(p.get("key"), me) : null;
+            case "orderinfo/themeapp/cart/list/":
+                return ok(cart(me));
             case "channel/v2/addSaleToCart/":
-                return addToCart(p.get("sale_id"), p.get("num"));
+                return addToCart(p.get("sale_id"), p.get("num"), me);
             case "channel/v2/updateSaleCartNum/":
             case "channel/v2/deleteCart/": {
                 for (String id : (p.containsKey("ids") ? p.get("ids") : p.get("snap_id")).split("\\s*,\\s*")) {
-                    for (JsonElement g : cart().getAsJsonArray("snap_list")) {
+                    for (JsonElement g : cart(me).getAsJsonArray("snap_list")) {
                         JsonArray l = g.getAsJsonObject().getAsJsonArray("group_list");
                         JsonObject item = find(l, "id", id);
                         if (item != null && p.containsKey("ids")) l.remove(item);
@@ -248,17 +250,17 @@ class Store {
             }
             case "orderinfo/themeapp/direct/order/buy/": {
                 JsonObject want = JsonParser.parseString(p.get("sale_data")).getAsJsonArray().get(0).getAsJsonObject();
-                String done = addToCart(want.get("id").getAsString(), want.get("num").getAsString());
+                String done = addToCart(want.get("id").getAsString(), want.get("num").getAsString(), me);
                 if (!done.contains("\"errcode\":0")) return done;
                 JsonArray ids = new JsonArray();
-                for (JsonElement g : cart().getAsJsonArray("snap_list")) {
+                for (JsonElement g : cart(me).getAsJsonArray("snap_list")) {
                     JsonObject row = find(g.getAsJsonObject().getAsJsonArray("group_list"), "sale_id", want.get("id").getAsString());
                     if (row != null) ids.add(row.get("id").getAsString());
                 }
                 return ok(ids);
             }
             case "orderinfo/themeapp/create/order/":
-                return confirmOrder(p.get("ids"), p.get("address_id"));
+                return confirmOrder(p.get("ids"), p.get("address_id"), me);
             case "channel/v2/cartorderpost/":
                 return placeOrder(r, me);
             case "channel/v2/orderlist/":
@@ -1731,19 +1733,22 @@ class Store {
         return pk;
     }
 
-    // ---- the cart (orderinfo_themeapp_cart_list) ----
+    // ---- the carts (orderinfo_themeapp_cart_list, by member: the seed cart, else an empty one "*") ----
 
-    private JsonObject cart() throws IOException {
-        return server.file("orderinfo_themeapp_cart_list").getAsJsonObject("data");
+    private final Map<String, JsonObject> carts = new HashMap<>(); // member: their cart
+
+    private JsonObject cart(JsonObject me) throws IOException {
+        JsonObject seeds = server.file("orderinfo_themeapp_cart_list").getAsJsonObject("data");
+        return carts.computeIfAbsent(memberid(me), id -> seeds.has(id) ? seeds.getAsJsonObject(id) : seeds.getAsJsonObject("*").deepCopy());
     }
 
-    /** Adds num of a goods (its detail file bk_sale_detail_ID) to its shop's group, or to the row already there. */
-    private String addToCart(String saleId, String num) throws IOException {
+    /** Adds num of a goods (its detail file bk_sale_detail_ID) to its shop's group in the asker's cart, or to the row already there. */
+    private String addToCart(String saleId, String num, JsonObject me) throws IOException {
         JsonObject detail = server.file("bk_sale_detail_" + saleId);
         if (detail == null) return EpoServer.reply(1, "商品不存在", null);
         JsonObject g = detail.getAsJsonObject("data");
         int n = num == null ? 1 : (int) Double.parseDouble(num);
-        JsonObject shop = find(cart().getAsJsonArray("snap_list"), "member_id", g.get("shop_id").getAsString());
+        JsonObject shop = find(cart(me).getAsJsonArray("snap_list"), "member_id", g.get("shop_id").getAsString());
         if (shop == null) {
             shop = new JsonObject();
             shop.addProperty("member_id", g.get("shop_id").getAsString());
@@ -1756,7 +1761,7 @@ class Store {
             shop.addProperty("url", "");
             shop.addProperty("shop_head", g.get("shop_avatar").getAsString());
             shop.add("group_list", new JsonArray());
-            cart().getAsJsonArray("snap_list").add(shop);
+            cart(me).getAsJsonArray("snap_list").add(shop);
         }
         JsonObject item = find(shop.getAsJsonArray("group_list"), "sale_id", saleId);
         if (item == null) {
@@ -1788,16 +1793,16 @@ class Store {
         }
         item.addProperty("num", String.valueOf(Integer.parseInt(item.get("num").getAsString()) + n));
         int count = 0;
-        for (JsonElement e : cart().getAsJsonArray("snap_list")) count += e.getAsJsonObject().getAsJsonArray("group_list").size();
-        cart().addProperty("sale_num", count);
+        for (JsonElement e : cart(me).getAsJsonArray("snap_list")) count += e.getAsJsonObject().getAsJsonArray("group_list").size();
+        cart(me).addProperty("sale_num", count);
         return EpoServer.reply(0, "已加入购物车", new JsonObject());
     }
 
     /** The order to confirm: the cart rows named by ids, by company, with their totals, and the address to send to (address_id or the default). */
-    private String confirmOrder(String ids, String addressId) throws IOException {
+    private String confirmOrder(String ids, String addressId, JsonObject me) throws IOException {
         JsonArray companies = new JsonArray();
         double all = 0, market = 0;
-        for (JsonElement e : cart().getAsJsonArray("snap_list")) {
+        for (JsonElement e : cart(me).getAsJsonArray("snap_list")) {
             JsonObject shop = e.getAsJsonObject();
             JsonArray snaps = new JsonArray();
             double sum = 0, old = 0;
@@ -1867,7 +1872,7 @@ class Store {
         return server.file("channel_v2_orderdetails").getAsJsonObject("data");
     }
 
-    /** An order of each seller among the cart rows sent (ids: {"snap_id","msg"}), to the address dizhi_id; the rows leave the cart. The answer names the first. */
+    /** An order of each seller among the asker's cart rows sent (ids: {"snap_id","msg"}), to the address dizhi_id; the rows leave the cart. The answer names the first. */
     private String placeOrder(EpoServer.Req r, JsonObject me) throws IOException {
         Map<String, String> sent = new HashMap<>(); // cart row id -> its group's remark
         for (String s : r.all("ids")) {
@@ -1878,7 +1883,7 @@ class Store {
         if (a == null) return EpoServer.reply(1, "请选择地址", null);
         String first = null;
         int left = 0;
-        for (Iterator<JsonElement> shops = cart().getAsJsonArray("snap_list").iterator(); shops.hasNext(); ) {
+        for (Iterator<JsonElement> shops = cart(me).getAsJsonArray("snap_list").iterator(); shops.hasNext(); ) {
             JsonObject shop = shops.next().getAsJsonObject();
             JsonArray rows = new JsonArray();
             for (Iterator<JsonElement> it = shop.getAsJsonArray("group_list").iterator(); it.hasNext(); ) {
@@ -1894,7 +1899,7 @@ class Store {
             if (first == null) first = id;
         }
         if (first == null) return EpoServer.reply(1, "商品信息获取失败，请重新获取", null);
-        cart().addProperty("sale_num", left);
+        cart(me).addProperty("sale_num", left);
         JsonObject d = new JsonObject();
         d.addProperty("id", first);
         return ok(d);

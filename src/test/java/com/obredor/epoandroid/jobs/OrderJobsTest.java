@@ -82,6 +82,21 @@ public class OrderJobsTest {
 
     @Test
     public void placePurchaseOrder() throws Exception {
+        logInAs(1); // 李四's cart holds only what he adds, and his order takes only it
+        phone.click("rl_shoppingcart");
+        assertTrue(phone.screen(), phone.screen().contains("购物车还是空的"));
+        phone.pick("rcy_tuijian", 1); // 镀锌钢管's page
+        phone.click("ll_add_shop_car");
+        popupClick("btn_goCart");
+        phone.back();
+        assertEquals("镀锌钢管", text("goodsName"));
+        phone.click("cbAll");
+        phone.click("tv_go_to_settlement");
+        phone.click("tv_submit");
+        assertEquals(1, last("channel/v2/cartorderpost/").all("ids").size());
+        assertEquals("52.00", text("tv_zje"));
+        phone.back();
+        logInAs(0); // 张三's seed rows are still his
         phone.click("rl_shoppingcart");
         phone.click("cbAll");
         phone.click("tv_go_to_settlement");
