@@ -46,6 +46,7 @@ class Store {
     private final Map<String, JsonArray> newProjectFiles = new HashMap<>(); // the files of projects made in the run
     private final Map<String, Integer> deletedSessions = new HashMap<>(); // member/session: how many messages it held when the member deleted it from the list
     private final Map<String, Integer> readSessions = new HashMap<>(); // member/session: how many messages it held when the member last read (opened) or deleted it
+    private final Map<String, Boolean> topSessions = new HashMap<>(); // member/session: pinned (true) or unpinned by the member
     private final Map<String, String> fileSession = new HashMap<>(); // member: the session whose files they listed last
 
     Store(EpoServer server) {
@@ -78,6 +79,10 @@ class Store {
             case "baseapi/session/clear/readnum":
                 if (find(sessions(), "id", p.get("session_id")) == null) return EpoServer.reply(1, "会话不存在", null);
                 readSessions.put(memberid(me) + "/" + p.get("session_id"), server.feed.size(p.get("session_id")));
+                return EpoServer.reply(0, "", null);
+            case "baseapi/session/set/top":
+                if (find(sessions(), "id", p.get("session_id")) == null) return EpoServer.reply(1, "会话不存在", null);
+                topSessions.put(memberid(me) + "/" + p.get("session_id"), "1".equals(p.get("is_top")));
                 return EpoServer.reply(0, "", null);
             case "channel/im/Circledetails/":
                 return post ? editCircle(p, me) : circleDetails(p.get("groupchatid"), me);
@@ -467,11 +472,14 @@ class Store {
 
     /**
      * A session as the asker's list shows it: its newest kept message (a card's msg as its JSON text, as the app keeps a received one) and
-     * its unread count, the messages others sent since the asker last read or deleted it (before that, the seed's count and those of the run).
+     * its unread count, the messages others sent since the asker last read or deleted it (before that, the seed's count and those of the run);
+     * is_top as the asker last pinned or unpinned it (baseapi/session/set/top).
      */
     private JsonObject asSeen(JsonObject s, JsonObject me) throws IOException {
         String id = s.get("id").getAsString();
         JsonObject m = server.feed.newest(id), d = s.deepCopy();
+        Boolean top = topSessions.get(memberid(me) + "/" + id);
+        if (top != null) d.addProperty("is_top", top);
         if (m == null) return d;
         Integer read = readSessions.get(memberid(me) + "/" + id);
         d.addProperty("count", server.feed.unread(id, memberid(me), read) + (read == null ? s.get("count").getAsInt() : 0));

@@ -204,7 +204,10 @@ public class ChatJobsTest {
         assertTrue(row, row.matches("(?s)(.*\\n)?\\d+\"\\n.*")); // its length in seconds
     }
 
-    /** J27: in a one-to-one chat's settings, pinning and do-not-disturb go to the server and stay on. */
+    /**
+     * J27: in a one-to-one chat's settings, pinning and do-not-disturb go to the server and stay on; the pinned session heads the list with
+     * its top icon, after a pull too, and its reopened settings show it pinned; unpinned from the list's long-press menu, it stays unpinned.
+     */
     @Test
     public void oneToOneChatSettings() throws Exception {
         phone.startLoggedIn();
@@ -220,6 +223,23 @@ public class ChatJobsTest {
         assertEquals("1", quiet.params.get("not_disturb"));
         assertTrue(((Checkable) phone.find("switch_top")).isChecked());
         assertTrue(((Checkable) phone.find("switch_disturb")).isChecked());
+        phone.back();
+        phone.back();
+        pullList(600); // the reloaded list keeps the pin
+        String row = shown(((RecyclerView) phone.find("businesscircle_lin_chatlist")).getChildAt(0));
+        assertTrue(row, row.startsWith("李四\n"));
+        assertEquals(View.VISIBLE, sessionRow("李四").findViewById(com.obredor.epoandroid.R.id.iv_message_top).getVisibility());
+        openSession("李四");
+        phone.click("bt_set");
+        assertTrue(((Checkable) phone.find("switch_top")).isChecked());
+        phone.back();
+        phone.back();
+        sessionRow("李四").performLongClick();
+        phone.settle();
+        phone.popup("取消置顶");
+        assertEquals("0", last("baseapi/session/set/top").params.get("is_top"));
+        pullList(600);
+        assertEquals(View.INVISIBLE, sessionRow("李四").findViewById(com.obredor.epoandroid.R.id.iv_message_top).getVisibility());
     }
 
     /** J25: a message sent in a one-to-one chat is found by the chat's history search (keyboard search key). */
