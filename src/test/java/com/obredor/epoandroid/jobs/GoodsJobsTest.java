@@ -175,6 +175,8 @@ public class GoodsJobsTest {
         tapInRow("rcyContent", 1, R.id.rl_cangku_item);
         assertEquals("302", last("GET", "channel/deport/Deprots_info/").params.get("deport_id"));
         assertEquals(4, items("rcyContentGoods")); // its two and the two moved in, after them
+        assertEquals("4200.00", ((TextView) inRow("rcyContentGoods", 0, R.id.tv_goods_money_item)).getText().toString()); // as their forms hold them
+        assertEquals("52.00", ((TextView) inRow("rcyContentGoods", 1, R.id.tv_goods_money_item)).getText().toString());
         ((RecyclerView) phone.find("rcyContentGoods")).scrollToPosition(2);
         phone.settle();
         assertShows("不锈钢水槽");
