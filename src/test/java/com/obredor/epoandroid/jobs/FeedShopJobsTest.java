@@ -640,10 +640,11 @@ public class FeedShopJobsTest {
     public void goodsDetailAddToCart() throws Exception {
         openGoodsDetail();
         phone.click("ll_add_shop_car");
+        popupClick(R.id.plus); // one step, as the cart row's
         popupClick(R.id.btn_goCart);
         EpoServer.Req r = last("channel/v2/addSaleToCart/");
         assertEquals("3001", r.params.get("sale_id"));
-        assertEquals("1", r.params.get("num"));
+        assertEquals("2", r.params.get("num"));
     }
 
     // J43 rule: buying at once needs a verified company; otherwise a hint offers the verification.
