@@ -356,7 +356,7 @@ public class ContactsJobsTest {
         phone.click("bt_create");
         phone.pick("rv_selectedmember", 0); // 添加
         phone.click("rl_selectcooperationuser"); // the two special cooperation users have their own rows
-        assertTrue(phone.screen(), phone.screen().contains("lin_hys LinearLayout *") && phone.screen().contains("\"华立方\""));
+        assertTrue(phone.screen(), phone.screen().contains("lin_hys LinearLayout *") && phone.screen().contains("\"星辰科技\"") && phone.screen().contains("\"海川集团\""));
         phone.back();
         phone.click("rl_selectmemberforcircle");
         phone.pick("rv_mycreatecircle", 0); // 示例商贸圈's members
