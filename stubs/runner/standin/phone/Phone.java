@@ -11,6 +11,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
@@ -84,8 +86,9 @@ import standin.server.EpoServer;
  * the next start of the app), unless -Dstandin.serverSetting=ui (then the script sets it on
  * AboutUsManageActivity). The chat host resolves to this run's chat stand-in through the JVM hosts
  * file (jdk.net.hosts.file, set to a file of this run, see runDir). After every action the phone
- * settles: the main looper runs with the clock moving 16 ms a step until the app, its RxJava io threads, the stand-ins
- * and the activity stack have been quiet for 400 ms of real time. -Dstandin.logcat=true prints the
+ * settles: the main looper runs with the clock moving 16 ms a step, the top window drawn as a frame (which runs a drawer's
+ * or a pager's slide), until the app, its RxJava io threads, the stand-ins, the activity stack and the views' places
+ * have been quiet for 400 ms of real time. -Dstandin.logcat=true prints the
  * app's log. The phone's GPS reports a fixed place in Shenzhen; the AMap search stand-ins find
  * places through the HTTP stand-in (system property standin.amap). The host of the H5 bundle
  * (BundleHost) is reached as the chat host is. As the system does, the phone hands each started
@@ -652,7 +655,7 @@ public class Phone {
         while (now < end && now - quiet < 400) {
             try {
                 ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-                if (follow() || server.busy() || bundleHost.busy() || replying()) quiet = System.currentTimeMillis();
+                if (follow() || frame() || server.busy() || bundleHost.busy() || replying()) quiet = System.currentTimeMillis();
                 h5.poll();
             } catch (RuntimeException e) {
                 if (crash == null) crash = e;
@@ -667,6 +670,22 @@ public class Phone {
             now = System.currentTimeMillis();
         }
         if (crash != null) throw crash;
+    }
+
+    /** Draws the top window as a frame does, which runs its views' computeScroll (a drawer's or a pager's settle); true if that moved a view. */
+    private boolean frame() {
+        View w = top() == null ? null : top().getWindow().getDecorView();
+        if (w == null || w.getWidth() == 0) return false;
+        long at = place(w);
+        w.draw(new Canvas(Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888)));
+        return place(w) != at;
+    }
+
+    /** Where v and the views in it stand (positions and scrolls), as one number. */
+    private static long place(View v) {
+        long p = v.getLeft() * 31L + v.getTop() * 17L + v.getScrollX() * 7L + v.getScrollY();
+        for (int k = 0; v instanceof ViewGroup && k < ((ViewGroup) v).getChildCount(); k++) p = p * 31 + place(((ViewGroup) v).getChildAt(k));
+        return p;
     }
 
     /** Whether one of RxJava's io threads, where the app's requests run and their replies are read, is at work (a loaded machine may be slow to hand a reply on). */

@@ -1,6 +1,7 @@
 package com.obredor.epoandroid.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -118,6 +119,15 @@ public class AccountJobsTest {
         assertTrue(url, url.startsWith("file:///android_asset/obredor-android/home-index.html?access-token=tok-13800000001-standin"));
         try (java.io.InputStream page = main.getAssets().open(url.substring("file:///android_asset/".length(), url.indexOf('?')))) {
             assertTrue(new String(page.readAllBytes(), "UTF-8").contains("<title>home-index</title>"));
+        }
+        // the drawer, opened as a swipe from the edge ends, closes on screen by its page's close and by back
+        for (String close : new String[]{"h5 closeDrawer", "back"}) {
+            MainActivity.drawerLayout.openDrawer(android.view.Gravity.LEFT);
+            phone.settle();
+            assertTrue(phone.screen().contains("\"home-index\""));
+            phone.play(close);
+            assertFalse(close, MainActivity.drawerLayout.isDrawerOpen(android.view.Gravity.LEFT));
+            assertFalse(close, phone.screen().contains("\"home-index\""));
         }
         phone.click("rl_trade");
         assertNotNull(phone.find("tvPublishTopic"));
