@@ -410,6 +410,20 @@ public class Phone {
         settle();
     }
 
+    /** Drags a view from its left edge right by half its width, as a finger swipes a side drawer open, and lets go. */
+    public void swipe(String id) {
+        View v = find(id);
+        float y = v.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int k = 0; k <= 11; k++) {
+            int action = k == 0 ? MotionEvent.ACTION_DOWN : k == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, down + k * 16, action, 1 + Math.min(k, 10) * v.getWidth() / 20f, y, 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        settle();
+    }
+
     /** Taps item pos of a list (AdapterView, RecyclerView, or any ViewGroup's child). */
     public void pick(String id, int pos) {
         View v = find(id);
@@ -467,6 +481,9 @@ public class Phone {
                 break;
             case "pull":
                 pull(w[1]);
+                break;
+            case "swipe":
+                swipe(w[1]);
                 break;
             case "enter":
                 enter(w[1]);

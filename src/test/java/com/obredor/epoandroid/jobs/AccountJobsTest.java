@@ -120,10 +120,9 @@ public class AccountJobsTest {
         try (java.io.InputStream page = main.getAssets().open(url.substring("file:///android_asset/".length(), url.indexOf('?')))) {
             assertTrue(new String(page.readAllBytes(), "UTF-8").contains("<title>home-index</title>"));
         }
-        // the drawer, opened as a swipe from the edge ends, closes on screen by its page's close and by back
+        // the drawer, swiped open from the edge, closes on screen by its page's close and by back
         for (String close : new String[]{"h5 closeDrawer", "back"}) {
-            MainActivity.drawerLayout.openDrawer(android.view.Gravity.LEFT);
-            phone.settle();
+            phone.play("swipe drawerLayout");
             assertTrue(phone.screen().contains("\"home-index\""));
             phone.play(close);
             assertFalse(close, MainActivity.drawerLayout.isDrawerOpen(android.view.Gravity.LEFT));
