@@ -398,31 +398,27 @@ public class Phone {
 
     /** Drags a view down by half its height, as a finger pulls a list to refresh it, and lets go. */
     public void pull(String id) {
-        View v = find(id);
-        float x = v.getWidth() / 2f;
+        drag(find(id), false);
+    }
+
+    /** Drags a view from its left edge right by half its width, as a finger swipes a side drawer open, and lets go. */
+    public void swipe(String id) {
+        drag(find(id), true);
+    }
+
+    /** A finger's drag from v's top (or left) edge over half its height (or width), in 16 ms steps. */
+    private void drag(View v, boolean right) {
         long down = SystemClock.uptimeMillis();
         for (int k = 0; k <= 11; k++) {
             int action = k == 0 ? MotionEvent.ACTION_DOWN : k == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent e = MotionEvent.obtain(down, down + k * 16, action, x, 1 + Math.min(k, 10) * v.getHeight() / 20f, 0);
+            float along = 1 + Math.min(k, 10) * (right ? v.getWidth() : v.getHeight()) / 20f;
+            MotionEvent e = MotionEvent.obtain(down, down + k * 16, action, right ? along : v.getWidth() / 2f, right ? v.getHeight() / 2f : along, 0);
             v.dispatchTouchEvent(e);
             e.recycle();
         }
         settle();
     }
 
-    /** Drags a view from its left edge right by half its width, as a finger swipes a side drawer open, and lets go. */
-    public void swipe(String id) {
-        View v = find(id);
-        float y = v.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        for (int k = 0; k <= 11; k++) {
-            int action = k == 0 ? MotionEvent.ACTION_DOWN : k == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent e = MotionEvent.obtain(down, down + k * 16, action, 1 + Math.min(k, 10) * v.getWidth() / 20f, y, 0);
-            v.dispatchTouchEvent(e);
-            e.recycle();
-        }
-        settle();
-    }
 
     /** Taps item pos of a list (AdapterView, RecyclerView, or any ViewGroup's child). */
     public void pick(String id, int pos) {
