@@ -47,6 +47,7 @@ class Store {
     private final Map<String, Integer> deletedSessions = new HashMap<>(); // member/session: how many messages it held when the member deleted it from the list
     private final Map<String, Integer> readSessions = new HashMap<>(); // member/session: how many messages it held when the member last read (opened) or deleted it
     private final Map<String, Boolean> topSessions = new HashMap<>(); // member/session: pinned (true) or unpinned by the member
+    private final Map<String, Boolean> quietSessions = new HashMap<>(); // member/session: 免打扰 set (true) or cleared by the member
     private final Map<String, String> fileSession = new HashMap<>(); // member: the session whose files they listed last
 
     Store(EpoServer server) {
@@ -83,6 +84,10 @@ class Store {
             case "baseapi/session/set/top":
                 if (find(sessions(), "id", p.get("session_id")) == null) return EpoServer.reply(1, "会话不存在", null);
                 topSessions.put(memberid(me) + "/" + p.get("session_id"), "1".equals(p.get("is_top")));
+                return EpoServer.reply(0, "", null);
+            case "baseapi/session/not/disturb/":
+                if (find(sessions(), "id", p.get("session_id")) == null) return EpoServer.reply(1, "会话不存在", null);
+                quietSessions.put(memberid(me) + "/" + p.get("session_id"), "1".equals(p.get("not_disturb")));
                 return EpoServer.reply(0, "", null);
             case "channel/im/Circledetails/":
                 return post ? editCircle(p, me) : circleDetails(p.get("groupchatid"), me);
@@ -475,13 +480,15 @@ class Store {
     /**
      * A session as the asker's list shows it: its newest kept message (a card's msg as its JSON text, as the app keeps a received one) and
      * its unread count, the messages others sent since the asker last read or deleted it (before that, the seed's count and those of the run);
-     * is_top as the asker last pinned or unpinned it (baseapi/session/set/top).
+     * is_top as the asker last pinned or unpinned it (baseapi/session/set/top), not_disturb (1 or 0) as they last set 免打扰 (baseapi/session/not/disturb/).
      */
     private JsonObject asSeen(JsonObject s, JsonObject me) throws IOException {
         String id = s.get("id").getAsString();
         JsonObject m = server.feed.newest(id), d = s.deepCopy();
         Boolean top = topSessions.get(memberid(me) + "/" + id);
         if (top != null) d.addProperty("is_top", top);
+        Boolean quiet = quietSessions.get(memberid(me) + "/" + id);
+        if (quiet != null) d.addProperty("not_disturb", quiet ? 1 : 0);
         if (m == null) return d;
         Integer read = readSessions.get(memberid(me) + "/" + id);
         d.addProperty("count", server.feed.unread(id, memberid(me), read) + (read == null ? s.get("count").getAsInt() : 0));
@@ -531,7 +538,7 @@ class Store {
         return find(c.getAsJsonArray("members"), "memberid", memberid) != null;
     }
 
-    /** The circle as its details reply: count, and in/ismaster/mygroupname for the one who asks. */
+    /** The circle as its details reply: count, and in/ismaster/mygroupname and not_disturb (免打扰 set on its session) for the one who asks. */
     private String circleDetails(String id, JsonObject me) throws IOException {
         JsonObject c = circle(id);
         if (c == null) return EpoServer.reply(1, "圈子不存在", null);
@@ -542,6 +549,8 @@ class Store {
         d.addProperty("ismaster", c.getAsJsonObject("master").get("memberid").getAsString().equals(memberid(me)));
         JsonObject mine = find(c.getAsJsonArray("members"), "memberid", memberid(me));
         d.addProperty("mygroupname", (mine != null ? mine.get("nickname") : me.get("name")).getAsString()); // the nickname set in this circle
+        Boolean quiet = quietSessions.get(memberid(me) + "/" + c.get("session_id").getAsString());
+        if (quiet != null) d.addProperty("not_disturb", quiet);
         return ok(d);
     }
 

@@ -206,7 +206,8 @@ public class ChatJobsTest {
 
     /**
      * J27: in a one-to-one chat's settings, pinning and do-not-disturb go to the server and stay on; the pinned session heads the list with
-     * its top icon, after a pull too, and its reopened settings show it pinned; unpinned from the list's long-press menu, it stays unpinned.
+     * its top icon, after a pull too, and its reopened settings show it pinned and quiet (its row's do-not-disturb icon); unpinned from the
+     * list's long-press menu and do-not-disturb turned off, it stays so after a pull.
      */
     @Test
     public void oneToOneChatSettings() throws Exception {
@@ -229,9 +230,13 @@ public class ChatJobsTest {
         String row = shown(((RecyclerView) phone.find("businesscircle_lin_chatlist")).getChildAt(0));
         assertTrue(row, row.startsWith("李四\n"));
         assertEquals(View.VISIBLE, sessionRow("李四").findViewById(com.obredor.epoandroid.R.id.iv_message_top).getVisibility());
+        assertEquals(View.VISIBLE, sessionRow("李四").findViewById(com.obredor.epoandroid.R.id.iv_not_disturb).getVisibility());
         openSession("李四");
         phone.click("bt_set");
         assertTrue(((Checkable) phone.find("switch_top")).isChecked());
+        assertTrue(((Checkable) phone.find("switch_disturb")).isChecked());
+        tap("switch_disturb");
+        assertEquals("0", last("baseapi/session/not/disturb/").params.get("not_disturb"));
         phone.back();
         phone.back();
         sessionRow("李四").performLongClick();
@@ -240,6 +245,7 @@ public class ChatJobsTest {
         assertEquals("0", last("baseapi/session/set/top").params.get("is_top"));
         pullList(600);
         assertEquals(View.INVISIBLE, sessionRow("李四").findViewById(com.obredor.epoandroid.R.id.iv_message_top).getVisibility());
+        assertEquals(View.GONE, sessionRow("李四").findViewById(com.obredor.epoandroid.R.id.iv_not_disturb).getVisibility());
     }
 
     /** J25: a message sent in a one-to-one chat is found by the chat's history search (keyboard search key). */
@@ -294,9 +300,9 @@ public class ChatJobsTest {
     }
 
     /**
-     * J30: the circle's settings show its details; the owner turns its search off and join confirmation on (the reopened management shows
-     * them), renames the circle, sets a nickname in it, removes a member and invites two from the company's departments: the reloaded
-     * settings and member list show them.
+     * J30: the circle's settings show its details; do-not-disturb set there stays on in the reloaded details; the owner turns its search off
+     * and join confirmation on (the reopened management shows them), renames the circle, sets a nickname in it, removes a member and invites
+     * two from the company's departments: the reloaded settings and member list show them.
      */
     @Test
     public void circleSettingsAndMembers() throws Exception {
@@ -304,6 +310,8 @@ public class ChatJobsTest {
         openSession("示例商贸圈");
         phone.click("bt_set");
         assertEquals("501", last("channel/im/Circledetails/").params.get("groupchatid"));
+        tap("switch_disturb");
+        assertEquals("501", last("baseapi/session/not/disturb/").params.get("session_id"));
         phone.click("ll_circle_manager");
         tap("switch_can_search"); // off: the circle is not found by search
         tap("switch_auth"); // on: joining waits for the owner
@@ -317,6 +325,7 @@ public class ChatJobsTest {
         assertTrue(((SwitchButton) phone.find("switch_auth")).isChecked());
         assertTrue(((SwitchButton) phone.find("switch_see_history")).isChecked());
         phone.back();
+        assertTrue(((SwitchButton) phone.find("switch_disturb")).isChecked()); // from the details reloaded on return
         phone.click("ll_circle_name");
         phone.type("et_input", "新商贸圈");
         phone.click("dialog_button_ok");
