@@ -96,9 +96,11 @@ class Company {
             case "channel/deport/move_forsale_to_deport/":
                 return moveStock(p.get("data") == null ? new JsonArray() : JsonParser.parseString(p.get("data")).getAsJsonArray());
             case "channel/deport/add_forsale_deport_new/":
-                return post ? stockDocument(p) : null;
+                return post ? stockDocument(p, true) : null;
+            case "channel/deport/get_add_deport_pro/":
+                return pickable(server.userByToken(r.token), number(p.get("page")), number(p.get("one_page_num")));
             case "channel/deport/add_forsale_deport/": {
-                if (post) return null;
+                if (post) return stockDocument(p, false);
                 JsonObject d = server.file("channel_deport_add_forsale_deport").getAsJsonObject("data").deepCopy();
                 d.add("deport_list", depots().deepCopy());
                 return Store.ok(d);
@@ -605,6 +607,35 @@ class Company {
         return Store.ok(d);
     }
 
+    /**
+     * The stock documents' goods picker: the asker's company's goods (by their ownername), a page of
+     * size at a time, each under its product id (whose specs get_sale_by_pro offers) with its form's
+     * title, first spec's price and picture.
+     */
+    private String pickable(JsonObject me, int page, int size) throws IOException {
+        JsonObject m = me == null ? null : server.member(me.get("memberid").getAsString());
+        JsonArray all = new JsonArray(), rows = new JsonArray();
+        for (JsonElement e : goods()) {
+            JsonObject g = e.getAsJsonObject(), o = new JsonObject();
+            if (m == null || !m.has("company") || !str(g, "ownername").equals(m.get("company").getAsString())) continue;
+            JsonElement form = server.file("channel_deport_save_forsale").getAsJsonObject("data").get(str(g, "proid"));
+            JsonArray specs = form == null ? null : form.getAsJsonObject().getAsJsonArray("forsale_list");
+            JsonObject first = specs == null || specs.size() == 0 ? null : specs.get(0).getAsJsonObject();
+            o.addProperty("id", str(g, "proid"));
+            o.addProperty("pro_name", form == null ? str(g, "name") : str(form.getAsJsonObject(), "title"));
+            o.addProperty("price", first == null ? str(g, "market_price") : str(first, "price"));
+            o.addProperty("img", first == null ? str(g, "img") : Shelf.picture(first));
+            o.addProperty("checked", false);
+            all.add(o);
+        }
+        if (size <= 0) size = 10;
+        for (int i = (Math.max(page, 1) - 1) * size; i < all.size() && rows.size() < size; i++) rows.add(all.get(i));
+        JsonObject d = new JsonObject();
+        d.addProperty("total_pages", Math.max(1, (all.size() + size - 1) / size));
+        d.add("data_list", rows);
+        return Store.ok(d);
+    }
+
     // ---- the goods in each depot (channel_deport_Deprots_info by depot id) ----
 
     private JsonObject depotFile() throws IOException {
@@ -666,9 +697,11 @@ class Company {
      * A stock document (the purchase form and its kin): a purchase (采购单, from supplier partner_id) or a
      * production (生产单) brings the goods of sale_details ([{sale_id, num, price}]) into depot deport_id; a
      * sale (销售单, to customer partner_id) or self use (自用单) takes them out, up to what the depot holds.
-     * All rows or none; the depot list's amounts are the sums again, and the depot log gets 入库/出库 lines.
+     * The older form (add_forsale_deport, not partners) names the supplier and buyer as typed
+     * (seller_department, buyer) instead. All rows or none; the depot list's amounts are the sums again,
+     * and the depot log gets 入库/出库 lines.
      */
-    private String stockDocument(Map<String, String> p) throws IOException {
+    private String stockDocument(Map<String, String> p, boolean partners) throws IOException {
         String type = String.valueOf(p.get("up_type")), depot = String.valueOf(p.get("deport_id"));
         boolean in = type.equals("采购单") || type.equals("生产单");
         JsonArray rows;
@@ -679,7 +712,8 @@ class Company {
         }
         if (!in && !type.equals("销售单") && !type.equals("自用单")) return EpoServer.reply(1, "单据类型有误", null);
         if (Store.find(depots(), "id", depot) == null) return EpoServer.reply(1, "请选择仓库", null);
-        if ((type.equals("采购单") || type.equals("销售单")) && Store.find(list("channel_deport_partern"), "id", String.valueOf(p.get("partner_id"))) == null)
+        String named = String.valueOf(p.getOrDefault(type.equals("采购单") ? "seller_department" : "buyer", "")).trim();
+        if ((type.equals("采购单") || type.equals("销售单")) && (partners ? Store.find(list("channel_deport_partern"), "id", String.valueOf(p.get("partner_id"))) == null : named.isEmpty()))
             return EpoServer.reply(1, type.equals("采购单") ? "请选择供应商" : "请选择客户", null);
         if (rows.size() == 0) return EpoServer.reply(1, "请选择商品", null);
         for (JsonElement e : rows) {

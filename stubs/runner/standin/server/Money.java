@@ -443,10 +443,12 @@ class Money {
             members.add(o);
         }
         JsonObject cooperating = server.file("orderinfo_api_circle_select_cooperate");
+        String group = "1".equals(p.get("to_hys")) ? "34" : "2".equals(p.get("to_hys")) ? "33" : null;
         for (String com : r.all("com_ids")) {
-            JsonObject known = cooperating == null ? null : Store.find(cooperating.getAsJsonObject("data").getAsJsonArray("com_info"), "company_id", com), o = new JsonObject();
-            if (known == null) continue; // the whole group of to_hys (34, 33) is not a company of the list
-            o.addProperty("id", Integer.parseInt(com));
+            // a picked company is sent as its row's id in the cooperating list
+            JsonObject known = cooperating == null ? null : Store.find(cooperating.getAsJsonObject("data").getAsJsonArray("com_info"), "id", com), o = new JsonObject();
+            if (known == null || com.equals(group)) continue; // the whole group of to_hys (34, 33) is not a company picked
+            o.addProperty("id", known.get("company_id").getAsInt());
             o.add("name", known.get("name"));
             o.add("img", known.get("head_url"));
             companies.add(o);

@@ -48,7 +48,7 @@ class Shelf {
         boolean post = "POST".equals(r.method);
         switch (r.path) {
             case "channel/deport/save_forsale/":
-                return post ? saveGoods(p) : null;
+                return post ? saveGoods(p, me) : null;
             case "channel/deport/deleteforsale/":
                 return deleteGoods(r.all("id_list"));
             case "channel/deport/filtersale/":
@@ -160,7 +160,7 @@ class Shelf {
      * list shows its name, first spec and picture; its depot and shelf rows take the new name. The
      * answer's id is the goods' own (the 立即上架 button hands it to the purchase form as pro_id).
      */
-    private String saveGoods(Map<String, String> p) throws IOException {
+    private String saveGoods(Map<String, String> p, JsonObject me) throws IOException {
         String proId = p.get("pro_id"), title = trim(p.get("title")), unit = trim(p.get("danwei")), catName = trim(p.get("cat_name"));
         JsonObject g = proId == null ? null : Store.find(goods(), "proid", proId), cat = null, old = proId == null ? null : forms().getAsJsonObject(proId);
         JsonArray specs = array(p.get("forsale_details")), cats = server.file("channel_getPersonalCatelogTag").getAsJsonArray("data");
@@ -188,7 +188,8 @@ class Shelf {
         if (g == null) {
             g = new JsonObject();
             g.addProperty("proid", String.valueOf(nextId++));
-            g.addProperty("ownername", server.member("10001") == null ? "" : server.member("10001").get("company").getAsString());
+            JsonObject owner = me == null ? null : server.member(me.get("memberid").getAsString()); // the asker's company's goods
+            g.addProperty("ownername", owner == null || !owner.has("company") ? "" : owner.get("company").getAsString());
             g.addProperty("type", "1");
             Store.addFirst(goods(), g);
         }

@@ -123,8 +123,11 @@ public class FinanceJobsTest {
         phone.click("bt_create");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof AddCirclePriceActivity);
         phone.type("ed_circlename", "年终优惠");
-        phone.pick("rv_selectedmember", 0); // the add tile: both friends
+        phone.pick("rv_selectedmember", 0); // the add tile: both friends and both cooperating companies
         phone.click("rl_selectmemberforfriend");
+        phone.click("lin_allelection");
+        phone.pick("rv_menu", 0); // back to 联系人
+        phone.click("rl_selectcooperationuser");
         phone.click("lin_allelection");
         phone.click("tv_ok");
         phone.click("btn_next");
@@ -144,8 +147,8 @@ public class FinanceJobsTest {
         assertEquals("2", ((TextView) phone.find("item_circle_tv_num")).getText().toString());
         phone.pick("circle_price_rv_ciecleprice", 0);
         assertEquals("年终优惠", ((TextView) phone.find("tv_circlepricename")).getText().toString());
-        String s = phone.screen(); // its members, payment ratio and goods at their circle prices (4500 x 95%, 58 x 90%)
-        assertTrue(s, s.contains("\"李四\"") && s.contains("\"王五\"") && s.contains("预付款：30%；发货款：70%") && s.contains("\"4275.00\"") && s.contains("\"52.20\""));
+        String s = phone.screen(); // its members and companies, payment ratio and goods at their circle prices (4500 x 95%, 58 x 90%)
+        assertTrue(s, s.contains("\"李四\"") && s.contains("\"王五\"") && s.contains("\"示例机械厂\"") && s.contains("\"示例制造有限公司\"") && s.contains("预付款：30%；发货款：70%") && s.contains("\"4275.00\"") && s.contains("\"52.20\""));
     }
 
     /**
