@@ -157,12 +157,15 @@ class Orders {
         return "";
     }
 
-    /** The rows of the asker's side: sold (sale_out) or bought (buy_in) orders, by the phone each row names; other types the given list. */
+    /**
+     * The rows of the asker's side: sold (sale_out) or bought (buy_in) orders, by the phone each row names; other types the given list.
+     * Newest first, as the app asks (time_sort down): the orders placed in the run, first in buy_in, then the seeds.
+     */
     JsonArray rows(String type, JsonObject me, JsonArray otherwise) throws IOException {
         if (!"sale_out".equals(type) && !"buy_in".equals(type)) return otherwise;
         JsonObject lists = server.file("channel_v2_orderlist").getAsJsonObject("data");
         Map<String, JsonElement> all = new LinkedHashMap<>();
-        for (String side : new String[]{"sale_out", "buy_in"})
+        for (String side : new String[]{"buy_in", "sale_out"})
             for (JsonElement e : lists.getAsJsonObject(side).getAsJsonArray("order_list")) all.putIfAbsent(e.getAsJsonObject().get("id").getAsString(), e);
         JsonArray l = new JsonArray();
         for (JsonElement e : all.values())

@@ -438,7 +438,7 @@ class Store {
                 if (payDetail.matches()) return paymentDetails(payDetail.group(1));
                 Matcher reject = REJECT_PAY.matcher(r.path);
                 if (reject.matches()) return answerPayment(reject.group(1), false);
-                if (money.matches()) return orderMoney(money.group(1), Integer.parseInt(money.group(2)), Integer.parseInt(money.group(3)), Integer.parseInt(money.group(4)), p.get("key"));
+                if (money.matches()) return orderMoney(money.group(1), Integer.parseInt(money.group(2)), Integer.parseInt(money.group(3)), Integer.parseInt(money.group(4)), p.get("key"), me);
                 String recharge = recharges(r);
                 if (recharge != null) return recharge;
                 String circlePrice = circlePrices(r);
@@ -2166,17 +2166,22 @@ class Store {
     }
 
     /**
-     * Order money coming in (side 0) or going out (1), filtered as the screen's filter sends it:
-     * kind of payment (1-6: 预付款..质保金), pay state (1 待支付, 2 待确认, 3 支付成功), credit sale
-     * (1 on credit, bill_or_pay "bill"; 2 not), and key.
+     * The asker's order money coming in (side 0: of the orders it sold, as payee) or going out (1: of
+     * those it bought, as payer), from the rows of both files (the new orders' first in _1), filtered
+     * as the screen's filter sends it: kind of payment (1-6: 预付款..质保金), pay state (1 待支付,
+     * 2 待确认, 3 支付成功), credit sale (1 on credit, bill_or_pay "bill"; 2 not), and key.
      */
-    private String orderMoney(String side, int kind, int state, int credit, String key) throws IOException {
-        JsonObject f = server.file("bk_financial_pay_list_" + side + "_0_0_0");
-        if (f == null) return null;
+    private String orderMoney(String side, int kind, int state, int credit, String key, JsonObject me) throws IOException {
+        if (!side.equals("0") && !side.equals("1")) return null;
+        java.util.Set<String> mine = new java.util.HashSet<>(); // the asker's orders on that side
+        for (JsonElement e : orderBook.rows(side.equals("0") ? "sale_out" : "buy_in", me, null)) mine.add(e.getAsJsonObject().get("id").getAsString());
         String[] kinds = {"", "预付款", "发货款", "到货款", "安装款", "结算款", "质保金"}, states = {"", "待支付", "待确认", "支付成功"};
         JsonArray l = new JsonArray();
-        for (JsonElement e : f.getAsJsonObject("data").getAsJsonArray("res_data")) {
+        JsonArray all = new JsonArray();
+        for (String file : new String[]{"1", "0"}) all.addAll(server.file("bk_financial_pay_list_" + file + "_0_0_0").getAsJsonObject("data").getAsJsonArray("res_data"));
+        for (JsonElement e : all) {
             JsonObject o = e.getAsJsonObject();
+            if (!mine.contains(o.get("order_id").getAsString())) continue;
             if (kind > 0 && (kind >= kinds.length || !kinds[kind].equals(o.get("title").getAsString()))) continue;
             if (state > 0 && (state >= states.length || !states[state].equals(o.get("status").getAsString()))) continue;
             if (credit > 0 && "bill".equals(o.get("bill_or_pay").getAsString()) != (credit == 1)) continue;

@@ -95,6 +95,7 @@ public class OrderJobsTest {
         phone.click("tv_submit");
         assertEquals(1, last("channel/v2/cartorderpost/").all("ids").size());
         assertEquals("52.00", text("tv_zje"));
+        String his = text("tv_order_numbe");
         phone.back();
         logInAs(0); // 张三's seed rows are still his
         phone.click("rl_shoppingcart");
@@ -115,6 +116,13 @@ public class OrderJobsTest {
         phone.play("h5 present [\"BuyOrderManageViewController\",{\"type\":\"func\",\"code\":\"order-center\",\"id\":3101}]");
         assertEquals(no, text("tv_orderNumber")); // first among the bought orders
         assertEquals("待付款", text("tv_orderState"));
+        phone.back(); // 财务's 订单款项: each account its own, the buyer's in 付款, the seller's in 收款
+        List<String> money = orderMoney(false);
+        assertTrue(money.toString(), money.get(0).equals("预付款-" + no) && !money.contains("预付款-" + his));
+        logInAs(1);
+        money = orderMoney(false);
+        assertTrue(money.toString(), money.get(0).equals("预付款-" + his) && !money.contains("预付款-" + no));
+        assertEquals("预付款-" + no, orderMoney(true).get(0));
     }
 
     /** J45 -> J48: a new order may be cancelled until it is paid, on either side: one from the cart is cancelled, one bought at once and paid offers it no more. */
@@ -796,6 +804,16 @@ public class OrderJobsTest {
         phone.pick("list", 3);
         phone.pick("list", k);
         phone.click("button1");
+    }
+
+    /** The rows ("title-order no") of 财务's 订单款项 as the logged-in account's list shows them: of 收款 (in) or 付款; back to the main screen. */
+    private List<String> orderMoney(boolean in) throws Exception {
+        phone.play("h5 present [\"" + (in ? "WHTFinanceManagerController" : "payManager") + "\",{\"type\":\"func\",\"code\":\"finance\",\"id\":3102}]");
+        if (in) phone.pick("finance_grid", 0);
+        phone.click("rl_ordermoney");
+        List<String> l = texts("rcy_content", R.id.tv_accountnum);
+        for (int k = in ? 3 : 2; k > 0; k--) phone.back();
+        return l;
     }
 
     /** Log out from the main screen, then log in with account k of the server data. */
