@@ -110,7 +110,7 @@ class Store {
                 return togetherCompanies(r.all("member_id"));
             case "bk/search/circle_search_pro/":
                 return "circle".equals(p.get("mm")) ? searchCircles(p.get("key"), me)
-                        : "function".equals(p.get("mm")) ? null : searchPeople(p.get("key"), me);
+                        : "function".equals(p.get("mm")) ? null : searchPeople(p.get("key"), "friends".equals(p.get("mm")), me);
             case "channel/im/friendrecommendation/":
                 return recommendedPeople(me);
             case "channel/im/List_of_Group_Members_new/":
@@ -275,9 +275,11 @@ class Store {
                 return pay(p.get("pk"), r.path.contains("cash"), p.get("payNo"), served(r, "payImg"));
             case "channel/v2/comnfirm/pay/":
                 return answerPayment(p.get("pay_id"), true);
+            case "channel/getDeliveryAddressList/":
+                return ok(addressBook(me));
             case "channel/addDeliveryAddress/":
             case "channel/editDeliveryAddress/":
-                return saveAddress(p);
+                return saveAddress(p, me);
             case "orderinfo/api/pricelock/all/drf/":
                 return lockList(p.get("type"), p.get("key"));
             case "channel/v2/wechat/pay/": {
@@ -769,13 +771,14 @@ class Store {
         return ok(d);
     }
 
-    /** Members whose name or phone has the key: the asker's contacts, then everybody else. */
-    private String searchPeople(String key, JsonObject me) throws IOException {
+    /** Members whose name or phone has the key: the asker's contacts (mm=friends, as contacts), else everybody else (as members). */
+    private String searchPeople(String key, boolean friends, JsonObject me) throws IOException {
         JsonArray contacts = new JsonArray(), others = new JsonArray();
         for (JsonElement e : server.members()) {
             JsonObject m = e.getAsJsonObject();
             if (m.get("memberid").getAsString().equals(memberid(me)) || key != null && !m.get("name").getAsString().contains(key) && !m.get("phone").getAsString().contains(key)) continue;
             JsonObject friend = find(list("personal_contact_list"), "id", m.get("memberid").getAsString()), o = new JsonObject();
+            if (friends != (friend != null)) continue;
             o.addProperty("id", m.get("memberid").getAsString());
             o.addProperty("avatar", m.get("head").getAsString());
             o.addProperty("nickname", m.get("name").getAsString());
@@ -1850,7 +1853,7 @@ class Store {
         }
         if (companies.size() == 0) return EpoServer.reply(1, "请选择商品", null);
         JsonObject a = null;
-        for (JsonElement e : addresses()) {
+        for (JsonElement e : addresses(me)) {
             JsonObject o = e.getAsJsonObject();
             if (addressId != null ? o.get("id").getAsString().equals(addressId) : a == null || o.get("moren").getAsBoolean()) a = o;
         }
@@ -1887,7 +1890,7 @@ class Store {
             JsonObject o = JsonParser.parseString(s).getAsJsonObject();
             sent.put(o.get("snap_id").getAsString(), o.has("msg") ? o.get("msg").getAsString() : "");
         }
-        JsonObject a = find(addresses(), "id", r.params.get("dizhi_id"));
+        JsonObject a = find(addresses(me), "id", r.params.get("dizhi_id"));
         if (a == null) return EpoServer.reply(1, "请选择地址", null);
         String first = null;
         int left = 0;
@@ -2301,32 +2304,42 @@ class Store {
         return l;
     }
 
-    // ---- delivery addresses (channel_getDeliveryAddressList) ----
+    // ---- delivery addresses (channel_getDeliveryAddressList, by member: the seed list, else an empty one "*") ----
 
-    private JsonArray addresses() throws IOException {
-        return server.file("channel_getDeliveryAddressList").getAsJsonObject("data").getAsJsonArray("data_list");
+    private final Map<String, JsonObject> addressBooks = new HashMap<>(); // member: their address list
+
+    private JsonObject addressBook(JsonObject me) throws IOException {
+        JsonObject seeds = server.file("channel_getDeliveryAddressList").getAsJsonObject("data");
+        return addressBooks.computeIfAbsent(memberid(me), id -> seeds.has(id) ? seeds.getAsJsonObject(id) : seeds.getAsJsonObject("*").deepCopy());
     }
 
-    /** A new address, or pk's: type 0 edits it, 1 makes it the default, 2 deletes it. */
-    private String saveAddress(Map<String, String> p) throws IOException {
-        JsonObject a = find(addresses(), "id", p.get("pk"));
+    private JsonArray addresses(JsonObject me) throws IOException {
+        return addressBook(me).getAsJsonArray("data_list");
+    }
+
+    /** A new address of the asker's, or pk's: type 0 edits it, 1 makes it the default, 2 deletes it. A new one needs its contact, phone, region and street. */
+    private String saveAddress(Map<String, String> p, JsonObject me) throws IOException {
+        JsonArray addresses = addresses(me);
+        JsonObject a = find(addresses, "id", p.get("pk"));
         if (p.containsKey("pk") && a == null) return EpoServer.reply(1, "地址不存在", null);
         if ("2".equals(p.get("type"))) {
-            addresses().remove(a);
+            addresses.remove(a);
             return EpoServer.reply(0, "删除成功", null);
         }
         boolean makeDefault = "1".equals(p.get("type")) || "1".equals(p.get("moren")) || "true".equals(p.get("moren"));
         if (a == null) {
+            for (String k : new String[]{"lianXiRen", "dianHua", "shenFen", "diZhi"})
+                if (p.get(k) == null || p.get(k).trim().isEmpty()) return EpoServer.reply(1, "请填写完整的收货地址", null);
             a = new JsonObject();
             a.addProperty("id", String.valueOf(nextId++));
-            a.addProperty("moren", addresses().size() == 0);
+            a.addProperty("moren", addresses.size() == 0);
             a.addProperty("mapImage", "");
-            addresses().add(a);
+            addresses.add(a);
         }
         String[][] fields = {{"lianXiRen", "name"}, {"dianHua", "phone"}, {"shenFen", "shenFen"}, {"chenShi", "chenShi"}, {"quxian", "quxian"},
                 {"diZhi", "diZhi"}, {"tag", "tag"}, {"nicktitle", "nicktitle"}, {"latitude", "latitude"}, {"longitude", "longitude"}};
-        for (String[] f : fields) if (p.containsKey(f[0])) a.addProperty(f[1], p.get(f[0]));
-        if (makeDefault) for (JsonElement e : addresses()) e.getAsJsonObject().addProperty("moren", e == a);
+        for (String[] f : fields) if (p.containsKey(f[0]) || !a.has(f[1])) a.addProperty(f[1], String.valueOf(p.getOrDefault(f[0], "")));
+        if (makeDefault) for (JsonElement e : addresses) e.getAsJsonObject().addProperty("moren", e == a);
         return EpoServer.reply(0, "保存成功", null);
     }
 

@@ -592,7 +592,7 @@ public class FeedShopJobsTest {
         assertEquals(0, reqs("projectplan/v1/api/project/create/").size());
     }
 
-    // J42: me tab -> my shop: the shop and its goods.
+    // J42: me tab -> my shop: the shop and its goods, whose page is his to manage, not to buy from.
     @Test
     public void browseShop() {
         openMeTab();
@@ -600,12 +600,15 @@ public class FeedShopJobsTest {
         assertTrue(phone.top() instanceof PersonalShopNewActivity);
         last("bk/personal_shop/10001/");
         String s = phone.screen();
-        assertTrue(s, s.contains("张三的店铺") && s.contains("螺纹钢"));
-        assertEquals("[HRB400, DN50]", texts(phone.find("rv_goods"), R.id.tv_tag_1).toString()); // as the goods' pages read
-        last("upload/goods-3001.png"); // 螺纹钢's picture, as on its page
+        assertTrue(s, s.contains("张三的店铺") && s.contains("不锈钢水槽"));
+        assertEquals("[6045, 标准款]", texts(phone.find("rv_goods"), R.id.tv_tag_1).toString()); // as the goods' pages read
+        last("upload/sink.png"); // 不锈钢水槽's picture, as on its page
+        phone.pick("rv_goods", 0);
+        assertTrue(phone.top() instanceof GoodsDetailActivity);
+        assertTrue(phone.screen(), phone.top().findViewById(R.id.ll_my_goods).isShown() && !phone.top().findViewById(R.id.ll_other_goods).isShown());
     }
 
-    // J42: my shop's search lists the goods whose name holds the key (钢: both, 镀锌: one); an empty key is refused. A circle's shop
+    // J42: my shop's search lists the goods whose name holds the key (水: both, 水槽: one); an empty key is refused. A circle's shop
     // (reached from a shop card in its chat) searches its goods by the key too.
     @Test
     public void searchShopGoods() {
@@ -617,13 +620,13 @@ public class FeedShopJobsTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof SearchGoodsActivity);
         searchAction();
         assertEquals("请输入需要搜索的关键字", phone.lastToast());
-        phone.type("searchbox_ed", "钢");
+        phone.type("searchbox_ed", "水");
         searchAction();
-        assertTrue(phone.screen(), phone.screen().contains("\"螺纹钢\"") && phone.screen().contains("\"镀锌钢管\""));
-        phone.type("searchbox_ed", "镀锌");
+        assertTrue(phone.screen(), phone.screen().contains("\"不锈钢水槽\"") && phone.screen().contains("\"铜质水龙头\""));
+        phone.type("searchbox_ed", "水槽");
         searchAction();
-        assertEquals("镀锌", last("bk/personal_shop/10001/").params.get("key"));
-        assertTrue(phone.screen(), phone.screen().contains("\"镀锌钢管\"") && !phone.screen().contains("\"螺纹钢\""));
+        assertEquals("水槽", last("bk/personal_shop/10001/").params.get("key"));
+        assertTrue(phone.screen(), phone.screen().contains("\"不锈钢水槽\"") && !phone.screen().contains("\"铜质水龙头\""));
         AppManagerUtil.jump(PersonalShopNewActivity.class, "groupId", "501");
         phone.settle();
         box = phone.find("searchbox_ed_search");

@@ -82,19 +82,46 @@ public class OrderJobsTest {
 
     @Test
     public void placePurchaseOrder() throws Exception {
-        logInAs(1); // 李四's cart holds only what he adds, and his order takes only it
+        logInAs(1); // 李四's cart holds only what he adds, his own goods are not his to buy, and his order goes to an address of his own
         phone.click("rl_shoppingcart");
         assertTrue(phone.screen(), phone.screen().contains("购物车还是空的"));
-        phone.pick("rcy_tuijian", 1); // 镀锌钢管's page
+        phone.pick("rcy_tuijian", 1); // his own 镀锌钢管's page: its management bar
+        assertTrue(phone.screen(), phone.top().findViewById(R.id.ll_my_goods).isShown() && !phone.top().findViewById(R.id.ll_other_goods).isShown());
+        phone.back();
+        phone.click("rl_circle");
+        phone.click("ll_top_search");
+        phone.type("searchbox_ed", "水槽");
+        phone.enter("searchbox_ed");
+        phone.pick("activity_search_rv_searchresult", 0); // 张三's 不锈钢水槽
         phone.click("ll_add_shop_car");
         popupClick("btn_goCart");
         phone.back();
-        assertEquals("镀锌钢管", text("goodsName"));
+        phone.back();
+        phone.click("rl_shoppingcart");
+        assertEquals("不锈钢水槽", text("goodsName"));
         phone.click("cbAll");
         phone.click("tv_go_to_settlement");
+        phone.click("tv_submit"); // no address of his yet: refused
+        assertEquals("请选择地址", phone.lastToast());
+        phone.click("rl_address");
+        phone.click("btn_submit"); // 新增地址
+        phone.type("et_name", "李四");
+        phone.type("et_phone", "13800000002");
+        Shadows.shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        phone.click("tv_address");
+        phone.pick("listview", 2);
+        phone.click("tv_right");
+        phone.click("btn_submit");
+        phone.waitMs(1500); // the success dialog closes the form
+        assertEquals(1, ((RecyclerView) phone.find("rcy_content")).getAdapter().getItemCount()); // his one address, none of 张三's
+        phone.back();
+        phone.back();
+        phone.click("tv_go_to_settlement"); // now to his default, the one he added
         phone.click("tv_submit");
-        assertEquals(1, last("channel/v2/cartorderpost/").all("ids").size());
-        assertEquals("52.00", text("tv_zje"));
+        EpoServer.Req order = last("channel/v2/cartorderpost/");
+        assertTrue(order.toString(), order.all("ids").size() == 1 && !order.params.get("dizhi_id").equals("301"));
+        assertEquals("399.00", text("tv_zje"));
         phone.back();
         logInAs(0); // 张三's seed rows are still his
         phone.click("rl_shoppingcart");
