@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
@@ -46,9 +47,11 @@ import javax.imageio.ImageIO;
  * see file(). Paths whose answer depends on what the app sent before are answered by Store, which
  * keeps that state in the same files. data/server.json holds the accounts (phone or login name,
  * password, sms_code, user = the login reply's data with its access_token), the members everybody
- * can find (memberid, name, phone, company), the paths open without a token, and the wrong-login
- * message. Requests to other paths must carry a known token in the access-token header, else
- * errcode 4 (not logged in). The amap/ paths are the AMap web service's stand-in, Places;
+ * can find (memberid, name, phone, company), the paths open without a token, the reads a guest (no
+ * token) may make ("guest": the goods' search, pages and shops, see listed()), those of the asker's
+ * own account that a guest reads empty ("guest_no_account"), and the wrong-login message. Requests
+ * to other paths must carry a known token in the access-token header, else errcode 4 (not logged
+ * in). The amap/ paths are the AMap web service's stand-in, Places;
  * qrcode/TEXT.png is a picture of TEXT's QR code, as the QR replies (Store) name them;
  * upload/ID-NAME is a file the app uploaded in this run, as it was sent (see serve()); upload/NAME a seed's file, data/upload/NAME.
  */
@@ -273,7 +276,10 @@ public class EpoServer {
         }
         boolean open = false;
         for (JsonElement e : config.getAsJsonArray("open")) open |= e.getAsString().equals(path);
-        if (!open && me == null) return reply(4, "未登录", null);
+        if (!open && me == null) { // a guest: the reads that server.json lists, the rest needs the login
+            if (listed(req, "guest_no_account")) return reply(0, "", null); // the asker's own (summary, company): a guest has none
+            if (!listed(req, "guest")) return reply(4, "未登录", null);
+        }
         String shared = pages.answer(req);
         if (shared != null) return shared;
         String kept = store.answer(req, me);
@@ -295,6 +301,24 @@ public class EpoServer {
         JsonObject o = JsonParser.parseString(reply(0, f.get("msg").getAsString(), word == null || word.isEmpty() ? d : matching(d.deepCopy(), word))).getAsJsonObject();
         if (f.has("page")) o.add("page", f.get("page"));
         return o.toString();
+    }
+
+    /**
+     * Whether server.json's list under key names this request: a GET (a guest reads, and its writes need the login) of a path
+     * there, '*' standing for one step of it (an id), with the parameters that the entry names after '?' (k=v&...) as sent.
+     */
+    private boolean listed(Req req, String key) {
+        if (!"GET".equals(req.method)) return false;
+        for (JsonElement e : config.getAsJsonArray(key)) {
+            String[] entry = e.getAsString().split("\\?", 2);
+            String[] parts = entry[0].split("\\*", -1);
+            StringBuilder pattern = new StringBuilder(Pattern.quote(parts[0]));
+            for (int i = 1; i < parts.length; i++) pattern.append("[^/]+").append(Pattern.quote(parts[i]));
+            boolean sent = req.path.matches(pattern.toString());
+            if (sent && entry.length > 1) for (String kv : entry[1].split("&")) sent &= kv.substring(kv.indexOf('=') + 1).equals(req.params.get(kv.substring(0, kv.indexOf('='))));
+            if (sent) return true;
+        }
+        return false;
     }
 
     /** The lists in d (the outermost ones) keep only the items whose text contains word. */

@@ -241,6 +241,10 @@ class Store {
                 return ok(cart(me));
             case "channel/v2/addSaleToCart/":
                 return addToCart(p.get("sale_id"), p.get("num"), me);
+            case "orderinfo/create/api/forsale/info/":
+                return forsaleInfo(p.get("forsale_id"));
+            case "orderinfo/create/api/cart/localcart/sync/":
+                return syncLocalCart(p.get("sales"), me);
             case "channel/v2/updateSaleCartNum/":
             case "channel/v2/deleteCart/": {
                 for (String id : (p.containsKey("ids") ? p.get("ids") : p.get("snap_id")).split("\\s*,\\s*")) {
@@ -1804,6 +1808,44 @@ class Store {
         for (JsonElement e : cart(me).getAsJsonArray("snap_list")) count += e.getAsJsonObject().getAsJsonArray("group_list").size();
         cart(me).addProperty("sale_num", count);
         return EpoServer.reply(0, "已加入购物车", new JsonObject());
+    }
+
+    /**
+     * A goods as a guest's local cart keeps it (ForsaleInfoBean), from its page (bk_sale_detail_ID): its id is the sale's, which the
+     * login's sync sends back; its step (get_forsale_sku_moq) and price as the page has them; its company as addToCart groups it.
+     */
+    private String forsaleInfo(String saleId) throws IOException {
+        JsonObject detail = saleId == null ? null : server.file("bk_sale_detail_" + saleId);
+        if (detail == null) return EpoServer.reply(1, "商品不存在", null);
+        JsonObject g = detail.getAsJsonObject("data"), d = new JsonObject();
+        JsonObject seller = server.member(g.get("shop_id").getAsString());
+        d.addProperty("id", saleId);
+        d.addProperty("sale_id", saleId);
+        d.addProperty("title", g.get("sale_title").getAsString());
+        d.addProperty("img", g.getAsJsonArray("image_list").size() > 0 ? g.getAsJsonArray("image_list").get(0).getAsString() : "");
+        d.addProperty("price", g.get("price").getAsString());
+        d.addProperty("unit", g.get("danwei").getAsString());
+        d.addProperty("number", "1");
+        d.addProperty("com_id", seller != null && seller.has("company_id") ? seller.get("company_id").getAsString() : g.get("shop_id").getAsString());
+        d.addProperty("com_name", g.get("com_name").getAsString());
+        d.add("get_forsale_sku_moq", g.get("get_forsale_sku_moq"));
+        return ok(d);
+    }
+
+    /** A guest's local cart sent at login (sales: [{"id": sale, "number"}]) goes into the asker's cart as addToCart puts goods there; goods gone since are left out. */
+    private String syncLocalCart(String sales, JsonObject me) throws IOException {
+        JsonArray l;
+        try {
+            l = JsonParser.parseString(String.valueOf(sales)).getAsJsonArray();
+        } catch (RuntimeException e) {
+            return EpoServer.reply(1, "购物车数据有误", null);
+        }
+        for (JsonElement e : l) {
+            JsonObject want = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+            if (want.has("id") && server.file("bk_sale_detail_" + want.get("id").getAsString()) != null)
+                addToCart(want.get("id").getAsString(), want.has("number") ? want.get("number").getAsString() : null, me);
+        }
+        return EpoServer.reply(0, "同步成功", null);
     }
 
     /** The order to confirm: the cart rows named by ids, by company, with their totals, and the address to send to (address_id or the default). */

@@ -702,6 +702,45 @@ public class FeedShopJobsTest {
         assertTrue(phone.screen(), !phone.screen().contains("镀锌钢管") && !phone.screen().contains("\"螺纹钢\""));
     }
 
+    // J43/J44 as a guest (logged out, back from the login screen): the goods' search and pages answer without a login, two goods go
+    // into the local cart at their pages' steps (the cart tab lists them); logging in as 李四 sends them, and his cart lists them.
+    @Test
+    public void guestCartJoinsAccountAtLogin() throws Exception {
+        openMeTab();
+        phone.click("lv_setting");
+        phone.click("tv_est_login");
+        phone.click("tv_right");
+        phone.back();
+        phone.click("rl_circle");
+        phone.click("ll_top_search");
+        phone.type("searchbox_ed", "钢");
+        searchAction();
+        phone.pick("activity_search_rv_searchresult", 0); // 螺纹钢
+        phone.click("ll_add_shop_car");
+        popupClick(R.id.plus); // one step, as its page's
+        popupClick(R.id.btn_goCart);
+        assertEquals("3001", last("orderinfo/create/api/forsale/info/").params.get("forsale_id"));
+        phone.back();
+        phone.pick("activity_search_rv_searchresult", 2); // 镀锌钢管
+        phone.click("ll_add_shop_car");
+        popupClick(R.id.btn_goCart);
+        phone.back();
+        phone.back();
+        phone.click("rl_shoppingcart");
+        assertEquals("[螺纹钢, 镀锌钢管]", texts(phone.find("rcy_cart_list"), R.id.goodsName).toString());
+        phone.click("rl_myinfo"); // a guest's me tab is the login
+        phone.type("et_userPhone", "13800000002");
+        phone.type("et_userPwd", "abc123456");
+        phone.click("R_login");
+        EpoServer.Req sync = last("orderinfo/create/api/cart/localcart/sync/");
+        assertEquals("tok-13800000002-standin", sync.token);
+        assertEquals("[{\"id\":\"3001\",\"number\":\"2\"},{\"id\":\"3002\",\"number\":\"1\"}]", sync.params.get("sales"));
+        phone.click("rl_shoppingcart");
+        assertEquals("tok-13800000002-standin", last("orderinfo/themeapp/cart/list/").token);
+        assertEquals("[螺纹钢, 镀锌钢管]", texts(phone.find("rcy_cart_list"), R.id.goodsName).toString());
+        assertEquals("[2, 1]", texts(phone.find("rcy_cart_list"), R.id.count).toString());
+    }
+
     // J74: the publish menu's inquiry entry opens the Cordova container on the inquiry page.
     @Test
     public void webContainer() {
