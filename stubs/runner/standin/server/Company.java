@@ -755,14 +755,14 @@ class Company {
     }
 
     /**
-     * The goods of a sale id: a goods, a spec that channel_deport_get_sale_by_pro offers of one (the goods
+     * The goods of a sale id: a goods or a spec that channel_deport_get_sale_by_pro offers of one (the goods
      * under the spec's id, label, picture and price, as its form holds them), or a shelf row's (channel_deport_filtersale) goods by its product.
      */
     private JsonObject goodsOf(String saleId) throws IOException {
         JsonObject g = Store.find(goods(), "id", saleId);
         for (Map.Entry<String, JsonElement> e : server.file("channel_deport_get_sale_by_pro").getAsJsonObject("data").entrySet()) {
             JsonObject spec = Store.find(e.getValue().getAsJsonObject().getAsJsonArray("data_list"), "sale_id", saleId), of = Store.find(goods(), "proid", e.getKey());
-            if (g == null && spec != null && of != null) {
+            if (spec != null && of != null) {
                 g = of.deepCopy();
                 g.addProperty("id", saleId);
                 JsonObject form = Store.find(server.file("channel_deport_save_forsale").getAsJsonObject("data").getAsJsonObject(e.getKey()).getAsJsonArray("forsale_list"), "forsale_id", saleId);

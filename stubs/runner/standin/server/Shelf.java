@@ -89,7 +89,7 @@ class Shelf {
                 JsonObject f = detail.matches() ? server.file("bk_sale_detail_" + detail.group(1)) : null;
                 if (f == null) return null;
                 JsonObject d = f.getAsJsonObject("data").deepCopy();
-                d.addProperty("is_favorite", Store.find(favourites(), "sale_id", detail.group(1)) != null);
+                d.addProperty("is_favorite", me != null && Store.find(favourites(), "sale_id", detail.group(1)) != null);
                 d.addProperty("is_self", me != null && str(d, "shop_id").equals(me.get("memberid").getAsString())); // the asker's own shop's goods
                 return Store.ok(d);
         }

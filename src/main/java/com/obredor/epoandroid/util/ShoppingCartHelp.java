@@ -174,10 +174,6 @@ public class ShoppingCartHelp {
                             goodsBean.getGet_forsale_sku_moq(), goodsBean.getCom_name(), goodsBean.getCom_id(), goodsBean.getId(),
                             goodsBean.getImg(), goodsBean.getNumber(), goodsBean.getPrice(), goodsBean.getSale_id(),
                             goodsBean.getTitle());
-                    // The cart list reads these too: on sale when added, at the price kept, and no address rules delivery out.
-                    group_item.setCan_sale("1");
-                    group_item.setMarket_price(goodsBean.getPrice());
-                    group_item.setCan_transport(true);
 
                     group_list.add(group_item);
                 }

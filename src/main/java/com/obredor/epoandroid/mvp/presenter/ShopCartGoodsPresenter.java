@@ -53,9 +53,8 @@ public class ShopCartGoodsPresenter extends BasePresenter<IShopCartGoodsView, IS
      * @Description: 获取购物车列表
      */
     public void getCartList(int loadType) {
-        // Guests are shown the local cart.
+        // Guests get no call back from this method; the view is not told anything.
         if (!EpoApplication.isLogin()) {
-            if (mIView != null) mIView.getCartListSuccess(ShoppingCartHelp.getGoodsListToCat(), loadType);
             return;
         }
 
