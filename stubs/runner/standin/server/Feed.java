@@ -88,7 +88,7 @@ public class Feed {
         Matcher shop = SHOP.matcher(r.path);
         String key = p.get("key");
         if (!shop.matches() || key == null || key.trim().isEmpty()) return null;
-        JsonObject f = server.file("bk_" + shop.group(1) + "_" + shop.group(2));
+        JsonObject f = server.file("bk_" + shop.group(1) + "_" + (shop.group(1).equals("personal_shop") ? Store.shopOf(server, shop.group(2), p.get("brandid")) : shop.group(2)));
         if (f == null) return null; // a shop without goods: Store's empty shop
         JsonObject d = f.getAsJsonObject("data").deepCopy();
         JsonArray found = new JsonArray();

@@ -436,7 +436,7 @@ class Store {
                 String feed = feedById(r.path, r.params, me);
                 if (feed != null) return feed;
                 Matcher log = TASK_LOG.matcher(r.path), shop = SHOP.matcher(r.path);
-                if (shop.matches() && server.file(r.path.replaceAll("[^A-Za-z0-9]+", "_").replaceAll("^_+|_+$", "")) == null) return emptyShop(shop.group(1), me);
+                if (shop.matches()) return shop(shopOf(server, shop.group(1), p.get("brandid")), me);
                 if (log.matches()) {
                     JsonElement l = server.file("task_logs").getAsJsonObject("data").get(log.group(1));
                     return ok(l == null ? new JsonArray() : l);
@@ -891,13 +891,35 @@ class Store {
         return EpoServer.reply(0, "保存成功", done);
     }
 
+    /**
+     * The shop whose page bk/personal_shop/ID/ asks for: the member's, or with a brandid (a goods' page opens its brand's shop as
+     * member 4) the shop of that brand (bk_shop_search), when the member has no shop page of its own.
+     */
+    static String shopOf(EpoServer server, String id, String brand) throws IOException {
+        if (server.file("bk_personal_shop_" + id) != null || brand == null) return id;
+        for (JsonElement e : server.file("bk_shop_search").getAsJsonObject("data").getAsJsonArray("results")) {
+            JsonObject o = e.getAsJsonObject().getAsJsonObject("object");
+            if (brand.equals(o.get("brand_id").getAsString())) return o.get("shopid").getAsString();
+        }
+        return id;
+    }
+
+    /** A shop's page (its bk_personal_shop_ID file, else an empty shop), is_me when it is the asker's. */
+    private String shop(String id, JsonObject me) throws IOException {
+        JsonObject f = server.file("bk_personal_shop_" + id);
+        if (f == null) return emptyShop(id, me);
+        JsonObject d = f.getAsJsonObject("data").deepCopy();
+        d.addProperty("is_me", me != null && id.equals(memberid(me)));
+        return ok(d);
+    }
+
     /** The shop of a member who has listed no goods yet (the ones who have are in their bk_personal_shop_ID files). */
     private String emptyShop(String memberid, JsonObject me) throws IOException {
         JsonObject m = server.member(memberid);
         if (m == null) return EpoServer.reply(1, "店铺不存在", null);
         JsonObject d = JsonParser.parseString("{\"is_renzhen\":false,\"is_platform\":false,\"need_show_favor\":true,\"total_pages\":1,\"banners\":[],"
                 + "\"forsales\":[],\"catelogTags\":[],\"is_group\":false}").getAsJsonObject(), base = new JsonObject();
-        d.addProperty("is_me", memberid.equals(memberid(me)));
+        d.addProperty("is_me", me != null && memberid.equals(memberid(me)));
         base.addProperty("id", memberid);
         base.addProperty("name", m.get("name").getAsString() + "的店铺");
         base.addProperty("gongsi", m.get("company").getAsString());

@@ -638,7 +638,7 @@ public class FeedShopJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("\"镀锌钢管\"") && !phone.screen().contains("\"螺纹钢\""));
     }
 
-    // J43: a goods found by search -> its detail -> add to cart through the spec popup.
+    // J43: a goods found by search -> its detail -> add to cart through the spec popup; its 店铺 opens its brand's shop.
     @Test
     public void goodsDetailAddToCart() throws Exception {
         openGoodsDetail();
@@ -648,6 +648,8 @@ public class FeedShopJobsTest {
         EpoServer.Req r = last("channel/v2/addSaleToCart/");
         assertEquals("3001", r.params.get("sale_id"));
         assertEquals("2", r.params.get("num"));
+        phone.click("ll_dianpu_other");
+        assertEquals("李四的店铺", text("tv_shopname"));
     }
 
     // J43 rule: buying at once needs a verified company; otherwise a hint offers the verification.
