@@ -12,9 +12,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -1784,8 +1786,13 @@ class Store {
     private final Map<String, JsonObject> carts = new HashMap<>(); // member: their cart
 
     private JsonObject cart(JsonObject me) throws IOException {
-        JsonObject seeds = server.file("orderinfo_themeapp_cart_list").getAsJsonObject("data");
-        return carts.computeIfAbsent(memberid(me), id -> seeds.has(id) ? seeds.getAsJsonObject(id) : seeds.getAsJsonObject("*").deepCopy());
+        return mine(carts, "orderinfo_themeapp_cart_list", me);
+    }
+
+    /** The asker's own of what a file holds by member (kept): its seed under the asker's memberid, else a copy of the empty one "*". */
+    private JsonObject mine(Map<String, JsonObject> kept, String file, JsonObject me) throws IOException {
+        JsonObject seeds = server.file(file).getAsJsonObject("data");
+        return kept.computeIfAbsent(memberid(me), id -> seeds.has(id) ? seeds.getAsJsonObject(id) : seeds.getAsJsonObject("*").deepCopy());
     }
 
     /** Adds num of a goods (its detail file bk_sale_detail_ID) to its shop's group in the asker's cart, or to the row already there. */
@@ -1876,8 +1883,7 @@ class Store {
         }
         for (JsonElement e : l) {
             JsonObject want = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-            if (want.has("id") && server.file("bk_sale_detail_" + want.get("id").getAsString()) != null)
-                addToCart(want.get("id").getAsString(), want.has("number") ? want.get("number").getAsString() : null, me);
+            if (want.has("id")) addToCart(want.get("id").getAsString(), want.has("number") ? want.get("number").getAsString() : null, me); // refuses goods gone since
         }
         return EpoServer.reply(0, "同步成功", null);
     }
@@ -2249,15 +2255,15 @@ class Store {
      */
     private String orderMoney(String side, int kind, int state, int credit, String key, JsonObject me) throws IOException {
         if (!side.equals("0") && !side.equals("1")) return null;
-        java.util.Set<String> mine = new java.util.HashSet<>(); // the asker's orders on that side
-        for (JsonElement e : orderBook.rows(side.equals("0") ? "sale_out" : "buy_in", me, null)) mine.add(e.getAsJsonObject().get("id").getAsString());
+        Set<String> orders = new HashSet<>(); // the asker's orders on that side
+        for (JsonElement e : orderBook.rows(side.equals("0") ? "sale_out" : "buy_in", me, null)) orders.add(e.getAsJsonObject().get("id").getAsString());
         String[] kinds = {"", "预付款", "发货款", "到货款", "安装款", "结算款", "质保金"}, states = {"", "待支付", "待确认", "支付成功"};
         JsonArray l = new JsonArray();
         JsonArray all = new JsonArray();
         for (String file : new String[]{"1", "0"}) all.addAll(server.file("bk_financial_pay_list_" + file + "_0_0_0").getAsJsonObject("data").getAsJsonArray("res_data"));
         for (JsonElement e : all) {
             JsonObject o = e.getAsJsonObject();
-            if (!mine.contains(o.get("order_id").getAsString())) continue;
+            if (!orders.contains(o.get("order_id").getAsString())) continue;
             if (kind > 0 && (kind >= kinds.length || !kinds[kind].equals(o.get("title").getAsString()))) continue;
             if (state > 0 && (state >= states.length || !states[state].equals(o.get("status").getAsString()))) continue;
             if (credit > 0 && "bill".equals(o.get("bill_or_pay").getAsString()) != (credit == 1)) continue;
@@ -2387,8 +2393,7 @@ class Store {
     private final Map<String, JsonObject> addressBooks = new HashMap<>(); // member: their address list
 
     private JsonObject addressBook(JsonObject me) throws IOException {
-        JsonObject seeds = server.file("channel_getDeliveryAddressList").getAsJsonObject("data");
-        return addressBooks.computeIfAbsent(memberid(me), id -> seeds.has(id) ? seeds.getAsJsonObject(id) : seeds.getAsJsonObject("*").deepCopy());
+        return mine(addressBooks, "channel_getDeliveryAddressList", me);
     }
 
     private JsonArray addresses(JsonObject me) throws IOException {
