@@ -20,7 +20,9 @@ import com.obredor.epoandroid.R;
 import com.obredor.epoandroid.mvp.model.entity.bean.order.OrderInfoBean;
 import com.obredor.epoandroid.mvp.view.activity.LockPriceDetailActivity;
 import com.obredor.epoandroid.mvp.view.activity.MapSelectionPointActivity;
+import com.obredor.epoandroid.mvp.view.activity.create_documents.AddOrderProductionActivity;
 import com.obredor.epoandroid.mvp.view.activity.create_documents.AddOrderPurchaseActivity;
+import com.obredor.epoandroid.mvp.view.activity.create_documents.ChoiseGoodsToOrderActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderChargeSalesPayMoneyActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderBacthSendOutGoodsToSureActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderCheckDaoHuoInfoActivity;
@@ -260,6 +262,31 @@ public class OrderJobsTest {
         phone.pick("rcyContent", 0);
         assertEquals("库存：60吨", texts("rcyContentGoods", R.id.tv_goods_number_item).get(2)); // 螺纹钢 Φ12: 50 and 10
         assertTrue(phone.screen(), phone.screen().contains("HRB400,Φ16") && texts("rcyContentGoods", R.id.tv_goods_number_item).contains("库存：5吨"));
+    }
+
+    /** A production document's goods picker: a goods made from its 新建商品 is listed there on return. */
+    @Test
+    public void goodsMadeFromPickerIsListed() throws Exception {
+        // opened as the workbench menu would open it (nothing in this tree does)
+        Activity a = phone.top();
+        a.startActivity(new Intent(a, AddOrderProductionActivity.class).putExtra("IntentValueType", "生产单"));
+        phone.settle();
+        phone.click("lv_addGoods");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof ChoiseGoodsToOrderActivity);
+        assertTrue(phone.screen(), phone.screen().contains("螺纹钢") && !phone.screen().contains("不锈钢台盆"));
+        phone.click("lv_add");
+        phone.type("et_goodsName", "不锈钢台盆");
+        phone.click("tv_goodsCategory");
+        phone.pick("rv_list", 3); // 五金
+        phone.type("et_goodsUnit", "个");
+        phone.type("et_goodsModel", "TP-50");
+        phone.type("et_goodsShuxing", "单孔");
+        phone.type("et_goodsMoney", "268");
+        phone.pick("recyclerView", 0); // the spec's picture
+        phone.pick("list", 1);
+        phone.click("btn_submit"); // saved, and closed back to the picker
+        assertTrue(phone.lastToast(), phone.top() instanceof ChoiseGoodsToOrderActivity);
+        assertTrue(phone.screen(), phone.screen().contains("不锈钢台盆"));
     }
 
     @Test

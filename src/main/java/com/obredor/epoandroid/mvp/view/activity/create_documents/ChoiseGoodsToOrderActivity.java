@@ -303,13 +303,15 @@ public class ChoiseGoodsToOrderActivity extends BaseActivity<ChoiseGoodsToOrderP
     }
 
     /**
-     * This event starts a pull refresh, which reloads from page 1 as type 4. It is delivered only
+     * These events start a pull refresh, which reloads from page 1 as type 4: a goods saved on
+     * GoodsAddNewOneActivity (its 新建商品) posts Event_Add_Update_Goods. They are delivered only
      * because isUseEventBus returns true.
      */
     @Subscribe
     public void handleEventb(MessageEvent event) {
         switch (event.getType()) {
             case "Send_Refresh_ChoiseGoodsToOrderActivity":
+            case "Event_Add_Update_Goods":
                 refreshView.autoRefresh();
                 break;
         }
