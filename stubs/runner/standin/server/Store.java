@@ -432,6 +432,8 @@ class Store {
                 return saveScheme(r, me);
             case "channel/im/deletethecollectionprice/":
                 return deleteScheme(p.get("fissionid"), me);
+            case "channel/im/givethethumbsup/":
+                return thumbsUp(p.get("forsaleid"), p.get("fissonid"));
             case "projectplan/v1/api/task/log/create/":
                 return addTaskLog(p.get("task_id"), p.get("content"), served(r, "images"), me);
             default:
@@ -2823,6 +2825,31 @@ class Store {
         if (s == null || !s.get("creator_id").getAsString().equals(memberid(me))) return EpoServer.reply(1, "方案不存在", null);
         list("channel_im_fissionschemeslist").remove(s);
         return EpoServer.reply(0, "删除成功", null);
+    }
+
+    /**
+     * The like-to-share page (givethethumbsup) of the goods sent, from its page (bk_sale_detail_ID), with the like reductions of the scheme
+     * sent (a like's jzsingleprice, at most jzsingleMaxprice) and its creator's head; the likers, which nothing records, as the file has them.
+     */
+    private String thumbsUp(String saleId, String schemeId) throws IOException {
+        JsonObject page = saleId != null && saleId.matches("\\d+") ? server.file("bk_sale_detail_" + saleId) : null, s = find(list("channel_im_fissionschemeslist"), "id", schemeId);
+        if (page == null) return EpoServer.reply(1, "商品不存在", null);
+        if (s == null) return EpoServer.reply(1, "方案不存在", null);
+        JsonObject g = page.getAsJsonObject("data"), base = new JsonObject(), creator = new JsonObject(), d = server.file("channel_im_givethethumbsup").getAsJsonObject("data").deepCopy();
+        JsonArray imgs = g.getAsJsonArray("image_list");
+        base.addProperty("id", saleId);
+        base.addProperty("name", g.get("sale_title").getAsString());
+        base.addProperty("price", g.get("price").getAsString());
+        base.addProperty("oldprice", g.get("market_price").getAsString());
+        base.addProperty("discountprice", s.get("jzsingleprice").getAsString());
+        base.addProperty("maxprice", s.get("jzsingleMaxprice").getAsString());
+        base.addProperty("img", imgs != null && imgs.size() > 0 ? imgs.get(0).getAsString() : "");
+        base.addProperty("jizandanid", schemeId);
+        JsonObject who = server.member(s.get("creator_id").getAsString());
+        creator.addProperty("head", who == null ? "" : Company.str(who, "head"));
+        d.add("base", base);
+        d.add("creator", creator);
+        return ok(d);
     }
 
     /** A picked day as the list writes it (2026-12-1: 2026-12-01); "无限制" or none: "". */

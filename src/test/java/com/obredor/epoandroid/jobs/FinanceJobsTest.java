@@ -286,6 +286,20 @@ public class FinanceJobsTest {
         assertTrue(picked, picked.contains("\"新方案\"") && picked.contains("\"螺纹钢\"") && picked.contains("\"镀锌钢管\""));
     }
 
+    /** The like-to-share page, opened with its intent bean as its callers would (nothing opens it), reads the goods and scheme sent. */
+    @Test
+    public void likeToSharePageReadsGoodsAndScheme() {
+        AppManagerUtil.jump(SavingsPurchaseActivity.class, SavingsPurchaseActivity.IntentValue_SavingsPurchase,
+                new com.obredor.epoandroid.mvp.model.entity.bean.SavingsPurchaseIntentBean("3003", "601"));
+        phone.settle();
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof SavingsPurchaseActivity);
+        assertEquals("601", last("channel/im/givethethumbsup/").params.get("fissonid"));
+        assertEquals("螺纹钢", ((TextView) phone.find("tv_goodsTitle")).getText().toString()); // 3003's page: Φ16 at 4250.00, was 4550.00
+        assertEquals("4250.00", ((TextView) phone.find("tv_money1")).getText().toString());
+        assertEquals("原价4550.00", ((TextView) phone.find("tv_money2")).getText().toString());
+        assertEquals("每集一个赞减5.00元，最多可减20.00元", ((TextView) phone.find("tv_value_hint")).getText().toString()); // scheme 601
+    }
+
     // ---- J67 company finance: receipts ----
 
     @Test
