@@ -51,6 +51,7 @@ class Store {
     private final Map<String, Boolean> topSessions = new HashMap<>(); // member/session: pinned (true) or unpinned by the member
     private final Map<String, Boolean> quietSessions = new HashMap<>(); // member/session: 免打扰 set (true) or cleared by the member
     private final Map<String, String> fileSession = new HashMap<>(); // member: the session whose files they listed last
+    private final Map<String, JsonObject> fans = new HashMap<>(); // member: their fans (channel_getFansList: the seed's under its memberid, else a copy of "*")
 
     Store(EpoServer server) {
         this.server = server;
@@ -233,6 +234,8 @@ class Store {
                 return addReply(p.get("requestid"), p.get("msg"), me);
             case "channel/im/toggleFollow/":
                 return toggleFollow(p.get("follow_id"), p.get("opType"), me);
+            case "channel/getFansList/": // the asker's own fans
+                return ok(mine(fans, "channel_getFansList", me));
             case "channel/im/onekeyFollow/": { // a circle's 一键关注: the asker follows each of its other members; its shop page (get_group_forsale) shows it
                 JsonObject c = circle(p.get("groupchat_id"));
                 if (c == null) return EpoServer.reply(1, "圈子不存在", null);
@@ -489,10 +492,21 @@ class Store {
      * A session as the asker's list shows it: its newest kept message (a card's msg as its JSON text, as the app keeps a received one) and
      * its unread count, the messages others sent since the asker last read or deleted it (before that, the seed's count and those of the run);
      * is_top as the asker last pinned or unpinned it (baseapi/session/set/top), not_disturb (1 or 0) as they last set 免打扰 (baseapi/session/not/disturb/).
+     * A one-to-one session (its two members) names the other member for the asker: his id, name and avatar as the member data holds them.
      */
     private JsonObject asSeen(JsonObject s, JsonObject me) throws IOException {
         String id = s.get("id").getAsString();
         JsonObject m = server.feed.newest(id), d = s.deepCopy();
+        JsonArray two = s.getAsJsonArray("members");
+        int other = two == null ? -1 : two.get(0).getAsString().equals(memberid(me)) ? 1 : two.get(1).getAsString().equals(memberid(me)) ? 0 : -1;
+        if (other >= 0) {
+            JsonObject o = server.member(two.get(other).getAsString());
+            d.addProperty("memberid", o.get("memberid").getAsInt());
+            d.addProperty("title", o.get("name").getAsString());
+            d.addProperty("head", o.get("head").getAsString());
+            d.getAsJsonObject("master").addProperty("id", o.get("memberid").getAsInt());
+            d.getAsJsonObject("master").addProperty("nickname", o.get("name").getAsString());
+        }
         Boolean top = topSessions.get(memberid(me) + "/" + id);
         if (top != null) d.addProperty("is_top", top);
         Boolean quiet = quietSessions.get(memberid(me) + "/" + id);
@@ -1412,6 +1426,20 @@ class Store {
             addFirst(follows, row);
         }
         if (shop != null) shop.getAsJsonObject("data").getAsJsonObject("base").addProperty("isFollow", follow);
+        JsonArray fansOf = mine(fans, "channel_getFansList", m).getAsJsonArray("data_list"); // the asker is among the followed member's fans, first, or leaves them
+        JsonObject fan = find(fansOf, "id", memberid(me)), who = server.member(memberid(me));
+        if (!follow) fansOf.remove(fan);
+        else if (fan == null) {
+            fan = new JsonObject();
+            fan.addProperty("id", Integer.parseInt(memberid(me)));
+            fan.addProperty("nickname", who.get("name").getAsString());
+            fan.addProperty("head_url", who.get("head").getAsString());
+            fan.addProperty("gongsi", who.get("company").getAsString());
+            fan.addProperty("isFollow", false);
+            fan.addProperty("has_shop", server.file("bk_personal_shop_" + memberid(me)) != null);
+            if (who.has("company_id")) fan.addProperty("company_id", who.get("company_id").getAsString());
+            addFirst(fansOf, fan);
+        }
         return EpoServer.reply(0, follow ? "关注成功" : "取消关注成功", null);
     }
 

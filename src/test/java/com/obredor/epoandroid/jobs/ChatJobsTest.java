@@ -507,7 +507,7 @@ public class ChatJobsTest {
         phone.type("et_userPhone", phone.account(1).get("phone").getAsString());
         phone.type("et_userPwd", phone.account(1).get("password").getAsString());
         phone.click("R_login");
-        openSession("李四"); // the one-to-one session 502
+        openSession("张三"); // the one-to-one session 502, which names the other member for each
         assertEquals(FIRST_WITH_LI_SI + " … 转发这条", msgs());
         assertEquals(10001, lastMsg().getFromUserid());
     }

@@ -304,6 +304,17 @@ public class ContactsJobsTest {
         open(new Intent(phone.top(), MyFollowActivity.class));
         assertEquals("1", last("channel/getFollowsList/").params.get("page"));
         assertTrue(phone.screen(), phone.screen().matches("(?s).*李四.*赵六.*"));
+        phone.back();
+        phone.click("rl_myinfo"); // log out, and in as 李四, whom 张三 follows now: his fans are 张三, not himself
+        if (phone.top() instanceof TopicGuideActivity) phone.click("welImg1");
+        phone.click("lv_setting");
+        phone.click("tv_est_login");
+        phone.clickText("确定");
+        phone.type("et_userPhone", phone.account(1).get("phone").getAsString());
+        phone.type("et_userPwd", phone.account(1).get("password").getAsString());
+        phone.click("R_login");
+        open(new Intent(phone.top(), MyFansActivity.class));
+        assertTrue(phone.screen(), phone.screen().contains("张三") && !phone.screen().contains("李四"));
     }
 
     @Test
