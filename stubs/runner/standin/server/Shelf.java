@@ -23,7 +23,8 @@ import java.util.regex.Pattern;
  * a product, as Company lists them) with channel_deport_save_forsale (each product's form by
  * pro_id) and channel_deport_get_sale_by_pro (its specs, which the purchase form offers and Company
  * buys in), channel_deport_filtersale (the shelf: a row a product, its status onsale or onready,
- * taken off), channel_deport_sale_shelf_history (the listings by day), channel_shop_modify (the
+ * taken off; a goods' page reads its product's row as 已上架 or 已下架, and its 上架/下架 send the page's
+ * id), channel_deport_sale_shelf_history (the listings by day), channel_shop_modify (the
  * shops by member_id), orderinfo_api_circle_com_list (the factories one can add),
  * orderinfo_api_circle_cooperate_list (those cooperating), channel_getKeepCollectList (the goods
  * collected, which a goods' detail, bk_sale_detail_ID, shows). Pictures are the upload addresses the
@@ -91,6 +92,8 @@ class Shelf {
                 JsonObject d = f.getAsJsonObject("data").deepCopy();
                 d.addProperty("is_favorite", me != null && Store.find(favourites(), "sale_id", detail.group(1)) != null);
                 d.addProperty("is_self", me != null && str(d, "shop_id").equals(me.get("memberid").getAsString())); // the asker's own shop's goods
+                JsonObject row = Store.find(shelfRows(), "pro_id", str(d, "pro_id")); // its product's shelf row, as the page's bar reads it
+                if (row != null) d.addProperty("status", onSale(row) ? "已上架" : "已下架");
                 return Store.ok(d);
         }
     }
@@ -333,16 +336,22 @@ class Shelf {
         return false;
     }
 
+    /** A shelf row by its id, or by a goods page's id (the page's 上架/下架 send that): its product's row. */
+    private JsonObject shelfRow(String id) throws IOException {
+        JsonObject row = Store.find(shelfRows(), "id", id), page = row != null || !id.matches("\\d+") ? null : server.file("bk_sale_detail_" + id);
+        return page == null ? row : Store.find(shelfRows(), "pro_id", str(page.getAsJsonObject("data"), "pro_id"));
+    }
+
     /** Shelf rows put on sale (up: onsale, each heading today's listings) or taken off (onready); all or none. */
     private String list(List<String> ids, boolean up) throws IOException {
         if (ids.isEmpty()) return EpoServer.reply(1, "请选择商品", null);
         for (String id : ids) {
-            JsonObject row = Store.find(shelfRows(), "id", id);
+            JsonObject row = shelfRow(id);
             if (row == null) return EpoServer.reply(1, "商品不存在", null);
             if (onSale(row) == up) return EpoServer.reply(1, up ? "商品已在售" : "商品已下架", null);
         }
         for (String id : ids) {
-            JsonObject row = Store.find(shelfRows(), "id", id), g = Store.find(goods(), "proid", str(row, "pro_id")), o = new JsonObject();
+            JsonObject row = shelfRow(id), g = Store.find(goods(), "proid", str(row, "pro_id")), o = new JsonObject();
             row.addProperty("status", up ? "onsale" : "onready");
             if (!up) continue;
             JsonArray days = history().getAsJsonArray("sale");

@@ -31,6 +31,7 @@ import com.obredor.epoandroid.mvp.view.activity.PersonalShopNewActivity;
 import com.obredor.epoandroid.mvp.view.activity.ProjectListActivity;
 import com.obredor.epoandroid.mvp.view.activity.SearchActivity;
 import com.obredor.epoandroid.mvp.view.activity.SearchGoodsActivity;
+import com.obredor.epoandroid.mvp.view.activity.ShopManagerActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicDetailActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicMemberManageActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicMemberManagerDetailActivity;
@@ -592,7 +593,8 @@ public class FeedShopJobsTest {
         assertEquals(0, reqs("projectplan/v1/api/project/create/").size());
     }
 
-    // J42: me tab -> my shop: the shop and its goods, whose page is his to manage, not to buy from.
+    // J42: me tab -> my shop: the shop and its goods, whose page is his to manage, not to buy from. J60: its 下架 takes the goods
+    // off the shelf (the shelf's 已下架 tab lists it, its page reopened offers 上架), and 上架 there puts it back.
     @Test
     public void browseShop() {
         openMeTab();
@@ -606,6 +608,27 @@ public class FeedShopJobsTest {
         phone.pick("rv_goods", 0);
         assertTrue(phone.top() instanceof GoodsDetailActivity);
         assertTrue(phone.screen(), phone.top().findViewById(R.id.ll_my_goods).isShown() && !phone.top().findViewById(R.id.ll_other_goods).isShown());
+        assertEquals("下架", shelfButton());
+        phone.click("ll_lower_shelf");
+        phone.click("tv_right"); // 立即下架
+        assertEquals("851", last("channel/deport/sale_xiajia/").params.get("id"));
+        AppManagerUtil.jump(ShopManagerActivity.class);
+        phone.settle();
+        phone.pick("rcyMyFunction", 9); // 我的货架
+        phone.clickText("已下架");
+        assertEquals("onready", last("channel/deport/filtersale/").params.get("status"));
+        assertTrue(phone.screen(), phone.screen().contains("\"不锈钢水槽\"") && !phone.screen().contains("\"铜质水龙头\""));
+        phone.back();
+        phone.back();
+        phone.back(); // to the shop, whose goods' page is loaded anew
+        phone.pick("rv_goods", 0);
+        assertEquals("上架", shelfButton());
+        phone.click("ll_upper_shelf");
+        phone.click("tv_right"); // 立即上架
+        assertEquals("851", last("channel/deport/sale_shangjia/").params.get("id"));
+        phone.back();
+        phone.pick("rv_goods", 0);
+        assertEquals("下架", shelfButton());
     }
 
     // J42: my shop's search lists the goods whose name holds the key (水: both, 水槽: one); an empty key is refused. A circle's shop
@@ -891,6 +914,12 @@ public class FeedShopJobsTest {
             if (t != null) return t;
         }
         return null;
+    }
+
+    /** The owner's bar's shelf button the open goods page shows: 下架, 上架, or none. */
+    private String shelfButton() {
+        boolean off = phone.top().findViewById(R.id.ll_lower_shelf).isShown(), on = phone.top().findViewById(R.id.ll_upper_shelf).isShown();
+        return off == on ? phone.screen() : off ? "下架" : "上架";
     }
 
     private String text(String id) {
