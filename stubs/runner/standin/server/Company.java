@@ -23,8 +23,9 @@ import java.util.regex.Pattern;
  * baseapi/member/company/members and tree, the people search's company contacts),
  * channel_deport_partern (customers type 1, suppliers type 2), channel_getPersonalCatelogTag (the
  * categories, flat, with parent_id ""/id), channel_im_cate_find_forsale (the goods, each with its
- * cat_id), channel_deport_Deprots_info (each depot's goods by depot id; the depot list's amount is
- * their sum; moves between depots and stock documents such as a purchase change them),
+ * cat_id), channel_deport_deport_list (each company's depots by its name; another company starts
+ * with none), channel_deport_Deprots_info (each depot's goods by depot id; the depot list's amount is
+ * their sum; moves between the asker's depots and stock documents such as a purchase change them),
  * channel_getBasePayPercentList, channel_invoicelistinfo and personal_brand_info (the lists as the
  * screens read them), personal_company_info (the company's agency fund switch). Lists are answered
  * from them, keyed by what the app sends.
@@ -88,21 +89,22 @@ class Company {
             case "channel/deport/save_forsale/":
                 return post ? null : goodsForm(p.get("pro_id"));
             case "channel/deport/Deprots_info/": {
+                if (Store.find(depots(server.userByToken(r.token)), "id", p.get("deport_id")) == null) return EpoServer.reply(1, "仓库不存在", null);
                 JsonObject d = new JsonObject();
                 d.addProperty("total_pages", 1);
                 d.add("forsale", depotGoods(p.get("deport_id")).deepCopy());
                 return Store.ok(d);
             }
             case "channel/deport/move_forsale_to_deport/":
-                return moveStock(p.get("data") == null ? new JsonArray() : JsonParser.parseString(p.get("data")).getAsJsonArray());
+                return moveStock(p.get("data") == null ? new JsonArray() : JsonParser.parseString(p.get("data")).getAsJsonArray(), depots(server.userByToken(r.token)));
             case "channel/deport/add_forsale_deport_new/":
-                return post ? stockDocument(p, true) : null;
+                return post ? stockDocument(p, true, depots(server.userByToken(r.token))) : null;
             case "channel/deport/get_add_deport_pro/":
                 return pickable(server.userByToken(r.token), number(p.get("page")), number(p.get("one_page_num")));
             case "channel/deport/add_forsale_deport/": {
-                if (post) return stockDocument(p, false);
+                if (post) return stockDocument(p, false, depots(server.userByToken(r.token)));
                 JsonObject d = server.file("channel_deport_add_forsale_deport").getAsJsonObject("data").deepCopy();
-                d.add("deport_list", depots().deepCopy());
+                d.add("deport_list", depots(server.userByToken(r.token)).deepCopy());
                 return Store.ok(d);
             }
             case "channel/getBasePayPercentList/": {
@@ -431,12 +433,12 @@ class Company {
         return l;
     }
 
-    /** A goods as the category screens show it: its stock is what the depots hold of it. */
+    /** A goods as the category screens show it: its stock is what its company's (ownername's) depots hold of it. */
     private JsonObject shown(JsonObject g) throws IOException {
         JsonObject o = g.deepCopy();
         int amount = 0;
-        for (Map.Entry<String, JsonElement> d : depotFile().entrySet())
-            for (JsonElement e : d.getValue().getAsJsonArray())
+        for (JsonElement d : depotsOf(str(g, "ownername")))
+            for (JsonElement e : depotGoods(d.getAsJsonObject().get("id").getAsString()))
                 if (e.getAsJsonObject().get("id").getAsString().equals(g.get("id").getAsString())) amount += e.getAsJsonObject().get("amount").getAsInt();
         o.addProperty("amount", String.valueOf(amount));
         return o;
@@ -642,8 +644,17 @@ class Company {
         return server.file("channel_deport_Deprots_info").getAsJsonObject("data");
     }
 
-    private JsonArray depots() throws IOException {
-        return server.file("channel_deport_deport_list").getAsJsonObject("data").getAsJsonArray("deport");
+    /** The asker's company's depots (by the company the directory gives him), which Store and Shelf read too. */
+    JsonArray depots(JsonObject me) throws IOException {
+        JsonObject m = me == null ? null : server.member(me.get("memberid").getAsString());
+        return depotsOf(m == null || !m.has("company") ? "" : m.get("company").getAsString());
+    }
+
+    /** A company's depots (channel_deport_deport_list by company name); another company starts with none. */
+    private JsonArray depotsOf(String company) throws IOException {
+        JsonObject all = server.file("channel_deport_deport_list").getAsJsonObject("data");
+        if (!all.has(company)) all.add(company, new JsonArray());
+        return all.getAsJsonArray(company);
     }
 
     private JsonArray depotGoods(String depot) throws IOException {
@@ -657,14 +668,14 @@ class Company {
      * rows or none. The depot list's amounts are the sums again, and the depot log
      * (channel_deport_deport_log_list) gets a 移出 and a 移入 line a row.
      */
-    private String moveStock(JsonArray rows) throws IOException {
+    private String moveStock(JsonArray rows, JsonArray depots) throws IOException {
         if (rows.size() == 0) return EpoServer.reply(1, "请选择商品", null);
         for (JsonElement e : rows) {
             JsonObject row = e.getAsJsonObject();
             String from = str(row, "before_deport_id"), to = str(row, "add_deport_id");
             JsonObject g = held(from, str(row, "sale_id"));
             int num = str(row, "num").matches("\\d+") ? Integer.parseInt(str(row, "num")) : 0;
-            if (Store.find(depots(), "id", to) == null) return EpoServer.reply(1, "仓库不存在", null);
+            if (Store.find(depots, "id", to) == null || g != null && Store.find(depots, "id", from) == null) return EpoServer.reply(1, "仓库不存在", null);
             if (g == null && goodsOf(str(row, "sale_id")) == null) return EpoServer.reply(1, "商品不存在", null);
             if (g != null && to.equals(from)) return EpoServer.reply(1, "不能移入原仓库", null);
             if (num <= 0) return EpoServer.reply(1, "请输入移仓数量", null);
@@ -685,9 +696,9 @@ class Company {
             if (g != null) {
                 stock(g, g.get("amount").getAsInt() - num);
                 if (g.get("amount").getAsInt() == 0) depotGoods(from).remove(g);
-                log(g, from, num, "移出");
+                log(g, Store.find(depots, "id", from), num, "移出");
             }
-            log(there, to, num, "移入");
+            log(there, Store.find(depots, "id", to), num, "移入");
         }
         sumDepots();
         return EpoServer.reply(0, "移仓成功", null);
@@ -701,7 +712,7 @@ class Company {
      * (seller_department, buyer) instead. All rows or none; the depot list's amounts are the sums again,
      * and the depot log gets 入库/出库 lines.
      */
-    private String stockDocument(Map<String, String> p, boolean partners) throws IOException {
+    private String stockDocument(Map<String, String> p, boolean partners, JsonArray depots) throws IOException {
         String type = String.valueOf(p.get("up_type")), depot = String.valueOf(p.get("deport_id"));
         boolean in = type.equals("采购单") || type.equals("生产单");
         JsonArray rows;
@@ -711,7 +722,7 @@ class Company {
             rows = new JsonArray();
         }
         if (!in && !type.equals("销售单") && !type.equals("自用单")) return EpoServer.reply(1, "单据类型有误", null);
-        if (Store.find(depots(), "id", depot) == null) return EpoServer.reply(1, "请选择仓库", null);
+        if (Store.find(depots, "id", depot) == null) return EpoServer.reply(1, "请选择仓库", null);
         String named = String.valueOf(p.getOrDefault(type.equals("采购单") ? "seller_department" : "buyer", "")).trim();
         if ((type.equals("采购单") || type.equals("销售单")) && (partners ? Store.find(list("channel_deport_partern"), "id", String.valueOf(p.get("partner_id"))) == null : named.isEmpty()))
             return EpoServer.reply(1, type.equals("采购单") ? "请选择供应商" : "请选择客户", null);
@@ -731,20 +742,21 @@ class Company {
                 depotGoods(depot).add(g);
             }
             stock(g, g.get("amount").getAsInt() + (in ? num : -num));
-            log(g, depot, num, in ? "入库" : "出库");
+            log(g, Store.find(depots, "id", depot), num, in ? "入库" : "出库");
             if (g.get("amount").getAsInt() == 0) depotGoods(depot).remove(g);
         }
         sumDepots();
         return EpoServer.reply(0, "保存成功", null);
     }
 
-    /** The depot list's amounts: the sums of each depot's goods again. */
+    /** The depot lists' amounts: the sums of each depot's goods again, every company's. */
     void sumDepots() throws IOException {
-        for (JsonElement e : depots()) {
-            int sum = 0;
-            for (JsonElement g : depotGoods(e.getAsJsonObject().get("id").getAsString())) sum += g.getAsJsonObject().get("amount").getAsInt();
-            e.getAsJsonObject().addProperty("amount", String.valueOf(sum));
-        }
+        for (Map.Entry<String, JsonElement> c : server.file("channel_deport_deport_list").getAsJsonObject("data").entrySet())
+            for (JsonElement e : c.getValue().getAsJsonArray()) {
+                int sum = 0;
+                for (JsonElement g : depotGoods(e.getAsJsonObject().get("id").getAsString())) sum += g.getAsJsonObject().get("amount").getAsInt();
+                e.getAsJsonObject().addProperty("amount", String.valueOf(sum));
+            }
     }
 
     /** A payment-ratio rule's percents (deposit 0, then advance to warranty) into pay, as a category or goods form names them. */
@@ -793,11 +805,11 @@ class Company {
         g.addProperty("editNumber", amount);
     }
 
-    private void log(JsonObject g, String depot, int num, String type) throws IOException {
+    private void log(JsonObject g, JsonObject depot, int num, String type) throws IOException {
         JsonObject o = new JsonObject();
         o.addProperty("forsale", g.get("name").getAsString());
         o.addProperty("forsale_img", g.get("img").getAsString());
-        o.addProperty("deport", Store.find(depots(), "id", depot).get("name").getAsString());
+        o.addProperty("deport", depot.get("name").getAsString());
         o.addProperty("num", String.valueOf(num));
         o.addProperty("total", g.get("amount").getAsString());
         o.addProperty("danwei", g.get("danwei").getAsString());

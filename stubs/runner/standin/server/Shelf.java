@@ -52,7 +52,7 @@ class Shelf {
             case "channel/deport/deleteforsale/":
                 return deleteGoods(r.all("id_list"));
             case "channel/deport/filtersale/":
-                return shelf(p);
+                return shelf(p, me);
             case "channel/deport/sale_xiajia/":
             case "channel/deport/sale_shangjia/":
                 return list(r.all("id"), r.path.contains("shangjia"));
@@ -299,9 +299,9 @@ class Shelf {
     /**
      * The shelf rows of a tab (status all; onsale, in stock; onsaleout, on sale and sold out; onready,
      * taken off), of a depot that holds them, a category or below it, and with the key in their name;
-     * the depots to filter and move by are the company's.
+     * the depots to filter and move by are the asker's company's.
      */
-    private String shelf(Map<String, String> p) throws IOException {
+    private String shelf(Map<String, String> p, JsonObject me) throws IOException {
         String status = p.getOrDefault("status", "all"), depot = p.get("deport_id"), category = p.get("category_id"), key = p.get("key");
         JsonObject d = server.file("channel_deport_filtersale").getAsJsonObject("data").deepCopy();
         JsonArray rows = new JsonArray(), deps = new JsonArray();
@@ -310,11 +310,11 @@ class Shelf {
             boolean stock = str(row, "amount").matches("\\d+") && Integer.parseInt(str(row, "amount")) > 0;
             boolean tab = status.equals("onsale") ? onSale(row) && stock : status.equals("onsaleout") ? onSale(row) && !stock : !status.equals("onready") || !onSale(row);
             if (!tab || key != null && !str(row, "title").contains(key)) continue;
-            if (depot != null && !depot.equals("0") && (!depots().has(depot) || Store.find(depots().getAsJsonArray(depot), "proid", str(row, "pro_id")) == null)) continue;
+            if (depot != null && !depot.equals("0") && (Store.find(company.depots(me), "id", depot) == null || !depots().has(depot) || Store.find(depots().getAsJsonArray(depot), "proid", str(row, "pro_id")) == null)) continue;
             if (category != null && !category.equals("0") && !within(g == null ? "" : str(g, "cat_id"), category)) continue;
             rows.add(row);
         }
-        for (JsonElement e : server.file("channel_deport_deport_list").getAsJsonObject("data").getAsJsonArray("deport")) {
+        for (JsonElement e : company.depots(me)) {
             JsonObject o = new JsonObject();
             o.addProperty("id", e.getAsJsonObject().get("id").getAsString());
             o.addProperty("name", e.getAsJsonObject().get("name").getAsString());

@@ -304,9 +304,15 @@ class Store {
                 return paid != null && paid[1].get("status").getAsString().equals("已付款") ? EpoServer.reply(0, "支付成功", null) : null;
             }
             case "channel/deport/get_add_deports/":
-                return post ? saveDepot(p) : ok(depots());
+                return post ? saveDepot(p, company.depots(me)) : ok(company.depots(me));
             case "channel/deport/get_update_deport/":
-                return saveDepot(p);
+                return saveDepot(p, company.depots(me));
+            case "channel/deport/deport_list/": {
+                JsonObject d = new JsonObject();
+                d.addProperty("total_pages", 1);
+                d.add("deport", company.depots(me));
+                return ok(d);
+            }
             case "channel/im/modify_cate/":
             case "channel/im/delete_cate/":
             case "channel/deport/get_update_catelogtag/":
@@ -2426,18 +2432,14 @@ class Store {
         return EpoServer.reply(0, "保存成功", null);
     }
 
-    // ---- depots (channel_deport_deport_list) ----
-
-    private JsonArray depots() throws IOException {
-        return server.file("channel_deport_deport_list").getAsJsonObject("data").getAsJsonArray("deport");
-    }
+    // ---- depots (the asker's company's, Company.depots) ----
 
     /** A new depot, or id's edited (type 1); type 0 removes it. */
-    private String saveDepot(Map<String, String> p) throws IOException {
-        JsonObject d = find(depots(), "id", p.get("id"));
+    private String saveDepot(Map<String, String> p, JsonArray depots) throws IOException {
+        JsonObject d = find(depots, "id", p.get("id"));
         if (p.containsKey("id") && d == null) return EpoServer.reply(1, "仓库不存在", null);
         if (d != null && "0".equals(p.get("type"))) {
-            depots().remove(d);
+            depots.remove(d);
             return EpoServer.reply(0, "删除成功", null);
         }
         if (p.get("name") == null || p.get("name").isEmpty()) return EpoServer.reply(1, "请输入仓库名称", null);
@@ -2445,12 +2447,12 @@ class Store {
             d = new JsonObject();
             d.addProperty("id", nextId++);
             d.addProperty("amount", "0");
-            depots().add(d);
+            depots.add(d);
         }
         d.addProperty("name", p.get("name"));
         d.addProperty("address", String.valueOf(p.get("loc")));
         d.addProperty("isdefault", "1".equals(p.get("isdefault")));
-        if ("1".equals(p.get("isdefault"))) for (JsonElement e : depots()) e.getAsJsonObject().addProperty("isdefault", e == d);
+        if ("1".equals(p.get("isdefault"))) for (JsonElement e : depots) e.getAsJsonObject().addProperty("isdefault", e == d);
         return EpoServer.reply(0, "保存成功", null);
     }
 

@@ -150,6 +150,27 @@ public class GoodsJobsTest {
         assertTop(DepotManageActivity.class);
         assertEquals(3, items("rcyContent"));
         assertShows("佛山仓(0)");
+        phone.back(); // 李四's company has none of 张三's company's depots, only what he adds
+        phone.back();
+        meTab();
+        phone.click("lv_setting");
+        phone.click("tv_est_login");
+        phone.click("tv_right");
+        phone.back();
+        phone.click("rl_myinfo");
+        phone.type("et_userPhone", "13800000002");
+        phone.type("et_userPwd", "abc123456");
+        phone.click("R_login");
+        shopMenu(1);
+        assertEquals("tok-13800000002-standin", last("GET", "channel/deport/deport_list/").token);
+        assertTrue(phone.screen(), !phone.screen().contains("深圳总仓") && !phone.screen().contains("佛山仓")); // an empty list
+        phone.click("lv_add");
+        phone.type("et_value", "东莞仓");
+        phone.type("et_address", "东莞市长安镇");
+        phone.click("btnSubmit");
+        phone.waitMs(1500);
+        assertEquals(1, items("rcyContent"));
+        assertShows("东莞仓(0)");
     }
 
     @Test
