@@ -767,8 +767,8 @@ class Company {
     }
 
     /**
-     * The goods of a sale id: a goods or a spec that channel_deport_get_sale_by_pro offers of one (the goods
-     * under the spec's id, label, picture and price, as its form holds them), or a shelf row's (channel_deport_filtersale) goods by its product.
+     * The goods of a sale id (a shelf row's id is its goods'): a goods or a spec that channel_deport_get_sale_by_pro offers of one (the goods
+     * under the spec's id, label, picture and price, as its form holds them).
      */
     private JsonObject goodsOf(String saleId) throws IOException {
         JsonObject g = Store.find(goods(), "id", saleId);
@@ -783,8 +783,7 @@ class Company {
                 g.addProperty("market_price", str(form, "price"));
             }
         }
-        JsonObject shelf = Store.find(server.file("channel_deport_filtersale").getAsJsonObject("data").getAsJsonArray("data_list"), "id", saleId);
-        return g != null || shelf == null ? g : Store.find(goods(), "proid", shelf.get("pro_id").getAsString());
+        return g;
     }
 
     /** Depot from's row of a sale id or of a shelf row's goods, or null. */

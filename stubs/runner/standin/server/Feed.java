@@ -94,6 +94,7 @@ public class Feed {
         JsonArray found = new JsonArray();
         for (JsonElement e : d.getAsJsonArray("forsales")) {
             JsonObject g = e.getAsJsonObject();
+            if (shop.group(1).equals("personal_shop") && !Shelf.listed(server, g.get("id").getAsString())) continue; // a goods taken off, as the shop's page leaves it out
             for (String k : new String[]{"name", "title", "guige"}) if (g.has(k) && g.get(k).getAsString().contains(key.trim())) {
                 found.add(g);
                 break;

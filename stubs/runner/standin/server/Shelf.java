@@ -22,9 +22,10 @@ import java.util.regex.Pattern;
  * Store.answer asks here after Company. The files: channel_im_cate_find_forsale (the goods, one row
  * a product, as Company lists them) with channel_deport_save_forsale (each product's form by
  * pro_id) and channel_deport_get_sale_by_pro (its specs, which the purchase form offers and Company
- * buys in), channel_deport_filtersale (the shelf: a row a product, its status onsale or onready,
- * taken off; a goods' page reads its product's row as 已上架 or 已下架, and its 上架/下架 send the page's
- * id), channel_deport_sale_shelf_history (the listings by day), channel_shop_modify (the
+ * buys in), channel_deport_filtersale (each company's shelf by its name: a row a product under its goods'
+ * sale id, its status onsale or onready, taken off; a goods' page reads its product's row on its shop's
+ * company's shelf as 已上架 or 已下架, and its 上架/下架 send the page's id; a shop and the goods search
+ * list a goods while it is on sale), channel_deport_sale_shelf_history (the listings by day), channel_shop_modify (the
  * shops by member_id), orderinfo_api_circle_com_list (the factories one can add),
  * orderinfo_api_circle_cooperate_list (those cooperating), channel_getKeepCollectList (the goods
  * collected, which a goods' detail, bk_sale_detail_ID, shows). Pictures are the upload addresses the
@@ -51,12 +52,12 @@ class Shelf {
             case "channel/deport/save_forsale/":
                 return post ? saveGoods(p, me) : null;
             case "channel/deport/deleteforsale/":
-                return deleteGoods(r.all("id_list"));
+                return deleteGoods(r.all("id_list"), me);
             case "channel/deport/filtersale/":
                 return shelf(p, me);
             case "channel/deport/sale_xiajia/":
             case "channel/deport/sale_shangjia/":
-                return list(r.all("id"), r.path.contains("shangjia"));
+                return list(r.all("id"), r.path.contains("shangjia"), me);
             case "channel/deport/sale_shelf_history/": {
                 if (!"1".equals(String.valueOf(p.getOrDefault("pageIndex", "1")))) {
                     JsonObject d = new JsonObject(); // all on the first page
@@ -92,7 +93,7 @@ class Shelf {
                 JsonObject d = f.getAsJsonObject("data").deepCopy();
                 d.addProperty("is_favorite", me != null && Store.find(favourites(), "sale_id", detail.group(1)) != null);
                 d.addProperty("is_self", me != null && str(d, "shop_id").equals(me.get("memberid").getAsString())); // the asker's own shop's goods
-                JsonObject row = Store.find(shelfRows(), "pro_id", str(d, "pro_id")); // its product's shelf row, as the page's bar reads it
+                JsonObject row = pageRow(server, d); // its product's shelf row, as the page's bar reads it
                 if (row != null) d.addProperty("status", onSale(row) ? "已上架" : "已下架");
                 return Store.ok(d);
         }
@@ -243,7 +244,7 @@ class Shelf {
                 row.addProperty("img", picture(s));
                 row.addProperty("market_price", str(s, "price"));
             }
-        for (JsonElement e : shelfRows()) {
+        for (JsonElement e : shelfRows(me)) {
             JsonObject row = e.getAsJsonObject();
             if (!str(row, "pro_id").equals(g.get("proid").getAsString())) continue;
             row.addProperty("title", title);
@@ -271,14 +272,14 @@ class Shelf {
     }
 
     /** The products id_list names go, with their forms, shelf rows and stock (the depot list's amounts are the sums again); all or none. */
-    private String deleteGoods(List<String> ids) throws IOException {
+    private String deleteGoods(List<String> ids, JsonObject me) throws IOException {
         if (ids.isEmpty()) return EpoServer.reply(1, "请选择商品", null);
         for (String id : ids) if (Store.find(goods(), "proid", id) == null) return EpoServer.reply(1, "商品不存在", null);
         for (String id : ids) {
             goods().remove(Store.find(goods(), "proid", id));
             forms().remove(id);
             specsOffered().remove(id);
-            removeAll(shelfRows(), "pro_id", id);
+            removeAll(shelfRows(me), "pro_id", id);
             for (Map.Entry<String, JsonElement> d : depots().entrySet()) removeAll(d.getValue().getAsJsonArray(), "proid", id);
         }
         company.sumDepots();
@@ -287,8 +288,29 @@ class Shelf {
 
     // ---- the shelf (channel_deport_filtersale) and its history ----
 
-    private JsonArray shelfRows() throws IOException {
-        return server.file("channel_deport_filtersale").getAsJsonObject("data").getAsJsonArray("data_list");
+    /** The asker's company's shelf (by the company the directory gives him). */
+    private JsonArray shelfRows(JsonObject me) throws IOException {
+        JsonObject m = me == null ? null : server.member(me.get("memberid").getAsString());
+        return shelfOf(server, m == null || !m.has("company") ? "" : m.get("company").getAsString());
+    }
+
+    /** A company's shelf rows (channel_deport_filtersale's data_list by company name); another company starts with none. */
+    private static JsonArray shelfOf(EpoServer server, String company) throws IOException {
+        JsonObject all = server.file("channel_deport_filtersale").getAsJsonObject("data").getAsJsonObject("data_list");
+        if (!all.has(company)) all.add(company, new JsonArray());
+        return all.getAsJsonArray(company);
+    }
+
+    /** A goods page's (bk_sale_detail_ID's data) product's row on its shop's company's shelf, or null. */
+    private static JsonObject pageRow(EpoServer server, JsonObject page) throws IOException {
+        JsonObject m = server.member(str(page, "shop_id"));
+        return Store.find(shelfOf(server, m == null || !m.has("company") ? "" : m.get("company").getAsString()), "pro_id", str(page, "pro_id"));
+    }
+
+    /** Whether a shop or the goods search lists goods saleId: its page's shelf row is on sale, or it has none. */
+    static boolean listed(EpoServer server, String saleId) throws IOException {
+        JsonObject page = saleId.matches("\\d+") ? server.file("bk_sale_detail_" + saleId) : null, row = page == null ? null : pageRow(server, page.getAsJsonObject("data"));
+        return row == null || onSale(row);
     }
 
     private JsonObject history() throws IOException {
@@ -308,7 +330,7 @@ class Shelf {
         String status = p.getOrDefault("status", "all"), depot = p.get("deport_id"), category = p.get("category_id"), key = p.get("key");
         JsonObject d = server.file("channel_deport_filtersale").getAsJsonObject("data").deepCopy();
         JsonArray rows = new JsonArray(), deps = new JsonArray();
-        for (JsonElement e : shelfRows()) {
+        for (JsonElement e : shelfRows(me)) {
             JsonObject row = e.getAsJsonObject(), g = Store.find(goods(), "proid", str(row, "pro_id"));
             boolean stock = str(row, "amount").matches("\\d+") && Integer.parseInt(str(row, "amount")) > 0;
             boolean tab = status.equals("onsale") ? onSale(row) && stock : status.equals("onsaleout") ? onSale(row) && !stock : !status.equals("onready") || !onSale(row);
@@ -336,22 +358,22 @@ class Shelf {
         return false;
     }
 
-    /** A shelf row by its id, or by a goods page's id (the page's 上架/下架 send that): its product's row. */
-    private JsonObject shelfRow(String id) throws IOException {
-        JsonObject row = Store.find(shelfRows(), "id", id), page = row != null || !id.matches("\\d+") ? null : server.file("bk_sale_detail_" + id);
-        return page == null ? row : Store.find(shelfRows(), "pro_id", str(page.getAsJsonObject("data"), "pro_id"));
+    /** A row of the asker's shelf by its id, or by a goods page's id (the page's 上架/下架 send that): its product's row. */
+    private JsonObject shelfRow(String id, JsonObject me) throws IOException {
+        JsonObject row = Store.find(shelfRows(me), "id", id), page = row != null || !id.matches("\\d+") ? null : server.file("bk_sale_detail_" + id);
+        return page == null ? row : Store.find(shelfRows(me), "pro_id", str(page.getAsJsonObject("data"), "pro_id"));
     }
 
     /** Shelf rows put on sale (up: onsale, each heading today's listings) or taken off (onready); all or none. */
-    private String list(List<String> ids, boolean up) throws IOException {
+    private String list(List<String> ids, boolean up, JsonObject me) throws IOException {
         if (ids.isEmpty()) return EpoServer.reply(1, "请选择商品", null);
         for (String id : ids) {
-            JsonObject row = shelfRow(id);
+            JsonObject row = shelfRow(id, me);
             if (row == null) return EpoServer.reply(1, "商品不存在", null);
             if (onSale(row) == up) return EpoServer.reply(1, up ? "商品已在售" : "商品已下架", null);
         }
         for (String id : ids) {
-            JsonObject row = shelfRow(id), g = Store.find(goods(), "proid", str(row, "pro_id")), o = new JsonObject();
+            JsonObject row = shelfRow(id, me), g = Store.find(goods(), "proid", str(row, "pro_id")), o = new JsonObject();
             row.addProperty("status", up ? "onsale" : "onready");
             if (!up) continue;
             JsonArray days = history().getAsJsonArray("sale");

@@ -246,7 +246,8 @@ class Store {
                 return EpoServer.reply(0, "关注成功", null);
             }
             case "channel/im/search_circle_group_member/":
-                return "3".equals(p.get("type")) ? searchMembers(p.get("key"), me) : "2".equals(p.get("type")) ? searchCircleRows(p.get("key"), me) : null;
+                return "3".equals(p.get("type")) ? searchMembers(p.get("key"), me) : "2".equals(p.get("type")) ? searchCircleRows(p.get("key"), me)
+                        : "1".equals(p.get("type")) ? searchGoods(p.get("key")) : null;
             case "orderinfo/themeapp/cart/list/":
                 return ok(cart(me));
             case "channel/v2/addSaleToCart/":
@@ -928,13 +929,30 @@ class Store {
         return id;
     }
 
-    /** A shop's page (its bk_personal_shop_ID file, else an empty shop), is_me when it is the asker's. */
+    /** A shop's page (its bk_personal_shop_ID file, else an empty shop) with its goods on sale, is_me when it is the asker's. */
     private String shop(String id, JsonObject me) throws IOException {
         JsonObject f = server.file("bk_personal_shop_" + id);
         if (f == null) return emptyShop(id, me);
         JsonObject d = f.getAsJsonObject("data").deepCopy();
         d.addProperty("is_me", me != null && id.equals(memberid(me)));
+        d.add("forsales", listed(d.getAsJsonArray("forsales")));
         return ok(d);
+    }
+
+    /** The goods search (type 1): the goods of channel_im_search_circle_group_member that hold the key, those on sale. */
+    private String searchGoods(String key) throws IOException {
+        JsonObject d = server.file("channel_im_search_circle_group_member").getAsJsonObject("data").deepCopy();
+        if (key != null && !key.isEmpty()) EpoServer.matching(d, key);
+        d.add("sale", listed(d.getAsJsonArray("sale")));
+        d.addProperty("total_num", d.getAsJsonArray("sale").size());
+        return ok(d);
+    }
+
+    /** The goods of a list that are on sale (Shelf.listed). */
+    private JsonArray listed(JsonArray goods) throws IOException {
+        JsonArray l = new JsonArray();
+        for (JsonElement e : goods) if (Shelf.listed(server, e.getAsJsonObject().get("id").getAsString())) l.add(e);
+        return l;
     }
 
     /** The shop of a member who has listed no goods yet (the ones who have are in their bk_personal_shop_ID files). */

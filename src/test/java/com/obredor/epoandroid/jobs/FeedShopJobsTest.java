@@ -594,7 +594,8 @@ public class FeedShopJobsTest {
     }
 
     // J42: me tab -> my shop: the shop and its goods, whose page is his to manage, not to buy from. J60: its 下架 takes the goods
-    // off the shelf (the shelf's 已下架 tab lists it, its page reopened offers 上架), and 上架 there puts it back.
+    // off the shelf and out of the shop (the shelf's 已下架 tab lists it, its row opens its page, which offers 上架), and 上架 there
+    // puts it back in the shop.
     @Test
     public void browseShop() {
         openMeTab();
@@ -612,21 +613,25 @@ public class FeedShopJobsTest {
         phone.click("ll_lower_shelf");
         phone.click("tv_right"); // 立即下架
         assertEquals("851", last("channel/deport/sale_xiajia/").params.get("id"));
+        phone.back();
+        phone.back();
+        phone.click("main_item_my_shop"); // the shop opened anew lists the goods on sale only
+        assertEquals("[标准款]", texts(phone.find("rv_goods"), R.id.tv_tag_1).toString());
         AppManagerUtil.jump(ShopManagerActivity.class);
         phone.settle();
         phone.pick("rcyMyFunction", 9); // 我的货架
         phone.clickText("已下架");
         assertEquals("onready", last("channel/deport/filtersale/").params.get("status"));
         assertTrue(phone.screen(), phone.screen().contains("\"不锈钢水槽\"") && !phone.screen().contains("\"铜质水龙头\""));
-        phone.back();
-        phone.back();
-        phone.back(); // to the shop, whose goods' page is loaded anew
-        phone.pick("rv_goods", 0);
+        phone.pick("rv_list", 0); // the shelf row opens its goods' page
+        assertTrue(phone.screen(), phone.screen().contains("tv_goodsName AppCompatTextView \"不锈钢水槽\""));
         assertEquals("上架", shelfButton());
         phone.click("ll_upper_shelf");
         phone.click("tv_right"); // 立即上架
         assertEquals("851", last("channel/deport/sale_shangjia/").params.get("id"));
-        phone.back();
+        for (int k = 0; k < 4; k++) phone.back(); // the page, the shelf, the shop manager, the shop
+        phone.click("main_item_my_shop");
+        assertEquals("[6045, 标准款]", texts(phone.find("rv_goods"), R.id.tv_tag_1).toString());
         phone.pick("rv_goods", 0);
         assertEquals("下架", shelfButton());
     }

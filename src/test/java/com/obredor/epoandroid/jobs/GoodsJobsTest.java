@@ -375,7 +375,7 @@ public class GoodsJobsTest {
         phone.click("tv_shear");
         phone.click("cb_checkAll_lv_menu3");
         phone.click("tv_upGoods");
-        assertEquals("[901, 902]", last("POST", "channel/deport/sale_xiajia/").all("id").toString()); // multipart, one "id" part per goods
+        assertEquals("[851, 852]", last("POST", "channel/deport/sale_xiajia/").all("id").toString()); // multipart, one "id" part per goods
         phone.clickText("在售");
         assertEquals("onsale", last("GET", "channel/deport/filtersale/").params.get("status"));
         assertEquals(0, items("rv_list"));
@@ -384,7 +384,7 @@ public class GoodsJobsTest {
         assertEquals(2, items("rv_list"));
         tapInRow("rv_list", 0, R.id.tv_goods_shangjia); // 不锈钢水槽 back on sale
         phone.click("tv_right");
-        assertEquals("901", last("POST", "channel/deport/sale_shangjia/").params.get("id"));
+        assertEquals("851", last("POST", "channel/deport/sale_shangjia/").params.get("id"));
         assertEquals(1, items("rv_list"));
         assertShows("\"铜质水龙头\"");
         phone.click("tv_cancel_lv_menu3");
@@ -415,7 +415,7 @@ public class GoodsJobsTest {
         phone.click("tv_moveInCangKu");
         phone.popup("广州分仓");
         phone.click("tv_ok");
-        assertEquals("[{\"add_deport_id\":\"302\",\"before_deport_id\":\"301\",\"sale_id\":\"901\",\"num\":\"20\"}]",
+        assertEquals("[{\"add_deport_id\":\"302\",\"before_deport_id\":\"301\",\"sale_id\":\"851\",\"num\":\"20\"}]",
                 last("POST", "channel/deport/move_forsale_to_deport/").params.get("data"));
         assertEquals(1, items("rv_list")); // 深圳总仓 reloaded: its 20 moved out
         assertShows("\"铜质水龙头\"");
