@@ -21,7 +21,9 @@ import java.util.regex.Pattern;
  * their parent_id, "-1" being the company itself, and members with their department_id and their
  * memberid in server.json's directory; the address book and the member pickers read the same ones:
  * baseapi/member/company/members and tree, the people search's company contacts),
- * channel_deport_partern (customers type 1, suppliers type 2), channel_getPersonalCatelogTag (the
+ * channel_business_get_self_companys (each member's companies by memberid, is_select marking the one
+ * switched to; another member starts with the directory's company), channel_deport_partern (each
+ * company's customers, type 1, and suppliers, type 2, by its name), channel_getPersonalCatelogTag (the
  * categories, flat, with parent_id ""/id), channel_im_cate_find_forsale (the goods, each with its
  * cat_id), channel_deport_deport_list (each company's depots by its name; another company starts
  * with none), channel_deport_Deprots_info (each depot's goods by depot id; the depot list's amount is
@@ -71,10 +73,18 @@ class Company {
                 return EpoServer.reply(0, "删除成功", null);
             }
             case "channel/deport/partern/": {
-                if (post) return savePartner(null, p);
+                if (post) return savePartner(null, p, server.userByToken(r.token));
                 JsonArray l = new JsonArray();
-                for (JsonElement e : list("channel_deport_partern")) if (e.getAsJsonObject().get("type").getAsString().equals(p.get("type"))) l.add(e);
+                for (JsonElement e : partners(server.userByToken(r.token))) if (e.getAsJsonObject().get("type").getAsString().equals(p.get("type"))) l.add(e);
                 return Store.ok(l);
+            }
+            case "channel/business/get_self_companys/":
+                return Store.ok(companies(server.userByToken(r.token)));
+            case "channel/business/switch_company/": {
+                JsonArray l = companies(server.userByToken(r.token));
+                if (Store.find(l, "id", p.get("com_id")) == null) return EpoServer.reply(1, "公司不存在", null);
+                for (JsonElement e : l) e.getAsJsonObject().addProperty("is_select", str(e.getAsJsonObject(), "id").equals(p.get("com_id")) ? 1 : 0);
+                return EpoServer.reply(0, "切换成功", null);
             }
             case "channel/im/cate_find_forsale/":
                 return categoryContents(p.get("tagid"));
@@ -98,11 +108,11 @@ class Company {
             case "channel/deport/move_forsale_to_deport/":
                 return moveStock(p.get("data") == null ? new JsonArray() : JsonParser.parseString(p.get("data")).getAsJsonArray(), depots(server.userByToken(r.token)));
             case "channel/deport/add_forsale_deport_new/":
-                return post ? stockDocument(p, true, depots(server.userByToken(r.token))) : null;
+                return post ? stockDocument(p, true, server.userByToken(r.token)) : null;
             case "channel/deport/get_add_deport_pro/":
                 return pickable(server.userByToken(r.token), number(p.get("page")), number(p.get("one_page_num")));
             case "channel/deport/add_forsale_deport/": {
-                if (post) return stockDocument(p, false, depots(server.userByToken(r.token)));
+                if (post) return stockDocument(p, false, server.userByToken(r.token));
                 JsonObject d = server.file("channel_deport_add_forsale_deport").getAsJsonObject("data").deepCopy();
                 d.add("deport_list", depots(server.userByToken(r.token)).deepCopy());
                 return Store.ok(d);
@@ -133,7 +143,7 @@ class Company {
             }
             default:
                 Matcher partner = PARTNER.matcher(r.path), brand = BRAND.matcher(r.path), rate = DEFAULT_RATE.matcher(r.path);
-                if (partner.matches()) return savePartner(partner.group(1), p);
+                if (partner.matches()) return savePartner(partner.group(1), p, server.userByToken(r.token));
                 if (brand.matches()) return saveBrand(brand.group(1), r);
                 if (rate.matches() && "set_default".equals(p.get("op"))) {
                     JsonObject d = Store.find(rates(), "id", rate.group(1));
@@ -378,9 +388,16 @@ class Company {
 
     // ---- customers (type 1) and suppliers (type 2): channel_deport_partern ----
 
+    /** The asker's company's customers and suppliers (channel_deport_partern by company name, as the depots are); another company starts with none. */
+    private JsonArray partners(JsonObject me) throws IOException {
+        JsonObject all = server.file("channel_deport_partern").getAsJsonObject("data");
+        if (!all.has(companyOf(me))) all.add(companyOf(me), new JsonArray());
+        return all.getAsJsonArray(companyOf(me));
+    }
+
     /** id null: a new partner; else op 1 edits it, op 0 deletes it. A name is used once a type. */
-    private String savePartner(String id, Map<String, String> p) throws IOException {
-        JsonArray l = list("channel_deport_partern");
+    private String savePartner(String id, Map<String, String> p, JsonObject me) throws IOException {
+        JsonArray l = partners(me);
         JsonObject o = id == null ? null : Store.find(l, "id", id);
         if (id != null && o == null) return EpoServer.reply(1, "没有找到该数据", null);
         if (o != null && "0".equals(p.get("op"))) {
@@ -646,8 +663,41 @@ class Company {
 
     /** The asker's company's depots (by the company the directory gives him), which Store and Shelf read too. */
     JsonArray depots(JsonObject me) throws IOException {
+        return depotsOf(companyOf(me));
+    }
+
+    /** The company the directory gives the asker ("" for none). */
+    private String companyOf(JsonObject me) {
         JsonObject m = me == null ? null : server.member(me.get("memberid").getAsString());
-        return depotsOf(m == null || !m.has("company") ? "" : m.get("company").getAsString());
+        return m == null || !m.has("company") ? "" : m.get("company").getAsString();
+    }
+
+    // ---- the asker's companies (channel_business_get_self_companys by memberid) ----
+
+    /**
+     * The asker's companies, the selected one marked is_select 1 (switch_company moves the mark): the seed's under his memberid,
+     * else the company the directory gives him (its company_id), selected.
+     */
+    JsonArray companies(JsonObject me) throws IOException {
+        JsonObject all = server.file("channel_business_get_self_companys").getAsJsonObject("data");
+        String id = me == null ? "" : me.get("memberid").getAsString();
+        if (!all.has(id)) {
+            JsonArray l = new JsonArray();
+            JsonObject m = server.member(id);
+            if (m != null && !companyOf(me).isEmpty()) {
+                JsonObject c = new JsonObject();
+                c.addProperty("id", m.has("company_id") ? m.get("company_id").getAsInt() : 0);
+                c.addProperty("key", c.get("id").getAsInt());
+                c.addProperty("name", companyOf(me));
+                c.addProperty("value", companyOf(me));
+                c.addProperty("is_select", 1);
+                c.addProperty("account_type", me.get("account_type").getAsString());
+                c.addProperty("avatar", "");
+                l.add(c);
+            }
+            all.add(id, l);
+        }
+        return all.getAsJsonArray(id);
     }
 
     /** A company's depots (channel_deport_deport_list by company name); another company starts with none. */
@@ -712,7 +762,8 @@ class Company {
      * (seller_department, buyer) instead. All rows or none; the depot list's amounts are the sums again,
      * and the depot log gets 入库/出库 lines.
      */
-    private String stockDocument(Map<String, String> p, boolean partners, JsonArray depots) throws IOException {
+    private String stockDocument(Map<String, String> p, boolean partners, JsonObject me) throws IOException {
+        JsonArray depots = depots(me);
         String type = String.valueOf(p.get("up_type")), depot = String.valueOf(p.get("deport_id"));
         boolean in = type.equals("采购单") || type.equals("生产单");
         JsonArray rows;
@@ -724,7 +775,7 @@ class Company {
         if (!in && !type.equals("销售单") && !type.equals("自用单")) return EpoServer.reply(1, "单据类型有误", null);
         if (Store.find(depots, "id", depot) == null) return EpoServer.reply(1, "请选择仓库", null);
         String named = String.valueOf(p.getOrDefault(type.equals("采购单") ? "seller_department" : "buyer", "")).trim();
-        if ((type.equals("采购单") || type.equals("销售单")) && (partners ? Store.find(list("channel_deport_partern"), "id", String.valueOf(p.get("partner_id"))) == null : named.isEmpty()))
+        if ((type.equals("采购单") || type.equals("销售单")) && (partners ? Store.find(partners(me), "id", String.valueOf(p.get("partner_id"))) == null : named.isEmpty()))
             return EpoServer.reply(1, type.equals("采购单") ? "请选择供应商" : "请选择客户", null);
         if (rows.size() == 0) return EpoServer.reply(1, "请选择商品", null);
         for (JsonElement e : rows) {

@@ -114,8 +114,15 @@ class Store {
                 return friendDetail(p.get("memberid"), me);
             case "channel/im/createSingleChat/":
                 return singleChat(p.get("member_id"), me);
+            case "channel/im/get_shop_base/": { // a one-to-one chat's header: the other member's own company, as the directory holds it
+                JsonObject who = server.member(p.get("memberid"));
+                if (who == null) return EpoServer.reply(1, "用户不存在", null);
+                JsonObject d = server.file("channel_im_get_shop_base").getAsJsonObject("data").deepCopy();
+                d.addProperty("company", who.get("company").getAsString());
+                return ok(d);
+            }
             case "baseapi/group/together/company":
-                return togetherCompanies(r.all("member_id"));
+                return togetherCompanies(r.all("member_id"), me);
             case "bk/search/circle_search_pro/":
                 return "circle".equals(p.get("mm")) ? searchCircles(p.get("key"), me)
                         : "function".equals(p.get("mm")) ? null : searchPeople(p.get("key"), "friends".equals(p.get("mm")), me);
@@ -767,9 +774,9 @@ class Store {
     }
 
     /** The asker's companies (get_self_companys) that every picked member works for too. */
-    private String togetherCompanies(List<String> memberIds) throws IOException {
+    private String togetherCompanies(List<String> memberIds, JsonObject me) throws IOException {
         JsonArray l = new JsonArray();
-        for (JsonElement e : list("channel_business_get_self_companys")) {
+        for (JsonElement e : company.companies(me)) {
             String name = e.getAsJsonObject().get("name").getAsString();
             boolean all = !memberIds.isEmpty();
             for (String m : memberIds) all &= server.member(m) != null && server.member(m).get("company").getAsString().equals(name);

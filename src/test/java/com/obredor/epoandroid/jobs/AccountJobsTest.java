@@ -137,6 +137,13 @@ public class AccountJobsTest {
         phone.pick("rcyComs", 1);
         assertEquals("2002", req("channel/business/switch_company/").params.get("com_id"));
         assertEquals("切换成功", phone.lastToast());
+        phone.click("rl_myinfo"); // logged out and in again: the company switched to is kept
+        phone.click("welImg1");
+        phone.click("lv_setting");
+        phone.click("tv_est_login");
+        phone.click("tv_right");
+        logIn("13800000001", "abc123456");
+        assertEquals("示例制造有限公司 ▾", text("tvComName"));
     }
 
     @Test

@@ -507,9 +507,11 @@ public class ChatJobsTest {
         phone.type("et_userPhone", phone.account(1).get("phone").getAsString());
         phone.type("et_userPwd", phone.account(1).get("password").getAsString());
         phone.click("R_login");
+        assertEquals("示例制造有限公司", ((TextView) phone.find("tvComName")).getText().toString()); // his one company, not 张三's
         openSession("张三"); // the one-to-one session 502, which names the other member for each
         assertEquals(FIRST_WITH_LI_SI + " … 转发这条", msgs());
         assertEquals(10001, lastMsg().getFromUserid());
+        assertEquals("示例贸易有限公司", ((TextView) phone.find("tv_company")).getText().toString()); // 张三's company in the header
     }
 
     /** The chat with 李四 begins with the card of his order and his question. */

@@ -130,6 +130,17 @@ public class GoodsJobsTest {
         assertTop(SupplierManagerActivity.class);
         assertShows("顺德钢材集团 13900000008"); // edited in place
         assertEquals(3, items("rcy_content"));
+        phone.back(); // 李四's company has none of 张三's company's suppliers, only what he adds
+        phone.back();
+        logInAsLiSi();
+        shopMenu(3);
+        assertTrue(phone.screen(), !phone.screen().contains("广东钢铁集团") && !phone.screen().contains("顺德钢材")); // an empty list
+        phone.click("lv_add");
+        fillPartner("东莞五金厂", "郑十", "13900000010");
+        phone.click("btn_submit");
+        phone.waitMs(1500);
+        assertEquals(1, items("rcy_content"));
+        assertShows("东莞五金厂");
     }
 
     @Test
@@ -152,15 +163,7 @@ public class GoodsJobsTest {
         assertShows("佛山仓(0)");
         phone.back(); // 李四's company has none of 张三's company's depots, only what he adds
         phone.back();
-        meTab();
-        phone.click("lv_setting");
-        phone.click("tv_est_login");
-        phone.click("tv_right");
-        phone.back();
-        phone.click("rl_myinfo");
-        phone.type("et_userPhone", "13800000002");
-        phone.type("et_userPwd", "abc123456");
-        phone.click("R_login");
+        logInAsLiSi();
         shopMenu(1);
         assertEquals("tok-13800000002-standin", last("GET", "channel/deport/deport_list/").token);
         assertTrue(phone.screen(), !phone.screen().contains("深圳总仓") && !phone.screen().contains("佛山仓")); // an empty list
@@ -561,6 +564,19 @@ public class GoodsJobsTest {
     private void meTab() {
         phone.click("rl_myinfo");
         if (phone.top().getClass().getSimpleName().equals("TopicGuideActivity")) phone.click("welImg1");
+    }
+
+    /** From the main screen: logs out in 设置 and in as 李四. */
+    private void logInAsLiSi() {
+        meTab();
+        phone.click("lv_setting");
+        phone.click("tv_est_login");
+        phone.click("tv_right");
+        phone.back();
+        phone.click("rl_myinfo");
+        phone.type("et_userPhone", "13800000002");
+        phone.type("et_userPwd", "abc123456");
+        phone.click("R_login");
     }
 
     private void fillPartner(String name, String linkman, String tel) {
