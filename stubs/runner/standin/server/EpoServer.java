@@ -134,7 +134,7 @@ public class EpoServer {
     private final AtomicInteger busy = new AtomicInteger();
     private final Map<String, JsonObject> files = new HashMap<>();
     private final Map<String, byte[]> uploaded = Collections.synchronizedMap(new HashMap<String, byte[]>());
-    private final Store store = new Store(this);
+    final Store store = new Store(this);
     /** Comment likes, task edits, shop search and chat history (Feed); the chat stand-in hands it what it delivers. */
     public final Feed feed = new Feed(this);
     private final Places places = new Places(this);
@@ -478,7 +478,7 @@ public class EpoServer {
         return reply(0, "修改成功", null);
     }
 
-    /** The me tab's summary for the account that asks: its own name, phone, head and goods collected, with the region and counts its file keeps by memberid ("*" for others). */
+    /** The me tab's summary for the account that asks: its own name, phone, head and the counts of its own lists, with the region its file keeps by memberid ("*" for others). */
     private String mine(JsonObject me) throws IOException {
         JsonObject byMember = file("channel_getMineMainInfo").getAsJsonObject("data");
         JsonElement kept = byMember.get(me.get("memberid").getAsString());
@@ -487,7 +487,11 @@ public class EpoServer {
         d.addProperty("loginname", me.get("phone").getAsString());
         d.addProperty("selfmemberid", me.get("memberid").getAsString());
         d.addProperty("head_url", me.get("head").getAsString());
-        d.addProperty("product_num", String.valueOf(file("channel_getKeepCollectList").getAsJsonObject("data").getAsJsonArray("data_list").size())); // the goods collected (Shelf)
+        d.addProperty("friend_num", String.valueOf(store.friends(me).size())); // 我的关注: the friends list
+        d.addProperty("fans_num", String.valueOf(store.fans(me).size()));
+        d.addProperty("product_num", String.valueOf(store.shelf.favourites(me).size())); // the goods collected (Shelf)
+        JsonObject brands = file("channel_im_Focus_on_shop_lists").getAsJsonObject("data"); // the shops collected, by memberid
+        d.addProperty("shopnum", String.valueOf(brands.getAsJsonObject(brands.has(me.get("memberid").getAsString()) ? me.get("memberid").getAsString() : "*").getAsJsonArray("data_list").size()));
         return reply(0, "", d);
     }
 

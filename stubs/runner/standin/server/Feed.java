@@ -249,7 +249,7 @@ public class Feed {
         JsonArray l = new JsonArray();
         if (page != null && !"1".equals(page)) return Store.ok(l);
         String mine = me.get("memberid").getAsString();
-        JsonArray follows = server.file("channel_getFollowsList").getAsJsonObject("data").getAsJsonArray("data_list");
+        JsonArray follows = server.store.follows(me); // whom the asker follows
         for (JsonElement e : trends()) {
             JsonObject t = e.getAsJsonObject(), by = t.getAsJsonObject("creator");
             String topicId = t.get("topic_id").getAsString(), poster = by.get("id").getAsString();

@@ -12,6 +12,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +28,7 @@ import java.util.regex.Pattern;
  * id), channel_deport_sale_shelf_history (the listings by day), channel_shop_modify (the
  * shops by member_id), orderinfo_api_circle_com_list (the factories one can add),
  * orderinfo_api_circle_cooperate_list (those cooperating), channel_getKeepCollectList (the goods
- * collected, which a goods' detail, bk_sale_detail_ID, shows). Pictures are the upload addresses the
+ * collected by each member, which a goods' detail, bk_sale_detail_ID, shows to him). Pictures are the upload addresses the
  * app sends (Store serves them); a shop's logo and door picture are upload ids.
  */
 class Shelf {
@@ -76,13 +77,13 @@ class Shelf {
             case "orderinfo/api/circle/cooperate/com/delete/":
                 return cooperate(p.get("com_id"), r.path.contains("add"));
             case "channel/getKeepCollectList/":
-                return "0".equals(p.get("type")) ? collection(p.get("key")) : null;
+                return "0".equals(p.get("type")) ? collection(p.get("key"), me) : null;
             case "channel/deport/sale_collection/":
-                return collect(p.get("id"), "1".equals(p.get("type")));
+                return collect(p.get("id"), "1".equals(p.get("type")), me);
             case "channel/del_favorite_sales/": {
                 List<String> ids = r.all("sale_id");
                 if (ids.isEmpty()) return EpoServer.reply(1, "请选择商品", null);
-                for (String id : ids) favourites().remove(Store.find(favourites(), "sale_id", id));
+                for (String id : ids) favourites(me).remove(Store.find(favourites(me), "sale_id", id));
                 return EpoServer.reply(0, "删除成功", null);
             }
             default:
@@ -90,7 +91,7 @@ class Shelf {
                 JsonObject f = detail.matches() ? server.file("bk_sale_detail_" + detail.group(1)) : null;
                 if (f == null) return null;
                 JsonObject d = f.getAsJsonObject("data").deepCopy();
-                d.addProperty("is_favorite", me != null && Store.find(favourites(), "sale_id", detail.group(1)) != null);
+                d.addProperty("is_favorite", me != null && Store.find(favourites(me), "sale_id", detail.group(1)) != null);
                 d.addProperty("is_self", me != null && str(d, "shop_id").equals(me.get("memberid").getAsString())); // the asker's own shop's goods
                 JsonObject row = Store.find(shelfRows(), "pro_id", str(d, "pro_id")); // its product's shelf row, as the page's bar reads it
                 if (row != null) d.addProperty("status", onSale(row) ? "已上架" : "已下架");
@@ -100,14 +101,17 @@ class Shelf {
 
     // ---- the goods collected (channel_getKeepCollectList's rows), from the goods' details (bk_sale_detail_ID) ----
 
-    private JsonArray favourites() throws IOException {
-        return server.file("channel_getKeepCollectList").getAsJsonObject("data").getAsJsonArray("data_list");
+    private final Map<String, JsonObject> collected = new HashMap<>(); // member: the goods they collected (channel_getKeepCollectList: the seed's under its memberid, else a copy of "*")
+
+    /** The asker's own. */
+    JsonArray favourites(JsonObject me) throws IOException {
+        return server.store.mine(collected, "channel_getKeepCollectList", me).getAsJsonArray("data_list");
     }
 
     /** The collected goods, newest first, those whose name or spec holds key where one is sent. */
-    private String collection(String key) throws IOException {
+    private String collection(String key, JsonObject me) throws IOException {
         JsonArray l = new JsonArray();
-        for (JsonElement e : favourites()) {
+        for (JsonElement e : favourites(me)) {
             JsonObject g = e.getAsJsonObject();
             if (key == null || g.get("sale_name").getAsString().contains(key) || g.get("guige").getAsString().contains(key)) l.add(g);
         }
@@ -118,10 +122,10 @@ class Shelf {
     }
 
     /** type 1 collects the goods (a row made from its detail), else the goods leaves the collection. */
-    private String collect(String saleId, boolean add) throws IOException {
-        JsonObject f = saleId == null ? null : server.file("bk_sale_detail_" + saleId), row = Store.find(favourites(), "sale_id", saleId);
+    private String collect(String saleId, boolean add, JsonObject me) throws IOException {
+        JsonObject f = saleId == null ? null : server.file("bk_sale_detail_" + saleId), row = Store.find(favourites(me), "sale_id", saleId);
         if (f == null) return EpoServer.reply(1, "商品不存在", null);
-        favourites().remove(row);
+        favourites(me).remove(row);
         if (!add) return EpoServer.reply(0, "已取消收藏", null);
         JsonObject d = f.getAsJsonObject("data"), m = server.member(d.get("shop_id").getAsString());
         JsonArray pictures = d.getAsJsonArray("image_list");
@@ -136,7 +140,7 @@ class Shelf {
         row.addProperty("ownername", m == null ? "" : m.get("name").getAsString());
         row.add("xiaoliang", d.get("sell_amount"));
         row.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
-        Store.addFirst(favourites(), row);
+        Store.addFirst(favourites(me), row);
         return EpoServer.reply(0, "收藏成功", null);
     }
 

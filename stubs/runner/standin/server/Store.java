@@ -39,7 +39,7 @@ class Store {
     private static final Pattern PROJECT_FILES = Pattern.compile("projectplan/v1/api/project/(\\d+)/(files|file/upload|file/destroy)/?");
     private final EpoServer server;
     private final Company company;
-    private final Shelf shelf;
+    final Shelf shelf;
     private final Orders orderBook;
     private final Money money;
     private final Projects projects;
@@ -52,6 +52,8 @@ class Store {
     private final Map<String, Boolean> quietSessions = new HashMap<>(); // member/session: 免打扰 set (true) or cleared by the member
     private final Map<String, String> fileSession = new HashMap<>(); // member: the session whose files they listed last
     private final Map<String, JsonObject> fans = new HashMap<>(); // member: their fans (channel_getFansList: the seed's under its memberid, else a copy of "*")
+    private final Map<String, JsonObject> follows = new HashMap<>(); // member: whom they follow (channel_getFollowsList, as fans)
+    private final Map<String, JsonArray> friends = new HashMap<>(); // member: their friends (personal_contact_list: its "memberid"'s)
 
     Store(EpoServer server) {
         this.server = server;
@@ -235,7 +237,14 @@ class Store {
             case "channel/im/toggleFollow/":
                 return toggleFollow(p.get("follow_id"), p.get("opType"), me);
             case "channel/getFansList/": // the asker's own fans
-                return ok(mine(fans, "channel_getFansList", me));
+                return ok(page(related(fans(me), "id", me)));
+            case "channel/getFollowsList/": // whom the asker follows
+                return ok(page(related(follows(me), "id", me)));
+            case "baseapi/friend/search/friend": { // the people one may know (its file's lists)
+                JsonObject f = server.file("baseapi_friend_search_friend").deepCopy();
+                for (Map.Entry<String, JsonElement> e : f.getAsJsonObject("data").entrySet()) f.getAsJsonObject("data").add(e.getKey(), related(e.getValue().getAsJsonArray(), "member_id", me));
+                return f.toString();
+            }
             case "channel/im/onekeyFollow/": { // a circle's 一键关注: the asker follows each of its other members; its shop page (get_group_forsale) shows it
                 JsonObject c = circle(p.get("groupchat_id"));
                 if (c == null) return EpoServer.reply(1, "圈子不存在", null);
@@ -409,11 +418,14 @@ class Store {
             }
             case "channel/im/recommendMembers/":
                 return industryPeople(JsonParser.parseString(p.get("body")).getAsJsonObject().get("catelog_list").getAsString(), me);
-            case "baseapi/friend/delete":
-                list("personal_contact_list").remove(find(list("personal_contact_list"), "id", p.get("friendid")));
+            case "baseapi/friend/delete": { // both ways
+                JsonObject other = server.member(String.valueOf(p.get("friendid")));
+                friends(me).remove(find(friends(me), "id", p.get("friendid")));
+                if (other != null) friends(other).remove(find(friends(other), "id", memberid(me)));
                 return EpoServer.reply(0, "已删除", null);
+            }
             case "personal/contact_list/":
-                return "3".equals(p.get("type")) ? circleChats(me) : null;
+                return "3".equals(p.get("type")) ? circleChats(me) : ok(friends(me));
             case "baseapi/url/resolving/": {
                 JsonObject d = new JsonObject();
                 String url = String.valueOf(p.get("url"));
@@ -814,14 +826,14 @@ class Store {
         for (JsonElement e : server.members()) {
             JsonObject m = e.getAsJsonObject();
             if (m.get("memberid").getAsString().equals(memberid(me)) || key != null && !m.get("name").getAsString().contains(key) && !m.get("phone").getAsString().contains(key)) continue;
-            JsonObject friend = find(list("personal_contact_list"), "id", m.get("memberid").getAsString()), o = new JsonObject();
+            JsonObject friend = find(friends(me), "id", m.get("memberid").getAsString()), o = new JsonObject();
             if (friends != (friend != null)) continue;
             o.addProperty("id", m.get("memberid").getAsString());
             o.addProperty("avatar", m.get("head").getAsString());
             o.addProperty("nickname", m.get("name").getAsString());
             o.addProperty("relation", friend == null ? 0 : 1);
             o.addProperty("has_shop", friend != null && friend.get("has_shop").getAsBoolean());
-            o.addProperty("isfollow", find(follows(), "id", m.get("memberid").getAsString()) != null);
+            o.addProperty("isfollow", find(follows(me), "id", m.get("memberid").getAsString()) != null);
             (friend != null ? contacts : others).add(o);
         }
         JsonObject contact = new JsonObject(), d = new JsonObject();
@@ -838,14 +850,14 @@ class Store {
         for (JsonElement e : server.members()) {
             JsonObject m = e.getAsJsonObject();
             String id = m.get("memberid").getAsString();
-            if (id.equals(memberid(me)) || find(list("personal_contact_list"), "id", id) != null) continue;
-            l.add(recommendedRow(m));
+            if (id.equals(memberid(me)) || find(friends(me), "id", id) != null) continue;
+            l.add(recommendedRow(m, me));
         }
         return ok(page(l));
     }
 
     /** A member as the recommended people rows read it, with whether the asker follows them. */
-    private JsonObject recommendedRow(JsonObject m) throws IOException {
+    private JsonObject recommendedRow(JsonObject m, JsonObject me) throws IOException {
         String id = m.get("memberid").getAsString();
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
@@ -855,7 +867,7 @@ class Store {
         o.addProperty("hangye", m.get("company").getAsString());
         o.addProperty("address", "");
         o.addProperty("needJoinConfirm", 0);
-        o.addProperty("follow", find(follows(), "id", id) != null);
+        o.addProperty("follow", find(follows(me), "id", id) != null);
         return o;
     }
 
@@ -934,6 +946,7 @@ class Store {
         if (f == null) return emptyShop(id, me);
         JsonObject d = f.getAsJsonObject("data").deepCopy();
         d.addProperty("is_me", me != null && id.equals(memberid(me)));
+        d.getAsJsonObject("base").addProperty("isFollow", me != null && find(follows(me), "id", id) != null); // the asker's own follows
         return ok(d);
     }
 
@@ -951,7 +964,7 @@ class Store {
         base.addProperty("doorheader", "");
         base.addProperty("main_medal", "");
         base.addProperty("circle_receiver", 0);
-        base.addProperty("isFollow", find(follows(), "id", memberid) != null);
+        base.addProperty("isFollow", me != null && find(follows(me), "id", memberid) != null);
         base.add("adUrl", new JsonArray());
         d.add("base", base);
         return ok(d);
@@ -1386,7 +1399,7 @@ class Store {
      * contacts) both as objects.
      */
     private String matchContacts(String body, JsonObject me) throws IOException {
-        JsonArray reg = new JsonArray(), no = new JsonArray(), follows = follows();
+        JsonArray reg = new JsonArray(), no = new JsonArray(), follows = follows(me);
         JsonElement sent = JsonParser.parseString(body).getAsJsonObject().get("TYPE");
         int type = sent == null ? 2 : sent.getAsInt();
         for (JsonElement e : registered(body, me)) {
@@ -1410,44 +1423,53 @@ class Store {
         return ok(d);
     }
 
-    private JsonArray follows() throws IOException {
-        return server.file("channel_getFollowsList").getAsJsonObject("data").getAsJsonArray("data_list");
+    /** Whom the member follows: the seed's under his memberid (channel_getFollowsList), else at first the seed's members whose fans hold him. */
+    JsonArray follows(JsonObject m) throws IOException {
+        boolean fresh = !follows.containsKey(memberid(m)) && !server.file("channel_getFollowsList").getAsJsonObject("data").has(memberid(m));
+        JsonArray l = mine(follows, "channel_getFollowsList", m).getAsJsonArray("data_list");
+        for (String o : fresh ? server.file("channel_getFansList").getAsJsonObject("data").keySet() : new HashSet<String>())
+            if (server.member(o) != null && find(fans(server.member(o)), "id", memberid(m)) != null) l.add(personRow(server.member(o), true));
+        return l;
+    }
+
+    /** The member's fans: the seed's under his memberid (channel_getFansList), else at first the seed's members whose follows hold him. */
+    JsonArray fans(JsonObject m) throws IOException {
+        boolean fresh = !fans.containsKey(memberid(m)) && !server.file("channel_getFansList").getAsJsonObject("data").has(memberid(m));
+        JsonArray l = mine(fans, "channel_getFansList", m).getAsJsonArray("data_list");
+        for (String o : fresh ? server.file("channel_getFollowsList").getAsJsonObject("data").keySet() : new HashSet<String>())
+            if (server.member(o) != null && find(follows(server.member(o)), "id", memberid(m)) != null) l.add(personRow(server.member(o), false));
+        return l;
+    }
+
+    /** A member as the follow and fan rows read him. */
+    private JsonObject personRow(JsonObject m, boolean followed) throws IOException {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", m.get("memberid").getAsInt());
+        o.addProperty("nickname", m.get("name").getAsString());
+        o.addProperty("head_url", m.get("head").getAsString());
+        o.addProperty("gongsi", m.get("company").getAsString());
+        o.addProperty("isFollow", followed);
+        o.addProperty("has_shop", server.file("bk_personal_shop_" + memberid(m)) != null);
+        if (m.has("company_id")) o.addProperty("company_id", m.get("company_id").getAsString());
+        return o;
     }
 
     /**
-     * opType 1 follows the member follow_id (first in the follow list, as its rows read them), 0
-     * unfollows; their shop page (a bk_personal_shop file) shows it.
+     * opType 1 follows the member follow_id (first in the asker's follows, as its rows read them, and the asker first
+     * among his fans), 0 unfollows (both leave); their shop page shows it to the asker.
      */
     private String toggleFollow(String id, String opType, JsonObject me) throws IOException {
         JsonObject m = server.member(id);
         if (m == null || id.equals(memberid(me))) return EpoServer.reply(1, "用户不存在", null);
         boolean follow = "1".equals(opType);
-        JsonArray follows = follows();
-        JsonObject row = find(follows, "id", id), shop = server.file("bk_personal_shop_" + id);
-        if (!follow) follows.remove(row);
-        else if (row == null) {
-            row = new JsonObject();
-            row.addProperty("id", Integer.parseInt(id));
-            row.addProperty("nickname", m.get("name").getAsString());
-            row.addProperty("head_url", m.get("head").getAsString());
-            row.addProperty("gongsi", m.get("company").getAsString());
-            addFirst(follows, row);
+        JsonArray follows = follows(me), fansOf = fans(m);
+        JsonObject row = find(follows, "id", id), fan = find(fansOf, "id", memberid(me));
+        if (!follow) {
+            follows.remove(row);
+            fansOf.remove(fan);
         }
-        if (shop != null) shop.getAsJsonObject("data").getAsJsonObject("base").addProperty("isFollow", follow);
-        JsonArray fansOf = mine(fans, "channel_getFansList", m).getAsJsonArray("data_list"); // the asker is among the followed member's fans, first, or leaves them
-        JsonObject fan = find(fansOf, "id", memberid(me)), who = server.member(memberid(me));
-        if (!follow) fansOf.remove(fan);
-        else if (fan == null) {
-            fan = new JsonObject();
-            fan.addProperty("id", Integer.parseInt(memberid(me)));
-            fan.addProperty("nickname", who.get("name").getAsString());
-            fan.addProperty("head_url", who.get("head").getAsString());
-            fan.addProperty("gongsi", who.get("company").getAsString());
-            fan.addProperty("isFollow", false);
-            fan.addProperty("has_shop", server.file("bk_personal_shop_" + memberid(me)) != null);
-            if (who.has("company_id")) fan.addProperty("company_id", who.get("company_id").getAsString());
-            addFirst(fansOf, fan);
-        }
+        if (follow && row == null) addFirst(follows, personRow(m, true));
+        if (follow && fan == null) addFirst(fansOf, personRow(server.member(memberid(me)), false));
         return EpoServer.reply(0, follow ? "关注成功" : "取消关注成功", null);
     }
 
@@ -1459,7 +1481,7 @@ class Store {
             String id = m.get("memberid").getAsString();
             if (id.equals(memberid(me)) || key != null && !m.get("name").getAsString().contains(key) && !m.get("phone").getAsString().contains(key)
                     && !m.get("company").getAsString().contains(key)) continue;
-            l.add(recommendedRow(m));
+            l.add(recommendedRow(m, me));
         }
         return ok(page(l));
     }
@@ -1468,23 +1490,58 @@ class Store {
         JsonObject q = find(list("baseapi_friend_request_list"), "id", requestId);
         if (q == null || q.getAsJsonObject("toUser").get("memberid").getAsInt() != me.get("memberid").getAsInt())
             return EpoServer.reply(1, "请求不存在", null);
+        JsonObject from = server.member(q.getAsJsonObject("fromUser").get("memberid").getAsString());
+        if (from == null) return EpoServer.reply(1, "用户不存在", null);
         q.addProperty("status", 2);
-        JsonObject from = q.getAsJsonObject("fromUser");
-        if (find(list("personal_contact_list"), "id", from.get("memberid").getAsString()) == null) {
-            JsonObject c = JsonParser.parseString("{\"relation\":1,\"has_shop\":false,\"count\":0,\"groupType\":\"\",\"chatssesion\":\"\"}").getAsJsonObject();
-            c.addProperty("id", from.get("memberid").getAsInt());
-            c.addProperty("name", from.get("nickname").getAsString());
-            c.addProperty("head_url", from.get("head_url").getAsString());
-            list("personal_contact_list").add(c);
-        }
+        if (find(friends(me), "id", memberid(from)) == null) friends(me).add(friendRow(from)); // both ways
+        if (find(friends(from), "id", memberid(me)) == null) friends(from).add(friendRow(me));
         return EpoServer.reply(0, "已添加", null);
+    }
+
+    /** The member's friends: personal_contact_list's for the member it names; another's start with him when his hold them (friendship goes both ways). */
+    JsonArray friends(JsonObject m) throws IOException {
+        JsonObject f = server.file("personal_contact_list");
+        String seed = f.get("memberid").getAsString();
+        JsonArray l = friends.get(memberid(m));
+        if (l == null && memberid(m).equals(seed)) l = f.getAsJsonArray("data");
+        else if (l == null) {
+            l = new JsonArray();
+            if (server.member(seed) != null && find(friends(server.member(seed)), "id", memberid(m)) != null) l.add(friendRow(server.member(seed)));
+        }
+        friends.put(memberid(m), l);
+        return l;
+    }
+
+    /** Copies of the rows (a member each, by key), each with its relation to the asker: 1 his friend, else 0. */
+    private JsonArray related(JsonArray rows, String key, JsonObject me) throws IOException {
+        JsonArray l = new JsonArray();
+        for (JsonElement e : rows) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            o.addProperty("relation", find(friends(me), "id", o.get(key).getAsString()) != null ? 1 : 0);
+            l.add(o);
+        }
+        return l;
+    }
+
+    /** A member (or the account) as the friend rows read him. */
+    private JsonObject friendRow(JsonObject m) throws IOException {
+        JsonObject c = JsonParser.parseString("{\"relation\":1,\"count\":0,\"groupType\":\"\",\"chatssesion\":\"\"}").getAsJsonObject();
+        c.addProperty("id", m.get("memberid").getAsInt());
+        c.addProperty("name", m.get("name").getAsString());
+        c.addProperty("head_url", m.get("head").getAsString());
+        c.addProperty("has_shop", server.file("bk_personal_shop_" + memberid(m)) != null);
+        return c;
     }
 
     /** The file's member in full; any other member from the directory (relation 1 when in the asker's contacts). */
     private String friendDetail(String memberid, JsonObject me) throws IOException {
         JsonObject f = server.file("baseapi_friend_detail").getAsJsonObject("data");
         if (remarks.containsKey(memberid) && f.get("id").getAsString().equals(memberid)) f.addProperty("remark", remarks.get(memberid));
-        if (f.get("id").getAsString().equals(memberid)) return ok(f);
+        if (f.get("id").getAsString().equals(memberid)) {
+            JsonObject d = f.deepCopy();
+            d.addProperty("relation", find(friends(me), "id", memberid) != null ? 1 : 0); // as the asker's friends hold him
+            return ok(d);
+        }
         JsonObject m = server.member(memberid);
         if (m == null) return EpoServer.reply(1, "用户不存在", null);
         JsonObject d = new JsonObject(), job = new JsonObject();
@@ -1497,7 +1554,7 @@ class Store {
         d.addProperty("job", "");
         d.addProperty("industry", "");
         d.addProperty("address", "");
-        d.addProperty("relation", find(list("personal_contact_list"), "id", memberid) != null ? 1 : 0);
+        d.addProperty("relation", find(friends(me), "id", memberid) != null ? 1 : 0);
         d.addProperty("remark", remarks.containsKey(memberid) ? remarks.get(memberid) : "");
         JsonObject s = null;
         for (JsonElement e : sessions())
@@ -1826,7 +1883,7 @@ class Store {
     }
 
     /** The asker's own of what a file holds by member (kept): its seed under the asker's memberid, else a copy of the empty one "*". */
-    private JsonObject mine(Map<String, JsonObject> kept, String file, JsonObject me) throws IOException {
+    JsonObject mine(Map<String, JsonObject> kept, String file, JsonObject me) throws IOException {
         JsonObject seeds = server.file(file).getAsJsonObject("data");
         return kept.computeIfAbsent(memberid(me), id -> seeds.has(id) ? seeds.getAsJsonObject(id) : seeds.getAsJsonObject("*").deepCopy());
     }

@@ -276,7 +276,11 @@ public class ContactsJobsTest {
         assertEquals("邀请成功", phone.lastToast());
     }
 
-    /** J19: fans and follows; 李四, followed from the search's people tab (J36), shows 已关注 when searched again and tops the follow list. */
+    /**
+     * J19: fans and follows; 李四, followed from the search's people tab (J36), shows 已关注 when searched again and tops the follow list.
+     * Logged in as 李四, the lists are his own: his fans 张三, his follows 张三 (among whose fans he is), his friends 张三 (friendship
+     * goes both ways), and the me tab counts them, with no goods or shops collected.
+     */
     @Test
     public void listFansAndFollows() throws Exception {
         phone.startLoggedIn();
@@ -315,6 +319,20 @@ public class ContactsJobsTest {
         phone.click("R_login");
         open(new Intent(phone.top(), MyFansActivity.class));
         assertTrue(phone.screen(), phone.screen().contains("张三") && !phone.screen().contains("李四"));
+        phone.back();
+        open(new Intent(phone.top(), MyFollowActivity.class));
+        String follows = phone.screen();
+        assertTrue(follows, follows.contains("张三") && !follows.contains("李四") && !follows.contains("赵六"));
+        phone.back();
+        open(new Intent(phone.top(), MyFriendsActivity.class));
+        assertEquals("0", last("personal/contact_list/").params.get("type"));
+        assertTrue(phone.screen(), phone.screen().contains("张三") && !phone.screen().contains("李四") && !phone.screen().contains("王五"));
+        phone.back();
+        phone.click("rl_myinfo");
+        if (phone.top() instanceof TopicGuideActivity) phone.click("welImg1");
+        StringBuilder counts = new StringBuilder(); // 我的关注 (his friends), 我的粉丝, 商品收藏, 品牌收藏
+        for (String k : new String[]{"friend", "fans", "goods", "brand"}) counts.append(((TextView) phone.find("main_tv_mycenter_" + k + "_number")).getText()).append(' ');
+        assertEquals("1 1 0 0 ", counts.toString());
     }
 
     @Test
