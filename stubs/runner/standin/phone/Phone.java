@@ -635,7 +635,9 @@ public class Phone {
      * Robolectric does not create bound services: the phone does, once the launcher has run (as
      * on a device, where the app's DAOs exist before MainActivity binds), and hands its binder to
      * bindService. If the hosts file could not take effect, the service's client gets the same
-     * mapping through OkHttp's Dns.
+     * mapping through OkHttp's Dns. As on Android, unbindService does not call the connection's
+     * onServiceDisconnected (only a dead service process does), so a MainActivity destroyed after
+     * a new one bound (a logout and a login) leaves the new one's client in place.
      */
     private void bindWebSocketService() {
         serviceBound = true;
@@ -648,6 +650,7 @@ public class Phone {
         }
         IBinder b = s.onBind(i);
         Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(i, new ComponentName(app, WebSocketService.class), b);
+        Shadows.shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
     }
 
     private static boolean chatHostIsOurs() {

@@ -460,7 +460,8 @@ public class ChatJobsTest {
 
     /**
      * J26: a message is forwarded (long press, 转发) to a person and a circle picked from my circle chats, goes out over the WebSocket and is confirmed.
-     * Reopened, each chat lists its earlier messages above it (J23, the history before and after it); the person, logged in, finds it last in the chat.
+     * Reopened, each chat lists its earlier messages above it (J23, the history before and after it); the person, logged in, finds it last in the chat
+     * and sends a reply there, which the chat server confirms (J23 after a logout and a login).
      */
     @Test
     public void forwardToChat() throws Exception {
@@ -510,6 +511,12 @@ public class ChatJobsTest {
         openSession("张三"); // the one-to-one session 502, which names the other member for each
         assertEquals(FIRST_WITH_LI_SI + " … 转发这条", msgs());
         assertEquals(10001, lastMsg().getFromUserid());
+        phone.type("groupchat_details_ed_needsendmsg", "收到转发"); // the first message after the new login goes out
+        phone.click("groupchat_details_bt_sendmsg");
+        phone.waitMs(1000);
+        assertEquals("收到转发", lastMsg().getMsg());
+        assertEquals("confirmed by the chat server's echo", 1, lastMsg().getMsgState());
+        assertNotNull(withText(phone.find("groupchat_details_rv_alldata"), "收到转发"));
     }
 
     /** The chat with 李四 begins with the card of his order and his question. */
