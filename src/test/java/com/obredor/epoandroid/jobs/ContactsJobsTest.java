@@ -222,11 +222,12 @@ public class ContactsJobsTest {
         open(new Intent(phone.top(), AddFriendListActivity.class));
         assertTrue(phone.screen(), phone.screen().contains("王五"));
         phone.click("rl_search_contact"); // search people by phone number or nickname
-        phone.type("et_search", "赵六");
-        ((EditText) phone.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        phone.settle();
+        phone.type("et_search", "赵六"); // typed: searched once the typing pauses, my friends and then the others
+        phone.waitMs(1500);
+        assertEquals("contact", last("bk/search/circle_search_pro/").params.get("mm"));
         assertEquals("赵六", last("bk/search/circle_search_pro/").params.get("key"));
         RecyclerView related = (RecyclerView) phone.find("rv_about"); // row 0 is its header
+        assertEquals("[赵六]", names(related).toString());
         related.scrollToPosition(1);
         phone.settle();
         related.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_add).performClick();
@@ -244,6 +245,20 @@ public class ContactsJobsTest {
         assertEquals("王工", r.params.get("remarks"));
         assertEquals("已发送好友请求", phone.lastToast());
         assertTrue(phone.top() instanceof SearchContactsActivity);
+        phone.type("et_search", "1380000000"); // a second typed search asks for its own text
+        phone.waitMs(1500);
+        assertEquals("1380000000", last("bk/search/circle_search_pro/").params.get("key"));
+        assertEquals("[赵六, 钱七, 孙八]", names((RecyclerView) phone.find("rv_about")).toString());
+    }
+
+    /** The nicknames a contact search's list shows. */
+    private static List<String> names(RecyclerView list) {
+        List<String> l = new ArrayList<>();
+        for (int k = 0; k < list.getChildCount(); k++) {
+            TextView t = list.getChildAt(k).findViewById(R.id.tv_niceName);
+            if (t != null) l.add(t.getText().toString());
+        }
+        return l;
     }
 
     @Test

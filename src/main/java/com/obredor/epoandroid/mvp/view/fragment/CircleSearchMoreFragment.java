@@ -645,8 +645,7 @@ public class CircleSearchMoreFragment extends BaseFragment<CircleSearchMorePrese
             // 隐藏软键盘
             KeyboardUtil.hideKeyboard(v);
             // searchKey changes only here and in initData. Searches started by typing leave it as
-            // it was, so pull-to-refresh, load-more and the chained contact request keep using the
-            // last submitted or initial key.
+            // it was, so pull-to-refresh and load-more keep using the last submitted or initial key.
             searchKey = searchStr;
             // 点击搜索，根据关键字搜索,如果有其它条件可以在这里加上
             searchContent(searchKey);
@@ -751,7 +750,7 @@ public class CircleSearchMoreFragment extends BaseFragment<CircleSearchMorePrese
                 //更新我的联系人之后再更新值班人
                 this.contantMm = "contact";
                 if (mPresenter != null) {
-                    mPresenter.getSearchContantsList(searchKey, this.contantMm, 0);
+                    mPresenter.getSearchContantsList(searchStrs, this.contantMm, 0);
                 }
             }
             // The history entry takes the avatar of the first row in the accumulated list, not
