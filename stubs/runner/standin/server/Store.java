@@ -215,17 +215,23 @@ class Store {
             case "channel/im/registerMembers/":
                 return matchContacts(p.get("body"), me);
             case "channel/im/createbooklabel/":
-                return saveLabel(p.get("tagid"), p.get("name"), r.all("man_id"));
+                return saveLabel(p.get("tagid"), p.get("name"), r.all("man_id"), me);
             case "channel/im/delbooklabel/":
                 for (String id : r.all("tagid")) {
-                    list("channel_im_booklabellist").remove(find(list("channel_im_booklabellist"), "id", id));
-                    list("channel_im_getFriendTagList1").remove(find(list("channel_im_getFriendTagList1"), "id", id));
+                    own("channel_im_booklabellist", me).remove(find(own("channel_im_booklabellist", me), "id", id));
+                    own("channel_im_getFriendTagList1", me).remove(find(own("channel_im_getFriendTagList1", me), "id", id));
                 }
                 return EpoServer.reply(0, "删除成功", null);
             case "channel/im/getBookMail/":
                 return bookMail(p.get("mail"));
-            case "baseapi/friend/request/list/":
-                return ok(list("baseapi_friend_request_list"));
+            case "baseapi/friend/request/list/": { // the requests the asker sent or was sent
+                JsonArray l = new JsonArray();
+                for (JsonElement e : list("baseapi_friend_request_list")) {
+                    JsonObject q = e.getAsJsonObject();
+                    if (memberid(me).equals(q.getAsJsonObject("fromUser").get("memberid").getAsString()) || memberid(me).equals(q.getAsJsonObject("toUser").get("memberid").getAsString())) l.add(q);
+                }
+                return ok(l);
+            }
             case "channel/operateRequest/":
                 return acceptFriend(p.get("requestid"), me);
             case "channel/addFriend/":
@@ -380,8 +386,10 @@ class Store {
                 return post ? EpoServer.reply(0, "设置成功", null) : ok(d);
             }
             case "personal/personal_card/": {
-                JsonObject card = server.file("personal_personal_card").getAsJsonObject("data").getAsJsonObject("business_card");
-                if (!post) return ok(server.file("personal_personal_card").get("data"));
+                JsonObject mine = mine(cards, "personal_personal_card", me), card = mine.getAsJsonObject("business_card"), m = server.member(memberid(me));
+                if (card.get("nickname").getAsString().isEmpty() && m != null) // a new card: the name, phone and company of the member data
+                    for (String[] k : new String[][]{{"nickname", "name"}, {"telephone", "phone"}, {"com", "company"}}) card.addProperty(k[0], m.get(k[1]).getAsString());
+                if (!post) return ok(mine);
                 for (Map.Entry<String, String> e : p.entrySet()) if (card.has(e.getKey())) card.addProperty(e.getKey(), e.getValue());
                 JsonObject industry = find(list("baseapi_get_catelogs_noperm_list"), "id", p.get("industry_id"));
                 if (industry != null) card.addProperty("industry", industry.get("title").getAsString());
@@ -498,7 +506,7 @@ class Store {
 
     /**
      * A session as the asker's list shows it: its newest kept message (a card's msg as its JSON text, as the app keeps a received one) and
-     * its unread count, the messages others sent since the asker last read or deleted it (before that, the seed's count and those of the run);
+     * its unread count, the messages others sent since the asker last read or deleted it (before that, those of the run, and the seed's count for 张三, whose it is);
      * is_top as the asker last pinned or unpinned it (baseapi/session/set/top), not_disturb (1 or 0) as they last set 免打扰 (baseapi/session/not/disturb/).
      * A one-to-one session (its two members) names the other member for the asker: his id, name and avatar as the member data holds them.
      */
@@ -521,7 +529,7 @@ class Store {
         if (quiet != null) d.addProperty("not_disturb", quiet ? 1 : 0);
         if (m == null) return d;
         Integer read = readSessions.get(memberid(me) + "/" + id);
-        d.addProperty("count", server.feed.unread(id, memberid(me), read) + (read == null ? s.get("count").getAsInt() : 0));
+        d.addProperty("count", server.feed.unread(id, memberid(me), read) + (read == null && "10001".equals(memberid(me)) ? s.get("count").getAsInt() : 0));
         lastMessage(d, m.get("msgId").getAsString(), m.get("msg").isJsonPrimitive() ? m.get("msg").getAsString() : m.get("msg").toString(),
                 m.get("fromUserid").getAsInt(), m.get("msgFrom_nickname").getAsString(), m.get("msgType").getAsInt(), m.get("timeStamp").getAsLong());
         return d;
@@ -1520,10 +1528,19 @@ class Store {
         return ok(d);
     }
 
-    /** A new label (or the one tagid names) with its members (man_id), in the label lists and its detail. */
-    private String saveLabel(String tagid, String name, List<String> memberIds) throws IOException {
+    private final Map<String, JsonObject> cards = new HashMap<>(); // member: their business card (personal_personal_card: the seed's under its memberid, else a copy of "*")
+
+    /** The asker's own list of a file held by memberid ("by", as it answers them): the seed's under his memberid, else a copy of the empty one "*" kept there. */
+    private JsonArray own(String file, JsonObject me) throws IOException {
+        JsonObject byMember = server.file(file).getAsJsonObject("data");
+        if (!byMember.has(memberid(me))) byMember.add(memberid(me), byMember.get("*").deepCopy());
+        return byMember.getAsJsonArray(memberid(me));
+    }
+
+    /** A new label (or the one tagid names) with its members (man_id), in the asker's label lists and its detail. */
+    private String saveLabel(String tagid, String name, List<String> memberIds, JsonObject me) throws IOException {
         if (name == null || name.isEmpty()) return EpoServer.reply(1, "请输入标签名称", null);
-        JsonArray labels = list("channel_im_booklabellist"), tags = list("channel_im_getFriendTagList1");
+        JsonArray labels = own("channel_im_booklabellist", me), tags = own("channel_im_getFriendTagList1", me);
         JsonObject label = find(labels, "id", tagid), tag = find(tags, "id", tagid);
         if (label == null) {
             tagid = String.valueOf(nextId++);

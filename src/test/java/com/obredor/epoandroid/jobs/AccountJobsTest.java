@@ -392,7 +392,7 @@ public class AccountJobsTest {
         assertEquals("行业：五金", text("tv_brand_name"));
     }
 
-    /** The me tab shows the account that logged in (the second one here). */
+    /** The me tab shows the account that logged in (the second one here), and so does his business card in the settings. */
     @Test
     public void meTabMenu() throws Exception {
         phone.launch();
@@ -406,6 +406,9 @@ public class AccountJobsTest {
         assertEquals("浙江 | 宁波 | 鄞州", text("tv_info"));
         phone.click("lv_setting");
         assertTrue(phone.top() instanceof SettingActivity);
+        phone.click("rl_mingPian"); // his business card, from the member data
+        assertEquals("李四 示例制造有限公司 +86 13800000002", text("tv_user_name") + " " + text("tv_company_name") + " " + text("tv_user_phone"));
+        phone.back();
         phone.back();
         phone.click("main_item_about_us");
         assertTrue(phone.top() instanceof AboutUsManageActivity);

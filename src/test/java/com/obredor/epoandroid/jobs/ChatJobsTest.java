@@ -512,6 +512,36 @@ public class ChatJobsTest {
         assertEquals(10001, lastMsg().getFromUserid());
     }
 
+    /**
+     * J22 as 李四: a session's badge counts the messages others sent since he last read it, so 示例商贸圈, whose newest message is his own,
+     * has none (its seed's unread count is 张三's); what he sends there makes one more for 张三, who keeps his seed's.
+     */
+    @Test
+    public void unreadCountsAreTheAskers() throws Exception {
+        phone.launch();
+        phone.waitMs(3000);
+        phone.type("et_userPhone", phone.account(1).get("phone").getAsString());
+        phone.type("et_userPwd", phone.account(1).get("password").getAsString());
+        phone.click("R_login");
+        String row = shown(sessionRow("示例商贸圈"));
+        assertTrue(row, row.contains("\n欢迎加入示例商贸圈\n") && !row.matches("(?s).*\n\\d+\n.*"));
+        openSession("示例商贸圈");
+        phone.type("groupchat_details_ed_needsendmsg", "明早九点开会");
+        phone.click("groupchat_details_bt_sendmsg");
+        phone.waitMs(1000);
+        phone.back();
+        phone.click("rl_myinfo"); // log out, and in as 张三
+        phone.click("welImg1");
+        phone.click("lv_setting");
+        phone.click("tv_est_login");
+        phone.clickText("确定");
+        phone.type("et_userPhone", phone.account(0).get("phone").getAsString());
+        phone.type("et_userPwd", phone.account(0).get("password").getAsString());
+        phone.click("R_login");
+        row = shown(sessionRow("示例商贸圈"));
+        assertTrue(row, row.contains("\n李四:明早九点开会\n") && row.contains("\n2\n"));
+    }
+
     /** The chat with 李四 begins with the card of his order and his question. */
     private static final String FIRST_WITH_LI_SI = "[{\"content\":\"李四建材向您下了订单 DD20261216001，点击查看\",\"toid\":\"5001\",\"type\":\"order\"}, 螺纹钢明天能到货吗？]";
 

@@ -260,6 +260,18 @@ public class ContactsJobsTest {
         assertEquals("10003", remark.params.get("memberid"));
         assertEquals("王工", remark.params.get("remark"));
         assertEquals(phone.top().getString(R.string.send_message), ((TextView) phone.find("tv_agree")).getText().toString());
+        phone.back();
+        phone.back();
+        phone.click("rl_myinfo"); // log out, and in as 李四: the requests to 张三 are not his
+        if (phone.top() instanceof TopicGuideActivity) phone.click("welImg1");
+        phone.click("lv_setting");
+        phone.click("tv_est_login");
+        phone.clickText("确定");
+        phone.type("et_userPhone", phone.account(1).get("phone").getAsString());
+        phone.type("et_userPwd", phone.account(1).get("password").getAsString());
+        phone.click("R_login");
+        open(new Intent(phone.top(), AllFriendRequestLsitActivity.class));
+        assertTrue(phone.screen(), !phone.screen().contains("王五") && !phone.screen().contains("钱七"));
     }
 
     @Test
@@ -340,6 +352,17 @@ public class ContactsJobsTest {
         phone.click("activity_powersetting_bt_confirm");
         assertEquals(12292, Shadows.shadowOf(power).getResultCode());
         assertEquals("302", Shadows.shadowOf(power).getResultIntent().getStringExtra("tag"));
+        phone.back();
+        phone.click("rl_myinfo"); // log out, and in as 李四: 张三's labels are not his
+        if (phone.top() instanceof TopicGuideActivity) phone.click("welImg1");
+        phone.click("lv_setting");
+        phone.click("tv_est_login");
+        phone.clickText("确定");
+        phone.type("et_userPhone", phone.account(1).get("phone").getAsString());
+        phone.type("et_userPwd", phone.account(1).get("password").getAsString());
+        phone.click("R_login");
+        open(new Intent(phone.top(), MyLableActivity.class));
+        assertTrue(phone.screen(), !phone.screen().contains("供应商") && !phone.screen().contains("新客户"));
     }
 
     @Test
