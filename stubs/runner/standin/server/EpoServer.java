@@ -293,6 +293,7 @@ public class EpoServer {
         if (f.has("by")) {
             String by = f.get("by").getAsString(), key = params.get(by);
             if (key == null && by.equals("memberid") && me != null) key = me.get("memberid").getAsString(); // no member named: the asker
+            if (key == null && by.equals("company") && me != null && member(me.get("memberid").getAsString()) != null) key = member(me.get("memberid").getAsString()).get("company").getAsString(); // the asker's company, as the directory gives it
             if (key == null) key = "";
             d = d.getAsJsonObject().get(d.getAsJsonObject().has(key) ? key : "*");
             if (d == null) return reply(1, "没有找到该数据", null);
@@ -336,7 +337,7 @@ public class EpoServer {
      * data/NAME.json, read once and then kept (the store changes it in place as requests come in),
      * or null. A file with "by": "param" holds its data keyed by that request parameter's value
      * ("" when the request has no such parameter, "*" for any other value; a missing memberid means
-     * the asker); one with "match": "param" is a
+     * the asker, a missing company the asker's company); one with "match": "param" is a
      * search: its lists keep the items that contain that parameter's text. ${server} in a file is this server's address (baseUrl).
      */
     public synchronized JsonObject file(String name) throws IOException {

@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,15 +17,17 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Store.answer asks here after Company. The files: channel_my_bankcard (the cards, as listed),
- * channel_myWallet (the balances) and channel_merchantRechargeList (the cash's money list, newest
- * first; its money is the cash balance), orderinfo_circle_circle_price_list (the circle prices;
+ * Store.answer asks here after Company. The files: channel_my_bankcard (each member's cards, as listed),
+ * channel_myWallet (each member's balances) and channel_merchantRechargeList (each member's cash money list, newest
+ * first; its money is the cash balance): the seed ones are 张三's (10001), another member starts with none, nothing in
+ * his wallet; orderinfo_circle_circle_price_list (each company's circle prices by its name, the seed ones 示例贸易有限公司's;
  * those made or edited here keep their detail and goods here), orderinfo_circle_get_markup_sales_0_0
  * (the user's goods, whose market_price a circle price's scale applies to),
  * orderinfo_api_circle_catalog_list and orderinfo_api_circle_brand_list (the industries and brands a
  * markup names, with the sale_ids of their goods), channel_getBasePayPercentList (the payment
  * ratios a circle price names) and bk_financial_withdraw_pay_list_1 and _0 (the withdrawal payments
- * the company makes and those made to it).
+ * between companies: the asker's company's are those it makes, source_name, and those made to it, final_name,
+ * from both files; so are its upstream and downstream accounts, bk_financial_cash_account_list_0 and _1 by com and up_com).
  * A cash recharge is a transfer to the platform with its voucher, which the platform takes: it is
  * listed and adds to the cash; a withdrawal to a card waits for the platform (处理中) and a wallet
  * payment is done (已完成): both are listed and take the cash at once. A withdrawal cancelled while
@@ -33,60 +36,77 @@ import java.util.regex.Pattern;
  */
 class Money {
     private static final Pattern WITHDRAW_PAY = Pattern.compile("bk/financial/withdraw/(pay|confirm|close/apply)/(\\d+)/?");
+    private static final Pattern COMPANY_LIST = Pattern.compile("bk/financial/(withdraw/pay|cash/account)/list/([01])/?");
     private static final Pattern CIRCLE = Pattern.compile("orderinfo/circle/(circle_price_detail|circle_sale|get_has_set_sale_scale|batch_set_markup_price_sale|deletesale|link/create|get_markup_sales/0)/(\\d+)/?");
     private final EpoServer server;
+    private final Store store;
     private int nextId = 40001;
+    /** Each member's wallet and cash money list (Store.mine: the seed's under 10001, else a copy of "*"), by memberid. */
+    private final Map<String, JsonObject> wallets = new HashMap<>(), cashLists = new HashMap<>();
     /** The discounts set on a circle price's goods until it is saved or they are dropped, by circle id (0: a new one): goods id -> percent of the price charged, null for goods taken off. */
     private final Map<String, Map<String, Double>> drafts = new LinkedHashMap<>();
     /** The circle prices made or edited in the run: id -> detail, with its goods (as circle_sale lists them). */
     private final Map<String, JsonObject> made = new LinkedHashMap<>();
 
-    Money(EpoServer server) {
+    Money(EpoServer server, Store store) {
         this.server = server;
+        this.store = store;
     }
 
     /** The answer for a path kept here, or null. */
-    String answer(EpoServer.Req r) throws IOException {
+    String answer(EpoServer.Req r, JsonObject me) throws IOException {
         Map<String, String> p = r.params;
         switch (r.path) {
+            case "channel/my_bankcard/":
+                return Store.ok(cards(me));
             case "channel/add_bankcard/":
-                return saveCard(null, p);
+                return saveCard(null, p, me);
             case "channel/modify_bankcard/": {
-                JsonObject card = Store.find(cards(), "id", p.get("id"));
+                JsonObject card = Store.find(cards(me), "id", p.get("id"));
                 if (card == null) return EpoServer.reply(1, "银行卡不存在", null);
-                if (!"0".equals(p.get("type"))) return saveCard(card, p);
+                if (!"0".equals(p.get("type"))) return saveCard(card, p, me);
                 if (card.get("default").getAsBoolean()) return EpoServer.reply(1, "默认银行卡不能删除", null);
-                cards().remove(card);
+                cards(me).remove(card);
                 return EpoServer.reply(0, "删除成功", null);
             }
+            case "channel/myWallet/":
+                return Store.ok(wallet(me));
             case "channel/merchantRechargeList/": {
-                JsonObject d = server.file("channel_merchantRechargeList").getAsJsonObject("data");
-                d.add("money", wallet().get("cash_account_balance"));
+                JsonObject d = cashList(me);
+                d.add("money", wallet(me).get("cash_account_balance"));
                 return Store.ok(d);
             }
             case "channel/cashRechargePost/":
-                return recharge(r);
+                return recharge(r, me);
             case "channel/withdraw_request/":
-                return withdraw(p);
+                return withdraw(p, me);
             case "channel/withdraw_confirm/":
-                return withdrawDone(p.get("id"), "1".equals(p.get("type")));
+                return withdrawDone(p.get("id"), "1".equals(p.get("type")), me);
             case "orderinfo/api/circle/check_name/":
-                return named(p.get("name")) ? EpoServer.reply(1, "圈层价名称已存在", null) : null;
+                return named(p.get("name"), me) ? EpoServer.reply(1, "圈层价名称已存在", null) : null;
             case "orderinfo/circle/circle_price_list/":
-                return "invalid".equals(p.get("type")) ? null : circlePrices(p.get("status"), p.get("search_key"));
+                return "invalid".equals(p.get("type")) ? null : circlePrices(p.get("status"), p.get("search_key"), me);
             case "orderinfo/circle/delete_circle/":
                 if ("empty".equals(p.get("type"))) { // the goods set on a circle price not saved are dropped
                     drafts.remove(p.get("circle_id"));
                     return EpoServer.reply(0, "", null);
                 }
-                made.remove(p.get("circle_id"));
-                JsonObject row = Store.find(circlePriceRows(), "id", p.get("circle_id"));
+                JsonObject row = Store.find(circlePriceRows(me), "id", p.get("circle_id"));
                 if (row == null) return EpoServer.reply(1, "圈层价不存在", null);
-                circlePriceRows().remove(row);
+                made.remove(p.get("circle_id"));
+                circlePriceRows(me).remove(row);
                 return EpoServer.reply(0, "删除成功", null);
         }
-        Matcher w = WITHDRAW_PAY.matcher(r.path);
-        if (w.matches()) return withdrawPay(r, w.group(1), w.group(2));
+        Matcher w = WITHDRAW_PAY.matcher(r.path), list = COMPANY_LIST.matcher(r.path);
+        if (w.matches()) return withdrawPay(r, w.group(1), w.group(2), me);
+        if (list.matches()) { // the asker's company's withdrawal payments or accounts, as the file of that side holds them
+            String file = list.group(1).equals("withdraw/pay") ? "bk_financial_withdraw_pay_list_" : "bk_financial_cash_account_list_";
+            String field = file.contains("withdraw") ? (list.group(2).equals("1") ? "source_name" : "final_name") : list.group(2).equals("0") ? "com" : "up_com";
+            JsonObject d = server.file(file + list.group(2)).getAsJsonObject("data").deepCopy();
+            d.add("res_data", companyRows(file, field, me, p.get("key")));
+            if (d.has("total_length")) d.addProperty("total_length", d.getAsJsonArray("res_data").size());
+            return Store.ok(d);
+        }
         Matcher m = CIRCLE.matcher(r.path);
         if (!m.matches()) return null;
         String what = m.group(1), id = m.group(2);
@@ -136,53 +156,65 @@ class Money {
                 return Store.ok(d);
             }
             default:
-                return create(r, id);
+                return create(r, id, me);
         }
     }
 
     // ---- bank cards (channel_my_bankcard) ----
 
-    private JsonArray cards() throws IOException {
-        return server.file("channel_my_bankcard").getAsJsonArray("data");
+    /** The asker's own cards (the seed ones are 张三's, another member starts with none). */
+    private JsonArray cards(JsonObject me) throws IOException {
+        return store.own("channel_my_bankcard", me);
     }
 
-    /** A new card (card null), or card's new values: a holder, a number of 12 to 19 digits no other card has, a bank; a default one is the only default. */
-    private String saveCard(JsonObject card, Map<String, String> p) throws IOException {
+    /** A new card (card null), or card's new values: a holder, a number of 12 to 19 digits no other card of the asker's has, a bank; a default one is the only default. */
+    private String saveCard(JsonObject card, Map<String, String> p, JsonObject me) throws IOException {
+        JsonArray cards = cards(me);
         String no = String.valueOf(p.get("no")).replace(" ", "");
         if (p.get("name") == null || p.get("name").trim().isEmpty()) return EpoServer.reply(1, "请输入开户名", null);
         if (!no.matches("\\d{12,19}")) return EpoServer.reply(1, "请输入正确的银行卡号", null);
-        JsonObject same = Store.find(cards(), "no", no);
+        JsonObject same = Store.find(cards, "no", no);
         if (same != null && same != card) return EpoServer.reply(1, "该银行卡已添加", null);
         if (p.get("openbank") == null || p.get("openbank").trim().isEmpty()) return EpoServer.reply(1, "请输入开户行", null);
         if (card == null) {
             card = new JsonObject();
             card.addProperty("id", String.valueOf(nextId++));
-            card.addProperty("default", cards().size() == 0);
-            cards().add(card);
+            card.addProperty("default", cards.size() == 0);
+            cards.add(card);
         }
         card.addProperty("name", p.get("name").trim());
         card.addProperty("no", no);
         card.addProperty("openbank", p.get("openbank").trim());
         card.addProperty("company", "1".equals(p.get("isCompany")));
-        if ("1".equals(p.get("isDefault"))) for (JsonElement e : cards()) e.getAsJsonObject().addProperty("default", e == card);
+        if ("1".equals(p.get("isDefault"))) for (JsonElement e : cards) e.getAsJsonObject().addProperty("default", e == card);
         return EpoServer.reply(0, "保存成功", null);
     }
 
     // ---- the wallet (channel_myWallet) and the cash's money list (channel_merchantRechargeList) ----
 
-    private JsonObject wallet() throws IOException {
-        return server.file("channel_myWallet").getAsJsonObject("data");
+    /** The asker's wallet, which Store's order payments read too: 张三's seed, else an empty one with the member's phone. */
+    JsonObject wallet(JsonObject me) throws IOException {
+        JsonObject w = store.mine(wallets, "channel_myWallet", me);
+        if (w.get("phone").getAsString().isEmpty()) w.addProperty("phone", me.get("phone").getAsString());
+        return w;
     }
 
-    /** The cash and the total changed by amount. */
-    private void addCash(double amount) throws IOException {
-        JsonObject w = wallet();
+    /** The asker's cash money list, as the wallet. */
+    private JsonObject cashList(JsonObject me) throws IOException {
+        JsonObject l = store.mine(cashLists, "channel_merchantRechargeList", me);
+        if (l.get("phone").getAsString().isEmpty()) l.addProperty("phone", me.get("phone").getAsString());
+        return l;
+    }
+
+    /** The asker's cash and total changed by amount. */
+    private void addCash(double amount, JsonObject me) throws IOException {
+        JsonObject w = wallet(me);
         w.addProperty("cash_account_balance", String.format("%.3f", Double.parseDouble(w.get("cash_account_balance").getAsString()) + amount));
         w.addProperty("total_balance", String.format("%.3f", Double.parseDouble(w.get("total_balance").getAsString()) + amount));
     }
 
-    /** A row first in the cash's money list. */
-    private JsonObject addRow(String title, double amount, String sign, String status) throws IOException {
+    /** A row first in the asker's cash money list. */
+    private JsonObject addRow(String title, double amount, String sign, String status, JsonObject me) throws IOException {
         JsonObject row = new JsonObject();
         row.addProperty("id", String.valueOf(nextId++));
         row.addProperty("title", title);
@@ -190,7 +222,7 @@ class Money {
         row.addProperty("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         row.addProperty("sign", sign);
         row.addProperty("status", status);
-        Store.addFirst(server.file("channel_merchantRechargeList").getAsJsonObject("data").getAsJsonArray("pay_list"), row);
+        Store.addFirst(cashList(me).getAsJsonArray("pay_list"), row);
         return row;
     }
 
@@ -198,13 +230,13 @@ class Money {
      * A cash recharge paid by transfer (amount, the voucher's number payId and its picture payImg): a
      * 充值 row, and the amount added to the cash and the total.
      */
-    private String recharge(EpoServer.Req r) throws IOException {
+    private String recharge(EpoServer.Req r, JsonObject me) throws IOException {
         double amount = amount(r.params);
         if (!(amount > 0)) return EpoServer.reply(1, "请输入正确的充值金额", null);
         if (r.params.get("payId") == null || r.params.get("payId").trim().isEmpty()) return EpoServer.reply(1, "请输入凭证单号", null);
         if (r.files.isEmpty()) return EpoServer.reply(1, "请上传凭证", null);
-        addCash(amount);
-        JsonObject row = addRow("充值", amount, "+", "已完成");
+        addCash(amount, me);
+        JsonObject row = addRow("充值", amount, "+", "已完成", me);
         row.addProperty("payNo", r.params.get("payId").trim());
         row.addProperty("payImg", server.serve(row.get("id").getAsString() + "-" + r.files.get(0).getKey(), r.files.get(0).getValue()));
         return EpoServer.reply(0, "充值成功", null);
@@ -215,19 +247,19 @@ class Money {
      * the cash and the total, listed as a 提现申请 row 处理中 with the card's number, and answered as
      * the withdrawal screen reads it (its row's id, the amount, the card, the wallet's phone).
      */
-    private String withdraw(Map<String, String> p) throws IOException {
+    private String withdraw(Map<String, String> p, JsonObject me) throws IOException {
         double amount = amount(p);
         if (!(amount > 0)) return EpoServer.reply(1, "请输入正确的提现金额", null);
-        if (amount > Double.parseDouble(wallet().get("cash_account_balance").getAsString())) return EpoServer.reply(1, "现金余额不足", null);
-        JsonObject card = Store.find(cards(), "id", p.get("id"));
+        if (amount > Double.parseDouble(wallet(me).get("cash_account_balance").getAsString())) return EpoServer.reply(1, "现金余额不足", null);
+        JsonObject card = Store.find(cards(me), "id", p.get("id"));
         if (card == null) return EpoServer.reply(1, "请选择银行卡", null);
-        addCash(-amount);
-        JsonObject row = addRow("提现申请", amount, "-", "处理中"), d = new JsonObject();
+        addCash(-amount, me);
+        JsonObject row = addRow("提现申请", amount, "-", "处理中", me), d = new JsonObject();
         row.add("card", card.get("no"));
         d.add("id", row.get("id"));
         d.add("moeny", row.get("amount"));
         d.add("card", card.get("no"));
-        d.add("phone", wallet().get("phone"));
+        d.add("phone", wallet(me).get("phone"));
         d.addProperty("status", "处理中");
         d.addProperty("type", 2);
         return EpoServer.reply(0, "提现申请已提交", d);
@@ -238,11 +270,11 @@ class Money {
      * (处理中): 已关闭, its amount back in the cash; or received (paid out by the platform, 待确认):
      * 已完成. Any other row or state is refused.
      */
-    private String withdrawDone(String id, boolean received) throws IOException {
-        JsonObject row = Store.find(server.file("channel_merchantRechargeList").getAsJsonObject("data").getAsJsonArray("pay_list"), "id", id);
+    private String withdrawDone(String id, boolean received, JsonObject me) throws IOException {
+        JsonObject row = Store.find(cashList(me).getAsJsonArray("pay_list"), "id", id);
         if (row == null || !row.get("title").getAsString().equals("提现申请")) return EpoServer.reply(1, "提现记录不存在", null);
         if (!row.get("status").getAsString().equals(received ? "待确认" : "处理中")) return EpoServer.reply(1, "该提现" + row.get("status").getAsString(), null);
-        if (!received) addCash(Double.parseDouble(row.get("amount").getAsString()));
+        if (!received) addCash(Double.parseDouble(row.get("amount").getAsString()), me);
         row.addProperty("status", received ? "已完成" : "已关闭");
         return EpoServer.reply(0, received ? "已确认收款" : "已取消提现", null);
     }
@@ -256,10 +288,10 @@ class Money {
         }
     }
 
-    /** A wallet payment of an order (Store.pay, which has checked the cash): taken from the cash and the total, and listed. */
-    void spend(double amount, String orderNo) throws IOException {
-        addCash(-amount);
-        addRow("订单支付", amount, "-", "已完成").addProperty("order_no", orderNo);
+    /** A wallet payment of an order by the asker (Store.pay, which has checked his cash): taken from his cash and total, and listed. */
+    void spend(double amount, String orderNo, JsonObject me) throws IOException {
+        addCash(-amount, me);
+        addRow("订单支付", amount, "-", "已完成", me).addProperty("order_no", orderNo);
     }
 
     // ---- the company's withdrawal payments: by it (bk_financial_withdraw_pay_list_1) and to it (_0) ----
@@ -268,17 +300,34 @@ class Money {
         return Store.find(server.file("bk_financial_withdraw_pay_list_" + side).getAsJsonObject("data").getAsJsonArray("res_data"), "id", id);
     }
 
+    /** The company the directory gives the asker ("" for none). */
+    String companyOf(JsonObject me) {
+        JsonObject m = me == null ? null : server.member(me.get("memberid").getAsString());
+        return m == null || !m.has("company") ? "" : m.get("company").getAsString();
+    }
+
+    /** The rows of both files of a list between companies (FILE1 and FILE0's res_data) whose field names the asker's company, holding key where one is sent; Store's recharge payments read them too. */
+    JsonArray companyRows(String file, String field, JsonObject me, String key) throws IOException {
+        JsonArray l = new JsonArray();
+        for (String side : new String[]{"1", "0"})
+            for (JsonElement e : server.file(file + side).getAsJsonObject("data").getAsJsonArray("res_data"))
+                if (companyOf(me).equals(e.getAsJsonObject().get(field).getAsString()) && (key == null || e.toString().contains(key))) l.add(e);
+        return l;
+    }
+
     /**
      * A withdrawal payment id. The payer's (list 1): its detail (GET pay/ID/), from the row and the
      * payee's account (bk_financial_cash_account_list_0/_1, by the row's account_id); paid (POST
      * pay/ID/, 待支付 or 处理中, with the transfer's number pay_id and its voucher pay_img) it waits
      * for the payee (待确认), the voucher among the row's pictures. Either side's row: closed
      * (close/apply/ID/: 已关闭) unless done; confirmed by the payee (confirm/ID/, 待确认: 已完成).
+     * The payer and payee are the asker's company as the row names it (source_name, final_name).
      */
-    private String withdrawPay(EpoServer.Req r, String what, String id) throws IOException {
+    private String withdrawPay(EpoServer.Req r, String what, String id, JsonObject me) throws IOException {
         JsonObject row = withdrawPayRow("1", id);
-        if (row == null && !what.equals("pay")) row = withdrawPayRow("0", id);
-        if (row == null) return EpoServer.reply(1, "付款记录不存在", null);
+        if (row == null) row = withdrawPayRow("0", id);
+        boolean payer = row != null && companyOf(me).equals(row.get("source_name").getAsString()), payee = row != null && companyOf(me).equals(row.get("final_name").getAsString());
+        if (what.equals("pay") ? !payer : what.equals("confirm") ? !payee : !payer && !payee) return EpoServer.reply(1, "付款记录不存在", null);
         String status = row.get("status").getAsString();
         if (what.equals("pay") && !"POST".equals(r.method)) {
             JsonObject account = null, d = new JsonObject();
@@ -321,18 +370,21 @@ class Money {
 
     // ---- circle prices (orderinfo_circle_circle_price_list) ----
 
-    private JsonArray circlePriceRows() throws IOException {
-        return server.file("orderinfo_circle_circle_price_list").getAsJsonArray("data");
+    /** The asker's company's circle prices (by the company the directory gives him; the seed ones are 示例贸易有限公司's), which Store's 失效商品 tab reads too; another company starts with none. */
+    JsonArray circlePriceRows(JsonObject me) throws IOException {
+        JsonObject all = server.file("orderinfo_circle_circle_price_list").getAsJsonObject("data");
+        if (!all.has(companyOf(me))) all.add(companyOf(me), new JsonArray());
+        return all.getAsJsonArray(companyOf(me));
     }
 
-    private boolean named(String name) throws IOException {
-        return Store.find(circlePriceRows(), "name", name) != null;
+    private boolean named(String name, JsonObject me) throws IOException {
+        return Store.find(circlePriceRows(me), "name", name) != null;
     }
 
-    /** The circle prices in a state (all for ""), whose name holds key where one is sent. */
-    private String circlePrices(String status, String key) throws IOException {
+    /** The asker's company's circle prices in a state (all for ""), whose name holds key where one is sent. */
+    private String circlePrices(String status, String key, JsonObject me) throws IOException {
         JsonArray l = new JsonArray();
-        for (JsonElement e : circlePriceRows()) {
+        for (JsonElement e : circlePriceRows(me)) {
             JsonObject c = e.getAsJsonObject();
             if ((status == null || status.isEmpty() || status.equals(c.get("status").getAsString())) && (key == null || c.get("name").getAsString().contains(key))) l.add(c);
         }
@@ -385,20 +437,20 @@ class Money {
      * the brands of brand_json (the sale_ids of their rows in the catalog and brand lists), each at
      * the first percent added that names it. A new one is listed first; in use from its start.
      */
-    private String create(EpoServer.Req r, String circleId) throws IOException {
+    private String create(EpoServer.Req r, String circleId, JsonObject me) throws IOException {
         Map<String, String> p = r.params;
         String name = p.get("name") == null ? "" : p.get("name").trim();
         if (name.isEmpty()) return EpoServer.reply(1, "请输入圈层价名称", null);
         JsonObject listed = null, was = null; // the row and detail of the one edited
         JsonArray had = null; // and its goods
         if (!circleId.equals("0")) {
-            listed = Store.find(circlePriceRows(), "id", circleId);
+            listed = Store.find(circlePriceRows(me), "id", circleId);
             JsonObject detail = server.file("orderinfo_circle_circle_price_detail_" + circleId), sales = server.file("orderinfo_circle_circle_sale_" + circleId);
             was = made.containsKey(circleId) ? made.get(circleId) : detail == null ? null : detail.getAsJsonObject("data");
             had = made.containsKey(circleId) ? was.getAsJsonArray("goods") : sales == null ? null : sales.getAsJsonObject("data").getAsJsonArray("sale_list");
             if (listed == null || was == null || had == null) return EpoServer.reply(1, "圈层价不存在", null);
         }
-        JsonObject same = Store.find(circlePriceRows(), "name", name);
+        JsonObject same = Store.find(circlePriceRows(me), "name", name);
         if (same != null && same != listed) return EpoServer.reply(1, "圈层价名称已存在", null);
         boolean markup = "markup".equals(p.get("circle_type"));
         Map<String, Double> scales = new LinkedHashMap<>();
@@ -483,7 +535,7 @@ class Money {
             row.add("invalid_sale_data", new JsonArray());
             row.addProperty("can_delete", 1);
             row.addProperty("can_edit", 1);
-            Store.addFirst(circlePriceRows(), row);
+            Store.addFirst(circlePriceRows(me), row);
         }
         int valid = 0;
         for (JsonElement g : goods) if (g.getAsJsonObject().get("invalid_reason").getAsString().isEmpty()) valid++;

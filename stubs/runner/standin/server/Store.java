@@ -60,7 +60,7 @@ class Store {
         this.company = new Company(server);
         this.shelf = new Shelf(server, uploads, company);
         this.orderBook = new Orders(server, this);
-        this.money = new Money(server);
+        this.money = new Money(server, this);
         this.projects = new Projects(server);
     }
 
@@ -70,7 +70,7 @@ class Store {
         boolean post = "POST".equals(r.method);
         String kept = company.answer(r);
         if (kept == null) kept = shelf.answer(r, me);
-        if (kept == null) kept = money.answer(r);
+        if (kept == null) kept = money.answer(r, me);
         if (kept != null || (kept = server.feed.answer(r, me)) != null) return kept;
         if ((kept = orderBook.answer(r, me)) != null || (kept = projects.answer(r, me)) != null) return kept;
         switch (r.path) {
@@ -309,7 +309,7 @@ class Store {
                 return orderList(p.get("type"), p.get("status"), p.get("key"), me);
             case "channel/v2/cash/pay/":
             case "channel/v2/offline/pay/":
-                return pay(p.get("pk"), r.path.contains("cash"), p.get("payNo"), served(r, "payImg"));
+                return pay(p.get("pk"), r.path.contains("cash"), p.get("payNo"), served(r, "payImg"), me);
             case "channel/v2/comnfirm/pay/":
                 return answerPayment(p.get("pay_id"), true);
             case "channel/getDeliveryAddressList/":
@@ -487,13 +487,13 @@ class Store {
                 Matcher m = LOCK.matcher(r.path), detail = LOCK_DETAIL.matcher(r.path);
                 if (detail.matches()) return lockDetail(detail.group(1));
                 Matcher payDetail = PAY_DETAIL.matcher(r.path), money = ORDER_MONEY.matcher(r.path);
-                if (payDetail.matches()) return paymentDetails(payDetail.group(1));
+                if (payDetail.matches()) return paymentDetails(payDetail.group(1), me);
                 Matcher reject = REJECT_PAY.matcher(r.path);
                 if (reject.matches()) return answerPayment(reject.group(1), false);
                 if (money.matches()) return orderMoney(money.group(1), Integer.parseInt(money.group(2)), Integer.parseInt(money.group(3)), Integer.parseInt(money.group(4)), p.get("key"), me);
-                String recharge = recharges(r);
+                String recharge = recharges(r, me);
                 if (recharge != null) return recharge;
-                String circlePrice = circlePrices(r);
+                String circlePrice = circlePrices(r, me);
                 if (circlePrice != null) return circlePrice;
                 return m.matches() ? lock(m.group(1), m.group(2), p.get("days"), me) : null;
         }
@@ -1613,7 +1613,7 @@ class Store {
     private final Map<String, JsonObject> cards = new HashMap<>(); // member: their business card (personal_personal_card: the seed's under its memberid, else a copy of "*")
 
     /** The asker's own list of a file held by memberid ("by", as it answers them): the seed's under his memberid, else a copy of the empty one "*" kept there. */
-    private JsonArray own(String file, JsonObject me) throws IOException {
+    JsonArray own(String file, JsonObject me) throws IOException {
         JsonObject byMember = server.file(file).getAsJsonObject("data");
         if (!byMember.has(memberid(me))) byMember.add(memberid(me), byMember.get("*").deepCopy());
         return byMember.getAsJsonArray(memberid(me));
@@ -2277,18 +2277,18 @@ class Store {
     }
 
     /**
-     * Pays a payment due: from the wallet's cash (cash/pay), at once when it covers the amount, or
+     * Pays a payment due: from the asker's wallet's cash (cash/pay), at once when it covers the amount, or
      * offline (offline/pay) with the voucher's number and picture (served), then waiting for the seller to confirm it.
      * The order, its list row and its order-money row follow; the buyer's next step is the seller's.
      */
-    private String pay(String payId, boolean wallet, String voucher, JsonArray voucherImg) throws IOException {
+    private String pay(String payId, boolean wallet, String voucher, JsonArray voucherImg, JsonObject me) throws IOException {
         JsonObject[] found = payment(payId);
         if (found == null) return EpoServer.reply(1, "支付单不存在", null);
-        JsonObject o = found[0], row = found[1], w = server.file("channel_myWallet").getAsJsonObject("data");
+        JsonObject o = found[0], row = found[1], w = money.wallet(me);
         if (!row.get("status").getAsString().equals("待付款")) return EpoServer.reply(1, "该款项已支付", null);
         double amount = Double.parseDouble(row.get("pay_amount").getAsString()), cash = Double.parseDouble(w.get("cash_account_balance").getAsString());
         if (wallet && cash < amount) return EpoServer.reply(1, "余额不足", null);
-        if (wallet) money.spend(amount, o.get("order_no").getAsString());
+        if (wallet) money.spend(amount, o.get("order_no").getAsString(), me);
         String status = wallet ? "已付款" : "待确认", time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
         row.addProperty("status", status);
         row.addProperty("pay_status", status);
@@ -2340,8 +2340,8 @@ class Store {
         return EpoServer.reply(0, confirm ? "收款成功" : "驳回成功", null);
     }
 
-    /** A payment as the pay screens read it: its own file (channel_v2_payment_details_ID) where it has one (null: the file answers), else from its order. */
-    private String paymentDetails(String payId) throws IOException {
+    /** A payment as the pay screens read it (with the asker's cash): its own file (channel_v2_payment_details_ID) where it has one (null: the file answers), else from its order. */
+    private String paymentDetails(String payId, JsonObject me) throws IOException {
         if (server.file("channel_v2_payment_details_" + payId) != null) return null;
         JsonObject[] found = payment(payId);
         if (found == null) return EpoServer.reply(1, "支付单不存在", null);
@@ -2374,7 +2374,7 @@ class Store {
         pay.add("total_price", o.get("total_price"));
         pay.addProperty("pay_img", row.has("pay_img") ? row.get("pay_img").getAsString() : "");
         pay.addProperty("special_balance", "0");
-        pay.add("total_cash", server.file("channel_myWallet").getAsJsonObject("data").get("cash_account_balance"));
+        pay.add("total_cash", money.wallet(me).get("cash_account_balance"));
         if (paid) pay.add("pay_time", row.get("payTime"));
         d.add("order", order);
         d.add("pay", pay);
@@ -2411,30 +2411,27 @@ class Store {
         return ok(d);
     }
 
-    // ---- recharge payments: to the user's company (bk_financial_recharge_pay_list_0) and by it (_1), paid (recharge/pay/ing/ACCOUNT/), confirmed or closed ----
+    // ---- recharge payments: to the asker's company (final_name) and by it (source_name), from both bk_financial_recharge_pay_list_0 and _1, paid (recharge/pay/ing/ACCOUNT/), confirmed or closed ----
 
     private static final Pattern RECHARGE = Pattern.compile("bk/financial/recharge/pay/(list|ing|confirm|close)/(\\d+)/?");
 
     /** A recharge payment path this store keeps: its answer, or null (the path's file answers). */
-    private String recharges(EpoServer.Req r) throws IOException {
+    private String recharges(EpoServer.Req r, JsonObject me) throws IOException {
         Matcher m = RECHARGE.matcher(r.path);
         if (!m.matches()) return null;
         if (m.group(1).equals("list")) {
-            JsonObject f = server.file("bk_financial_recharge_pay_list_" + m.group(2));
-            if (f == null) return null;
-            JsonArray l = new JsonArray();
-            for (JsonElement e : f.getAsJsonObject("data").getAsJsonArray("res_data"))
-                if (r.params.get("key") == null || e.toString().contains(r.params.get("key"))) l.add(e);
+            if (!m.group(2).equals("0") && !m.group(2).equals("1")) return null;
             JsonObject d = new JsonObject();
             d.addProperty("num_pages", 1);
-            d.add("res_data", l);
+            d.add("res_data", money.companyRows("bk_financial_recharge_pay_list_", m.group(2).equals("1") ? "source_name" : "final_name", me, r.params.get("key")));
             return ok(d);
         }
         if (m.group(1).equals("ing")) return "POST".equals(r.method) ? payRecharge(m.group(2), r) : null;
         JsonObject row = null;
         for (String side : new String[]{"0", "1"})
             if (row == null) row = find(server.file("bk_financial_recharge_pay_list_" + side).getAsJsonObject("data").getAsJsonArray("res_data"), "id", m.group(2));
-        if (row == null) return EpoServer.reply(1, "充值记录不存在", null);
+        String com = money.companyOf(me); // the payee confirms, either side closes
+        if (row == null || !com.equals(row.get("final_name").getAsString()) && (m.group(1).equals("confirm") || !com.equals(row.get("source_name").getAsString()))) return EpoServer.reply(1, "充值记录不存在", null);
         if (java.util.Arrays.asList("已完成", "已关闭").contains(row.get("status").getAsString())) return EpoServer.reply(1, "该款项已" + row.get("status").getAsString().substring(1), null);
         row.addProperty("status", m.group(1).equals("confirm") ? "已完成" : "已关闭"); // as the lists set the row in place
         return EpoServer.reply(0, m.group(1).equals("confirm") ? "收款成功" : "关闭成功", null);
@@ -2482,7 +2479,7 @@ class Store {
     private static final Pattern CIRCLE_SALE = Pattern.compile("orderinfo/circle/circle_sale/(\\d+)/?");
 
     /** A circle price's goods (type invalid: its expired ones; else the others), or the circle prices that have expired goods (circle_price_list, type invalid); else null. */
-    private String circlePrices(EpoServer.Req r) throws IOException {
+    private String circlePrices(EpoServer.Req r, JsonObject me) throws IOException {
         Matcher m = CIRCLE_SALE.matcher(r.path);
         boolean invalid = "invalid".equals(r.params.get("type"));
         if (m.matches()) {
@@ -2494,7 +2491,7 @@ class Store {
         }
         if (!r.path.equals("orderinfo/circle/circle_price_list/") || !invalid) return null;
         JsonArray l = new JsonArray();
-        for (JsonElement e : list("orderinfo_circle_circle_price_list")) {
+        for (JsonElement e : money.circlePriceRows(me)) {
             JsonObject c = e.getAsJsonObject().deepCopy();
             JsonArray expired = circleGoods(c.get("id").getAsString(), true, null), shown = new JsonArray();
             if (expired.size() == 0 || r.params.get("search_key") != null && !c.get("name").getAsString().contains(r.params.get("search_key"))) continue;

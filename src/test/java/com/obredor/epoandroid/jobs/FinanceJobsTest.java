@@ -149,6 +149,11 @@ public class FinanceJobsTest {
         assertEquals("年终优惠", ((TextView) phone.find("tv_circlepricename")).getText().toString());
         String s = phone.screen(); // its members and companies, payment ratio and goods at their circle prices (4500 x 95%, 58 x 90%)
         assertTrue(s, s.contains("\"李四\"") && s.contains("\"王五\"") && s.contains("\"示例机械厂\"") && s.contains("\"示例制造有限公司\"") && s.contains("预付款：30%；发货款：70%") && s.contains("\"4275.00\"") && s.contains("\"52.20\""));
+        phone.back();
+        phone.back();
+        logInAsLiSi(); // 李四's company has none of 示例贸易有限公司's
+        present("CirclePriceListViewController", CIRCLE_PRICE_APP, MyCirclePriceActivity.class);
+        assertTrue(phone.screen(), phone.screen().contains("你还没有圈层价") && !phone.screen().contains("年终优惠") && !phone.screen().contains("钢材老客户圈"));
     }
 
     /**
@@ -370,7 +375,8 @@ public class FinanceJobsTest {
     /**
      * 付款 -> 提现付款: a withdrawal due is paid offline (refused first without the transfer's number)
      * from its detail, and one in progress closed; the reopened list shows the first 待确认 with its
-     * voucher and the second 已关闭.
+     * voucher and the second 已关闭. 李四's company pays neither: his 提现付款 is empty, and the closed
+     * one, paid to his company, is among his receipts.
      */
     @Test
     public void payAndCloseWithdrawals() throws Exception {
@@ -400,6 +406,19 @@ public class FinanceJobsTest {
         phone.click("rl_withdraw_pay");
         String s = phone.screen();
         assertTrue(s, s.matches("(?s).*\"TX202612160033\"\n *tv_type \\S+ \"待确认\".*查看凭证.*\"TX202612150034\"\n *tv_type \\S+ \"已关闭\".*") && !s.contains("立即支付"));
+        phone.back();
+        phone.back();
+        logInAsLiSi();
+        present("payManager", FINANCE_APP, FinanceManagePayActivity.class);
+        phone.click("rl_withdraw_pay");
+        assertTrue(phone.screen(), phone.screen().contains("没有订单款项") && !phone.screen().contains("TX2026"));
+        phone.back();
+        phone.back();
+        present("WHTFinanceManagerController", FINANCE_APP, FinanceManageActivity.class);
+        phone.pick("finance_grid", 0); // 收款
+        phone.click("rl_withdraw_pay");
+        s = phone.screen();
+        assertTrue(s, s.matches("(?s).*\"TX202612150034\"\n *tv_type \\S+ \"已关闭\".*") && !s.contains("TX202612130021"));
     }
 
     // ---- J68 company finance: accounts ----
@@ -530,7 +549,8 @@ public class FinanceJobsTest {
      * Two withdrawals to two cards (one more than the cash left refused between them): the reloaded
      * cash is less by both and its list has both first, 处理中. The first one cancelled gives its
      * amount back, and a withdrawal paid out (待确认) confirmed received: the reopened list shows
-     * them 已关闭 and 已完成.
+     * them 已关闭 and 已完成. Then 李四's wallet is his own: nothing in it and no cards; the card he
+     * adds is his only one, and a withdrawal to it is refused.
      */
     @Test
     public void walletWithdraw() {
@@ -589,6 +609,29 @@ public class FinanceJobsTest {
             View row = list().findViewHolderForAdapterPosition(i).itemView;
             assertEquals(states[i], ((TextView) row.findViewById(com.obredor.epoandroid.R.id.tv_money2)).getText().toString());
         }
+        phone.back();
+        phone.back();
+        logInAsLiSi();
+        meItem("main_item_my_wallet");
+        assertEquals("0.00", text("tv_money"));
+        phone.click("tv_money_xianjin");
+        assertEquals(0, list().getAdapter().getItemCount());
+        phone.click("tv_tixian");
+        phone.click("tv_bankNumber");
+        assertTrue(phone.screen(), !phone.screen().contains("6222020200112233445") && !phone.screen().contains("6225880000000099"));
+        phone.click("btn_submit"); // 添加银行卡
+        phone.type("et_name", "李四");
+        phone.type("et_bankNumber", "6217000010002000300");
+        phone.type("et_bankName", "建设银行上海分行");
+        phone.click("btn_submit");
+        phone.waitMs(1500);
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) phone.find("rcy_content")).getAdapter().getItemCount());
+        phone.clickText("6217000010002000300");
+        phone.type("et_money", "50");
+        phone.click("tv_getSms");
+        phone.type("et_checkNumebr", "1234");
+        phone.click("btn_submit");
+        assertEquals("现金余额不足", phone.lastToast());
     }
 
     private androidx.recyclerview.widget.RecyclerView list() {
@@ -691,6 +734,16 @@ public class FinanceJobsTest {
     }
 
     // ---- helpers ----
+
+    /** From the main screen: logs out in 设置 and in as 李四. */
+    private void logInAsLiSi() {
+        meItem("lv_setting");
+        phone.click("tv_est_login");
+        phone.clickText("确定");
+        phone.type("et_userPhone", phone.account(1).get("phone").getAsString());
+        phone.type("et_userPwd", phone.account(1).get("password").getAsString());
+        phone.click("R_login");
+    }
 
     /** The "me" tab, past the one-time topic guide (tapped away), then an item of its menu. */
     private void meItem(String id) {
