@@ -19,10 +19,12 @@ import java.util.Map;
  * password changed with the old one (server.json's pay_password; an account without one sets its
  * first), are the account's from then on. A certification sent (personal/company_info/ POST) must
  * name a company of the registry (personal_tianyan_precise_search, by name) with its credit code;
- * it becomes the asker's record (personal_company_info by memberid, "*" the seed), waiting for
- * review, with the files sent served as uploads. A brand added on its form (brandlogoupload) is
- * kept with its logo, served as an upload, under its id (a new one, or the one sent to edit) and
- * name; the certification's brands are those the asker kept under the names it sends.
+ * it becomes the asker's record (personal_company_info by memberid), waiting for review, with the
+ * files sent served as uploads. Until then a member reads his company's record (companyInfo; the
+ * seed is 张三's, 10001's, of 示例贸易有限公司), which personal/company_info/ answers him. A brand
+ * added on its form (brandlogoupload) is kept with its logo, served as an upload, under its id (a
+ * new one, or the one sent to edit) and name; the certification's brands are those the asker kept
+ * under the names it sends.
  */
 class Account {
     static final String MODIFY_PASSWORD = "channel/im/app_modify_password/", PAY_PASSWORD = "channel/updatePayPwd/", COMPANY_INFO = "personal/company_info/",
@@ -50,7 +52,7 @@ class Account {
                 case PAY_PASSWORD:
                     return me == null ? null : payPassword(p, me);
                 case COMPANY_INFO:
-                    return me == null || !"POST".equals(r.method) ? null : certify(r, me);
+                    return me == null ? null : "POST".equals(r.method) ? certify(r, me) : info(p.getOrDefault("memberid", me.get("memberid").getAsString()));
                 case BRAND_LOGO:
                     return me == null ? null : brand(r, me);
                 default:
@@ -91,6 +93,39 @@ class Account {
         return EpoServer.reply(0, "修改成功", null);
     }
 
+    /** The company record of a member (the asker's, or the one he names): none for a member the directory does not hold. */
+    private String info(String memberid) throws IOException {
+        return server.member(memberid) == null ? EpoServer.reply(1, "没有找到该数据", null) : Store.ok(companyInfo(server, memberid));
+    }
+
+    /**
+     * Member id's company record (personal_company_info by memberid): his own once he has one; else the record of the company the
+     * directory gives him that a member of it holds (10001's, the seed, for 示例贸易有限公司); else a new one, kept, from the template
+     * ("*": 未认证, no documents, no brands) under that company's name and id, 已认证 with the registry's particulars of it where the
+     * registry knows it and his account says so (server.json's verify_status 1).
+     */
+    static JsonObject companyInfo(EpoServer server, String id) throws IOException {
+        JsonObject byMember = server.file("personal_company_info").getAsJsonObject("data"), m = server.member(id);
+        String company = m == null || !m.has("company") ? "" : m.get("company").getAsString();
+        if (byMember.has(id)) return byMember.getAsJsonObject(id);
+        for (Map.Entry<String, JsonElement> e : byMember.entrySet())
+            if (!company.isEmpty() && e.getValue().getAsJsonObject().getAsJsonObject("com").get("name").getAsString().equals(company)) return e.getValue().getAsJsonObject();
+        JsonObject d = byMember.getAsJsonObject("*").deepCopy(), com = d.getAsJsonObject("com"), a = m == null ? null : server.accountByPhone(m.get("phone").getAsString());
+        JsonElement known = company.isEmpty() ? null : server.file("personal_tianyan_precise_search").getAsJsonObject("data").get(company);
+        com.addProperty("id", m != null && m.has("company_id") ? m.get("company_id").getAsInt() : 0);
+        com.addProperty("name", company);
+        if (known != null && a != null && "1".equals(a.getAsJsonObject("user").get("verify_status").getAsString())) {
+            JsonObject reg = known.getAsJsonObject();
+            for (String[] k : new String[][]{{"No", "taxNumber"}, {"category", "companyOrgType"}, {"address", "regLocation"}, {"phone", "phoneNumber"},
+                    {"linkman", "contacts"}, {"business_scope", "businessScope"}})
+                com.add(k[0], reg.get(k[1]));
+            d.add("com_cate", reg.get("comCategory"));
+            d.addProperty("verify_status", "已认证");
+        }
+        byMember.add(id, d);
+        return d;
+    }
+
     /** The certification as sent: the company, its category and documents, its brands named (as added, with their logos); status 待审核. */
     private String certify(EpoServer.Req r, JsonObject me) throws IOException {
         Map<String, String> p = r.params;
@@ -99,7 +134,7 @@ class Account {
         if (!found.getAsJsonObject().get("taxNumber").getAsString().equals(p.get("No"))) return EpoServer.reply(1, "统一社会信用代码与公司名称不符", null);
         JsonObject byMember = server.file("personal_company_info").getAsJsonObject("data");
         String id = me.get("memberid").getAsString();
-        if (!byMember.has(id)) byMember.add(id, byMember.get("*").deepCopy());
+        if (!byMember.has(id)) byMember.add(id, companyInfo(server, id).deepCopy()); // his company's record, his own from now on
         JsonObject d = byMember.getAsJsonObject(id), com = d.getAsJsonObject("com"), img = d.getAsJsonObject("com_img_data");
         for (String[] k : new String[][]{{"name", "name"}, {"No", "No"}, {"address", "address"}, {"linkman", "linkman"}, {"phone", "phone"},
                 {"category", "com_type"}, {"business_scope", "management"}, {"leibie", "leibie"}})

@@ -11,26 +11,31 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Store.answer asks here first. The files: channel_department_getDepartmentList (departments with
- * their parent_id, "-1" being the company itself, and members with their department_id and their
- * memberid in server.json's directory; the address book and the member pickers read the same ones:
- * baseapi/member/company/members and tree, the people search's company contacts),
+ * Store.answer asks here first. The files: channel_department_getDepartmentList (its company's departments
+ * with their parent_id, "-1" being the company itself, and members with their department_id and their
+ * memberid in server.json's directory; another company's are kept here, starting with its members in
+ * the directory at the top; the address book and the member pickers read the asker's company's:
+ * baseapi/member/company/members and tree, the people search's company contacts, each marked as a
+ * friend of the asker or not),
  * channel_business_get_self_companys (each member's companies by memberid, is_select marking the one
  * switched to; another member starts with the directory's company), channel_deport_partern (each
- * company's customers, type 1, and suppliers, type 2, by its name), channel_getPersonalCatelogTag (the
- * categories, flat, with parent_id ""/id), channel_im_cate_find_forsale (the goods, each with its
- * cat_id), channel_deport_deport_list (each company's depots by its name; another company starts
+ * company's customers, type 1, and suppliers, type 2, by its name), channel_getPersonalCatelogTag (its
+ * company's categories, flat, with parent_id ""/id; another company's kept here, starting with none:
+ * companyList), channel_im_cate_find_forsale (the goods, each with its cat_id and its company,
+ * ownername), channel_deport_deport_list (each company's depots by its name; another company starts
  * with none), channel_deport_Deprots_info (each depot's goods by depot id; the depot list's amount is
  * their sum; moves between the asker's depots and stock documents such as a purchase change them),
- * channel_getBasePayPercentList, channel_invoicelistinfo and personal_brand_info (the lists as the
- * screens read them), personal_company_info (the company's agency fund switch). Lists are answered
- * from them, keyed by what the app sends.
+ * channel_getBasePayPercentList (its company's rules, as the categories), channel_invoicelistinfo (each
+ * member's by memberid) and personal_brand_info (each company's by its name) as the screens read them,
+ * personal_company_info (the asker's company's agency fund switch, Account.companyInfo). Lists are
+ * answered from them, keyed by what the app sends.
  */
 class Company {
     private static final Pattern PARTNER = Pattern.compile("channel/deport/partern/(\\d+)/"), BRAND = Pattern.compile("personal/brand/edit/(\\d+)/"),
@@ -38,6 +43,9 @@ class Company {
     private static final String ROOT = "-1";
     private final EpoServer server;
     private int nextId = 30001;
+    private final Map<String, JsonObject> structures = new HashMap<>(); // company name: its departments and members, but the file's company's
+    private final Map<String, JsonArray> lists = new HashMap<>(); // "file/company": another company's list of a file holding its "company"'s (companyList)
+    private final Map<String, JsonObject> invoiceBooks = new HashMap<>(); // member: their invoice qualifications (Store.mine)
 
     Company(EpoServer server) {
         this.server = server;
@@ -47,29 +55,30 @@ class Company {
     String answer(EpoServer.Req r) throws IOException {
         Map<String, String> p = r.params;
         boolean post = "POST".equals(r.method);
+        JsonObject me = server.userByToken(r.token);
         switch (r.path) {
             case "channel/department/getDepartmentList/":
-                return departmentList(root(p.get("parent_id")));
+                return departmentList(root(p.get("parent_id")), me);
             case "channel/department/addDepartMent/":
             case "channel/department/modifyDepartMent/":
-                return saveDepartment(p);
+                return saveDepartment(p, me);
             case "channel/department/deleteDepartMent/":
-                return deleteDepartment(p.get("id"));
+                return deleteDepartment(p.get("id"), me);
             case "channel/department/addMemberToDepartment/":
             case "channel/department/editDepartmentMember/":
-                return saveMember(p);
+                return saveMember(p, me);
             case "baseapi/member/company/members":
-                return companyMembers(p.get("company_id"), root(p.get("department_id")));
+                return companyMembers(p.get("company_id"), root(p.get("department_id")), me);
             case "baseapi/member/company/tree":
-                return companyTree();
+                return companyTree(me);
             case "baseapi/group/member/search":
-                return memberSearch(p.get("key"), server.userByToken(r.token));
+                return memberSearch(p.get("key"), me);
             case "channel/department/toggleAgencyFund/":
-                return agencyFund(p.get("action"));
+                return agencyFund(p.get("action"), me);
             case "channel/department/deleteDepartmentMember/": {
-                JsonObject m = Store.find(members(), "id", p.get("id"));
+                JsonObject m = Store.find(members(me), "id", p.get("id"));
                 if (m == null) return EpoServer.reply(1, "成员不存在", null);
-                members().remove(m);
+                members(me).remove(m);
                 return EpoServer.reply(0, "删除成功", null);
             }
             case "channel/deport/partern/": {
@@ -87,17 +96,19 @@ class Company {
                 return EpoServer.reply(0, "切换成功", null);
             }
             case "channel/im/cate_find_forsale/":
-                return categoryContents(p.get("tagid"));
+                return categoryContents(p.get("tagid"), me);
             case "channel/im/catelog_multistage/":
-                return post ? addCategory(p.get("name"), p.get("parentid")) : Store.ok(goodsTree(""));
+                return post ? addCategory(p.get("name"), p.get("parentid"), me) : Store.ok(goodsTree("", me));
             case "channel/im/Search_forsalein_cate/":
-                return Store.ok(goodsTree(String.valueOf(p.getOrDefault("keyword", "")).trim()));
+                return Store.ok(goodsTree(String.valueOf(p.getOrDefault("keyword", "")).trim(), me));
+            case "channel/getPersonalCatelogTag/":
+                return Store.ok(categories(me));
             case "channel/deport/move_forsale_cat/":
-                return moveToCategory(p.get("cat_tag_id"), r.all(p.containsKey("pro_list") ? "pro_list" : "sale_list"));
+                return moveToCategory(p.get("cat_tag_id"), r.all(p.containsKey("pro_list") ? "pro_list" : "sale_list"), me);
             case "channel/deport/product_list/":
-                return productList(p.get("cat_id"), p.get("search_key"));
+                return productList(p.get("cat_id"), p.get("search_key"), me);
             case "channel/deport/save_forsale/":
-                return post ? null : goodsForm(p.get("pro_id"));
+                return post ? null : goodsForm(p.get("pro_id"), me);
             case "channel/deport/Deprots_info/": {
                 if (Store.find(depots(server.userByToken(r.token)), "id", p.get("deport_id")) == null) return EpoServer.reply(1, "仓库不存在", null);
                 JsonObject d = new JsonObject();
@@ -120,35 +131,39 @@ class Company {
             case "channel/getBasePayPercentList/": {
                 JsonObject d = new JsonObject();
                 JsonArray l = new JsonArray();
-                for (JsonElement e : rates()) if (p.get("key") == null || e.getAsJsonObject().get("name").getAsString().contains(p.get("key"))) l.add(e);
+                for (JsonElement e : rates(me)) if (p.get("key") == null || e.getAsJsonObject().get("name").getAsString().contains(p.get("key"))) l.add(e);
                 d.addProperty("total_pages", 1);
                 d.add("pay_rate", l);
                 return Store.ok(d);
             }
             case "channel/createBasePayPercent/":
-                return saveRate(p);
+                return saveRate(p, me);
             case "channel/deleteBasePaypercent/": {
-                JsonObject rate = Store.find(rates(), "id", p.get("id"));
+                JsonObject rate = Store.find(rates(me), "id", p.get("id"));
                 if (rate == null) return EpoServer.reply(1, "付款比例不存在", null);
-                rates().remove(rate);
+                rates(me).remove(rate);
                 return EpoServer.reply(0, "删除成功", null);
             }
+            case "channel/invoicelistinfo/":
+                return Store.ok(server.store.mine(invoiceBooks, "channel_invoicelistinfo", me));
             case "bk/invoiceinfo/add_or_update/":
-                return saveInvoice(p);
+                return saveInvoice(p, me);
             case "channel/deleteInvoiceQualification/": {
-                JsonObject d = Store.find(invoices(), "id", p.get("invoid"));
+                JsonObject d = Store.find(invoices(me), "id", p.get("invoid"));
                 if (d == null) return EpoServer.reply(1, "发票不存在", null);
-                invoices().remove(d);
+                invoices(me).remove(d);
                 return EpoServer.reply(0, "删除成功", null);
             }
+            case "personal/brand_info/":
+                return Store.ok(brands(me));
             default:
                 Matcher partner = PARTNER.matcher(r.path), brand = BRAND.matcher(r.path), rate = DEFAULT_RATE.matcher(r.path);
                 if (partner.matches()) return savePartner(partner.group(1), p, server.userByToken(r.token));
-                if (brand.matches()) return saveBrand(brand.group(1), r);
+                if (brand.matches()) return saveBrand(brand.group(1), r, me);
                 if (rate.matches() && "set_default".equals(p.get("op"))) {
-                    JsonObject d = Store.find(rates(), "id", rate.group(1));
+                    JsonObject d = Store.find(rates(me), "id", rate.group(1));
                     if (d == null) return EpoServer.reply(1, "付款比例不存在", null);
-                    for (JsonElement e : rates()) e.getAsJsonObject().addProperty("isdefault", e == d);
+                    for (JsonElement e : rates(me)) e.getAsJsonObject().addProperty("isdefault", e == d);
                     return EpoServer.reply(0, "设置成功", null);
                 }
                 return null;
@@ -157,12 +172,38 @@ class Company {
 
     // ---- departments and members (channel_department_getDepartmentList) ----
 
-    private JsonArray departments() throws IOException {
-        return server.file("channel_department_getDepartmentList").getAsJsonObject("data").getAsJsonArray("departments");
+    private JsonArray departments(JsonObject me) throws IOException {
+        return structure(me).getAsJsonArray("departments");
     }
 
-    private JsonArray members() throws IOException {
-        return server.file("channel_department_getDepartmentList").getAsJsonObject("data").getAsJsonArray("members");
+    private JsonArray members(JsonObject me) throws IOException {
+        return structure(me).getAsJsonArray("members");
+    }
+
+    /** The asker's company's departments and members: the file's for its company; another's, kept, start with none and its members in the directory at the top. */
+    private JsonObject structure(JsonObject me) throws IOException {
+        JsonObject f = server.file("channel_department_getDepartmentList");
+        String company = companyOf(me);
+        if (company.equals(f.get("company").getAsString())) return f.getAsJsonObject("data");
+        if (!structures.containsKey(company)) {
+            JsonObject s = new JsonObject();
+            JsonArray people = new JsonArray();
+            for (JsonElement e : server.members()) {
+                JsonObject m = e.getAsJsonObject(), o = new JsonObject();
+                if (company.isEmpty() || !str(m, "company").equals(company)) continue;
+                o.add("id", m.get("memberid"));
+                for (String k : new String[]{"memberid", "name", "phone"}) o.add(k, m.get(k));
+                o.addProperty("entryDate", "");
+                o.addProperty("department_id", ROOT);
+                o.addProperty("job", "");
+                o.addProperty("is_manager", false);
+                people.add(o);
+            }
+            s.add("departments", new JsonArray());
+            s.add("members", people);
+            structures.put(company, s);
+        }
+        return structures.get(company);
     }
 
     /** The company itself is asked for as "-1" (the screen's root) and sent as "" or 0 (new departments and members at the top). */
@@ -171,20 +212,20 @@ class Company {
     }
 
     /** One level: the departments under parent, each with its member count, and the members placed directly in it. */
-    private String departmentList(String parent) throws IOException {
+    private String departmentList(String parent, JsonObject me) throws IOException {
         JsonArray deps = new JsonArray(), people = new JsonArray();
-        JsonObject here = Store.find(departments(), "id", parent);
+        JsonObject here = Store.find(departments(me), "id", parent);
         if (!parent.equals(ROOT) && here == null) return EpoServer.reply(1, "部门不存在", null);
-        for (JsonElement e : departments()) {
+        for (JsonElement e : departments(me)) {
             JsonObject d = e.getAsJsonObject();
             if (!d.get("parent_id").getAsString().equals(parent)) continue;
             JsonObject o = d.deepCopy();
-            o.addProperty("membernum", membersIn(d.get("id").getAsString()).size());
+            o.addProperty("membernum", membersIn(d.get("id").getAsString(), me).size());
             deps.add(o);
         }
-        for (JsonElement e : membersIn(parent)) {
+        for (JsonElement e : membersIn(parent, me)) {
             JsonObject m = e.getAsJsonObject().deepCopy();
-            m.addProperty("department_name", here == null ? companyName() : here.get("name").getAsString());
+            m.addProperty("department_name", here == null ? companyOf(me) : here.get("name").getAsString());
             people.add(m);
         }
         JsonObject d = new JsonObject();
@@ -193,32 +234,27 @@ class Company {
         return Store.ok(d);
     }
 
-    private JsonArray membersIn(String department) throws IOException {
+    private JsonArray membersIn(String department, JsonObject me) throws IOException {
         JsonArray l = new JsonArray();
-        for (JsonElement e : members()) if (e.getAsJsonObject().get("department_id").getAsString().equals(department)) l.add(e);
+        for (JsonElement e : members(me)) if (e.getAsJsonObject().get("department_id").getAsString().equals(department)) l.add(e);
         return l;
     }
 
-    private String companyName() {
-        JsonObject m = server.member("10001");
-        return m == null ? "" : m.get("company").getAsString();
-    }
-
     /** A new department (no id) or id's new name and parent; names are unique under one parent. */
-    private String saveDepartment(Map<String, String> p) throws IOException {
+    private String saveDepartment(Map<String, String> p, JsonObject me) throws IOException {
         String name = p.get("name") == null ? "" : p.get("name").trim(), parent = root(p.get("parent_id"));
-        JsonObject d = p.containsKey("id") ? Store.find(departments(), "id", p.get("id")) : null;
+        JsonObject d = p.containsKey("id") ? Store.find(departments(me), "id", p.get("id")) : null;
         if (p.containsKey("id") && d == null) return EpoServer.reply(1, "部门不存在", null);
         if (name.isEmpty()) return EpoServer.reply(1, "请输入部门名称", null);
-        if (!parent.equals(ROOT) && Store.find(departments(), "id", parent) == null) return EpoServer.reply(1, "上级部门不存在", null);
-        for (JsonElement e : departments()) {
+        if (!parent.equals(ROOT) && Store.find(departments(me), "id", parent) == null) return EpoServer.reply(1, "上级部门不存在", null);
+        for (JsonElement e : departments(me)) {
             JsonObject o = e.getAsJsonObject();
             if (o != d && o.get("parent_id").getAsString().equals(parent) && o.get("name").getAsString().equals(name)) return EpoServer.reply(1, "部门名称已存在", null);
         }
         if (d == null) {
             d = new JsonObject();
             d.addProperty("id", String.valueOf(nextId++));
-            departments().add(d);
+            departments(me).add(d);
         }
         d.addProperty("name", name);
         d.addProperty("parent_id", parent);
@@ -226,22 +262,22 @@ class Company {
     }
 
     /** Only an empty department goes: its members and sub-departments would be left under nothing. */
-    private String deleteDepartment(String id) throws IOException {
-        JsonObject d = Store.find(departments(), "id", id);
+    private String deleteDepartment(String id, JsonObject me) throws IOException {
+        JsonObject d = Store.find(departments(me), "id", id);
         if (d == null) return EpoServer.reply(1, "部门不存在", null);
-        if (membersIn(id).size() > 0 || Store.find(departments(), "parent_id", id) != null) return EpoServer.reply(1, "请先移出该部门的成员和下级部门", null);
-        departments().remove(d);
+        if (membersIn(id, me).size() > 0 || Store.find(departments(me), "parent_id", id) != null) return EpoServer.reply(1, "请先移出该部门的成员和下级部门", null);
+        departments(me).remove(d);
         return EpoServer.reply(0, "删除成功", null);
     }
 
     /**
-     * The company's agency fund on (action 1) or off (0): its info (personal_company_info, the seed's
-     * record and each member's copy of the same company) says so in com.agencyFund.
+     * The asker's company's agency fund on (action 1) or off (0): its info (personal_company_info, the
+     * asker's company record and each member's copy of the same company) says so in com.agencyFund.
      */
-    private String agencyFund(String action) throws IOException {
+    private String agencyFund(String action, JsonObject me) throws IOException {
         if (!"0".equals(action) && !"1".equals(action)) return EpoServer.reply(1, "参数错误", null);
         JsonObject byMember = server.file("personal_company_info").getAsJsonObject("data");
-        JsonElement company = byMember.getAsJsonObject("*").getAsJsonObject("com").get("id");
+        JsonElement company = Account.companyInfo(server, me.get("memberid").getAsString()).getAsJsonObject("com").get("id");
         for (Map.Entry<String, JsonElement> e : byMember.entrySet()) {
             JsonObject com = e.getValue().getAsJsonObject().getAsJsonObject("com");
             if (com.get("id").equals(company)) com.addProperty("agencyFund", "1".equals(action));
@@ -250,30 +286,30 @@ class Company {
     }
 
     /** A new member of a department (no id) or member id edited; one phone is one member of the company. */
-    private String saveMember(Map<String, String> p) throws IOException {
+    private String saveMember(Map<String, String> p, JsonObject me) throws IOException {
         String name = p.get("name") == null ? "" : p.get("name").trim(), phone = String.valueOf(p.get("phone")), department = root(p.get("department_id"));
-        JsonObject m = p.containsKey("id") ? Store.find(members(), "id", p.get("id")) : null;
+        JsonObject m = p.containsKey("id") ? Store.find(members(me), "id", p.get("id")) : null;
         if (p.containsKey("id") && m == null) return EpoServer.reply(1, "成员不存在", null);
         if (name.isEmpty()) return EpoServer.reply(1, "请输入姓名", null);
         if (!phone.matches("1\\d{10}")) return EpoServer.reply(1, "请输入正确的手机号", null);
-        if (!department.equals(ROOT) && Store.find(departments(), "id", department) == null) return EpoServer.reply(1, "部门不存在", null);
-        JsonObject same = Store.find(members(), "phone", phone);
+        if (!department.equals(ROOT) && Store.find(departments(me), "id", department) == null) return EpoServer.reply(1, "部门不存在", null);
+        JsonObject same = Store.find(members(me), "phone", phone);
         if (same != null && same != m) return EpoServer.reply(1, "该手机号已是公司成员", null);
         if (m == null) {
             m = new JsonObject();
             m.addProperty("id", String.valueOf(nextId++));
-            members().add(m);
+            members(me).add(m);
         }
         m.addProperty("name", name);
         m.addProperty("phone", phone);
         m.addProperty("entryDate", String.valueOf(p.get("entryDate") == null ? "" : p.get("entryDate")));
         m.addProperty("department_id", department);
-        m.addProperty("memberid", person(phone, name));
+        m.addProperty("memberid", person(phone, name, me));
         return EpoServer.reply(0, p.containsKey("id") ? "修改成功" : "添加成功", null);
     }
 
     /** The member id of whoever has this phone in the directory (server.json's members); a new phone enters it there, as the company's. */
-    private String person(String phone, String name) throws IOException {
+    private String person(String phone, String name, JsonObject me) throws IOException {
         JsonObject m = Store.find(server.members(), "phone", phone);
         if (m != null) return m.get("memberid").getAsString();
         int id = 0;
@@ -283,49 +319,55 @@ class Company {
         m.addProperty("name", name);
         m.addProperty("phone", phone);
         m.addProperty("head", "");
-        m.addProperty("company", companyName());
-        m.addProperty("company_id", companyId());
+        m.addProperty("company", companyOf(me));
+        m.addProperty("company_id", companyId(me));
         server.members().add(m);
         return String.valueOf(id + 1);
     }
 
     // ---- the same departments and members as the address book and the member pickers read them (baseapi/member/company/...) ----
 
-    private String companyId() {
-        JsonObject m = server.member("10001");
-        return m == null ? "" : m.get("company_id").getAsString();
+    /** The id of the company the directory gives the asker ("" for none). */
+    private String companyId(JsonObject me) {
+        JsonObject m = me == null ? null : server.member(me.get("memberid").getAsString());
+        return m == null ? "" : str(m, "company_id");
+    }
+
+    /** 1 where the asker's friends hold member id, else 0. */
+    private int relation(JsonObject me, String id) throws IOException {
+        return me != null && Store.find(server.store.friends(me), "id", id) != null ? 1 : 0;
     }
 
     /**
-     * One level of the company (the top where no department is sent): the names leading to it, its
+     * One level of the asker's company (the top where no department is sent): the names leading to it, its
      * departments with the people in and under each, and the members placed in it, as friends of the
      * asker or not. Another company's id finds nothing.
      */
-    private String companyMembers(String company, String department) throws IOException {
-        JsonObject here = Store.find(departments(), "id", department);
-        if (company != null && !company.isEmpty() && !company.equals(companyId()) || !department.equals(ROOT) && here == null)
+    private String companyMembers(String company, String department, JsonObject me) throws IOException {
+        JsonObject here = Store.find(departments(me), "id", department);
+        if (company != null && !company.isEmpty() && !company.equals(companyId(me)) || !department.equals(ROOT) && here == null)
             return EpoServer.reply(1, "没有找到该数据", null);
         JsonArray nav = new JsonArray(), deps = new JsonArray(), people = new JsonArray();
-        for (JsonObject d = here; d != null; d = Store.find(departments(), "id", d.get("parent_id").getAsString())) Store.addFirst(nav, named(d.get("name").getAsString()));
-        Store.addFirst(nav, named(companyName()));
-        for (JsonElement e : departments()) {
+        for (JsonObject d = here; d != null; d = Store.find(departments(me), "id", d.get("parent_id").getAsString())) Store.addFirst(nav, named(d.get("name").getAsString()));
+        Store.addFirst(nav, named(companyOf(me)));
+        for (JsonElement e : departments(me)) {
             JsonObject d = e.getAsJsonObject(), o = new JsonObject();
             if (!d.get("parent_id").getAsString().equals(department)) continue;
             List<String> ids = new ArrayList<>();
-            departmentMembers(d.get("id").getAsString(), ids);
+            departmentMembers(d.get("id").getAsString(), ids, me);
             o.addProperty("id", d.get("id").getAsInt());
-            o.addProperty("company_id", companyId());
+            o.addProperty("company_id", companyId(me));
             o.addProperty("name", d.get("name").getAsString());
             o.addProperty("nums", ids.size());
             deps.add(o);
         }
-        for (JsonElement e : membersIn(department)) {
+        for (JsonElement e : membersIn(department, me)) {
             JsonObject m = e.getAsJsonObject(), who = server.member(m.get("memberid").getAsString()), o = new JsonObject();
             o.addProperty("member_id", m.get("memberid").getAsInt());
             o.addProperty("name", m.get("name").getAsString());
             o.addProperty("avatar", who == null ? "" : who.get("head").getAsString());
             o.addProperty("job", str(m, "job"));
-            o.addProperty("relation", Store.find(list("personal_contact_list"), "id", m.get("memberid").getAsString()) == null ? "0" : "1");
+            o.addProperty("relation", String.valueOf(relation(me, m.get("memberid").getAsString())));
             o.addProperty("is_manager", m.has("is_manager") && m.get("is_manager").getAsBoolean());
             people.add(o);
         }
@@ -342,23 +384,32 @@ class Company {
         return o;
     }
 
-    /** The member ids of department id and of the departments under it (a circle invite by department adds them). */
-    void departmentMembers(String id, List<String> out) throws IOException {
-        for (JsonElement m : membersIn(id)) out.add(m.getAsJsonObject().get("memberid").getAsString());
-        for (JsonElement d : departments()) if (d.getAsJsonObject().get("parent_id").getAsString().equals(id)) departmentMembers(d.getAsJsonObject().get("id").getAsString(), out);
+    /** The member ids of the asker's company's department id and of the departments under it (a circle invite by department adds them). */
+    void departmentMembers(String id, List<String> out, JsonObject me) throws IOException {
+        for (JsonElement m : membersIn(id, me)) out.add(m.getAsJsonObject().get("memberid").getAsString());
+        for (JsonElement d : departments(me)) if (d.getAsJsonObject().get("parent_id").getAsString().equals(id)) departmentMembers(d.getAsJsonObject().get("id").getAsString(), out, me);
     }
 
-    /** The company (baseapi_member_company_tree) with its top departments as they are now. */
-    private String companyTree() throws IOException {
-        JsonArray l = server.file("baseapi_member_company_tree").getAsJsonArray("data").deepCopy(), deps = new JsonArray();
-        for (JsonElement e : departments()) {
+    /** The asker's company (its row of baseapi_member_company_tree, or the directory's name and id) with its top departments as they are now; none without a company. */
+    private String companyTree(JsonObject me) throws IOException {
+        JsonArray l = new JsonArray(), deps = new JsonArray();
+        for (JsonElement e : departments(me)) {
             if (!e.getAsJsonObject().get("parent_id").getAsString().equals(ROOT)) continue;
             JsonObject o = new JsonObject();
             o.addProperty("id", e.getAsJsonObject().get("id").getAsInt());
             o.addProperty("name", e.getAsJsonObject().get("name").getAsString());
             deps.add(o);
         }
-        for (JsonElement c : l) if (c.getAsJsonObject().get("id").getAsString().equals(companyId())) c.getAsJsonObject().add("departments", deps);
+        JsonObject c = Store.find(server.file("baseapi_member_company_tree").getAsJsonArray("data"), "id", companyId(me));
+        if (c == null) {
+            c = new JsonObject();
+            c.addProperty("id", number(companyId(me)));
+            c.addProperty("name", companyOf(me));
+            c.addProperty("logo", "");
+        }
+        c = c.deepCopy();
+        c.add("departments", deps);
+        if (!companyOf(me).isEmpty()) l.add(c);
         return Store.ok(l);
     }
 
@@ -367,15 +418,15 @@ class Company {
         JsonElement all = server.file("baseapi_group_member_search").get("data").deepCopy();
         JsonObject d = (key == null || key.isEmpty() ? all : EpoServer.matching(all, key)).getAsJsonObject();
         JsonArray l = new JsonArray();
-        for (JsonElement e : members()) {
-            JsonObject m = e.getAsJsonObject(), who = server.member(m.get("memberid").getAsString()), dep = Store.find(departments(), "id", m.get("department_id").getAsString()), o = new JsonObject();
+        for (JsonElement e : members(me)) {
+            JsonObject m = e.getAsJsonObject(), who = server.member(m.get("memberid").getAsString()), dep = Store.find(departments(me), "id", m.get("department_id").getAsString()), o = new JsonObject();
             if (me != null && m.get("memberid").getAsString().equals(me.get("memberid").getAsString()) || key != null && !m.get("name").getAsString().contains(key)) continue;
             JsonArray tags = new JsonArray();
             if (dep != null) tags.add(dep.get("name").getAsString());
             o.addProperty("member_id", m.get("memberid").getAsInt());
             o.addProperty("nick_name", m.get("name").getAsString());
             o.addProperty("avatar", who == null ? "" : who.get("head").getAsString());
-            o.addProperty("relation", Store.find(list("personal_contact_list"), "id", m.get("memberid").getAsString()) == null ? 0 : 1);
+            o.addProperty("relation", relation(me, m.get("memberid").getAsString()));
             o.addProperty("is_shield", false);
             o.addProperty("responsible", "");
             o.addProperty("responsible_id", 0);
@@ -428,25 +479,26 @@ class Company {
 
     // ---- goods categories (channel_getPersonalCatelogTag) and their goods (channel_im_cate_find_forsale) ----
 
-    private JsonArray categories() throws IOException {
-        return list("channel_getPersonalCatelogTag");
+    /** The asker's company's categories (channel_getPersonalCatelogTag holds its company's; another company starts with none). */
+    JsonArray categories(JsonObject me) throws IOException {
+        return companyList("channel_getPersonalCatelogTag", null, me);
     }
 
     private JsonArray goods() throws IOException {
         return list("channel_im_cate_find_forsale");
     }
 
-    private List<JsonObject> children(String parent) throws IOException {
+    private List<JsonObject> children(JsonObject me, String parent) throws IOException {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonElement e : categories()) if (e.getAsJsonObject().get("parent_id").getAsString().equals(parent)) l.add(e.getAsJsonObject());
+        for (JsonElement e : categories(me)) if (e.getAsJsonObject().get("parent_id").getAsString().equals(parent)) l.add(e.getAsJsonObject());
         return l;
     }
 
     /** The goods placed in category id or below it. */
-    private List<JsonObject> goodsUnder(String id) throws IOException {
+    private List<JsonObject> goodsUnder(JsonObject me, String id) throws IOException {
         List<JsonObject> l = new ArrayList<>();
         for (JsonElement e : goods()) if (e.getAsJsonObject().get("cat_id").getAsString().equals(id)) l.add(e.getAsJsonObject());
-        for (JsonObject c : children(id)) l.addAll(goodsUnder(c.get("id").getAsString()));
+        for (JsonObject c : children(me, id)) l.addAll(goodsUnder(me, c.get("id").getAsString()));
         return l;
     }
 
@@ -462,37 +514,37 @@ class Company {
     }
 
     /** tagid's sub-categories (the top ones without tagid); a category without any lists its goods. */
-    private String categoryContents(String tagid) throws IOException {
+    private String categoryContents(String tagid, JsonObject me) throws IOException {
         String id = tagid == null ? "" : tagid;
-        if (!id.isEmpty() && Store.find(categories(), "id", id) == null) return EpoServer.reply(1, "分类不存在", null);
+        if (!id.isEmpty() && Store.find(categories(me), "id", id) == null) return EpoServer.reply(1, "分类不存在", null);
         JsonArray l = new JsonArray();
-        if (id.isEmpty() || !children(id).isEmpty()) {
-            for (JsonObject c : children(id)) {
+        if (id.isEmpty() || !children(me, id).isEmpty()) {
+            for (JsonObject c : children(me, id)) {
                 JsonObject o = new JsonObject();
                 o.addProperty("id", c.get("id").getAsString());
                 o.addProperty("name", c.get("name").getAsString());
-                o.addProperty("count", String.valueOf(goodsUnder(c.get("id").getAsString()).size()));
-                o.addProperty("have_down", !children(c.get("id").getAsString()).isEmpty());
+                o.addProperty("count", String.valueOf(goodsUnder(me, c.get("id").getAsString()).size()));
+                o.addProperty("have_down", !children(me, c.get("id").getAsString()).isEmpty());
                 l.add(o);
             }
-        } else for (JsonObject g : goodsUnder(id)) l.add(shown(g));
+        } else for (JsonObject g : goodsUnder(me, id)) l.add(shown(g));
         return Store.ok(l);
     }
 
     /** A category under parentid (or at the top); the screen offers two levels. */
-    private String addCategory(String name, String parentid) throws IOException {
+    private String addCategory(String name, String parentid, JsonObject me) throws IOException {
         String n = name == null ? "" : name.trim(), parent = parentid == null ? "" : parentid;
-        JsonObject up = Store.find(categories(), "id", parent);
+        JsonObject up = Store.find(categories(me), "id", parent);
         if (n.isEmpty()) return EpoServer.reply(1, "请输入分类名称", null);
         if (!parent.isEmpty() && up == null) return EpoServer.reply(1, "上级分类不存在", null);
-        for (JsonObject c : children(parent)) if (c.get("name").getAsString().equals(n)) return EpoServer.reply(1, "分类名称已存在", null);
+        for (JsonObject c : children(me, parent)) if (c.get("name").getAsString().equals(n)) return EpoServer.reply(1, "分类名称已存在", null);
         JsonObject c = new JsonObject();
         c.addProperty("id", String.valueOf(nextId++));
         c.addProperty("name", n);
         c.addProperty("parent_id", parent);
         c.add("payPercent", up == null ? JsonNull.INSTANCE : up.get("payPercent"));
         c.addProperty("selected", false);
-        categories().add(c);
+        categories(me).add(c);
         return EpoServer.reply(0, "添加成功", c);
     }
 
@@ -501,17 +553,17 @@ class Company {
      * a payment-ratio rule (editCateTagPaypercent: paypecent_id) or deleted (delete_cate;
      * get_update_catelogtag type 0), which takes an empty category only.
      */
-    String editCategory(String path, Map<String, String> p) throws IOException {
+    String editCategory(String path, Map<String, String> p, JsonObject me) throws IOException {
         String id = p.containsKey("cateid") ? p.get("cateid") : p.containsKey("catelogtag_id") ? p.get("catelogtag_id") : p.get("id");
-        JsonObject c = Store.find(categories(), "id", id);
+        JsonObject c = Store.find(categories(me), "id", id);
         if (c == null) return EpoServer.reply(1, "分类不存在", null);
         if (path.contains("delete") || path.contains("catelogtag") && "0".equals(p.get("type"))) {
-            if (!goodsUnder(id).isEmpty() || !children(id).isEmpty()) return EpoServer.reply(1, "请先移出该分类的商品和下级分类", null);
-            categories().remove(c);
+            if (!goodsUnder(me, id).isEmpty() || !children(me, id).isEmpty()) return EpoServer.reply(1, "请先移出该分类的商品和下级分类", null);
+            categories(me).remove(c);
             return Store.ok(c);
         }
         if (path.contains("Paypercent")) {
-            JsonObject rate = Store.find(rates(), "id", p.get("paypecent_id")), pay = new JsonObject();
+            JsonObject rate = Store.find(rates(me), "id", p.get("paypecent_id")), pay = new JsonObject();
             if (rate == null) return EpoServer.reply(1, "付款比例不存在", null);
             pay.addProperty("name", rate.get("name").getAsString());
             pay.addProperty("create_time", rate.get("update_time").getAsString());
@@ -521,17 +573,17 @@ class Company {
         }
         String name = p.get("name") == null ? "" : p.get("name").trim();
         if (name.isEmpty()) return EpoServer.reply(1, "请输入分类名称", null);
-        for (JsonObject o : children(c.get("parent_id").getAsString()))
+        for (JsonObject o : children(me, c.get("parent_id").getAsString()))
             if (o != c && o.get("name").getAsString().equals(name)) return EpoServer.reply(1, "分类名称已存在", null);
         c.addProperty("name", name);
         return Store.ok(c);
     }
 
     /** Goods (pro_list parts from the category screen, sale_list from the goods screen: product ids) into category to, one without sub-categories. */
-    private String moveToCategory(String to, List<String> ids) throws IOException {
-        JsonObject c = Store.find(categories(), "id", to);
+    private String moveToCategory(String to, List<String> ids, JsonObject me) throws IOException {
+        JsonObject c = Store.find(categories(me), "id", to);
         if (c == null) return EpoServer.reply(1, "分类不存在", null);
-        if (!children(to).isEmpty()) return EpoServer.reply(1, "请选择没有下级的分类", null);
+        if (!children(me, to).isEmpty()) return EpoServer.reply(1, "请选择没有下级的分类", null);
         if (ids.isEmpty()) return EpoServer.reply(1, "请选择商品", null);
         for (String id : ids) {
             JsonObject g = Store.find(goods(), "proid", id);
@@ -544,21 +596,21 @@ class Company {
      * The goods picker's tree: top categories with their goods and one level of sub-categories with theirs. A search word keeps the goods
      * whose name or spec holds it, and the categories that still hold some.
      */
-    private JsonArray goodsTree(String word) throws IOException {
+    private JsonArray goodsTree(String word, JsonObject me) throws IOException {
         JsonArray tree = new JsonArray();
-        for (JsonObject c : children("")) {
+        for (JsonObject c : children(me, "")) {
             JsonObject o = new JsonObject();
             JsonArray sons = new JsonArray();
-            for (JsonObject s : children(c.get("id").getAsString())) {
+            for (JsonObject s : children(me, c.get("id").getAsString())) {
                 JsonObject son = new JsonObject();
                 son.addProperty("name", s.get("name").getAsString());
-                son.add("forsale", shownAll(holding(goodsUnder(s.get("id").getAsString()), word)));
+                son.add("forsale", shownAll(holding(goodsUnder(me, s.get("id").getAsString()), word)));
                 son.addProperty("count", son.getAsJsonArray("forsale").size());
                 if (word.isEmpty() || son.getAsJsonArray("forsale").size() > 0) sons.add(son);
             }
             o.addProperty("name", c.get("name").getAsString());
             o.add("forsale", shownAll(holding(placedIn(c.get("id").getAsString()), word)));
-            o.addProperty("count", holding(goodsUnder(c.get("id").getAsString()), word).size());
+            o.addProperty("count", holding(goodsUnder(me, c.get("id").getAsString()), word).size());
             o.add("son", sons);
             if (word.isEmpty() || o.get("count").getAsInt() > 0) tree.add(o);
         }
@@ -584,11 +636,11 @@ class Company {
         return a;
     }
 
-    /** The goods screen's grid (product ids), of one category and below where cat_id is sent, and the categories to filter by. */
-    private String productList(String catId, String key) throws IOException {
+    /** The goods screen's grid (product ids): the asker's company's goods, of one category and below where cat_id is sent, and the categories to filter by. */
+    private String productList(String catId, String key, JsonObject me) throws IOException {
         JsonArray rows = new JsonArray(), tags = new JsonArray();
-        for (JsonObject g : catId == null ? asList(goods()) : goodsUnder(catId)) {
-            if (key != null && !g.get("name").getAsString().contains(key)) continue;
+        for (JsonObject g : catId == null ? asList(goods()) : goodsUnder(me, catId)) {
+            if (key != null && !g.get("name").getAsString().contains(key) || !str(g, "ownername").equals(companyOf(me))) continue;
             JsonObject o = new JsonObject();
             o.addProperty("id", g.get("proid").getAsInt());
             o.addProperty("title", g.get("name").getAsString());
@@ -596,7 +648,7 @@ class Company {
             o.addProperty("image", g.get("img").getAsString());
             rows.add(o);
         }
-        for (JsonElement e : categories()) {
+        for (JsonElement e : categories(me)) {
             JsonObject o = new JsonObject();
             o.addProperty("id", e.getAsJsonObject().get("id").getAsInt());
             o.addProperty("name", e.getAsJsonObject().get("name").getAsString());
@@ -616,9 +668,9 @@ class Company {
     }
 
     /** The goods form (channel_deport_save_forsale by pro_id) naming the category the goods are in now; null: the file answers. */
-    private String goodsForm(String proId) throws IOException {
+    private String goodsForm(String proId, JsonObject me) throws IOException {
         JsonElement form = server.file("channel_deport_save_forsale").getAsJsonObject("data").get(String.valueOf(proId));
-        JsonObject g = Store.find(goods(), "proid", proId), c = g == null ? null : Store.find(categories(), "id", g.get("cat_id").getAsString());
+        JsonObject g = Store.find(goods(), "proid", proId), c = g == null ? null : Store.find(categories(me), "id", g.get("cat_id").getAsString());
         if (form == null || c == null) return null;
         JsonObject d = form.getAsJsonObject().deepCopy();
         d.addProperty("cat_id", c.get("id").getAsInt());
@@ -870,26 +922,27 @@ class Company {
 
     // ---- payment-ratio rules (channel_getBasePayPercentList) ----
 
-    private JsonArray rates() throws IOException {
-        return server.file("channel_getBasePayPercentList").getAsJsonObject("data").getAsJsonArray("pay_rate");
+    /** The asker's company's rules (channel_getBasePayPercentList holds its company's; another company starts with none), which its goods forms pick. */
+    JsonArray rates(JsonObject me) throws IOException {
+        return companyList("channel_getBasePayPercentList", "pay_rate", me);
     }
 
     /** A new rule (no id) or rule id edited: the six stages' percents add up to 100; names are unique. */
-    private String saveRate(Map<String, String> p) throws IOException {
+    private String saveRate(Map<String, String> p, JsonObject me) throws IOException {
         String name = p.get("name") == null ? "" : p.get("name").trim();
-        JsonObject d = p.containsKey("id") ? Store.find(rates(), "id", p.get("id")) : null;
+        JsonObject d = p.containsKey("id") ? Store.find(rates(me), "id", p.get("id")) : null;
         String[] stages = {"prepay", "delivery", "arrival", "install", "finish", "warranty"};
         int sum = 0;
         if (p.containsKey("id") && d == null) return EpoServer.reply(1, "付款比例不存在", null);
         if (name.isEmpty()) return EpoServer.reply(1, "请输入比例名称", null);
         for (String s : stages) sum += number(p.get(s + "_percent"));
         if (sum != 100) return EpoServer.reply(1, "付款比例合计须为100%", null);
-        JsonObject same = Store.find(rates(), "name", name);
+        JsonObject same = Store.find(rates(me), "name", name);
         if (same != null && same != d) return EpoServer.reply(1, "比例名称已存在", null);
         if (d == null) {
             d = new JsonObject();
             d.addProperty("id", String.valueOf(nextId++));
-            Store.addFirst(rates(), d);
+            Store.addFirst(rates(me), d);
         }
         d.addProperty("name", name);
         d.addProperty("isdefault", "1".equals(p.get("isdefault")));
@@ -904,7 +957,7 @@ class Company {
             stage.addProperty("day_type", p.containsKey(s + "_day_type") ? p.get(s + "_day_type") : "natural");
             d.add(s + "Percent", stage);
         }
-        if (d.get("isdefault").getAsBoolean()) for (JsonElement e : rates()) e.getAsJsonObject().addProperty("isdefault", e == d);
+        if (d.get("isdefault").getAsBoolean()) for (JsonElement e : rates(me)) e.getAsJsonObject().addProperty("isdefault", e == d);
         return EpoServer.reply(0, "保存成功", null);
     }
 
@@ -912,10 +965,11 @@ class Company {
         return s != null && s.matches("-?\\d+") ? Integer.parseInt(s) : 0;
     }
 
-    // ---- invoice qualifications (channel_invoicelistinfo) ----
+    // ---- invoice qualifications (channel_invoicelistinfo, each member's: the seed's are 张三's) ----
 
-    private JsonArray invoices() throws IOException {
-        return server.file("channel_invoicelistinfo").getAsJsonObject("data").getAsJsonArray("data_list");
+    /** The asker's invoice qualifications, which an order names too. */
+    JsonArray invoices(JsonObject me) throws IOException {
+        return server.store.mine(invoiceBooks, "channel_invoicelistinfo", me).getAsJsonArray("data_list");
     }
 
     /**
@@ -923,38 +977,45 @@ class Company {
      * taxpayer number, each number once. The template screen's switch sends set_default: only the
      * default changes.
      */
-    private String saveInvoice(Map<String, String> p) throws IOException {
-        JsonObject d = p.containsKey("id") ? Store.find(invoices(), "id", p.get("id")) : null;
+    private String saveInvoice(Map<String, String> p, JsonObject me) throws IOException {
+        JsonObject d = p.containsKey("id") ? Store.find(invoices(me), "id", p.get("id")) : null;
         String type = String.valueOf(p.get("type")), number = p.get("number") == null ? "" : p.get("number").trim();
         if (p.containsKey("id") && d == null) return EpoServer.reply(1, "发票不存在", null);
         if (d != null && p.containsKey("set_default")) {
             boolean on = "true".equals(p.get("set_default"));
-            for (JsonElement e : invoices()) if (on || e == d) e.getAsJsonObject().addProperty("isdefault", on && e == d);
+            for (JsonElement e : invoices(me)) if (on || e == d) e.getAsJsonObject().addProperty("isdefault", on && e == d);
             return EpoServer.reply(0, "设置成功", null);
         }
         if (type.equals("0") && (p.get("com_name") == null || p.get("com_name").trim().isEmpty() || number.isEmpty()))
             return EpoServer.reply(1, "请填写单位名称和纳税人识别号", null);
         if (!type.equals("0") && (p.get("myname") == null || p.get("myname").trim().isEmpty())) return EpoServer.reply(1, "请填写发票抬头", null);
-        JsonObject same = number.isEmpty() ? null : Store.find(invoices(), "number", number);
+        JsonObject same = number.isEmpty() ? null : Store.find(invoices(me), "number", number);
         if (same != null && same != d) return EpoServer.reply(1, "该纳税人识别号已添加", null);
         if (d == null) {
             d = new JsonObject();
             d.addProperty("id", String.valueOf(nextId++));
-            invoices().add(d);
+            invoices(me).add(d);
         }
         for (String k : new String[]{"com_name", "number", "address", "phone", "bank", "bank_account", "myname", "email", "type"})
             d.addProperty(k, p.get(k) == null ? "" : p.get(k).trim());
         d.addProperty("isdefault", "1".equals(p.get("isdefault")));
-        if (d.get("isdefault").getAsBoolean()) for (JsonElement e : invoices()) e.getAsJsonObject().addProperty("isdefault", e == d);
+        if (d.get("isdefault").getAsBoolean()) for (JsonElement e : invoices(me)) e.getAsJsonObject().addProperty("isdefault", e == d);
         return EpoServer.reply(0, "保存成功", null);
     }
 
     // ---- brands (personal_brand_info) ----
 
-    /** Brand id's names, slogan, description and logo (a new picture is an upload's url); its update time is now. */
-    private String saveBrand(String id, EpoServer.Req r) throws IOException {
+    /** The asker's company's brands (personal_brand_info by company name, as the depots are); another company starts with none. */
+    private JsonArray brands(JsonObject me) throws IOException {
+        JsonObject all = server.file("personal_brand_info").getAsJsonObject("data");
+        if (!all.has(companyOf(me))) all.add(companyOf(me), new JsonArray());
+        return all.getAsJsonArray(companyOf(me));
+    }
+
+    /** Brand id (of the asker's company) with its names, slogan, description and logo (a new picture is an upload's url); its update time is now. */
+    private String saveBrand(String id, EpoServer.Req r, JsonObject me) throws IOException {
         Map<String, String> p = r.params;
-        JsonObject b = Store.find(list("personal_brand_info"), "id", id);
+        JsonObject b = Store.find(brands(me), "id", id);
         if (b == null) return EpoServer.reply(1, "品牌不存在", null);
         if (p.get("name") == null || p.get("name").trim().isEmpty()) return EpoServer.reply(1, "请输入品牌名称", null);
         Matcher file = Pattern.compile("<file (.*), \\d+ bytes>").matcher(String.valueOf(p.get("logo")));
@@ -972,6 +1033,13 @@ class Company {
 
     private JsonArray list(String file) throws IOException {
         return server.file(file).getAsJsonArray("data");
+    }
+
+    /** The asker's company's list of a file holding its "company"'s (its data, or data's key): the file's for that company, another's kept here, starting empty. */
+    private JsonArray companyList(String file, String key, JsonObject me) throws IOException {
+        JsonObject f = server.file(file);
+        if (companyOf(me).equals(f.get("company").getAsString())) return key == null ? f.getAsJsonArray("data") : f.getAsJsonObject("data").getAsJsonArray(key);
+        return lists.computeIfAbsent(file + "/" + companyOf(me), k -> new JsonArray());
     }
 
     static String str(JsonObject o, String key) {

@@ -164,15 +164,15 @@ class Shelf {
     }
 
     /**
-     * The goods form: name, unit, a category without sub-categories (by the name sent), spec rows
-     * (forsale_details: model, attribute, price, pictures), detail_list and a payment ratio. The goods
+     * The goods form: name, unit, a category of the asker's company without sub-categories (by the name sent), spec rows
+     * (forsale_details: model, attribute, price, pictures), detail_list and a payment ratio (his company's). The goods
      * list shows its name, first spec and picture; its depot and shelf rows take the new name. The
      * answer's id is the goods' own (the 立即上架 button hands it to the purchase form as pro_id).
      */
     private String saveGoods(Map<String, String> p, JsonObject me) throws IOException {
         String proId = p.get("pro_id"), title = trim(p.get("title")), unit = trim(p.get("danwei")), catName = trim(p.get("cat_name"));
         JsonObject g = proId == null ? null : Store.find(goods(), "proid", proId), cat = null, old = proId == null ? null : forms().getAsJsonObject(proId);
-        JsonArray specs = array(p.get("forsale_details")), cats = server.file("channel_getPersonalCatelogTag").getAsJsonArray("data");
+        JsonArray specs = array(p.get("forsale_details")), cats = company.categories(me);
         for (JsonElement e : cats) if (cat == null && e.getAsJsonObject().get("name").getAsString().equals(catName)) cat = e.getAsJsonObject();
         if (proId != null && g == null) return EpoServer.reply(1, "商品不存在", null);
         if (title.isEmpty()) return EpoServer.reply(1, "请输入商品名称", null);
@@ -185,7 +185,7 @@ class Shelf {
                 return EpoServer.reply(1, "请填写规格的型号和售价", null);
         JsonObject pay = old == null || !old.has("pay_percent_detail") || !old.get("pay_percent_detail").isJsonObject() ? null : old.getAsJsonObject("pay_percent_detail");
         if (p.get("pay_percent_id") != null && (pay == null || !str(pay, "pay_percent_id").equals(p.get("pay_percent_id")))) { // a ratio picked anew
-            JsonObject rate = Store.find(server.file("channel_getBasePayPercentList").getAsJsonObject("data").getAsJsonArray("pay_rate"), "id", p.get("pay_percent_id"));
+            JsonObject rate = Store.find(company.rates(me), "id", p.get("pay_percent_id"));
             if (rate == null) return EpoServer.reply(1, "付款比例不存在", null);
             pay = new JsonObject();
             pay.addProperty("id", rate.get("id").getAsInt());
@@ -340,7 +340,7 @@ class Shelf {
             boolean tab = status.equals("onsale") ? onSale(row) && stock : status.equals("onsaleout") ? onSale(row) && !stock : !status.equals("onready") || !onSale(row);
             if (!tab || key != null && !str(row, "title").contains(key)) continue;
             if (depot != null && !depot.equals("0") && (Store.find(company.depots(me), "id", depot) == null || !depots().has(depot) || Store.find(depots().getAsJsonArray(depot), "proid", str(row, "pro_id")) == null)) continue;
-            if (category != null && !category.equals("0") && !within(g == null ? "" : str(g, "cat_id"), category)) continue;
+            if (category != null && !category.equals("0") && !within(g == null ? "" : str(g, "cat_id"), category, me)) continue;
             rows.add(row);
         }
         for (JsonElement e : company.depots(me)) {
@@ -354,9 +354,9 @@ class Shelf {
         return Store.ok(d);
     }
 
-    /** Whether category cat is category top or under it. */
-    private boolean within(String cat, String top) throws IOException {
-        JsonArray cats = server.file("channel_getPersonalCatelogTag").getAsJsonArray("data");
+    /** Whether category cat (of the asker's company) is category top or under it. */
+    private boolean within(String cat, String top, JsonObject me) throws IOException {
+        JsonArray cats = company.categories(me);
         for (JsonObject c = Store.find(cats, "id", cat); c != null; c = Store.find(cats, "id", str(c, "parent_id")))
             if (c.get("id").getAsString().equals(top)) return true;
         return false;

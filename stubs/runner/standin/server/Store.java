@@ -174,7 +174,7 @@ class Store {
                 JsonObject c = circle(p.get("groupchatid"));
                 if (c == null) return EpoServer.reply(1, "圈子不存在", null);
                 List<String> ids = r.all("memberid");
-                for (String d : r.all("departmentid")) company.departmentMembers(d, ids); // a ticked department invites its people
+                for (String d : r.all("departmentid")) company.departmentMembers(d, ids, me); // a ticked department (of the asker's company) invites its people
                 for (String m : ids) {
                     if ("1".equals(p.get("action")) && !isMember(c, m) && person(m) != null) c.getAsJsonArray("members").add(person(m));
                     else if (!"1".equals(p.get("action"))) c.getAsJsonArray("members").remove(find(c.getAsJsonArray("members"), "memberid", m));
@@ -343,7 +343,7 @@ class Store {
             case "channel/im/delete_cate/":
             case "channel/deport/get_update_catelogtag/":
             case "channel/editCateTagPaypercent/":
-                return company.editCategory(r.path, p);
+                return company.editCategory(r.path, p, me);
             case "channel/setPaypercentSequence/": {
                 JsonArray l = list("channel_getPaypercentSequence");
                 for (JsonElement e : l) {
@@ -2155,7 +2155,7 @@ class Store {
         String sum = String.format("%.2f", total), sellerId = shop.get("member_id").getAsString(), day = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         JsonObject seller = new JsonObject(), buyer = new JsonObject(), to = new JsonObject(), extra = new JsonObject(), due = new JsonObject(), o = new JsonObject();
         JsonObject member = server.member(sellerId), invoice = p.get("invoiceid") == null ? null
-                : find(server.file("channel_invoicelistinfo").getAsJsonObject("data").getAsJsonArray("data_list"), "id", p.get("invoiceid"));
+                : find(company.invoices(me), "id", p.get("invoiceid"));
         seller.addProperty("name", member == null ? shop.get("com_name").getAsString() : member.get("name").getAsString());
         seller.addProperty("shop_name", shopName(sellerId, shop.get("com_name").getAsString()));
         seller.addProperty("member_id", sellerId);

@@ -417,6 +417,10 @@ public class AccountJobsTest {
         assertEquals("李四 示例制造有限公司 +86 13800000002", text("tv_user_name") + " " + text("tv_company_name") + " " + text("tv_user_phone"));
         phone.back();
         phone.back();
+        phone.click("main_item_company_authority"); // his own company's record, not 张三's
+        assertEquals("示例制造有限公司 李四", text("authoriting_et_companyName") + " " + text("authoriting_et_userName"));
+        assertTrue(phone.screen(), !phone.screen().contains("示例牌")); // none of 张三's company's brands
+        phone.back();
         phone.click("main_item_about_us");
         assertTrue(phone.top() instanceof AboutUsManageActivity);
     }

@@ -157,6 +157,32 @@ public class ContactsJobsTest {
         assertEquals("2001", last("baseapi/member/company/members").params.get("company_id"));
         String org = phone.screen();
         assertTrue(org, org.contains("销售部(2)") && org.contains("质检部") && org.contains("赵六"));
+        while (!(phone.top() instanceof MainActivity)) phone.back();
+        logInAsLiSi(); // his company's structure and organisation: his own members, marked as his friends or not
+        open(new Intent(phone.top(), CompanyStructureActivity.class));
+        String his = phone.screen();
+        assertTrue(his, his.contains("tvShopName AppCompatTextView \"李四\"") && !his.contains("销售部") && !his.contains("赵六"));
+        phone.click("ll_addPersonnel");
+        phone.type("et_name", "张三");
+        phone.type("et_phone", "13800000001");
+        phone.click("btn_submit");
+        open(new Intent(phone.top(), MainAddressBookActivity.class));
+        phone.clickText("示例制造有限公司");
+        assertEquals("2002", last("baseapi/member/company/members").params.get("company_id"));
+        org = phone.screen();
+        assertTrue(org, !org.contains("销售部") && java.util.regex.Pattern.compile("\"张三\"\\s+tvWorkingRelationsType AppCompatTextView \"好友\"").matcher(org).find());
+    }
+
+    /** From the main screen: logs out in 设置 and in as 李四. */
+    private void logInAsLiSi() {
+        phone.click("rl_myinfo");
+        if (phone.top() instanceof TopicGuideActivity) phone.click("welImg1");
+        phone.click("lv_setting");
+        phone.click("tv_est_login");
+        phone.clickText("确定");
+        phone.type("et_userPhone", phone.account(1).get("phone").getAsString());
+        phone.type("et_userPwd", phone.account(1).get("password").getAsString());
+        phone.click("R_login");
     }
 
     @Test
