@@ -44,7 +44,7 @@ class Store {
     private final Money money;
     private final Projects projects;
     private int nextId = 20001, nextUpload = 9101;
-    private final Map<String, String> uploads = new HashMap<>(), remarks = new HashMap<>();
+    private final Map<String, String> uploads = new HashMap<>(), remarks = new HashMap<>(); // remarks: asker/member: the remark the asker gave the member
     private final Map<String, JsonArray> newProjectFiles = new HashMap<>(); // the files of projects made in the run
     private final Map<String, Integer> deletedSessions = new HashMap<>(); // member/session: how many messages it held when the member deleted it from the list
     private final Map<String, Integer> readSessions = new HashMap<>(); // member/session: how many messages it held when the member last read (opened) or deleted it
@@ -81,7 +81,7 @@ class Store {
                 return deleteSession(p.get("sessionid"), me);
             case "channel/im/getSessionDetail/":
                 JsonObject s = find(sessions(), "id", p.get("sessionid"));
-                return s == null ? EpoServer.reply(1, "会话不存在", null) : ok(asSeen(s, me));
+                return s == null || !isIn(s, me) ? EpoServer.reply(1, "会话不存在", null) : ok(asSeen(s, me));
             case "baseapi/session/clear/readnum":
                 if (find(sessions(), "id", p.get("session_id")) == null) return EpoServer.reply(1, "会话不存在", null);
                 readSessions.put(memberid(me) + "/" + p.get("session_id"), server.feed.size(p.get("session_id")));
@@ -110,7 +110,7 @@ class Store {
                 return ok(session);
             }
             case "baseapi/friend/add/remark":
-                remarks.put(p.get("memberid"), String.valueOf(p.get("remark")));
+                remarks.put(memberid(me) + "/" + p.get("memberid"), String.valueOf(p.get("remark"))); // the asker's own
                 return EpoServer.reply(0, "设置成功", null);
             case "baseapi/friend/detail/":
                 return friendDetail(p.get("memberid"), me);
@@ -167,7 +167,7 @@ class Store {
                 if ("dissolution".equals(p.get("type")) != master) return EpoServer.reply(1, master ? "圈主请先转让圈子或解散" : "只有圈主可以解散", null);
                 if (master) circles().remove(c);
                 else c.getAsJsonArray("members").remove(find(c.getAsJsonArray("members"), "memberid", memberid(me)));
-                sessions().remove(find(sessions(), "id", c.get("id").getAsString()));
+                if (master) sessions().remove(find(sessions(), "id", c.get("id").getAsString())); // one who quits leaves it to the others
                 return EpoServer.reply(0, master ? "已解散" : "已退出", null);
             }
             case "channel/im/management_Group_Members/": {
@@ -398,7 +398,7 @@ class Store {
             case "channel/get_personal_shop_qrcode/":
                 return qrcode((p.containsKey("qrcode_type") ? p.get("qrcode_type") : "shop") + "-" + (p.containsKey("forsale_id") ? p.get("forsale_id") : p.get("member_id"))); // a shop's own code (QrCodeModel) sends no type
             case "channel/im/allowedcallme/": {
-                JsonObject d = server.file("channel_im_allowedcallme").getAsJsonObject("data");
+                JsonObject d = mine(callMe, "channel_im_allowedcallme", me);
                 if (post) d.addProperty("status", "1".equals(p.get("status")));
                 return post ? EpoServer.reply(0, "设置成功", null) : ok(d);
             }
@@ -439,6 +439,17 @@ class Store {
                 friends(me).remove(find(friends(me), "id", p.get("friendid")));
                 if (other != null) friends(other).remove(find(friends(other), "id", memberid(me)));
                 return EpoServer.reply(0, "已删除", null);
+            }
+            case "channel/im/Mail_list/": { // the address book: the asker's friends, with the company and phone the directory gives them
+                JsonArray l = new JsonArray();
+                for (JsonElement e : friends(me)) {
+                    JsonObject o = e.getAsJsonObject().deepCopy(), m = server.member(o.get("id").getAsString());
+                    o.addProperty("company_name", m.get("company").getAsString());
+                    o.addProperty("phone", m.get("phone").getAsString());
+                    o.addProperty("company_id", m.has("company_id") ? m.get("company_id").getAsString() : "");
+                    l.add(o);
+                }
+                return ok(l);
             }
             case "personal/contact_list/":
                 return "3".equals(p.get("type")) ? circleChats(me) : ok(friends(me));
@@ -513,11 +524,12 @@ class Store {
         return find(circles(), "id", id);
     }
 
-    /** The asker's session list: a session they deleted stays out of it until a message comes in it after the deletion. */
+    /** The asker's session list, the sessions he is in: a session they deleted stays out of it until a message comes in it after the deletion. */
     private JsonArray listedSessions(JsonObject me) throws IOException {
         JsonArray l = new JsonArray();
         for (JsonElement e : sessions()) {
             String id = e.getAsJsonObject().get("id").getAsString();
+            if (!isIn(e.getAsJsonObject(), me)) continue;
             Integer deleted = deletedSessions.get(memberid(me) + "/" + id);
             if (deleted == null || server.feed.size(id) > deleted) l.add(asSeen(e.getAsJsonObject(), me));
         }
@@ -553,6 +565,15 @@ class Store {
         lastMessage(d, m.get("msgId").getAsString(), m.get("msg").isJsonPrimitive() ? m.get("msg").getAsString() : m.get("msg").toString(),
                 m.get("fromUserid").getAsInt(), m.get("msgFrom_nickname").getAsString(), m.get("msgType").getAsInt(), m.get("timeStamp").getAsLong());
         return d;
+    }
+
+    /** Whether the asker is in a session: a one-to-one is its two members' (members), a circle's its circle's members', a function session (申请入圈) everyone's. */
+    private boolean isIn(JsonObject s, JsonObject me) throws IOException {
+        JsonObject c = circle(s.get("id").getAsString());
+        if (s.get("sessionType").getAsInt() == 1) return c != null && isMember(c, memberid(me));
+        if (s.get("sessionType").getAsInt() != 0) return true;
+        for (JsonElement m : s.has("members") ? s.getAsJsonArray("members") : new JsonArray()) if (m.getAsString().equals(memberid(me))) return true;
+        return false;
     }
 
     /** Sets a session's newest message (lastMessage) and its time (lastMsgTime, timeStamp) as the session list reads them. */
@@ -758,13 +779,18 @@ class Store {
         if (n != null) n.post(id, from, text);
     }
 
+    /** The asker's one-to-one session with a member (its two members), or null. */
+    private JsonObject oneToOne(String memberid, JsonObject me) throws IOException {
+        for (JsonElement e : sessions())
+            if (e.getAsJsonObject().get("sessionType").getAsInt() == 0 && isIn(e.getAsJsonObject(), me) && isIn(e.getAsJsonObject(), server.member(memberid))) return e.getAsJsonObject();
+        return null;
+    }
+
     /** The one-to-one session with a member, made when they have none yet (it shows in the list with its first message). */
     private String singleChat(String memberid, JsonObject me) throws IOException {
         JsonObject m = server.member(memberid);
         if (m == null || memberid.equals(memberid(me))) return EpoServer.reply(1, "用户不存在", null);
-        JsonObject s = null;
-        for (JsonElement e : sessions())
-            if (e.getAsJsonObject().get("sessionType").getAsInt() == 0 && e.getAsJsonObject().get("memberid").getAsString().equals(memberid)) s = e.getAsJsonObject();
+        JsonObject s = oneToOne(memberid, me);
         if (s == null) {
             int id = 0;
             for (JsonElement e : sessions()) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
@@ -779,13 +805,14 @@ class Store {
             master.addProperty("id", Integer.parseInt(memberid));
             master.addProperty("nickname", m.get("name").getAsString());
             s.add("master", master);
+            s.add("members", JsonParser.parseString("[" + memberid(me) + "," + memberid + "]")); // its two, as the seed's 502
             sessions().add(s);
         }
         JsonObject b = new JsonObject();
         b.addProperty("session_id", s.get("id").getAsInt());
         b.addProperty("id", Integer.parseInt(memberid));
-        b.addProperty("title", s.get("title").getAsString());
-        b.addProperty("head", s.get("head").getAsString());
+        b.addProperty("title", m.get("name").getAsString());
+        b.addProperty("head", m.get("head").getAsString());
         b.addProperty("sessionType", 0);
         b.addProperty("relation", s.get("relation").getAsInt());
         b.addProperty("count", 2);
@@ -1569,9 +1596,9 @@ class Store {
     /** The file's member in full; any other member from the directory (relation 1 when in the asker's contacts). */
     private String friendDetail(String memberid, JsonObject me) throws IOException {
         JsonObject f = server.file("baseapi_friend_detail").getAsJsonObject("data");
-        if (remarks.containsKey(memberid) && f.get("id").getAsString().equals(memberid)) f.addProperty("remark", remarks.get(memberid));
         if (f.get("id").getAsString().equals(memberid)) {
             JsonObject d = f.deepCopy();
+            d.addProperty("remark", remarks.getOrDefault(memberid(me) + "/" + memberid, d.get("remark").getAsString()));
             d.addProperty("relation", find(friends(me), "id", memberid) != null ? 1 : 0); // as the asker's friends hold him
             return ok(d);
         }
@@ -1588,10 +1615,8 @@ class Store {
         d.addProperty("industry", "");
         d.addProperty("address", "");
         d.addProperty("relation", find(friends(me), "id", memberid) != null ? 1 : 0);
-        d.addProperty("remark", remarks.containsKey(memberid) ? remarks.get(memberid) : "");
-        JsonObject s = null;
-        for (JsonElement e : sessions())
-            if (e.getAsJsonObject().get("sessionType").getAsInt() == 0 && e.getAsJsonObject().get("memberid").getAsString().equals(memberid)) s = e.getAsJsonObject();
+        d.addProperty("remark", remarks.getOrDefault(memberid(me) + "/" + memberid, ""));
+        JsonObject s = oneToOne(memberid, me);
         d.addProperty("session_id", s == null ? 0 : s.get("id").getAsInt());
         d.addProperty("has_shop", false);
         d.addProperty("is_shield", false);
@@ -1610,6 +1635,7 @@ class Store {
         return ok(d);
     }
 
+    private final Map<String, JsonObject> callMe = new HashMap<>(); // member: their 允许联系我 switch (channel_im_allowedcallme, as cards)
     private final Map<String, JsonObject> cards = new HashMap<>(); // member: their business card (personal_personal_card: the seed's under its memberid, else a copy of "*")
 
     /** The asker's own list of a file held by memberid ("by", as it answers them): the seed's under his memberid, else a copy of the empty one "*" kept there. */
@@ -2773,8 +2799,7 @@ class Store {
         int managers = 0;
         for (JsonElement e : t.getAsJsonArray("data_list")) {
             JsonObject row = e.getAsJsonObject().deepCopy();
-            String remark = remarks.get(row.get("member_id").getAsString());
-            if (remark != null) row.addProperty("remark", remark);
+            row.addProperty("remark", remarks.getOrDefault(memberid(me) + "/" + row.get("member_id").getAsString(), "10001".equals(memberid(me)) ? row.get("remark").getAsString() : "")); // the seed's are 张三's
             if (row.get("managerType").getAsInt() == 1) managers++;
             if ("1".equals(manageType) && row.get("managerType").getAsInt() == 0) continue;
             if (key != null && !key.isEmpty() && !row.get("member_name").getAsString().contains(key) && !row.get("remark").getAsString().contains(key)) continue;

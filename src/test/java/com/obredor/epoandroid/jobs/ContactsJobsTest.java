@@ -71,6 +71,7 @@ import com.obredor.epoandroid.mvp.view.activity.TopicGuideActivity;
 import com.obredor.epoandroid.mvp.view.activity.addressbook.MainAddressBookActivity;
 import com.obredor.epoandroid.mvp.view.activity.company_structure.AddDepartmentActivity;
 import com.obredor.epoandroid.mvp.view.activity.company_structure.CompanyStructureActivity;
+import com.obredor.epoandroid.mvp.view.widget.SwitchView;
 import com.obredor.epoandroid.util.AppManagerUtil;
 
 import org.junit.After;
@@ -306,7 +307,8 @@ public class ContactsJobsTest {
     /**
      * J19: fans and follows; 李四, followed from the search's people tab (J36), shows 已关注 when searched again and tops the follow list.
      * Logged in as 李四, the lists are his own: his fans 张三, his follows 张三 (among whose fans he is), his friends 张三 (friendship
-     * goes both ways), and the me tab counts them, with no goods or shops collected.
+     * goes both ways), as does the member picker's address book; the me tab counts them, with no goods or shops collected; and his
+     * 允许联系我 is on, as his own, though 张三 turned his off.
      */
     @Test
     public void listFansAndFollows() throws Exception {
@@ -339,6 +341,7 @@ public class ContactsJobsTest {
         phone.click("rl_myinfo"); // log out, and in as 李四, whom 张三 follows now: his fans are 张三, not himself
         if (phone.top() instanceof TopicGuideActivity) phone.click("welImg1");
         phone.click("lv_setting");
+        phone.click("sv_switch"); // 张三's 允许联系我: off
         phone.click("tv_est_login");
         phone.clickText("确定");
         phone.type("et_userPhone", phone.account(1).get("phone").getAsString());
@@ -360,6 +363,12 @@ public class ContactsJobsTest {
         StringBuilder counts = new StringBuilder(); // 我的关注 (his friends), 我的粉丝, 商品收藏, 品牌收藏
         for (String k : new String[]{"friend", "fans", "goods", "brand"}) counts.append(((TextView) phone.find("main_tv_mycenter_" + k + "_number")).getText()).append(' ');
         assertEquals("1 1 0 0 ", counts.toString());
+        phone.click("lv_setting");
+        assertTrue(((SwitchView) phone.find("sv_switch")).isOpened());
+        phone.back();
+        phone.play("h5 selectMember []"); // the side page's member picker: its friends are the address book (Mail_list)
+        phone.click("rl_selectmemberforfriend");
+        assertTrue(phone.screen(), phone.screen().contains("张三") && !phone.screen().contains("王五"));
     }
 
     @Test
@@ -460,7 +469,11 @@ public class ContactsJobsTest {
         assertTrue(js, js.startsWith("cordova.callbackFromNative('WHTCDVPlugin1',true") && js.contains("[[\"2002\",\"2003\"]]"));
     }
 
-    // J26, forwarding to someone found by search: a shop card, as a shop's share to the trade circle sends it
+    /**
+     * J26, forwarding to someone found by search: a shop card, as a shop's share to the trade circle sends it, to 王五, a new chat.
+     * Logged in as 李四, the session list holds his own sessions (his circles, 502 with 张三), not 张三's chat with 王五, and the
+     * picker's 最近聊天 are his own (none), not 张三's (李四 himself and 王五).
+     */
     @Test
     public void forwardToSearchedContact() throws Exception {
         phone.startLoggedIn();
@@ -471,13 +484,29 @@ public class ContactsJobsTest {
         phone.settle();
         phone.click("ll_search_bar");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof SearchContactActivity);
-        phone.type("et_search", "李四");
-        assertEquals("李四", last("baseapi/group/member/search").params.get("key"));
+        phone.type("et_search", "王五");
+        assertEquals("王五", last("baseapi/group/member/search").params.get("key"));
         phone.pick("rv_list", 1); // 0 is the header 最近联系人
-        assertEquals("李四", ((TextView) phone.find("tv_select_user")).getText().toString());
+        assertEquals("王五", ((TextView) phone.find("tv_select_user")).getText().toString());
         phone.click("dialog_button_ok");
-        assertEquals("10002", last("channel/im/createSingleChat/").params.get("member_id"));
+        assertEquals("10003", last("channel/im/createSingleChat/").params.get("member_id"));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
+        phone.click("rl_myinfo"); // log out, and in as 李四
+        if (phone.top() instanceof TopicGuideActivity) phone.click("welImg1");
+        phone.click("lv_setting");
+        phone.click("tv_est_login");
+        phone.clickText("确定");
+        phone.type("et_userPhone", phone.account(1).get("phone").getAsString());
+        phone.type("et_userPwd", phone.account(1).get("password").getAsString());
+        phone.click("R_login");
+        List<String> titles = new ArrayList<>();
+        for (GroupChatDataBean b : ((GroupChatAdapter) ((RecyclerView) phone.find("businesscircle_lin_chatlist")).getAdapter()).getData()) titles.add(b.getTitle());
+        assertTrue(titles.toString(), titles.containsAll(java.util.Arrays.asList("示例商贸圈", "张三", "建材供应圈")) && !titles.contains("王五"));
+        AppManagerUtil.jump(SelectSessionActivity.class, "SendMsgBean", card);
+        phone.settle();
+        phone.click("rl_select_chat");
+        phone.click("tv_lately");
+        assertTrue(phone.screen(), phone.screen().contains("最近聊天") && !phone.screen().contains("李四") && !phone.screen().contains("王五"));
     }
 
     /** J73: my code, and a shop's (its share's 二维码, asked with its member alone), which a scan opens. */
