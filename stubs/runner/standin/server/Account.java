@@ -106,7 +106,7 @@ class Account {
      */
     static JsonObject companyInfo(EpoServer server, String id) throws IOException {
         JsonObject byMember = server.file("personal_company_info").getAsJsonObject("data"), m = server.member(id);
-        String company = m == null || !m.has("company") ? "" : m.get("company").getAsString();
+        String company = server.companyOf(m);
         if (byMember.has(id)) return byMember.getAsJsonObject(id);
         for (Map.Entry<String, JsonElement> e : byMember.entrySet())
             if (!company.isEmpty() && e.getValue().getAsJsonObject().getAsJsonObject("com").get("name").getAsString().equals(company)) return e.getValue().getAsJsonObject();

@@ -183,7 +183,7 @@ class Company {
     /** The asker's company's departments and members: the file's for its company; another's, kept, start with none and its members in the directory at the top. */
     private JsonObject structure(JsonObject me) throws IOException {
         JsonObject f = server.file("channel_department_getDepartmentList");
-        String company = companyOf(me);
+        String company = server.companyOf(me);
         if (company.equals(f.get("company").getAsString())) return f.getAsJsonObject("data");
         if (!structures.containsKey(company)) {
             JsonObject s = new JsonObject();
@@ -225,7 +225,7 @@ class Company {
         }
         for (JsonElement e : membersIn(parent, me)) {
             JsonObject m = e.getAsJsonObject().deepCopy();
-            m.addProperty("department_name", here == null ? companyOf(me) : here.get("name").getAsString());
+            m.addProperty("department_name", here == null ? server.companyOf(me) : here.get("name").getAsString());
             people.add(m);
         }
         JsonObject d = new JsonObject();
@@ -319,7 +319,7 @@ class Company {
         m.addProperty("name", name);
         m.addProperty("phone", phone);
         m.addProperty("head", "");
-        m.addProperty("company", companyOf(me));
+        m.addProperty("company", server.companyOf(me));
         m.addProperty("company_id", companyId(me));
         server.members().add(m);
         return String.valueOf(id + 1);
@@ -349,7 +349,7 @@ class Company {
             return EpoServer.reply(1, "没有找到该数据", null);
         JsonArray nav = new JsonArray(), deps = new JsonArray(), people = new JsonArray();
         for (JsonObject d = here; d != null; d = Store.find(departments(me), "id", d.get("parent_id").getAsString())) Store.addFirst(nav, named(d.get("name").getAsString()));
-        Store.addFirst(nav, named(companyOf(me)));
+        Store.addFirst(nav, named(server.companyOf(me)));
         for (JsonElement e : departments(me)) {
             JsonObject d = e.getAsJsonObject(), o = new JsonObject();
             if (!d.get("parent_id").getAsString().equals(department)) continue;
@@ -404,12 +404,12 @@ class Company {
         if (c == null) {
             c = new JsonObject();
             c.addProperty("id", number(companyId(me)));
-            c.addProperty("name", companyOf(me));
+            c.addProperty("name", server.companyOf(me));
             c.addProperty("logo", "");
         }
         c = c.deepCopy();
         c.add("departments", deps);
-        if (!companyOf(me).isEmpty()) l.add(c);
+        if (!server.companyOf(me).isEmpty()) l.add(c);
         return Store.ok(l);
     }
 
@@ -442,8 +442,8 @@ class Company {
     /** The asker's company's customers and suppliers (channel_deport_partern by company name, as the depots are); another company starts with none. */
     private JsonArray partners(JsonObject me) throws IOException {
         JsonObject all = server.file("channel_deport_partern").getAsJsonObject("data");
-        if (!all.has(companyOf(me))) all.add(companyOf(me), new JsonArray());
-        return all.getAsJsonArray(companyOf(me));
+        if (!all.has(server.companyOf(me))) all.add(server.companyOf(me), new JsonArray());
+        return all.getAsJsonArray(server.companyOf(me));
     }
 
     /** id null: a new partner; else op 1 edits it, op 0 deletes it. A name is used once a type. */
@@ -640,7 +640,7 @@ class Company {
     private String productList(String catId, String key, JsonObject me) throws IOException {
         JsonArray rows = new JsonArray(), tags = new JsonArray();
         for (JsonObject g : catId == null ? asList(goods()) : goodsUnder(me, catId)) {
-            if (key != null && !g.get("name").getAsString().contains(key) || !str(g, "ownername").equals(companyOf(me))) continue;
+            if (key != null && !g.get("name").getAsString().contains(key) || !str(g, "ownername").equals(server.companyOf(me))) continue;
             JsonObject o = new JsonObject();
             o.addProperty("id", g.get("proid").getAsInt());
             o.addProperty("title", g.get("name").getAsString());
@@ -715,13 +715,7 @@ class Company {
 
     /** The asker's company's depots (by the company the directory gives him), which Store and Shelf read too. */
     JsonArray depots(JsonObject me) throws IOException {
-        return depotsOf(companyOf(me));
-    }
-
-    /** The company the directory gives the asker ("" for none). */
-    private String companyOf(JsonObject me) {
-        JsonObject m = me == null ? null : server.member(me.get("memberid").getAsString());
-        return m == null || !m.has("company") ? "" : m.get("company").getAsString();
+        return depotsOf(server.companyOf(me));
     }
 
     // ---- the asker's companies (channel_business_get_self_companys by memberid) ----
@@ -736,12 +730,12 @@ class Company {
         if (!all.has(id)) {
             JsonArray l = new JsonArray();
             JsonObject m = server.member(id);
-            if (m != null && !companyOf(me).isEmpty()) {
+            if (m != null && !server.companyOf(me).isEmpty()) {
                 JsonObject c = new JsonObject();
                 c.addProperty("id", m.has("company_id") ? m.get("company_id").getAsInt() : 0);
                 c.addProperty("key", c.get("id").getAsInt());
-                c.addProperty("name", companyOf(me));
-                c.addProperty("value", companyOf(me));
+                c.addProperty("name", server.companyOf(me));
+                c.addProperty("value", server.companyOf(me));
                 c.addProperty("is_select", 1);
                 c.addProperty("account_type", me.get("account_type").getAsString());
                 c.addProperty("avatar", "");
@@ -1008,8 +1002,8 @@ class Company {
     /** The asker's company's brands (personal_brand_info by company name, as the depots are); another company starts with none. */
     private JsonArray brands(JsonObject me) throws IOException {
         JsonObject all = server.file("personal_brand_info").getAsJsonObject("data");
-        if (!all.has(companyOf(me))) all.add(companyOf(me), new JsonArray());
-        return all.getAsJsonArray(companyOf(me));
+        if (!all.has(server.companyOf(me))) all.add(server.companyOf(me), new JsonArray());
+        return all.getAsJsonArray(server.companyOf(me));
     }
 
     /** Brand id (of the asker's company) with its names, slogan, description and logo (a new picture is an upload's url); its update time is now. */
@@ -1038,8 +1032,8 @@ class Company {
     /** The asker's company's list of a file holding its "company"'s (its data, or data's key): the file's for that company, another's kept here, starting empty. */
     private JsonArray companyList(String file, String key, JsonObject me) throws IOException {
         JsonObject f = server.file(file);
-        if (companyOf(me).equals(f.get("company").getAsString())) return key == null ? f.getAsJsonArray("data") : f.getAsJsonObject("data").getAsJsonArray(key);
-        return lists.computeIfAbsent(file + "/" + companyOf(me), k -> new JsonArray());
+        if (server.companyOf(me).equals(f.get("company").getAsString())) return key == null ? f.getAsJsonArray("data") : f.getAsJsonObject("data").getAsJsonArray(key);
+        return lists.computeIfAbsent(file + "/" + server.companyOf(me), k -> new JsonArray());
     }
 
     static String str(JsonObject o, String key) {

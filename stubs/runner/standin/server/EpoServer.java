@@ -293,7 +293,7 @@ public class EpoServer {
         if (f.has("by")) {
             String by = f.get("by").getAsString(), key = params.get(by);
             if (key == null && by.equals("memberid") && me != null) key = me.get("memberid").getAsString(); // no member named: the asker
-            if (key == null && by.equals("company") && me != null && member(me.get("memberid").getAsString()) != null) key = member(me.get("memberid").getAsString()).get("company").getAsString(); // the asker's company, as the directory gives it
+            if (key == null && by.equals("company")) key = companyOf(me); // the asker's company, as the directory gives it
             if (key == null) key = "";
             d = d.getAsJsonObject().get(d.getAsJsonObject().has(key) ? key : "*");
             if (d == null) return reply(1, "没有找到该数据", null);
@@ -361,6 +361,12 @@ public class EpoServer {
         for (JsonElement e : config.getAsJsonArray("members"))
             if (e.getAsJsonObject().get("memberid").getAsString().equals(memberid)) return e.getAsJsonObject();
         return null;
+    }
+
+    /** The company the directory gives a member or the asker (an object with its memberid; "" for none). */
+    String companyOf(JsonObject who) {
+        JsonObject m = who == null ? null : member(who.get("memberid").getAsString());
+        return m == null || !m.has("company") ? "" : m.get("company").getAsString();
     }
 
     public JsonArray members() {

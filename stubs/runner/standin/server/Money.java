@@ -300,18 +300,13 @@ class Money {
         return Store.find(server.file("bk_financial_withdraw_pay_list_" + side).getAsJsonObject("data").getAsJsonArray("res_data"), "id", id);
     }
 
-    /** The company the directory gives the asker ("" for none). */
-    String companyOf(JsonObject me) {
-        JsonObject m = me == null ? null : server.member(me.get("memberid").getAsString());
-        return m == null || !m.has("company") ? "" : m.get("company").getAsString();
-    }
 
     /** The rows of both files of a list between companies (FILE1 and FILE0's res_data) whose field names the asker's company, holding key where one is sent; Store's recharge payments read them too. */
     JsonArray companyRows(String file, String field, JsonObject me, String key) throws IOException {
         JsonArray l = new JsonArray();
         for (String side : new String[]{"1", "0"})
             for (JsonElement e : server.file(file + side).getAsJsonObject("data").getAsJsonArray("res_data"))
-                if (companyOf(me).equals(e.getAsJsonObject().get(field).getAsString()) && (key == null || e.toString().contains(key))) l.add(e);
+                if (server.companyOf(me).equals(e.getAsJsonObject().get(field).getAsString()) && (key == null || e.toString().contains(key))) l.add(e);
         return l;
     }
 
@@ -326,7 +321,7 @@ class Money {
     private String withdrawPay(EpoServer.Req r, String what, String id, JsonObject me) throws IOException {
         JsonObject row = withdrawPayRow("1", id);
         if (row == null) row = withdrawPayRow("0", id);
-        boolean payer = row != null && companyOf(me).equals(row.get("source_name").getAsString()), payee = row != null && companyOf(me).equals(row.get("final_name").getAsString());
+        boolean payer = row != null && server.companyOf(me).equals(row.get("source_name").getAsString()), payee = row != null && server.companyOf(me).equals(row.get("final_name").getAsString());
         if (what.equals("pay") ? !payer : what.equals("confirm") ? !payee : !payer && !payee) return EpoServer.reply(1, "付款记录不存在", null);
         String status = row.get("status").getAsString();
         if (what.equals("pay") && !"POST".equals(r.method)) {
@@ -373,8 +368,8 @@ class Money {
     /** The asker's company's circle prices (by the company the directory gives him; the seed ones are 示例贸易有限公司's), which Store's 失效商品 tab reads too; another company starts with none. */
     JsonArray circlePriceRows(JsonObject me) throws IOException {
         JsonObject all = server.file("orderinfo_circle_circle_price_list").getAsJsonObject("data");
-        if (!all.has(companyOf(me))) all.add(companyOf(me), new JsonArray());
-        return all.getAsJsonArray(companyOf(me));
+        if (!all.has(server.companyOf(me))) all.add(server.companyOf(me), new JsonArray());
+        return all.getAsJsonArray(server.companyOf(me));
     }
 
     private boolean named(String name, JsonObject me) throws IOException {

@@ -294,8 +294,7 @@ class Shelf {
 
     /** The asker's company's shelf (by the company the directory gives him). */
     private JsonArray shelfRows(JsonObject me) throws IOException {
-        JsonObject m = me == null ? null : server.member(me.get("memberid").getAsString());
-        return shelfOf(server, m == null || !m.has("company") ? "" : m.get("company").getAsString());
+        return shelfOf(server, server.companyOf(me));
     }
 
     /** A company's shelf rows (channel_deport_filtersale's data_list by company name); another company starts with none. */
@@ -307,8 +306,7 @@ class Shelf {
 
     /** A goods page's (bk_sale_detail_ID's data) product's row on its shop's company's shelf, or null. */
     private static JsonObject pageRow(EpoServer server, JsonObject page) throws IOException {
-        JsonObject m = server.member(str(page, "shop_id"));
-        return Store.find(shelfOf(server, m == null || !m.has("company") ? "" : m.get("company").getAsString()), "pro_id", str(page, "pro_id"));
+        return Store.find(shelfOf(server, server.companyOf(server.member(str(page, "shop_id")))), "pro_id", str(page, "pro_id"));
     }
 
     /** Whether a shop or the goods search lists goods saleId: its page's shelf row is on sale, or it has none. */

@@ -2456,7 +2456,7 @@ class Store {
         JsonObject row = null;
         for (String side : new String[]{"0", "1"})
             if (row == null) row = find(server.file("bk_financial_recharge_pay_list_" + side).getAsJsonObject("data").getAsJsonArray("res_data"), "id", m.group(2));
-        String com = money.companyOf(me); // the payee confirms, either side closes
+        String com = server.companyOf(me); // the payee confirms, either side closes
         if (row == null || !com.equals(row.get("final_name").getAsString()) && (m.group(1).equals("confirm") || !com.equals(row.get("source_name").getAsString()))) return EpoServer.reply(1, "充值记录不存在", null);
         if (java.util.Arrays.asList("已完成", "已关闭").contains(row.get("status").getAsString())) return EpoServer.reply(1, "该款项已" + row.get("status").getAsString().substring(1), null);
         row.addProperty("status", m.group(1).equals("confirm") ? "已完成" : "已关闭"); // as the lists set the row in place

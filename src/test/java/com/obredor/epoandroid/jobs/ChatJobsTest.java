@@ -500,14 +500,7 @@ public class ChatJobsTest {
         openSession("建材供应圈");
         assertEquals("[上周的钢管已经到货, 本周钢材价格稳定] … 转发这条", msgs());
         phone.back();
-        phone.click("rl_myinfo"); // log out, and in as 李四
-        phone.click("welImg1");
-        phone.click("lv_setting");
-        phone.click("tv_est_login");
-        phone.clickText("确定");
-        phone.type("et_userPhone", phone.account(1).get("phone").getAsString());
-        phone.type("et_userPwd", phone.account(1).get("password").getAsString());
-        phone.click("R_login");
+        logInAs(1); // 李四
         assertEquals("示例制造有限公司", ((TextView) phone.find("tvComName")).getText().toString()); // his one company, not 张三's
         openSession("张三"); // the one-to-one session 502, which names the other member for each
         assertEquals(FIRST_WITH_LI_SI + " … 转发这条", msgs());
@@ -539,14 +532,7 @@ public class ChatJobsTest {
         phone.click("groupchat_details_bt_sendmsg");
         phone.waitMs(1000);
         phone.back();
-        phone.click("rl_myinfo"); // log out, and in as 张三
-        phone.click("welImg1");
-        phone.click("lv_setting");
-        phone.click("tv_est_login");
-        phone.clickText("确定");
-        phone.type("et_userPhone", phone.account(0).get("phone").getAsString());
-        phone.type("et_userPwd", phone.account(0).get("password").getAsString());
-        phone.click("R_login");
+        logInAs(0); // 张三
         row = shown(sessionRow("示例商贸圈"));
         assertTrue(row, row.contains("\n李四:明早九点开会\n") && row.contains("\n2\n"));
     }
@@ -698,6 +684,18 @@ public class ChatJobsTest {
     // ---- helpers ----
 
     /** My circle chats: their only opener, MyAddressBookActivity, is never opened in this tree, so they are opened as it does. */
+    /** From the main screen: logs out in 设置 and in as account k. */
+    private void logInAs(int k) {
+        phone.click("rl_myinfo");
+        phone.click("welImg1");
+        phone.click("lv_setting");
+        phone.click("tv_est_login");
+        phone.clickText("确定");
+        phone.type("et_userPhone", phone.account(k).get("phone").getAsString());
+        phone.type("et_userPwd", phone.account(k).get("password").getAsString());
+        phone.click("R_login");
+    }
+
     private void openMyCircles() {
         AppManagerUtil.jump(MyCircleChatActivity.class);
         phone.settle();

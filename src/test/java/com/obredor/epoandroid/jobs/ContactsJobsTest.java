@@ -304,14 +304,7 @@ public class ContactsJobsTest {
         assertEquals(phone.top().getString(R.string.send_message), ((TextView) phone.find("tv_agree")).getText().toString());
         phone.back();
         phone.back();
-        phone.click("rl_myinfo"); // log out, and in as 李四: the requests to 张三 are not his
-        if (phone.top() instanceof TopicGuideActivity) phone.click("welImg1");
-        phone.click("lv_setting");
-        phone.click("tv_est_login");
-        phone.clickText("确定");
-        phone.type("et_userPhone", phone.account(1).get("phone").getAsString());
-        phone.type("et_userPwd", phone.account(1).get("password").getAsString());
-        phone.click("R_login");
+        logInAsLiSi(); // logged out, and in as 李四: the requests to 张三 are not his
         open(new Intent(phone.top(), AllFriendRequestLsitActivity.class));
         assertTrue(phone.screen(), !phone.screen().contains("王五") && !phone.screen().contains("钱七"));
     }
@@ -421,14 +414,7 @@ public class ContactsJobsTest {
         assertEquals(12292, Shadows.shadowOf(power).getResultCode());
         assertEquals("302", Shadows.shadowOf(power).getResultIntent().getStringExtra("tag"));
         phone.back();
-        phone.click("rl_myinfo"); // log out, and in as 李四: 张三's labels are not his
-        if (phone.top() instanceof TopicGuideActivity) phone.click("welImg1");
-        phone.click("lv_setting");
-        phone.click("tv_est_login");
-        phone.clickText("确定");
-        phone.type("et_userPhone", phone.account(1).get("phone").getAsString());
-        phone.type("et_userPwd", phone.account(1).get("password").getAsString());
-        phone.click("R_login");
+        logInAsLiSi(); // logged out, and in as 李四: 张三's labels are not his
         open(new Intent(phone.top(), MyLableActivity.class));
         assertTrue(phone.screen(), !phone.screen().contains("供应商") && !phone.screen().contains("新客户"));
     }
@@ -517,14 +503,7 @@ public class ContactsJobsTest {
         phone.click("dialog_button_ok");
         assertEquals("10003", last("channel/im/createSingleChat/").params.get("member_id"));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
-        phone.click("rl_myinfo"); // log out, and in as 李四
-        if (phone.top() instanceof TopicGuideActivity) phone.click("welImg1");
-        phone.click("lv_setting");
-        phone.click("tv_est_login");
-        phone.clickText("确定");
-        phone.type("et_userPhone", phone.account(1).get("phone").getAsString());
-        phone.type("et_userPwd", phone.account(1).get("password").getAsString());
-        phone.click("R_login");
+        logInAsLiSi();
         List<String> titles = new ArrayList<>();
         for (GroupChatDataBean b : ((GroupChatAdapter) ((RecyclerView) phone.find("businesscircle_lin_chatlist")).getAdapter()).getData()) titles.add(b.getTitle());
         assertTrue(titles.toString(), titles.containsAll(java.util.Arrays.asList("示例商贸圈", "张三", "建材供应圈")) && !titles.contains("王五"));
