@@ -24,8 +24,8 @@ import java.util.regex.Pattern;
  * once made) is answered for the asker from them and from its posts (subject_trend_list), which the
  * business feed lists as topic cards, followed by its seed cards of the other kinds
  * (iq_business_chance_hall), but the posts and trends of members the asker is not interested in. A task
- * edit changes the fields sent. A shop's goods (bk_personal_shop_ID, a circle's bk_circle_shop_ID)
- * are searched by key, the shops (bk_shop_search) by text, a page of SHOPS at a time. A session's
+ * edit changes the fields sent. A shop's goods (bk_personal_shop_ID, a circle's bk_circle_shop_ID, whose
+ * page lists them too) are searched by key, those on sale, the shops (bk_shop_search) by text, a page of SHOPS at a time. A session's
  * history (channel_im_syncChatMessage, by session) holds every message the chat stand-in delivered
  * in the run (keep), and answers the messages from the time sent on (mode down) or up to it (up, the
  * newest PAGE), and the session list's newest message and unread count (newest, unread); a quoted
@@ -87,15 +87,15 @@ public class Feed {
         if (perm.matches()) return perm(perm.group(1), p.get("perm_operate"), me);
         Matcher shop = SHOP.matcher(r.path);
         String key = p.get("key");
-        if (!shop.matches() || key == null || key.trim().isEmpty()) return null;
+        if (!shop.matches() || (key == null || key.trim().isEmpty()) && shop.group(1).equals("personal_shop")) return null; // a circle's shop page lists its goods on sale too
         JsonObject f = server.file("bk_" + shop.group(1) + "_" + (shop.group(1).equals("personal_shop") ? Store.shopOf(server, shop.group(2), p.get("brandid")) : shop.group(2)));
         if (f == null) return null; // a shop without goods: Store's empty shop
         JsonObject d = f.getAsJsonObject("data").deepCopy();
         JsonArray found = new JsonArray();
         for (JsonElement e : d.getAsJsonArray("forsales")) {
             JsonObject g = e.getAsJsonObject();
-            if (shop.group(1).equals("personal_shop") && !Shelf.listed(server, g.get("id").getAsString())) continue; // a goods taken off, as the shop's page leaves it out
-            for (String k : new String[]{"name", "title", "guige"}) if (g.has(k) && g.get(k).getAsString().contains(key.trim())) {
+            if (!Shelf.listed(server, g.get("id").getAsString())) continue; // a goods taken off, as the shop's page leaves it out
+            for (String k : new String[]{"name", "title", "guige"}) if (g.has(k) && g.get(k).getAsString().contains(key == null ? "" : key.trim())) {
                 found.add(g);
                 break;
             }

@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
  * buys in), channel_deport_filtersale (each company's shelf by its name: a row a product under its goods'
  * sale id, its status onsale or onready, taken off; a goods' page reads its product's row on its shop's
  * company's shelf as 已上架 or 已下架, and its 上架/下架 send the page's id; a shop and the goods search
- * list a goods while it is on sale), channel_deport_sale_shelf_history (the listings by day), channel_shop_modify (the
+ * list a goods while it is on sale), channel_deport_sale_shelf_history (each company's listings by day), channel_shop_modify (the
  * shops by member_id), orderinfo_api_circle_com_list (the factories one can add),
  * orderinfo_api_circle_cooperate_list (those cooperating), channel_getKeepCollectList (the goods
  * collected by each member, which a goods' detail, bk_sale_detail_ID, shows to him). Pictures are the upload addresses the
@@ -62,11 +62,11 @@ class Shelf {
             case "channel/deport/sale_shelf_history/": {
                 if (!"1".equals(String.valueOf(p.getOrDefault("pageIndex", "1")))) {
                     JsonObject d = new JsonObject(); // all on the first page
-                    d.addProperty("total_num", history().get("total_num").getAsInt());
+                    d.addProperty("total_num", history(me).get("total_num").getAsInt());
                     d.add("sale", new JsonArray());
                     return Store.ok(d);
                 }
-                return Store.ok(history());
+                return Store.ok(history(me));
             }
             case "channel/shop/modify/":
                 return post ? saveShop(p, me) : shop(p.get("member_id"));
@@ -315,8 +315,11 @@ class Shelf {
         return row == null || onSale(row);
     }
 
-    private JsonObject history() throws IOException {
-        return server.file("channel_deport_sale_shelf_history").getAsJsonObject("data");
+    /** The asker's company's listings by day (channel_deport_sale_shelf_history by company name); another company starts with none. */
+    private JsonObject history(JsonObject me) throws IOException {
+        JsonObject all = server.file("channel_deport_sale_shelf_history").getAsJsonObject("data");
+        if (!all.has(server.companyOf(me))) all.add(server.companyOf(me), JsonParser.parseString("{\"total_num\":0,\"sale\":[]}"));
+        return all.getAsJsonObject(server.companyOf(me));
     }
 
     private static boolean onSale(JsonObject row) {
@@ -378,7 +381,7 @@ class Shelf {
             JsonObject row = shelfRow(id, me), g = Store.find(goods(), "proid", str(row, "pro_id")), o = new JsonObject();
             row.addProperty("status", up ? "onsale" : "onready");
             if (!up) continue;
-            JsonArray days = history().getAsJsonArray("sale");
+            JsonArray days = history(me).getAsJsonArray("sale");
             String today = new SimpleDateFormat("yyyy/MM/dd").format(new Date());
             if (days.size() == 0 || !str(days.get(0).getAsJsonObject(), "time").equals(today)) {
                 JsonObject day = new JsonObject();
@@ -391,7 +394,7 @@ class Shelf {
             o.addProperty("price", str(row, "price"));
             o.addProperty("img", str(row, "image"));
             Store.addFirst(days.get(0).getAsJsonObject().getAsJsonArray("sale"), o);
-            history().addProperty("total_num", history().get("total_num").getAsInt() + 1);
+            history(me).addProperty("total_num", history(me).get("total_num").getAsInt() + 1);
         }
         return EpoServer.reply(0, up ? "上架成功" : "下架成功", null);
     }

@@ -269,7 +269,11 @@ class Store {
             }
             case "channel/im/search_circle_group_member/":
                 return "3".equals(p.get("type")) ? searchMembers(p.get("key"), me) : "2".equals(p.get("type")) ? searchCircleRows(p.get("key"), me)
-                        : "1".equals(p.get("type")) ? searchGoods(p.get("key")) : null;
+                        : "1".equals(p.get("type")) ? searchGoods("channel_im_search_circle_group_member", "sale", "total_num", p.get("key")) : null;
+            case "bk/forsale/search/":
+                return searchGoods("bk_forsale_search", "results", "count", p.get("text"));
+            case "channel/sale/recommended/":
+                return searchGoods("channel_sale_recommended", "sale", "total_num", null);
             case "orderinfo/themeapp/cart/list/":
                 return ok(cart(me));
             case "channel/v2/addSaleToCart/":
@@ -994,19 +998,19 @@ class Store {
         return ok(d);
     }
 
-    /** The goods search (type 1): the goods of channel_im_search_circle_group_member that hold the key, those on sale. */
-    private String searchGoods(String key) throws IOException {
-        JsonObject d = server.file("channel_im_search_circle_group_member").getAsJsonObject("data").deepCopy();
+    /** A goods search (type 1, bk/forsale/search) or the recommendations: the goods of its file's list that hold the key, those on sale, counted. */
+    private String searchGoods(String file, String list, String count, String key) throws IOException {
+        JsonObject d = server.file(file).getAsJsonObject("data").deepCopy();
         if (key != null && !key.isEmpty()) EpoServer.matching(d, key);
-        d.add("sale", listed(d.getAsJsonArray("sale")));
-        d.addProperty("total_num", d.getAsJsonArray("sale").size());
+        d.add(list, listed(d.getAsJsonArray(list)));
+        d.addProperty(count, d.getAsJsonArray(list).size());
         return ok(d);
     }
 
-    /** The goods of a list that are on sale (Shelf.listed). */
+    /** The goods of a list (rows, or search results holding each as its object) that are on sale (Shelf.listed). */
     private JsonArray listed(JsonArray goods) throws IOException {
         JsonArray l = new JsonArray();
-        for (JsonElement e : goods) if (Shelf.listed(server, e.getAsJsonObject().get("id").getAsString())) l.add(e);
+        for (JsonElement e : goods) if (Shelf.listed(server, (e.getAsJsonObject().has("object") ? e.getAsJsonObject().getAsJsonObject("object") : e.getAsJsonObject()).get("id").getAsString())) l.add(e);
         return l;
     }
 

@@ -401,9 +401,9 @@ public class GoodsJobsTest {
         phone.click("tv_history"); // the shelf history: a date header, then a row per goods, today's first
         assertTop(GoodsUpHistoryActivity.class);
         assertEquals("{pageIndex=1, pageSize=20}", last("GET", "channel/deport/sale_shelf_history/").params.toString());
-        assertEquals(5, items("rv_list"));
+        assertEquals(2, items("rv_list")); // his company's: the seed's listings of 螺纹钢 and 镀锌钢管 are 示例制造有限公司's
         String s = phone.screen();
-        assertTrue(s, s.matches("(?s).*tv_time.*\"不锈钢水槽\".*\"399.00\".*\"2026年12月15日\".*\"螺纹钢\".*\"4200.00\".*\"镀锌钢管\".*\"52.00\".*"));
+        assertTrue(s, s.matches("(?s).*tv_time.*\"不锈钢水槽\".*\"399.00\".*") && !s.contains("螺纹钢"));
     }
 
     @Test
