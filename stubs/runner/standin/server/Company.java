@@ -82,15 +82,15 @@ class Company {
                 return EpoServer.reply(0, "删除成功", null);
             }
             case "channel/deport/partern/": {
-                if (post) return savePartner(null, p, server.userByToken(r.token));
+                if (post) return savePartner(null, p, me);
                 JsonArray l = new JsonArray();
-                for (JsonElement e : partners(server.userByToken(r.token))) if (e.getAsJsonObject().get("type").getAsString().equals(p.get("type"))) l.add(e);
+                for (JsonElement e : partners(me)) if (e.getAsJsonObject().get("type").getAsString().equals(p.get("type"))) l.add(e);
                 return Store.ok(l);
             }
             case "channel/business/get_self_companys/":
-                return Store.ok(companies(server.userByToken(r.token)));
+                return Store.ok(companies(me));
             case "channel/business/switch_company/": {
-                JsonArray l = companies(server.userByToken(r.token));
+                JsonArray l = companies(me);
                 if (Store.find(l, "id", p.get("com_id")) == null) return EpoServer.reply(1, "公司不存在", null);
                 for (JsonElement e : l) e.getAsJsonObject().addProperty("is_select", str(e.getAsJsonObject(), "id").equals(p.get("com_id")) ? 1 : 0);
                 return EpoServer.reply(0, "切换成功", null);
@@ -110,22 +110,22 @@ class Company {
             case "channel/deport/save_forsale/":
                 return post ? null : goodsForm(p.get("pro_id"), me);
             case "channel/deport/Deprots_info/": {
-                if (Store.find(depots(server.userByToken(r.token)), "id", p.get("deport_id")) == null) return EpoServer.reply(1, "仓库不存在", null);
+                if (Store.find(depots(me), "id", p.get("deport_id")) == null) return EpoServer.reply(1, "仓库不存在", null);
                 JsonObject d = new JsonObject();
                 d.addProperty("total_pages", 1);
                 d.add("forsale", depotGoods(p.get("deport_id")).deepCopy());
                 return Store.ok(d);
             }
             case "channel/deport/move_forsale_to_deport/":
-                return moveStock(p.get("data") == null ? new JsonArray() : JsonParser.parseString(p.get("data")).getAsJsonArray(), depots(server.userByToken(r.token)));
+                return moveStock(p.get("data") == null ? new JsonArray() : JsonParser.parseString(p.get("data")).getAsJsonArray(), depots(me));
             case "channel/deport/add_forsale_deport_new/":
-                return post ? stockDocument(p, true, server.userByToken(r.token)) : null;
+                return post ? stockDocument(p, true, me) : null;
             case "channel/deport/get_add_deport_pro/":
-                return pickable(server.userByToken(r.token), number(p.get("page")), number(p.get("one_page_num")));
+                return pickable(me, number(p.get("page")), number(p.get("one_page_num")));
             case "channel/deport/add_forsale_deport/": {
-                if (post) return stockDocument(p, false, server.userByToken(r.token));
+                if (post) return stockDocument(p, false, me);
                 JsonObject d = server.file("channel_deport_add_forsale_deport").getAsJsonObject("data").deepCopy();
-                d.add("deport_list", depots(server.userByToken(r.token)).deepCopy());
+                d.add("deport_list", depots(me).deepCopy());
                 return Store.ok(d);
             }
             case "channel/getBasePayPercentList/": {
@@ -158,7 +158,7 @@ class Company {
                 return Store.ok(brands(me));
             default:
                 Matcher partner = PARTNER.matcher(r.path), brand = BRAND.matcher(r.path), rate = DEFAULT_RATE.matcher(r.path);
-                if (partner.matches()) return savePartner(partner.group(1), p, server.userByToken(r.token));
+                if (partner.matches()) return savePartner(partner.group(1), p, me);
                 if (brand.matches()) return saveBrand(brand.group(1), r, me);
                 if (rate.matches() && "set_default".equals(p.get("op"))) {
                     JsonObject d = Store.find(rates(me), "id", rate.group(1));
@@ -684,11 +684,10 @@ class Company {
      * title, first spec's price and picture.
      */
     private String pickable(JsonObject me, int page, int size) throws IOException {
-        JsonObject m = me == null ? null : server.member(me.get("memberid").getAsString());
         JsonArray all = new JsonArray(), rows = new JsonArray();
         for (JsonElement e : goods()) {
             JsonObject g = e.getAsJsonObject(), o = new JsonObject();
-            if (m == null || !m.has("company") || !str(g, "ownername").equals(m.get("company").getAsString())) continue;
+            if (server.companyOf(me).isEmpty() || !str(g, "ownername").equals(server.companyOf(me))) continue;
             JsonElement form = server.file("channel_deport_save_forsale").getAsJsonObject("data").get(str(g, "proid"));
             JsonArray specs = form == null ? null : form.getAsJsonObject().getAsJsonArray("forsale_list");
             JsonObject first = specs == null || specs.size() == 0 ? null : specs.get(0).getAsJsonObject();
