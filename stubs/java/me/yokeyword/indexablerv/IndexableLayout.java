@@ -251,14 +251,34 @@ public class IndexableLayout extends FrameLayout {
                 return mAdapter.onCreateTitleViewHolder(parent);
             }
             if (viewType == TYPE_CONTENT) {
-                return mAdapter.onCreateContentViewHolder(parent);
+                return withClickListener(mAdapter.onCreateContentViewHolder(parent));
             }
             for (IndexableHeaderAdapter<?> h : mHeaders) {
                 if (h.getItemViewType() == viewType) {
-                    return h.onCreateContentViewHolder(parent);
+                    return withClickListener(h.onCreateContentViewHolder(parent));
                 }
             }
             throw new IllegalStateException("no header adapter for view type " + viewType);
+        }
+
+        // The row's click listener is set once, when its holder is made, so a listener the adapter sets at bind stands.
+        private RecyclerView.ViewHolder withClickListener(final RecyclerView.ViewHolder holder) {
+            holder.itemView.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    int p = holder.getAdapterPosition();
+                    if (p == RecyclerView.NO_POSITION) return;
+                    Row r = mRows.get(p);
+                    if (r.header != null) {
+                        IndexableHeaderAdapter.OnItemHeaderClickListener l = r.header.getOnItemHeaderClickListener();
+                        if (l != null) l.onItemClick(v, p, r.data);
+                    } else if (mAdapter.getOnItemContentClickListener() != null) {
+                        ((IndexableAdapter.OnItemContentClickListener) mAdapter.getOnItemContentClickListener())
+                                .onItemClick(v, r.originalPosition, p, r.data);
+                    }
+                }
+            });
+            return holder;
         }
 
         @Override
@@ -266,36 +286,10 @@ public class IndexableLayout extends FrameLayout {
             final Row row = mRows.get(position);
             if (row.type == TYPE_TITLE) {
                 ((IndexableAdapter) mAdapter).onBindTitleViewHolder(holder, row.title);
-                holder.itemView.setOnClickListener(null);
             } else if (row.header != null) {
-                final IndexableHeaderAdapter h = row.header;
-                h.onBindContentViewHolder(holder, row.data);
-                if (h.getOnItemHeaderClickListener() != null) {
-                    holder.itemView.setOnClickListener(new OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            int p = holder.getAdapterPosition();
-                            if (p != RecyclerView.NO_POSITION) {
-                                h.getOnItemHeaderClickListener().onItemClick(v, p, mRows.get(p).data);
-                            }
-                        }
-                    });
-                }
+                ((IndexableHeaderAdapter) row.header).onBindContentViewHolder(holder, row.data);
             } else {
                 ((IndexableAdapter) mAdapter).onBindContentViewHolder(holder, (IndexableEntity) row.data);
-                if (mAdapter.getOnItemContentClickListener() != null) {
-                    holder.itemView.setOnClickListener(new OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            int p = holder.getAdapterPosition();
-                            if (p != RecyclerView.NO_POSITION) {
-                                Row r = mRows.get(p);
-                                ((IndexableAdapter.OnItemContentClickListener) mAdapter.getOnItemContentClickListener())
-                                        .onItemClick(v, r.originalPosition, p, r.data);
-                            }
-                        }
-                    });
-                }
             }
         }
     }

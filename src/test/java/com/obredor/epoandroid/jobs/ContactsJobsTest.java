@@ -61,6 +61,7 @@ import com.obredor.epoandroid.mvp.view.activity.MyCirclePriceActivity;
 import com.obredor.epoandroid.mvp.view.activity.MyLableActivity;
 import com.obredor.epoandroid.mvp.view.activity.PowerSettingActivity;
 import com.obredor.epoandroid.mvp.view.activity.PersonalShopNewActivity;
+import com.obredor.epoandroid.mvp.view.activity.PersonInfoActivity;
 import com.obredor.epoandroid.mvp.view.activity.QrCodeActivity;
 import com.obredor.epoandroid.mvp.view.activity.QrCodeLoginActivity;
 import com.obredor.epoandroid.mvp.view.activity.SearchContactActivity;
@@ -204,6 +205,10 @@ public class ContactsJobsTest {
         open(new Intent(phone.top(), MyFriendsActivity.class));
         assertEquals("0", last("personal/contact_list/").params.get("type"));
         assertTrue(phone.screen(), phone.screen().contains("李四") && phone.screen().contains("王五"));
+        phone.clickText("李四"); // his row: his page
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof PersonInfoActivity);
+        assertEquals("李四", ((TextView) phone.find("tv_user_name")).getText().toString());
+        phone.back();
         phone.type("searchbox_ed", "王");
         assertFalse(phone.screen(), phone.screen().contains("李四"));
         assertTrue(phone.screen().contains("王五"));

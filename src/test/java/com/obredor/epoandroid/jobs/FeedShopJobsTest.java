@@ -736,7 +736,8 @@ public class FeedShopJobsTest {
     }
 
     // J43/J44 as a guest (logged out, back from the login screen): the goods' search and pages answer without a login, two goods go
-    // into the local cart at their pages' steps; logging in as 李四 sends them, and his cart lists them.
+    // into the local cart at their pages' steps, and a goods' shop (J42) shows its categories with no login asked; logging in as 李四 sends
+    // the two goods, and his cart lists them.
     @Test
     public void guestCartJoinsAccountAtLogin() throws Exception {
         openMeTab();
@@ -758,6 +759,12 @@ public class FeedShopJobsTest {
         phone.click("ll_add_shop_car");
         popupClick(R.id.btn_goCart);
         phone.back();
+        phone.pick("activity_search_rv_searchresult", 3); // 不锈钢水槽: its 店铺 is 张三's shop, whose categories a guest reads too
+        phone.click("ll_dianpu_other");
+        phone.click("iv_tab_classify");
+        assertEquals("[钢材, 管材]", texts(phone.find("rv_category"), R.id.item_popupcatelogtitle).toString());
+        assertTrue(phone.screen(), !phone.screen().contains("未登录"));
+        phone.back(); // the search (a guest's goods page closes on return)
         phone.back();
         phone.click("rl_myinfo"); // a guest's me tab is the login
         phone.type("et_userPhone", "13800000002");
