@@ -21,8 +21,8 @@ import java.util.regex.Pattern;
  * channel_myWallet (each member's balances) and channel_merchantRechargeList (each member's cash money list, newest
  * first; its money is the cash balance): the seed ones are 张三's (10001), another member starts with none, nothing in
  * his wallet; orderinfo_circle_circle_price_list (each company's circle prices by its name, the seed ones 示例贸易有限公司's;
- * those made or edited here keep their detail and goods here), orderinfo_circle_get_markup_sales_0_0
- * (the user's goods, whose market_price a circle price's scale applies to),
+ * those made or edited here keep their detail and goods here), the goods a circle price is offered (the asker's company's,
+ * its shelf's rows in channel_deport_filtersale, each as its page bk_sale_detail_ID, whose market_price a circle price's scale applies to),
  * orderinfo_api_circle_catalog_list and orderinfo_api_circle_brand_list (the industries and brands a
  * markup names, with the sale_ids of their goods), channel_getBasePayPercentList (the payment
  * ratios a circle price names) and bk_financial_withdraw_pay_list_1 and _0 (the withdrawal payments
@@ -123,12 +123,17 @@ class Money {
             sales.add("sale_list", l);
             return Store.ok(sales);
         }
-        if (c == null && (what.equals("get_markup_sales/0") || what.equals("get_has_set_sale_scale") && !id.equals("0"))) return null; // circle 0's goods, a seed's goods set: their files answer
+        if (c == null && what.equals("get_has_set_sale_scale") && !id.equals("0")) return null; // a seed's goods set: its file answers
         switch (what) {
-            case "get_markup_sales/0": // the user's goods, for any circle price
-                return Store.ok(server.file("orderinfo_circle_get_markup_sales_0_0").get("data"));
+            case "get_markup_sales/0": { // the asker's company's goods, for any circle price, those holding search_key where one is sent
+                JsonObject d = new JsonObject();
+                d.addProperty("total_page", 1);
+                d.add("sale_list", EpoServer.matching(companyGoods(me), p.getOrDefault("search_key", "")));
+                d.addProperty("total_count", d.getAsJsonArray("sale_list").size());
+                return Store.ok(d);
+            }
             case "batch_set_markup_price_sale":
-                return discount(r, id);
+                return discount(r, id, me);
             case "deletesale":
                 draft(id).put(p.get("sale_id"), null);
                 return EpoServer.reply(0, "", null);
@@ -386,10 +391,22 @@ class Money {
         return Store.okPaged(l);
     }
 
-    /** One of the user's goods (the markup/discount lists' row), or an empty row. */
+    /** A goods (sale id) as the markup/discount lists' row, from its page (bk_sale_detail_ID), or an empty row. */
     private JsonObject goods(String id) throws IOException {
-        JsonObject g = Store.find(server.file("orderinfo_circle_get_markup_sales_0_0").getAsJsonObject("data").getAsJsonArray("sale_list"), "sale_id", id);
-        return g != null ? g : JsonParser.parseString("{\"sale_id\":\"" + id + "\",\"title\":\"\",\"meta\":\"\",\"sale_pic_url\":\"\",\"market_price\":\"0\"}").getAsJsonObject();
+        JsonObject f = id.matches("\\d+") ? server.file("bk_sale_detail_" + id) : null, page = f == null ? new JsonObject() : f.getAsJsonObject("data"), g = new JsonObject();
+        g.addProperty("sale_id", id);
+        for (String[] k : new String[][]{{"title", "sale_title"}, {"meta", "guige"}, {"desc", "desc"}, {"amount", "amount"}, {"market_price", "market_price"}, {"final_price", "price"}})
+            g.addProperty(k[0], page.has(k[1]) ? page.get(k[1]).getAsString() : k[0].endsWith("price") ? "0" : "");
+        g.addProperty("sale_pic_url", page.has("image_list") && page.getAsJsonArray("image_list").size() > 0 ? page.getAsJsonArray("image_list").get(0).getAsString() : "");
+        g.addProperty("sell_price", Double.parseDouble(g.get("final_price").getAsString()));
+        return g;
+    }
+
+    /** The asker's company's goods: its shelf's rows (channel_deport_filtersale by company name, under their sale ids), each as goods gives it. */
+    private JsonArray companyGoods(JsonObject me) throws IOException {
+        JsonArray l = new JsonArray(), shelf = server.file("channel_deport_filtersale").getAsJsonObject("data").getAsJsonObject("data_list").getAsJsonArray(server.companyOf(me));
+        if (shelf != null) for (JsonElement e : shelf) l.add(goods(e.getAsJsonObject().get("id").getAsString()));
+        return l;
     }
 
     /**
@@ -397,11 +414,11 @@ class Money {
      * with to_all every goods but the not_select_ids, at a percent of its price (set_type scale) or an
      * amount off (num).
      */
-    private String discount(EpoServer.Req r, String circleId) throws IOException {
+    private String discount(EpoServer.Req r, String circleId, JsonObject me) throws IOException {
         Map<String, Double> set = new LinkedHashMap<>();
         if ("1".equals(r.params.get("to_all"))) {
             List<String> skip = r.all("not_select_ids");
-            for (JsonElement e : server.file("orderinfo_circle_get_markup_sales_0_0").getAsJsonObject("data").getAsJsonArray("sale_list")) {
+            for (JsonElement e : companyGoods(me)) {
                 String id = e.getAsJsonObject().get("sale_id").getAsString();
                 if (!skip.contains(id)) set.put(id, Double.parseDouble(r.params.get("scale")));
             }

@@ -133,10 +133,10 @@ public class FinanceJobsTest {
         phone.click("btn_next");
         assertEquals("年终优惠", last("orderinfo/api/circle/check_name/").params.get("name"));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof SetDiscountGoodsActivity);
-        assertTrue(phone.screen(), phone.screen().contains("螺纹钢") && phone.screen().contains("镀锌钢管")); // the goods to discount
+        assertTrue(phone.screen(), phone.screen().contains("不锈钢水槽") && phone.screen().contains("铜质水龙头") && !phone.screen().contains("螺纹钢")); // the goods to discount: his company's
         rowField("rv_allgoods", 0, com.obredor.epoandroid.R.id.ed_discount, "95"); // percent of the price charged
         rowField("rv_allgoods", 1, com.obredor.epoandroid.R.id.ed_discount, "90");
-        assertEquals("[{\"id\":\"3002\",\"scale\":90.0}]", last("orderinfo/circle/batch_set_markup_price_sale/0").params.get("sale_data"));
+        assertEquals("[{\"id\":\"852\",\"scale\":90.0}]", last("orderinfo/circle/batch_set_markup_price_sale/0").params.get("sale_data"));
         phone.click("tv_complete");
         java.util.List<String> members = new java.util.ArrayList<>(last("orderinfo/circle/link/create/0/").all("member_ids"));
         java.util.Collections.sort(members);
@@ -147,18 +147,20 @@ public class FinanceJobsTest {
         assertEquals("2", ((TextView) phone.find("item_circle_tv_num")).getText().toString());
         phone.pick("circle_price_rv_ciecleprice", 0);
         assertEquals("年终优惠", ((TextView) phone.find("tv_circlepricename")).getText().toString());
-        String s = phone.screen(); // its members and companies, payment ratio and goods at their circle prices (4500 x 95%, 58 x 90%)
-        assertTrue(s, s.contains("\"李四\"") && s.contains("\"王五\"") && s.contains("\"示例机械厂\"") && s.contains("\"示例制造有限公司\"") && s.contains("预付款：30%；发货款：70%") && s.contains("\"4275.00\"") && s.contains("\"52.20\""));
+        String s = phone.screen(); // its members and companies, payment ratio and goods at their circle prices (399 x 95%, 128 x 90%)
+        assertTrue(s, s.contains("\"李四\"") && s.contains("\"王五\"") && s.contains("\"示例机械厂\"") && s.contains("\"示例制造有限公司\"") && s.contains("预付款：30%；发货款：70%") && s.contains("\"379.05\"") && s.contains("\"115.20\""));
         phone.back();
         phone.back();
         logInAsLiSi(); // 李四's company has none of 示例贸易有限公司's
         present("CirclePriceListViewController", CIRCLE_PRICE_APP, MyCirclePriceActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("你还没有圈层价") && !phone.screen().contains("年终优惠") && !phone.screen().contains("钢材老客户圈"));
+        phone.clickText("审核记录");
+        assertTrue(phone.screen(), phone.screen().contains("还没有审核记录") && !phone.screen().contains("厨卫批发圈"));
     }
 
     /**
      * A markup circle price: nothing marked up is refused; a goods' own markup, an industry's and a
-     * brand's raise the goods of each, a goods' own markup first, kept at their raised prices.
+     * brand's raise the goods of each, an industry's before a brand's, kept at their raised prices.
      */
     @Test
     public void createMarkupCirclePrice() throws Exception {
@@ -171,26 +173,26 @@ public class FinanceJobsTest {
         phone.click("tv_complete");
         assertEquals("请设置加价商品", phone.lastToast());
         phone.click("rl_goodsmarkup");
-        rowField("rv_goods", 0, com.obredor.epoandroid.R.id.ed_discount, "10"); // 螺纹钢
+        rowField("rv_goods", 0, com.obredor.epoandroid.R.id.ed_discount, "10"); // 不锈钢水槽
         phone.pick("rv_menu", 0); // back to 全部分类: its three choices again
         String all = phone.screen();
-        assertTrue(all, all.contains("\"行业加价\"") && all.contains("\"品牌加价\"") && all.contains("\"商品加价\"") && !all.contains("\"螺纹钢\""));
+        assertTrue(all, all.contains("\"行业加价\"") && all.contains("\"品牌加价\"") && all.contains("\"商品加价\"") && !all.contains("\"不锈钢水槽\""));
         phone.click("rl_industrymarkup");
         rowField("rv_industry", 1, com.obredor.epoandroid.R.id.ed_markup, "20"); // 管材: 镀锌钢管
         phone.pick("rv_menu", 0);
         phone.click("rl_brandmarkup");
-        rowField("rv_branded", 1, com.obredor.epoandroid.R.id.ed_markup, "5"); // 示例钢铁: 螺纹钢, marked up on its own
+        rowField("rv_branded", 0, com.obredor.epoandroid.R.id.ed_markup, "5"); // 示例: 镀锌钢管, marked up by its industry
         phone.click("tv_complete");
         EpoServer.Req r = last("orderinfo/circle/link/create/0/");
         assertEquals("markup", r.params.get("circle_type"));
-        assertEquals("[{\"id\":\"3001\",\"scale\":10.0}]", r.params.get("sale_json"));
+        assertEquals("[{\"id\":\"851\",\"scale\":10.0}]", r.params.get("sale_json"));
         assertEquals("[{\"id\":\"12\",\"scale\":20.0}]", r.params.get("catalog_json"));
-        assertEquals("[{\"id\":\"402\",\"scale\":5.0}]", r.params.get("brand_json"));
+        assertEquals("[{\"id\":\"401\",\"scale\":5.0}]", r.params.get("brand_json"));
         phone.waitMs(1500);
         assertEquals("项目加价", ((TextView) phone.find("item_circle_tv_name")).getText().toString());
         phone.pick("circle_price_rv_ciecleprice", 0);
-        String s = phone.screen(); // 4500 + 10% (not the brand's 5%: 4725), 58 + 20%
-        assertTrue(s, s.contains("\"项目加价\"") && s.contains("\"4950.00\"") && s.contains("\"69.60\"") && !s.contains("4725.00"));
+        String s = phone.screen(); // 399 + 10%, 58 + 20% (not the brand's 5%: 60.90)
+        assertTrue(s, s.contains("\"项目加价\"") && s.contains("\"438.90\"") && s.contains("\"69.60\"") && !s.contains("60.90"));
     }
 
     @Test
@@ -222,7 +224,7 @@ public class FinanceJobsTest {
         phone.clickText("王五");
         phone.click("tv_right");
         phone.click("btn_rigth");
-        rowField("rv_allgoods", 0, com.obredor.epoandroid.R.id.ed_discount, "90"); // 螺纹钢 (3990.00 before)
+        rowField("rv_allgoods", 0, com.obredor.epoandroid.R.id.ed_discount, "90"); // 不锈钢水槽 (expired at 340.00 before)
         phone.click("tv_complete");
         EpoServer.Req r = last("orderinfo/circle/link/create/35/");
         assertEquals("35", r.params.get("circle_id"));
@@ -234,8 +236,11 @@ public class FinanceJobsTest {
         phone.pick("circle_price_rv_ciecleprice", 0);
         assertEquals("钢材新客户圈", ((TextView) phone.find("tv_circlepricename")).getText().toString());
         assertEquals("已选1", ((TextView) phone.find("tv_membernum")).getText().toString());
-        String s = phone.screen(); // 4500 x 90%; 镀锌钢管 kept
-        assertTrue(s, s.contains("\"李四\"") && !s.contains("\"王五\"") && s.contains("\"4050.00\"") && s.contains("\"49.40\""));
+        String s = phone.screen(); // 螺纹钢 and 镀锌钢管 kept
+        assertTrue(s, s.contains("\"李四\"") && !s.contains("\"王五\"") && s.contains("\"3990.00\"") && s.contains("\"49.40\""));
+        ((androidx.recyclerview.widget.RecyclerView) phone.find("rv_goods")).scrollToPosition(2);
+        phone.settle();
+        assertTrue(phone.screen(), phone.screen().contains("\"359.10\"")); // 399 x 90%
     }
 
     // ---- J66 marketing ----
