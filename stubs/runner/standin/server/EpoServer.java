@@ -293,7 +293,7 @@ public class EpoServer {
         if (f.has("by")) {
             String by = f.get("by").getAsString(), key = params.get(by);
             if (key == null && by.equals("memberid") && me != null) key = me.get("memberid").getAsString(); // no member named: the asker
-            if (key == null && by.equals("company")) key = companyOf(me); // the asker's company, as the directory gives it
+            if (key == null && by.equals("company")) key = companyOf(me); // the company the asker works in
             if (key == null) key = "";
             d = d.getAsJsonObject().get(d.getAsJsonObject().has(key) ? key : "*");
             if (d == null) return reply(1, "没有找到该数据", null);
@@ -363,9 +363,14 @@ public class EpoServer {
         return null;
     }
 
-    /** The company the directory gives a member or the asker (an object with its memberid; "" for none). */
-    String companyOf(JsonObject who) {
+    /**
+     * The company a member or the asker works in (an object with its memberid; "" for none): the one selected (is_select 1) in his
+     * kept company list (channel_business_get_self_companys, which switch_company moves), else the one the directory gives him.
+     */
+    String companyOf(JsonObject who) throws IOException {
         JsonObject m = who == null ? null : member(who.get("memberid").getAsString());
+        JsonArray kept = m == null ? null : file("channel_business_get_self_companys").getAsJsonObject("data").getAsJsonArray(m.get("memberid").getAsString());
+        if (kept != null) for (JsonElement e : kept) if (e.getAsJsonObject().get("is_select").getAsInt() == 1) return e.getAsJsonObject().get("name").getAsString();
         return m == null || !m.has("company") ? "" : m.get("company").getAsString();
     }
 

@@ -23,6 +23,7 @@ import com.obredor.epoandroid.mvp.view.activity.ModifyPhoneActivity;
 import com.obredor.epoandroid.mvp.view.activity.ModifyPhoneGetCodeActivity;
 import com.obredor.epoandroid.mvp.view.activity.RegisterGuideThreeActivity;
 import com.obredor.epoandroid.mvp.view.activity.RegisterGuideTwoActivity;
+import com.obredor.epoandroid.mvp.view.activity.ShopManagerActivity;
 import com.obredor.epoandroid.mvp.view.activity.UpdateUserInfoActivity;
 import com.obredor.epoandroid.mvp.view.activity.setting.AccountSecurityActivity;
 import com.obredor.epoandroid.mvp.view.activity.setting.SettingActivity;
@@ -144,6 +145,22 @@ public class AccountJobsTest {
         phone.click("tv_right");
         logIn("13800000001", "abc123456");
         assertEquals("示例制造有限公司 ▾", text("tvComName"));
+        assertFalse(depots().contains("深圳总仓")); // his depots are the selected company's
+        phone.click("tvComName");
+        phone.pick("rcyComs", 0);
+        assertTrue(depots().contains("深圳总仓"));
+    }
+
+    /** The screen of the depots (the shop management menu's item 1), back on the main screen after. */
+    private String depots() {
+        AppManagerUtil.jump(ShopManagerActivity.class);
+        phone.settle();
+        phone.pick("rcyMyFunction", 1);
+        String s = phone.screen();
+        assertTrue(s, s.contains("仓库管理"));
+        phone.back();
+        phone.back();
+        return s;
     }
 
     @Test

@@ -474,10 +474,12 @@ public class FinanceJobsTest {
         assertTrue(s, s.matches("(?s).*\"CZ202612150001\".*\"充值\".*\"\\+1000.00\".*\"TX202612130021\".*\"提现\".*\"-300.00\".*"));
     }
 
-    /** The finance app's account info -> upstream accounts, as the manager of the second company. */
+    /** The finance app's account info -> upstream accounts (示例贸易有限公司's), as its manager. */
     private void upperAccounts() throws Exception {
-        phone.click("tvComName"); // switch to the company the user runs (account type 2)
-        phone.pick("rcyComs", 1);
+        for (int k : new int[]{1, 0}) { // switched to the second company and back: the switch sets the account type (1), the login's (4) adds none
+            phone.click("tvComName");
+            phone.pick("rcyComs", k);
+        }
         assertEquals("切换成功", phone.lastToast());
         present("bankAccountInfo", FINANCE_APP, FinanceManageAccountInfoActivity.class);
         phone.click("rl_upperaccount");
