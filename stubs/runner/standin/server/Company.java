@@ -496,8 +496,7 @@ class Company {
 
     /** The goods placed in category id or below it. */
     private List<JsonObject> goodsUnder(JsonObject me, String id) throws IOException {
-        List<JsonObject> l = new ArrayList<>();
-        for (JsonElement e : goods()) if (e.getAsJsonObject().get("cat_id").getAsString().equals(id)) l.add(e.getAsJsonObject());
+        List<JsonObject> l = placedIn(me, id);
         for (JsonObject c : children(me, id)) l.addAll(goodsUnder(me, c.get("id").getAsString()));
         return l;
     }
@@ -609,7 +608,7 @@ class Company {
                 if (word.isEmpty() || son.getAsJsonArray("forsale").size() > 0) sons.add(son);
             }
             o.addProperty("name", c.get("name").getAsString());
-            o.add("forsale", shownAll(holding(placedIn(c.get("id").getAsString()), word)));
+            o.add("forsale", shownAll(holding(placedIn(me, c.get("id").getAsString()), word)));
             o.addProperty("count", holding(goodsUnder(me, c.get("id").getAsString()), word).size());
             o.add("son", sons);
             if (word.isEmpty() || o.get("count").getAsInt() > 0) tree.add(o);
@@ -624,9 +623,11 @@ class Company {
         return kept;
     }
 
-    private List<JsonObject> placedIn(String category) throws IOException {
+    /** The asker's company's goods (by their ownername) placed in category. */
+    private List<JsonObject> placedIn(JsonObject me, String category) throws IOException {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonElement e : goods()) if (e.getAsJsonObject().get("cat_id").getAsString().equals(category)) l.add(e.getAsJsonObject());
+        for (JsonElement e : goods())
+            if (e.getAsJsonObject().get("cat_id").getAsString().equals(category) && str(e.getAsJsonObject(), "ownername").equals(server.companyOf(me))) l.add(e.getAsJsonObject());
         return l;
     }
 

@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  * company's shelf as 已上架 or 已下架, and its 上架/下架 send the page's id; a shop and the goods search
  * list a goods while it is on sale), channel_deport_sale_shelf_history (each company's listings by day), channel_shop_modify (the
  * shops by member_id), orderinfo_api_circle_com_list (the factories one can add),
- * orderinfo_api_circle_cooperate_list (those cooperating), channel_getKeepCollectList (the goods
+ * orderinfo_api_circle_cooperate_list (those each company cooperates with, by its name), channel_getKeepCollectList (the goods
  * collected by each member, which a goods' detail, bk_sale_detail_ID, shows to him). Pictures are the upload addresses the
  * app sends (Store serves them); a shop's logo and door picture are upload ids.
  */
@@ -71,12 +71,12 @@ class Shelf {
             case "channel/shop/modify/":
                 return post ? saveShop(p, me) : shop(p.get("member_id"));
             case "orderinfo/api/circle/cooperate_list/":
-                return factories(cooperating(), p.get("search_key"));
+                return factories(cooperating(me), p.get("search_key"), me);
             case "orderinfo/api/circle/com/list/":
-                return factories(companies(), p.get("search_key"));
+                return factories(companies(), p.get("search_key"), me);
             case "orderinfo/api/circle/cooperate/com/add/":
             case "orderinfo/api/circle/cooperate/com/delete/":
-                return cooperate(p.get("com_id"), r.path.contains("add"));
+                return cooperate(p.get("com_id"), r.path.contains("add"), me);
             case "channel/getKeepCollectList/":
                 return "0".equals(p.get("type")) ? collection(p.get("key"), me) : null;
             case "channel/deport/sale_collection/":
@@ -464,17 +464,20 @@ class Shelf {
         return server.file("orderinfo_api_circle_com_list").getAsJsonObject("data").getAsJsonArray("com_list");
     }
 
-    private JsonArray cooperating() throws IOException {
-        return server.file("orderinfo_api_circle_cooperate_list").getAsJsonObject("data").getAsJsonArray("com_list");
+    /** The asker's company's cooperating factories (orderinfo_api_circle_cooperate_list by company name, as the depots are); another company starts with none. */
+    private JsonArray cooperating(JsonObject me) throws IOException {
+        JsonObject all = server.file("orderinfo_api_circle_cooperate_list").getAsJsonObject("data");
+        if (!all.has(server.companyOf(me))) all.add(server.companyOf(me), new JsonArray());
+        return all.getAsJsonArray(server.companyOf(me));
     }
 
-    /** The factories of a list with the key in their name, state 1 for those cooperating, all on one page. */
-    private String factories(JsonArray l, String key) throws IOException {
+    /** The factories of a list with the key in their name, state 1 for those the asker's company cooperates with, all on one page. */
+    private String factories(JsonArray l, String key, JsonObject me) throws IOException {
         JsonArray rows = new JsonArray();
         for (JsonElement e : l) {
             JsonObject o = e.getAsJsonObject().deepCopy();
             if (key != null && !o.get("name").getAsString().contains(key)) continue;
-            o.addProperty("state", Store.find(cooperating(), "id", o.get("id").getAsString()) == null ? 0 : 1);
+            o.addProperty("state", Store.find(cooperating(me), "id", o.get("id").getAsString()) == null ? 0 : 1);
             rows.add(o);
         }
         JsonObject d = new JsonObject();
@@ -483,17 +486,17 @@ class Shelf {
         return Store.ok(d);
     }
 
-    /** A factory of the list (com_id) added to the cooperating ones, first, or removed from them. */
-    private String cooperate(String id, boolean add) throws IOException {
-        JsonObject c = Store.find(companies(), "id", id), now = Store.find(cooperating(), "id", id);
+    /** A factory of the list (com_id) added to the asker's company's cooperating ones, first, or removed from them. */
+    private String cooperate(String id, boolean add, JsonObject me) throws IOException {
+        JsonObject c = Store.find(companies(), "id", id), now = Store.find(cooperating(me), "id", id);
         if (add && c == null) return EpoServer.reply(1, "厂家不存在", null);
         if (add && now != null) return EpoServer.reply(1, "已是合作厂家", null);
         if (!add && now == null) return EpoServer.reply(1, "未与该厂家合作", null);
         if (add) {
             now = c.deepCopy();
             now.addProperty("state", 1);
-            Store.addFirst(cooperating(), now);
-        } else cooperating().remove(now);
+            Store.addFirst(cooperating(me), now);
+        } else cooperating(me).remove(now);
         return EpoServer.reply(0, add ? "添加成功" : "解除成功", null);
     }
 

@@ -733,7 +733,8 @@ public class ChatJobsTest {
      * J23: a template message's button (李四's lock request in 建材供应圈: 同意) does its request and stays done in the reopened chat; the other
      * (驳回) is refused, as 张三 has answered the request. Goods and a circle (price circle) picked from the "more" menu go out over the
      * WebSocket and show; the title bar shows the person's relation and company. The goods picker's search (the keyboard's search key) keeps
-     * the categories holding goods named by the word (镀锌: 管材 alone, 铝: none); an empty word lists them all.
+     * the categories holding the asker's company's goods named by the word (水龙头: 五金 alone; 镀锌: none, 镀锌钢管 being 李四's company's); an
+     * empty word lists them all.
      */
     @Test
     public void chatSendGoodsAndCircle() throws Exception {
@@ -757,7 +758,7 @@ public class ChatJobsTest {
         phone.click("groupchat_details_bt_add");
         phone.clickText("发送商品");
         List<List<String>> found = new ArrayList<>();
-        for (String word : new String[]{"镀锌", "铝", ""}) {
+        for (String word : new String[]{"水龙头", "镀锌", ""}) {
             phone.type("searchbox_ed", word);
             phone.enter("searchbox_ed");
             assertEquals(word, last("channel/im/Search_forsalein_cate/").params.get("keyword"));
@@ -769,13 +770,13 @@ public class ChatJobsTest {
             }
             found.add(categories);
         }
-        assertEquals("[[管材], [], [钢材, 管材, 厨卫, 五金]]", found.toString());
-        phone.pick("elv_allgoods", 0);
+        assertEquals("[[五金], [], [钢材, 管材, 厨卫, 五金]]", found.toString());
+        phone.pick("elv_allgoods", 3); // 五金: 铜质水龙头
         phone.click("item_selectgoods_child_item_rl_goods");
         phone.waitMs(1000);
         assertEquals(3, lastMsg().getMsgType());
         assertEquals(1, lastMsg().getMsgState());
-        assertTrue(lastMsg().getMsg(), lastMsg().getMsg().contains("\"forsale_id\":\"3001\""));
+        assertTrue(lastMsg().getMsg(), lastMsg().getMsg().contains("\"forsale_id\":\"852\""));
         phone.clickText("发送圈层");
         phone.pick("rcyContent", 1);
         phone.click("dialog_button_ok");
@@ -785,7 +786,7 @@ public class ChatJobsTest {
         assertTrue(lastMsg().getMsg(), lastMsg().getMsg().contains("\"circle_id\":\"36\""));
         phone.click("groupchat_details_bt_add"); // closes the menu panel over the messages
         int n = ((GroupChatDetailsActivity) phone.top()).getChatMsgList().size();
-        assertTrue(chatRow(n - 2), chatRow(n - 2).contains("螺纹钢"));
+        assertTrue(chatRow(n - 2), chatRow(n - 2).contains("铜质水龙头"));
         assertTrue(chatRow(n - 1), chatRow(n - 1).contains("厨卫批发圈"));
     }
 

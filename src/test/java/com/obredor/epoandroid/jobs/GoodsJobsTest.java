@@ -212,6 +212,7 @@ public class GoodsJobsTest {
         phone.click("main_item_goods_manage");
         assertTop(GoodsManageActivity.class);
         assertEquals("1", last("GET", "channel/deport/product_list/").params.get("page"));
+        assertTrue(phone.screen(), !phone.screen().contains("螺纹钢") && !phone.screen().contains("镀锌钢管")); // 示例制造有限公司's
         assertShows("不锈钢水槽");
         assertShows("tv_goods_des AppCompatTextView \"6045,单槽\""); // the row reads as the goods' form: its spec and picture
         assertEquals(0xFF16A085, shown("img_goodsImg"));
@@ -244,8 +245,13 @@ public class GoodsJobsTest {
         phone.click("tv_right"); // 筛选: the category popup
         phone.popup("钢材");
         assertEquals("11", last("GET", "channel/deport/product_list/").params.get("cat_id"));
-        assertTrue(phone.screen(), !phone.screen().contains("[popup]") && phone.screen().contains("\"螺纹钢\"")
-                && !phone.screen().contains("铜质水龙头")); // closed over the filtered list
+        assertTrue(phone.screen(), !phone.screen().contains("[popup]") && !phone.screen().contains("[toast]")
+                && !phone.screen().contains("tv_goodsName")); // closed over the filtered list, empty: none of his goods
+        phone.back();
+        logInAsLiSi(); // 示例制造有限公司's goods, as their pages and shelf say
+        meTab();
+        phone.click("main_item_goods_manage");
+        assertTrue(phone.screen(), phone.screen().contains("\"螺纹钢\"") && phone.screen().contains("\"镀锌钢管\"") && !phone.screen().contains("铜质水龙头"));
     }
 
     @Test
@@ -509,6 +515,19 @@ public class GoodsJobsTest {
         assertEquals("删除成功", phone.lastToast());
         cooperatingList();
         assertTrue(phone.screen(), !phone.screen().contains("佛山陶瓷厂") && phone.screen().contains("江门卫浴厂"));
+        phone.back();
+        logInAsLiSi(); // 李四's company has none of 张三's company's factories, only what he adds
+        cooperatingList();
+        assertEquals(0, items("rv_mills")); // neither 佛山陶瓷厂 nor the 东莞五金厂 张三 added
+        phone.click("bt_create");
+        phone.click("tv_deleteoradd"); // 佛山陶瓷厂, not his company's
+        popup().findViewById(R.id.tv_right).performClick();
+        phone.settle();
+        assertEquals("601", last("POST", "orderinfo/api/circle/cooperate/com/add/").params.get("com_id"));
+        phone.back();
+        cooperatingList();
+        assertEquals(1, items("rv_mills"));
+        assertShows("\"佛山陶瓷厂\"");
     }
 
     /** The company admin's templates: the pay-ratio and invoice buttons its permissions show, an invoice opened to edit and one deleted (gone when the screen reopens). */

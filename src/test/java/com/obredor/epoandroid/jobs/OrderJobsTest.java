@@ -273,7 +273,8 @@ public class OrderJobsTest {
         phone.settle();
         phone.click("lv_addGoods");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof ChoiseGoodsToOrderActivity);
-        assertTrue(phone.screen(), phone.screen().contains("螺纹钢") && !phone.screen().contains("不锈钢台盆"));
+        assertTrue(phone.screen(), phone.screen().contains("铜质水龙头") && !phone.screen().contains("螺纹钢") // his company's goods
+                && !phone.screen().contains("不锈钢台盆"));
         phone.click("lv_add");
         phone.type("et_goodsName", "不锈钢台盆");
         phone.click("tv_goodsCategory");
