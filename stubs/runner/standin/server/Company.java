@@ -327,10 +327,10 @@ class Company {
 
     // ---- the same departments and members as the address book and the member pickers read them (baseapi/member/company/...) ----
 
-    /** The id of the company the directory gives the asker ("" for none). */
-    private String companyId(JsonObject me) {
-        JsonObject m = me == null ? null : server.member(me.get("memberid").getAsString());
-        return m == null ? "" : str(m, "company_id");
+    /** The id of the company the asker works in, the one selected in his companies ("" for none). */
+    private String companyId(JsonObject me) throws IOException {
+        if (me != null) for (JsonElement e : companies(me)) if (e.getAsJsonObject().get("is_select").getAsInt() == 1) return str(e.getAsJsonObject(), "id");
+        return "";
     }
 
     /** 1 where the asker's friends hold member id, else 0. */
@@ -713,7 +713,7 @@ class Company {
         return server.file("channel_deport_Deprots_info").getAsJsonObject("data");
     }
 
-    /** The asker's company's depots (by the company the directory gives him), which Store and Shelf read too. */
+    /** The asker's company's depots (by the company he works in), which Store and Shelf read too. */
     JsonArray depots(JsonObject me) throws IOException {
         return depotsOf(server.companyOf(me));
     }

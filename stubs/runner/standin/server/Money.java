@@ -370,7 +370,7 @@ class Money {
 
     // ---- circle prices (orderinfo_circle_circle_price_list) ----
 
-    /** The asker's company's circle prices (by the company the directory gives him; the seed ones are 示例贸易有限公司's), which Store's 失效商品 tab reads too; another company starts with none. */
+    /** The asker's company's circle prices (by the company he works in; the seed ones are 示例贸易有限公司's), which Store's 失效商品 tab reads too; another company starts with none. */
     JsonArray circlePriceRows(JsonObject me) throws IOException {
         JsonObject all = server.file("orderinfo_circle_circle_price_list").getAsJsonObject("data");
         if (!all.has(server.companyOf(me))) all.add(server.companyOf(me), new JsonArray());

@@ -197,8 +197,7 @@ class Shelf {
         if (g == null) {
             g = new JsonObject();
             g.addProperty("proid", String.valueOf(nextId++));
-            JsonObject owner = me == null ? null : server.member(me.get("memberid").getAsString()); // the asker's company's goods
-            g.addProperty("ownername", owner == null || !owner.has("company") ? "" : owner.get("company").getAsString());
+            g.addProperty("ownername", server.companyOf(me)); // the asker's company's goods
             g.addProperty("type", "1");
             Store.addFirst(goods(), g);
         }
@@ -292,7 +291,7 @@ class Shelf {
 
     // ---- the shelf (channel_deport_filtersale) and its history ----
 
-    /** The asker's company's shelf (by the company the directory gives him). */
+    /** The asker's company's shelf (by the company he works in). */
     private JsonArray shelfRows(JsonObject me) throws IOException {
         return shelfOf(server, server.companyOf(me));
     }

@@ -276,16 +276,16 @@ public class FinanceJobsTest {
         assertEquals("请添加商品", phone.lastToast());
         assertNull(last("channel/im/preferentialtreatment/"));
         phone.pick("rv_allgoods", 0); // the add tile
-        phone.click("item_selectgoods_iv_checkbox"); // the first category, 钢材 (1)
-        ((ViewGroup) phone.find("elv_allgoods")).getChildAt(1).findViewById(com.obredor.epoandroid.R.id.item_selectgoods_iv_checkbox).performClick(); // 管材 (1)
+        for (int k = 2; k <= 3; k++) // 厨卫 (1) and 五金 (1): the company's goods (钢材 and 管材 hold none of it)
+            ((ViewGroup) phone.find("elv_allgoods")).getChildAt(k).findViewById(com.obredor.epoandroid.R.id.item_selectgoods_iv_checkbox).performClick();
         phone.click("tv_right");
         String picked = phone.screen();
-        assertTrue(picked, picked.contains("\"螺纹钢\"") && picked.contains("\"镀锌钢管\""));
+        assertTrue(picked, picked.contains("\"不锈钢水槽\"") && picked.contains("\"铜质水龙头\""));
         phone.click("btn_submit");
         EpoServer.Req r = last("channel/im/preferentialtreatment/");
         java.util.List<String> goods = new java.util.ArrayList<>(r.all("forsaleid")); // in the order of the app's IdentityHashMap
         java.util.Collections.sort(goods);
-        assertEquals(java.util.Arrays.asList("3001", "3002"), goods);
+        assertEquals(java.util.Arrays.asList("851", "852"), goods);
         assertEquals("新方案", r.params.get("name"));
         phone.waitMs(500);
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof ExtensionManagerActivity); // the success dialog closed the editor
@@ -293,7 +293,7 @@ public class FinanceJobsTest {
         assertTrue(list, list.contains("\"新方案\"") && list.indexOf("\"新方案\"") < list.indexOf("\"双十二集赞\""));
         phone.click("paymentration_iv_editpaymentratio"); // the first row's
         picked = phone.screen();
-        assertTrue(picked, picked.contains("\"新方案\"") && picked.contains("\"螺纹钢\"") && picked.contains("\"镀锌钢管\""));
+        assertTrue(picked, picked.contains("\"新方案\"") && picked.contains("\"不锈钢水槽\"") && picked.contains("\"铜质水龙头\""));
     }
 
     /** The like-to-share page, opened with its intent bean as its callers would (nothing opens it), reads the goods and scheme sent. */
