@@ -327,10 +327,10 @@ class Company {
 
     // ---- the same departments and members as the address book and the member pickers read them (baseapi/member/company/...) ----
 
-    /** The id of the company the asker works in, the one selected in his companies ("" for none). */
+    /** The id of the company the asker works in: the one selected in his companies, else the directory's ("" for none). */
     private String companyId(JsonObject me) throws IOException {
-        if (me != null) for (JsonElement e : companies(me)) if (e.getAsJsonObject().get("is_select").getAsInt() == 1) return str(e.getAsJsonObject(), "id");
-        return "";
+        JsonObject m = me == null ? null : server.member(me.get("memberid").getAsString()), s = m == null ? null : server.selectedCompany(m);
+        return s != null ? str(s, "id") : m == null ? "" : str(m, "company_id");
     }
 
     /** 1 where the asker's friends hold member id, else 0. */

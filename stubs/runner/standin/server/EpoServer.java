@@ -364,14 +364,20 @@ public class EpoServer {
     }
 
     /**
-     * The company a member or the asker works in (an object with its memberid; "" for none): the one selected (is_select 1) in his
-     * kept company list (channel_business_get_self_companys, which switch_company moves), else the one the directory gives him.
+     * The company a member or the asker works in (an object with its memberid; "" for none): the one selected in his kept company
+     * list (selectedCompany), else the one the directory gives him.
      */
     String companyOf(JsonObject who) throws IOException {
-        JsonObject m = who == null ? null : member(who.get("memberid").getAsString());
-        JsonArray kept = m == null ? null : file("channel_business_get_self_companys").getAsJsonObject("data").getAsJsonArray(m.get("memberid").getAsString());
-        if (kept != null) for (JsonElement e : kept) if (e.getAsJsonObject().get("is_select").getAsInt() == 1) return e.getAsJsonObject().get("name").getAsString();
+        JsonObject m = who == null ? null : member(who.get("memberid").getAsString()), s = m == null ? null : selectedCompany(m);
+        if (s != null) return s.get("name").getAsString();
         return m == null || !m.has("company") ? "" : m.get("company").getAsString();
+    }
+
+    /** The entry selected (is_select 1) in a member's kept company list (channel_business_get_self_companys, which switch_company moves), or null. */
+    JsonObject selectedCompany(JsonObject member) throws IOException {
+        JsonArray kept = file("channel_business_get_self_companys").getAsJsonObject("data").getAsJsonArray(member.get("memberid").getAsString());
+        if (kept != null) for (JsonElement e : kept) if (e.getAsJsonObject().get("is_select").getAsInt() == 1) return e.getAsJsonObject();
+        return null;
     }
 
     public JsonArray members() {

@@ -402,10 +402,10 @@ class Money {
         return g;
     }
 
-    /** The asker's company's goods: its shelf's rows (channel_deport_filtersale by company name, under their sale ids), each as goods gives it. */
+    /** The asker's company's goods: its shelf's rows (Shelf.shelfOf, under their sale ids), each as goods gives it. */
     private JsonArray companyGoods(JsonObject me) throws IOException {
-        JsonArray l = new JsonArray(), shelf = server.file("channel_deport_filtersale").getAsJsonObject("data").getAsJsonObject("data_list").getAsJsonArray(server.companyOf(me));
-        if (shelf != null) for (JsonElement e : shelf) l.add(goods(e.getAsJsonObject().get("id").getAsString()));
+        JsonArray l = new JsonArray();
+        for (JsonElement e : Shelf.shelfOf(server, server.companyOf(me))) l.add(goods(e.getAsJsonObject().get("id").getAsString()));
         return l;
     }
 

@@ -297,7 +297,7 @@ class Shelf {
     }
 
     /** A company's shelf rows (channel_deport_filtersale's data_list by company name); another company starts with none. */
-    private static JsonArray shelfOf(EpoServer server, String company) throws IOException {
+    static JsonArray shelfOf(EpoServer server, String company) throws IOException {
         JsonObject all = server.file("channel_deport_filtersale").getAsJsonObject("data").getAsJsonObject("data_list");
         if (!all.has(company)) all.add(company, new JsonArray());
         return all.getAsJsonArray(company);
