@@ -26,9 +26,9 @@ import java.util.regex.Pattern;
  * friend of the asker or not),
  * channel_business_get_self_companys (each member's companies by memberid, is_select marking the one
  * switched to; another member starts with the directory's company), channel_deport_partern (each
- * company's customers, type 1, and suppliers, type 2, by its name), channel_getPersonalCatelogTag (its
- * company's categories, flat, with parent_id ""/id; another company's kept here, starting with none:
- * companyList), channel_im_cate_find_forsale (the goods, each with its cat_id and its company,
+ * company's customers, type 1, and suppliers, type 2, by its name), channel_getPersonalCatelogTag (each
+ * company's categories by its name, flat, with parent_id ""/id; another company starts with none),
+ * channel_im_cate_find_forsale (the goods, each with its cat_id and its company,
  * ownername), channel_deport_deport_list (each company's depots by its name; another company starts
  * with none), channel_deport_Deprots_info (each depot's goods by depot id; the depot list's amount is
  * their sum; moves between the asker's depots and stock documents such as a purchase change them),
@@ -479,9 +479,16 @@ class Company {
 
     // ---- goods categories (channel_getPersonalCatelogTag) and their goods (channel_im_cate_find_forsale) ----
 
-    /** The asker's company's categories (channel_getPersonalCatelogTag holds its company's; another company starts with none). */
+    /** The asker's company's categories. */
     JsonArray categories(JsonObject me) throws IOException {
-        return companyList("channel_getPersonalCatelogTag", null, me);
+        return categoriesOf(server.companyOf(me));
+    }
+
+    /** A company's categories (channel_getPersonalCatelogTag by company name, as the depots are); another company starts with none. */
+    JsonArray categoriesOf(String company) throws IOException {
+        JsonObject all = server.file("channel_getPersonalCatelogTag").getAsJsonObject("data");
+        if (!all.has(company)) all.add(company, new JsonArray());
+        return all.getAsJsonArray(company);
     }
 
     private JsonArray goods() throws IOException {
