@@ -328,12 +328,12 @@ class Shelf {
     /**
      * The shelf rows of a tab (status all; onsale, in stock; onsaleout, on sale and sold out; onready,
      * taken off), of a depot that holds them, a category or below it, and with the key in their name;
-     * the depots to filter and move by are the asker's company's.
+     * the depots and top categories to filter and move by are the asker's company's.
      */
     private String shelf(Map<String, String> p, JsonObject me) throws IOException {
         String status = p.getOrDefault("status", "all"), depot = p.get("deport_id"), category = p.get("category_id"), key = p.get("key");
         JsonObject d = server.file("channel_deport_filtersale").getAsJsonObject("data").deepCopy();
-        JsonArray rows = new JsonArray(), deps = new JsonArray();
+        JsonArray rows = new JsonArray(), deps = new JsonArray(), cats = new JsonArray();
         for (JsonElement e : shelfRows(me)) {
             JsonObject row = e.getAsJsonObject(), g = Store.find(goods(), "proid", str(row, "pro_id"));
             boolean stock = str(row, "amount").matches("\\d+") && Integer.parseInt(str(row, "amount")) > 0;
@@ -349,8 +349,16 @@ class Shelf {
             o.addProperty("name", e.getAsJsonObject().get("name").getAsString());
             deps.add(o);
         }
+        for (JsonElement e : company.categories(me)) {
+            if (!str(e.getAsJsonObject(), "parent_id").isEmpty()) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", e.getAsJsonObject().get("id").getAsString());
+            o.addProperty("name", e.getAsJsonObject().get("name").getAsString());
+            cats.add(o);
+        }
         d.add("data_list", rows);
         d.add("deport", deps);
+        d.add("category", cats);
         return Store.ok(d);
     }
 

@@ -770,8 +770,8 @@ public class ChatJobsTest {
             }
             found.add(categories);
         }
-        assertEquals("[[五金], [], [钢材, 管材, 厨卫, 五金]]", found.toString());
-        phone.pick("elv_allgoods", 3); // 五金: 铜质水龙头
+        assertEquals("[[五金], [], [厨卫, 五金]]", found.toString()); // his company's: 钢材 and 管材 are 示例制造有限公司's
+        phone.pick("elv_allgoods", 1); // 五金: 铜质水龙头
         phone.click("item_selectgoods_child_item_rl_goods");
         phone.waitMs(1000);
         assertEquals(3, lastMsg().getMsgType());

@@ -242,11 +242,12 @@ public class GoodsJobsTest {
         assertEquals("删除成功", phone.lastToast());
         goodsList();
         assertTrue(phone.screen(), !phone.screen().contains("不锈钢双槽") && phone.screen().contains("铜质水龙头"));
-        phone.click("tv_right"); // 筛选: the category popup
-        phone.popup("钢材");
-        assertEquals("11", last("GET", "channel/deport/product_list/").params.get("cat_id"));
+        phone.click("tv_right"); // 筛选: the category popup, his company's categories
+        assertTrue(phone.screen(), phone.screen().contains("\"水槽\"") && !phone.screen().contains("钢材"));
+        phone.popup("水槽");
+        assertEquals("131", last("GET", "channel/deport/product_list/").params.get("cat_id"));
         assertTrue(phone.screen(), !phone.screen().contains("[popup]") && !phone.screen().contains("[toast]")
-                && !phone.screen().contains("tv_goodsName")); // closed over the filtered list, empty: none of his goods
+                && !phone.screen().contains("tv_goodsName")); // closed over the filtered list, empty: its goods deleted
         phone.back();
         logInAsLiSi(); // 示例制造有限公司's goods, as their pages and shelf say
         meTab();
@@ -263,7 +264,7 @@ public class GoodsJobsTest {
         assertTop(GoodsAddNewOneActivity.class);
         phone.type("et_goodsName", "不锈钢台盆");
         phone.click("tv_goodsCategory");
-        phone.pick("rv_list", 2); // 厨卫, which has sub-categories
+        phone.pick("rv_list", 0); // 厨卫, which has sub-categories
         phone.type("et_goodsUnit", "个");
         phone.type("et_goodsModel", "TP-50");
         phone.type("et_goodsShuxing", "单孔");
@@ -285,7 +286,7 @@ public class GoodsJobsTest {
         assertEquals("请选择没有下级的分类", phone.lastToast());
         assertTop(GoodsAddNewOneActivity.class);
         phone.click("tv_goodsCategory");
-        phone.pick("rv_list", 3); // 五金
+        phone.pick("rv_list", 1); // 五金
         phone.click("btn_submit");
         String specs = last("POST", "channel/deport/save_forsale/").params.get("forsale_details");
         assertTrue(specs, specs.contains("\"imgsrc\":[\"" + phone.server.baseUrl() + "upload/") && specs.contains("TP-60"));
@@ -347,7 +348,7 @@ public class GoodsJobsTest {
         phone.click("main_item_category_manage");
         assertTop(CategoryManageActivity.class);
         assertTrue(!requests("GET", "channel/im/cate_find_forsale/").isEmpty());
-        assertEquals(4, items("rcySingle"));
+        assertEquals(2, items("rcySingle")); // 厨卫 and 五金: 钢材 and 管材 are 示例制造有限公司's
         phone.click("lv_add");
         assertTop(CategoryAddOrUpdateActivity.class);
         phone.type("et_category_name", "灯具");
@@ -355,22 +356,22 @@ public class GoodsJobsTest {
         assertEquals("灯具", last("POST", "channel/im/catelog_multistage/").params.get("name"));
         phone.waitMs(1500);
         assertTop(CategoryManageActivity.class);
-        assertEquals(5, items("rcySingle"));
+        assertEquals(3, items("rcySingle"));
         assertShows("灯具");
-        phone.pick("rcySingle", 2); // 厨卫
+        phone.pick("rcySingle", 0); // 厨卫
         phone.pick("rcySingle", 0); // 水槽: its goods
         assertShows("不锈钢水槽");
         phone.click("btnSubmit");
         phone.click("tv_select");
         phone.click("tv_ok");
-        phone.pick("rv_list", 3); // into 五金
+        phone.pick("rv_list", 1); // into 五金
         phone.clickText("确定");
         assertEquals("14", last("POST", "channel/deport/move_forsale_cat/").params.get("cat_tag_id"));
         assertTop(CategoryManageActivity.class);
         assertTrue(phone.screen(), !phone.screen().contains("不锈钢水槽"));
         phone.back();
         phone.back();
-        phone.pick("rcySingle", 3);
+        phone.pick("rcySingle", 1); // 五金
         assertShows("不锈钢水槽");
         assertShows("铜质水龙头");
     }
@@ -410,6 +411,16 @@ public class GoodsJobsTest {
         assertEquals(2, items("rv_list")); // his company's: the seed's listings of 螺纹钢 and 镀锌钢管 are 示例制造有限公司's
         String s = phone.screen();
         assertTrue(s, s.matches("(?s).*tv_time.*\"不锈钢水槽\".*\"399.00\".*") && !s.contains("螺纹钢"));
+        for (int k = 0; k < 3; k++) phone.back(); // the history, the shelf, the shop menu
+        logInAsLiSi(); // his shelf's 分类: his company's categories, filtering to his goods
+        shopMenu(9);
+        phone.click("ll_leibie");
+        s = phone.screen();
+        assertTrue(s, s.contains("\"钢材\"") && s.contains("\"管材\"") && !s.contains("厨卫"));
+        phone.popup("钢材");
+        assertEquals("11", last("GET", "channel/deport/filtersale/").params.get("category_id"));
+        assertEquals(1, items("rv_list"));
+        assertShows("\"螺纹钢\"");
     }
 
     @Test

@@ -220,6 +220,22 @@ public class OrderJobsTest {
         assertEquals(0, count("channel/deport/add_forsale_deport_new/"));
     }
 
+    /** 李四's purchase form: its goods picker lists his company's goods under its categories (螺纹钢 under 钢材), and the one picked fills the form. */
+    @Test
+    public void purchaseGoodsPickerListsOwnCategories() throws Exception {
+        logInAs(1);
+        Activity a = phone.top();
+        a.startActivity(new Intent(a, AddOrderPurchaseActivity.class).putExtra("IntentValueType", "采购单"));
+        phone.settle();
+        phone.click("lv_addGoods");
+        phone.pick("elv_allgoods", 0); // 钢材, opened
+        String s = phone.screen();
+        assertTrue(s, s.matches("(?s).*\"钢材\".*\"螺纹钢\".*\"管材\".*") && !s.contains("厨卫") && !s.contains("五金"));
+        phone.click("item_selectgoods_child_item_rl_goods");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof AddOrderPurchaseActivity);
+        assertTrue(phone.screen(), phone.screen().contains("\"螺纹钢\""));
+    }
+
     /** Cart → a recommended goods → 加入采购单 with both its specs: the purchase saved is received into the depot's stock. */
     @Test
     public void createManualPurchaseDocument() throws Exception {
@@ -278,7 +294,7 @@ public class OrderJobsTest {
         phone.click("lv_add");
         phone.type("et_goodsName", "不锈钢台盆");
         phone.click("tv_goodsCategory");
-        phone.pick("rv_list", 3); // 五金
+        phone.pick("rv_list", 1); // 五金
         phone.type("et_goodsUnit", "个");
         phone.type("et_goodsModel", "TP-50");
         phone.type("et_goodsShuxing", "单孔");
