@@ -272,6 +272,8 @@ class Store {
                         : "1".equals(p.get("type")) ? searchGoods("channel_im_search_circle_group_member", "sale", "total_num", p.get("key")) : null;
             case "bk/forsale/search/":
                 return searchGoods("bk_forsale_search", "results", "count", p.get("text"));
+            case "channel/im/Personal_Shop_Screening_List/":
+                return shopCategories(p.get("member_id"));
             case "channel/sale/recommended/":
                 return searchGoods("channel_sale_recommended", "sale", "total_num", null);
             case "orderinfo/themeapp/cart/list/":
@@ -492,7 +494,7 @@ class Store {
                 String feed = feedById(r.path, r.params, me);
                 if (feed != null) return feed;
                 Matcher log = TASK_LOG.matcher(r.path), shop = SHOP.matcher(r.path);
-                if (shop.matches()) return shop(shopOf(server, shop.group(1), p.get("brandid")), me);
+                if (shop.matches()) return shop(shopOf(server, shop.group(1), p.get("brandid")), p.get("categoryid"), me);
                 if (log.matches()) {
                     JsonElement l = server.file("task_logs").getAsJsonObject("data").get(log.group(1));
                     return ok(l == null ? new JsonArray() : l);
@@ -987,15 +989,53 @@ class Store {
         return id;
     }
 
-    /** A shop's page (its bk_personal_shop_ID file, else an empty shop) with its goods on sale, is_me when it is the asker's. */
-    private String shop(String id, JsonObject me) throws IOException {
+    /**
+     * A shop's page (its bk_personal_shop_ID file, else an empty shop) with its goods on sale, those of a category or below it where
+     * categoryid is sent ("0": all), is_me when it is the asker's.
+     */
+    private String shop(String id, String category, JsonObject me) throws IOException {
         JsonObject f = server.file("bk_personal_shop_" + id);
         if (f == null) return emptyShop(id, me);
         JsonObject d = f.getAsJsonObject("data").deepCopy();
         d.addProperty("is_me", me != null && id.equals(memberid(me)));
-        d.add("forsales", listed(d.getAsJsonArray("forsales")));
+        JsonArray in = new JsonArray();
+        for (JsonElement e : listed(d.getAsJsonArray("forsales"))) if (inCategory(e.getAsJsonObject().get("id").getAsString(), category, shopCompany(id))) in.add(e);
+        d.add("forsales", in);
         d.getAsJsonObject("base").addProperty("isFollow", me != null && find(follows(me), "id", id) != null); // the asker's own follows
         return ok(d);
+    }
+
+    /** The company a shop sells for: the one its page names, else its member's (as his empty shop names it); null: no such member. */
+    private String shopCompany(String id) throws IOException {
+        JsonObject f = server.file("bk_personal_shop_" + id), m = server.member(id);
+        return f != null ? f.getAsJsonObject("data").getAsJsonObject("base").get("gongsi").getAsString() : m == null ? null : m.get("company").getAsString();
+    }
+
+    /** A shop's 分类 (Personal_Shop_Screening_List by member_id): its company's top categories (Company.categoriesOf). */
+    private String shopCategories(String id) throws IOException {
+        String owner = shopCompany(id);
+        if (owner == null) return EpoServer.reply(1, "店铺不存在", null);
+        JsonArray l = new JsonArray();
+        for (JsonElement e : company.categoriesOf(owner)) {
+            JsonObject c = e.getAsJsonObject(), o = JsonParser.parseString("{\"parent_id\":\"0\",\"cat_level2\":\"\",\"degree\":\"1\",\"check\":false,\"childList\":[]}").getAsJsonObject();
+            if (!c.get("parent_id").getAsString().isEmpty()) continue;
+            for (String k : new String[]{"name", "title", "cat_level1"}) o.addProperty(k, c.get("name").getAsString());
+            o.addProperty("id", c.get("id").getAsString());
+            o.addProperty("cat_code", c.get("id").getAsInt());
+            l.add(o);
+        }
+        JsonObject d = new JsonObject();
+        d.add("catelogTags", l);
+        return ok(d);
+    }
+
+    /** Whether a goods (its sale id, in channel_im_cate_find_forsale) is in category or below it among a company's categories; every goods is when none is sent ("" or "0"). */
+    private boolean inCategory(String saleId, String category, String owner) throws IOException {
+        if (category == null || category.isEmpty() || category.equals("0")) return true;
+        JsonObject g = find(server.file("channel_im_cate_find_forsale").getAsJsonArray("data"), "id", saleId);
+        for (JsonObject c = g == null ? null : find(company.categoriesOf(owner), "id", g.get("cat_id").getAsString()); c != null; c = find(company.categoriesOf(owner), "id", c.get("parent_id").getAsString()))
+            if (c.get("id").getAsString().equals(category)) return true;
+        return false;
     }
 
     /** A goods search (type 1, bk/forsale/search) or the recommendations: the goods of its file's list that hold the key, those on sale, counted. */

@@ -666,6 +666,19 @@ public class FeedShopJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("\"镀锌钢管\"") && !phone.screen().contains("\"螺纹钢\""));
     }
 
+    // J42: my shop's 分类 offers my company's categories; one tapped lists the shop's goods in it (厨卫: the sink, in 水槽 under it).
+    @Test
+    public void shopCategoryFilter() {
+        openMeTab();
+        phone.click("main_item_my_shop");
+        phone.click("iv_tab_classify");
+        assertEquals("[厨卫, 五金]", texts(phone.find("rv_category"), R.id.item_popupcatelogtitle).toString());
+        phone.pick("rv_category", 0);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof SearchGoodsActivity);
+        assertEquals("13", last("bk/personal_shop/10001/").params.get("categoryid"));
+        assertTrue(phone.screen(), phone.screen().contains("\"不锈钢水槽\"") && !phone.screen().contains("\"铜质水龙头\""));
+    }
+
     // J43: a goods found by search -> its detail -> add to cart through the spec popup; its 店铺 opens its brand's shop.
     @Test
     public void goodsDetailAddToCart() throws Exception {
@@ -762,7 +775,7 @@ public class FeedShopJobsTest {
         phone.pick("activity_search_rv_searchresult", 3); // 不锈钢水槽: its 店铺 is 张三's shop, whose categories a guest reads too
         phone.click("ll_dianpu_other");
         phone.click("iv_tab_classify");
-        assertEquals("[钢材, 管材]", texts(phone.find("rv_category"), R.id.item_popupcatelogtitle).toString());
+        assertEquals("[厨卫, 五金]", texts(phone.find("rv_category"), R.id.item_popupcatelogtitle).toString()); // his company's
         assertTrue(phone.screen(), !phone.screen().contains("未登录"));
         phone.back(); // the search (a guest's goods page closes on return)
         phone.back();
