@@ -23,8 +23,8 @@ import java.util.regex.Pattern;
  * his wallet; orderinfo_circle_circle_price_list (each company's circle prices by its name, the seed ones 示例贸易有限公司's;
  * those made or edited here keep their detail and goods here), the goods a circle price is offered (the asker's company's,
  * its shelf's rows in channel_deport_filtersale, each as its page bk_sale_detail_ID, whose market_price a circle price's scale applies to),
- * orderinfo_api_circle_catalog_list and orderinfo_api_circle_brand_list (the industries and brands a
- * markup names, with the sale_ids of their goods), channel_getBasePayPercentList (the payment
+ * the industries and brands a markup names (catalog/list and brand/list: the asker's company's categories, Company.categoriesOf,
+ * and brands, personal_brand_info by company name, each with the sale_ids of its goods), channel_getBasePayPercentList (the payment
  * ratios a circle price names) and bk_financial_withdraw_pay_list_1 and _0 (the withdrawal payments
  * between companies: the asker's company's are those it makes, source_name, and those made to it, final_name,
  * from both files; so are its upstream and downstream accounts, bk_financial_cash_account_list_0 and _1 by com and up_com).
@@ -84,6 +84,13 @@ class Money {
                 return withdrawDone(p.get("id"), "1".equals(p.get("type")), me);
             case "orderinfo/api/circle/check_name/":
                 return named(p.get("name"), me) ? EpoServer.reply(1, "圈层价名称已存在", null) : null;
+            case "orderinfo/api/circle/catalog/list/": { // the markup's industries: the asker's company's categories under catalog_id (the top ones without)
+                JsonObject d = new JsonObject();
+                d.add("catalogs", industries(p.getOrDefault("catalog_id", ""), me));
+                return Store.ok(d);
+            }
+            case "orderinfo/api/circle/brand/list/":
+                return Store.ok(brands(me));
             case "orderinfo/circle/circle_price_list/":
                 return "invalid".equals(p.get("type")) ? null : circlePrices(p.get("status"), p.get("search_key"), me);
             case "orderinfo/circle/delete_circle/":
@@ -446,7 +453,7 @@ class Money {
      * com_ids the companies) or all (to_all_people / is_all_users), and its goods, each at its circle
      * price: a discount's are the ones it has with those set on it since (percent of the price
      * charged), a markup's those of sale_json, then the goods of the industries of catalog_json and
-     * the brands of brand_json (the sale_ids of their rows in the catalog and brand lists), each at
+     * the brands of brand_json (the sale_ids of the asker's company's industries and brands), each at
      * the first percent added that names it. A new one is listed first; in use from its start.
      */
     private String create(EpoServer.Req r, String circleId, JsonObject me) throws IOException {
@@ -469,8 +476,8 @@ class Money {
         if (markup) {
             for (JsonElement e : JsonParser.parseString(p.getOrDefault("sale_json", "[]")).getAsJsonArray())
                 scales.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject().get("scale").getAsDouble());
-            markAll(scales, p.get("catalog_json"), server.file("orderinfo_api_circle_catalog_list").getAsJsonObject("data").getAsJsonArray("catalogs"), "catalog_id");
-            markAll(scales, p.get("brand_json"), server.file("orderinfo_api_circle_brand_list").getAsJsonArray("data"), "id");
+            markAll(scales, p.get("catalog_json"), industries(null, me), "catalog_id");
+            markAll(scales, p.get("brand_json"), brands(me), "id");
         } else {
             scales.putAll(draft(circleId));
         }
@@ -570,6 +577,54 @@ class Money {
             JsonObject set = Store.find(list, key, e.getAsJsonObject().get("id").getAsString());
             if (set != null) for (JsonElement g : set.getAsJsonArray("sale_ids")) scales.putIfAbsent(g.getAsString(), e.getAsJsonObject().get("scale").getAsDouble());
         }
+    }
+
+    /**
+     * The markup's industries: the asker's company's categories (Company.categoriesOf) under parent ("" the top ones, null all),
+     * each with the sale_ids of its goods, the company's shelf rows whose goods (channel_im_cate_find_forsale by product) are placed in it or below it.
+     */
+    private JsonArray industries(String parent, JsonObject me) throws IOException {
+        JsonArray cats = new Company(server).categoriesOf(server.companyOf(me)), l = new JsonArray(); // kept in the server's file, which any Company reads
+        for (JsonElement e : cats) {
+            JsonObject c = e.getAsJsonObject(), o = new JsonObject();
+            if (parent != null && !c.get("parent_id").getAsString().equals(parent)) continue;
+            JsonArray ids = new JsonArray();
+            for (JsonElement s : Shelf.shelfOf(server, server.companyOf(me))) {
+                JsonObject g = Store.find(server.file("channel_im_cate_find_forsale").getAsJsonArray("data"), "proid", s.getAsJsonObject().get("pro_id").getAsString());
+                for (JsonObject k = g == null ? null : Store.find(cats, "id", g.get("cat_id").getAsString()); k != null; k = Store.find(cats, "id", k.get("parent_id").getAsString()))
+                    if (k == c) ids.add(s.getAsJsonObject().get("id").getAsString());
+            }
+            o.addProperty("catalog_id", c.get("id").getAsInt());
+            o.add("catalog_title", c.get("name"));
+            o.addProperty("catalog_scale", 0);
+            o.addProperty("check", false);
+            o.addProperty("has_children", Store.find(cats, "parent_id", c.get("id").getAsString()) == null ? 0 : 1);
+            o.add("pre_str", c.get("parent_id"));
+            o.add("sale_ids", ids);
+            l.add(o);
+        }
+        return l;
+    }
+
+    /** The markup's brands: the asker's company's (personal_brand_info by company name, as Company keeps them), each with the sale_ids of the company's shelf rows whose page (bk_sale_detail_ID) names it. */
+    private JsonArray brands(JsonObject me) throws IOException {
+        JsonElement kept = server.file("personal_brand_info").getAsJsonObject("data").get(server.companyOf(me));
+        JsonArray l = new JsonArray();
+        if (kept != null) for (JsonElement e : kept.getAsJsonArray()) {
+            JsonObject b = e.getAsJsonObject(), o = new JsonObject();
+            JsonArray ids = new JsonArray();
+            for (JsonElement s : Shelf.shelfOf(server, server.companyOf(me))) {
+                JsonObject page = server.file("bk_sale_detail_" + s.getAsJsonObject().get("id").getAsString());
+                if (page != null && Company.str(page.getAsJsonObject("data"), "brand_id").equals(b.get("id").getAsString())) ids.add(s.getAsJsonObject().get("id").getAsString());
+            }
+            o.addProperty("id", b.get("id").getAsInt());
+            o.add("name", b.get("title"));
+            o.addProperty("scale", 0);
+            o.addProperty("check", false);
+            o.add("sale_ids", ids);
+            l.add(o);
+        }
+        return l;
     }
 
     /** A payment ratio as a circle price's detail names it: id, name and the six percents (advance to warranty), or null. */

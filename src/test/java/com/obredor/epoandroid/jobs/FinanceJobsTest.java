@@ -111,7 +111,7 @@ public class FinanceJobsTest {
                 ((TextView) phone.find("tv_payrate")).getText().toString());
         phone.back();
         phone.clickText("失效商品");
-        assertEquals("失效商品:2", ((TextView) phone.find("tv_invalidnum")).getText().toString()); // 钢材老客户圈's expired goods, the only row
+        assertEquals("失效商品:1", ((TextView) phone.find("tv_invalidnum")).getText().toString()); // 钢材老客户圈's expired goods, the only row
         assertTrue(phone.screen(), phone.screen().contains("不锈钢水槽") && !phone.screen().contains("厨卫批发圈"));
         phone.pick("rv_invalid", 0);
         phone.click("btn_reset"); // 加品到圈层价: the circle price opens to be edited
@@ -161,6 +161,7 @@ public class FinanceJobsTest {
     /**
      * A markup circle price: nothing marked up is refused; a goods' own markup, an industry's and a
      * brand's raise the goods of each, an industry's before a brand's, kept at their raised prices.
+     * The industries and brands are the company's, with its own goods only.
      */
     @Test
     public void createMarkupCirclePrice() throws Exception {
@@ -173,26 +174,28 @@ public class FinanceJobsTest {
         phone.click("tv_complete");
         assertEquals("请设置加价商品", phone.lastToast());
         phone.click("rl_goodsmarkup");
-        rowField("rv_goods", 0, com.obredor.epoandroid.R.id.ed_discount, "10"); // 不锈钢水槽
+        rowField("rv_goods", 1, com.obredor.epoandroid.R.id.ed_discount, "10"); // 铜质水龙头
         phone.pick("rv_menu", 0); // back to 全部分类: its three choices again
         String all = phone.screen();
-        assertTrue(all, all.contains("\"行业加价\"") && all.contains("\"品牌加价\"") && all.contains("\"商品加价\"") && !all.contains("\"不锈钢水槽\""));
+        assertTrue(all, all.contains("\"行业加价\"") && all.contains("\"品牌加价\"") && all.contains("\"商品加价\"") && !all.contains("\"铜质水龙头\""));
         phone.click("rl_industrymarkup");
-        rowField("rv_industry", 1, com.obredor.epoandroid.R.id.ed_markup, "20"); // 管材: 镀锌钢管
+        String industries = phone.screen(); // the company's categories (钢材 and 管材 are 示例制造有限公司's)
+        assertTrue(industries, industries.contains("\"厨卫\"") && industries.contains("\"五金\"") && !industries.contains("\"钢材\""));
+        rowField("rv_industry", 0, com.obredor.epoandroid.R.id.ed_markup, "20"); // 厨卫: 不锈钢水槽 (in 水槽)
         phone.pick("rv_menu", 0);
         phone.click("rl_brandmarkup");
-        rowField("rv_branded", 0, com.obredor.epoandroid.R.id.ed_markup, "5"); // 示例: 镀锌钢管, marked up by its industry
+        rowField("rv_branded", 0, com.obredor.epoandroid.R.id.ed_markup, "5"); // 示例牌: 不锈钢水槽, marked up by its industry
         phone.click("tv_complete");
         EpoServer.Req r = last("orderinfo/circle/link/create/0/");
         assertEquals("markup", r.params.get("circle_type"));
-        assertEquals("[{\"id\":\"851\",\"scale\":10.0}]", r.params.get("sale_json"));
-        assertEquals("[{\"id\":\"12\",\"scale\":20.0}]", r.params.get("catalog_json"));
-        assertEquals("[{\"id\":\"401\",\"scale\":5.0}]", r.params.get("brand_json"));
+        assertEquals("[{\"id\":\"852\",\"scale\":10.0}]", r.params.get("sale_json"));
+        assertEquals("[{\"id\":\"13\",\"scale\":20.0}]", r.params.get("catalog_json"));
+        assertEquals("[{\"id\":\"301\",\"scale\":5.0}]", r.params.get("brand_json"));
         phone.waitMs(1500);
         assertEquals("项目加价", ((TextView) phone.find("item_circle_tv_name")).getText().toString());
         phone.pick("circle_price_rv_ciecleprice", 0);
-        String s = phone.screen(); // 399 + 10%, 58 + 20% (not the brand's 5%: 60.90)
-        assertTrue(s, s.contains("\"项目加价\"") && s.contains("\"438.90\"") && s.contains("\"69.60\"") && !s.contains("60.90"));
+        String s = phone.screen(); // 128 + 10%, 399 + 20% (not the brand's 5%: 418.95); none of 示例制造有限公司's goods
+        assertTrue(s, s.contains("\"项目加价\"") && s.contains("\"140.80\"") && s.contains("\"478.80\"") && !s.contains("418.95") && !s.contains("螺纹钢") && !s.contains("镀锌钢管"));
     }
 
     @Test
@@ -236,8 +239,8 @@ public class FinanceJobsTest {
         phone.pick("circle_price_rv_ciecleprice", 0);
         assertEquals("钢材新客户圈", ((TextView) phone.find("tv_circlepricename")).getText().toString());
         assertEquals("已选1", ((TextView) phone.find("tv_membernum")).getText().toString());
-        String s = phone.screen(); // 螺纹钢 and 镀锌钢管 kept
-        assertTrue(s, s.contains("\"李四\"") && !s.contains("\"王五\"") && s.contains("\"3990.00\"") && s.contains("\"49.40\""));
+        String s = phone.screen(); // 铜质水龙头 kept
+        assertTrue(s, s.contains("\"李四\"") && !s.contains("\"王五\"") && s.contains("\"121.60\""));
         ((androidx.recyclerview.widget.RecyclerView) phone.find("rv_goods")).scrollToPosition(2);
         phone.settle();
         assertTrue(phone.screen(), phone.screen().contains("\"359.10\"")); // 399 x 90%
@@ -256,7 +259,7 @@ public class FinanceJobsTest {
         EpoServer.Req r = last("channel/im/modifythecollectionprice/");
         assertEquals("601", r.params.get("id"));
         assertEquals("双十二集赞加码", r.params.get("name"));
-        assertEquals("3001", r.params.get("forsaleid"));
+        assertEquals("851", r.params.get("forsaleid")); // 不锈钢水槽, the company's
         phone.waitMs(500); // the success note closes the editor after 0.1 s
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof ExtensionManagerActivity);
         String list = phone.screen();
@@ -276,7 +279,7 @@ public class FinanceJobsTest {
         assertEquals("请添加商品", phone.lastToast());
         assertNull(last("channel/im/preferentialtreatment/"));
         phone.pick("rv_allgoods", 0); // the add tile
-        for (int k = 2; k <= 3; k++) // 厨卫 (1) and 五金 (1): the company's goods (钢材 and 管材 hold none of it)
+        for (int k = 0; k <= 1; k++) // 厨卫 (1) and 五金 (1): the company's categories (钢材 and 管材 are 示例制造有限公司's)
             ((ViewGroup) phone.find("elv_allgoods")).getChildAt(k).findViewById(com.obredor.epoandroid.R.id.item_selectgoods_iv_checkbox).performClick();
         phone.click("tv_right");
         String picked = phone.screen();
