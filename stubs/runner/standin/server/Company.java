@@ -1007,7 +1007,7 @@ class Company {
     // ---- brands (personal_brand_info) ----
 
     /** The asker's company's brands (personal_brand_info by company name, as the depots are); another company starts with none. */
-    private JsonArray brands(JsonObject me) throws IOException {
+    JsonArray brands(JsonObject me) throws IOException {
         JsonObject all = server.file("personal_brand_info").getAsJsonObject("data");
         if (!all.has(server.companyOf(me))) all.add(server.companyOf(me), new JsonArray());
         return all.getAsJsonArray(server.companyOf(me));

@@ -580,11 +580,11 @@ class Money {
     }
 
     /**
-     * The markup's industries: the asker's company's categories (Company.categoriesOf) under parent ("" the top ones, null all),
+     * The markup's industries: the asker's company's categories (Company.categories) under parent ("" the top ones, null all),
      * each with the sale_ids of its goods, the company's shelf rows whose goods (channel_im_cate_find_forsale by product) are placed in it or below it.
      */
     private JsonArray industries(String parent, JsonObject me) throws IOException {
-        JsonArray cats = new Company(server).categoriesOf(server.companyOf(me)), l = new JsonArray(); // kept in the server's file, which any Company reads
+        JsonArray cats = store.company.categories(me), l = new JsonArray();
         for (JsonElement e : cats) {
             JsonObject c = e.getAsJsonObject(), o = new JsonObject();
             if (parent != null && !c.get("parent_id").getAsString().equals(parent)) continue;
@@ -606,11 +606,10 @@ class Money {
         return l;
     }
 
-    /** The markup's brands: the asker's company's (personal_brand_info by company name, as Company keeps them), each with the sale_ids of the company's shelf rows whose page (bk_sale_detail_ID) names it. */
+    /** The markup's brands: the asker's company's (Company.brands), each with the sale_ids of the company's shelf rows whose page (bk_sale_detail_ID) names it. */
     private JsonArray brands(JsonObject me) throws IOException {
-        JsonElement kept = server.file("personal_brand_info").getAsJsonObject("data").get(server.companyOf(me));
         JsonArray l = new JsonArray();
-        if (kept != null) for (JsonElement e : kept.getAsJsonArray()) {
+        for (JsonElement e : store.company.brands(me)) {
             JsonObject b = e.getAsJsonObject(), o = new JsonObject();
             JsonArray ids = new JsonArray();
             for (JsonElement s : Shelf.shelfOf(server, server.companyOf(me))) {

@@ -38,7 +38,7 @@ class Store {
     private static final Pattern REJECT_PAY = Pattern.compile("channel/v2/api/reject/pay/(\\d+)/?");
     private static final Pattern PROJECT_FILES = Pattern.compile("projectplan/v1/api/project/(\\d+)/(files|file/upload|file/destroy)/?");
     private final EpoServer server;
-    private final Company company;
+    final Company company;
     final Shelf shelf;
     private final Orders orderBook;
     private final Money money;
