@@ -19,9 +19,10 @@ import java.util.Map;
  * password changed with the old one (server.json's pay_password; an account without one sets its
  * first), are the account's from then on. A certification sent (personal/company_info/ POST) must
  * name a company of the registry (personal_tianyan_precise_search, by name) with its credit code;
- * it becomes the asker's record (personal_company_info by memberid), waiting for review, with the
- * files sent served as uploads. Until then a member reads his company's record (companyInfo; the
- * seed is 张三's, 10001's, of 示例贸易有限公司), which personal/company_info/ answers him. A brand
+ * it becomes the asker's record of the company he works in (personal_company_info by memberid, or
+ * memberid/company in one he has switched to), waiting for review, with the files sent served as
+ * uploads. Until then a member reads the record of the company he works in (companyInfo; the seed
+ * is 张三's, 10001's, of 示例贸易有限公司), which personal/company_info/ answers him. A brand
  * added on its form (brandlogoupload) is kept with its logo, served as an upload, under its id (a
  * new one, or the one sent to edit) and name; the certification's brands are those the asker kept
  * under the names it sends.
@@ -99,20 +100,20 @@ class Account {
     }
 
     /**
-     * Member id's company record (personal_company_info by memberid): his own once he has one; else the record of the company the
-     * directory gives him that a member of it holds (10001's, the seed, for 示例贸易有限公司); else a new one, kept, from the template
+     * Member id's record of the company he works in (personal_company_info, by key): his own once he has one; else the record of
+     * that company that a member of it holds (10001's, the seed, for 示例贸易有限公司); else a new one, kept, from the template
      * ("*": 未认证, no documents, no brands) under that company's name and id, 已认证 with the registry's particulars of it where the
      * registry knows it and his account says so (server.json's verify_status 1).
      */
     static JsonObject companyInfo(EpoServer server, String id) throws IOException {
-        JsonObject byMember = server.file("personal_company_info").getAsJsonObject("data"), m = server.member(id);
-        String company = server.companyOf(m);
-        if (byMember.has(id)) return byMember.getAsJsonObject(id);
+        JsonObject byMember = server.file("personal_company_info").getAsJsonObject("data"), m = server.member(id), s = m == null ? null : server.selectedCompany(m);
+        String company = server.companyOf(m), key = key(server, id);
+        if (byMember.has(key)) return byMember.getAsJsonObject(key);
         for (Map.Entry<String, JsonElement> e : byMember.entrySet())
             if (!company.isEmpty() && e.getValue().getAsJsonObject().getAsJsonObject("com").get("name").getAsString().equals(company)) return e.getValue().getAsJsonObject();
         JsonObject d = byMember.getAsJsonObject("*").deepCopy(), com = d.getAsJsonObject("com"), a = m == null ? null : server.accountByPhone(m.get("phone").getAsString());
         JsonElement known = company.isEmpty() ? null : server.file("personal_tianyan_precise_search").getAsJsonObject("data").get(company);
-        com.addProperty("id", m != null && m.has("company_id") ? m.get("company_id").getAsInt() : 0);
+        com.addProperty("id", s != null ? s.get("id").getAsInt() : m != null && m.has("company_id") ? m.get("company_id").getAsInt() : 0);
         com.addProperty("name", company);
         if (known != null && a != null && "1".equals(a.getAsJsonObject("user").get("verify_status").getAsString())) {
             JsonObject reg = known.getAsJsonObject();
@@ -122,8 +123,15 @@ class Account {
             d.add("com_cate", reg.get("comCategory"));
             d.addProperty("verify_status", "已认证");
         }
-        byMember.add(id, d);
+        byMember.add(key, d);
         return d;
+    }
+
+    /** The key of member id's own record of the company he works in: his memberid, or "memberid/company" in a company he has switched to that the directory does not give him. */
+    private static String key(EpoServer server, String id) throws IOException {
+        JsonObject m = server.member(id);
+        String company = server.companyOf(m);
+        return m == null || !m.has("company") || company.equals(m.get("company").getAsString()) ? id : id + "/" + company;
     }
 
     /** The certification as sent: the company, its category and documents, its brands named (as added, with their logos); status 待审核. */
@@ -133,9 +141,9 @@ class Account {
         if (found == null) return EpoServer.reply(1, "未查到该公司的工商信息", null);
         if (!found.getAsJsonObject().get("taxNumber").getAsString().equals(p.get("No"))) return EpoServer.reply(1, "统一社会信用代码与公司名称不符", null);
         JsonObject byMember = server.file("personal_company_info").getAsJsonObject("data");
-        String id = me.get("memberid").getAsString();
-        if (!byMember.has(id)) byMember.add(id, companyInfo(server, id).deepCopy()); // his company's record, his own from now on
-        JsonObject d = byMember.getAsJsonObject(id), com = d.getAsJsonObject("com"), img = d.getAsJsonObject("com_img_data");
+        String id = me.get("memberid").getAsString(), key = key(server, id);
+        if (!byMember.has(key)) byMember.add(key, companyInfo(server, id).deepCopy()); // his company's record, his own from now on
+        JsonObject d = byMember.getAsJsonObject(key), com = d.getAsJsonObject("com"), img = d.getAsJsonObject("com_img_data");
         for (String[] k : new String[][]{{"name", "name"}, {"No", "No"}, {"address", "address"}, {"linkman", "linkman"}, {"phone", "phone"},
                 {"category", "com_type"}, {"business_scope", "management"}, {"leibie", "leibie"}})
             if (p.containsKey(k[1])) com.addProperty(k[0], p.get(k[1]));

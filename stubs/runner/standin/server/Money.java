@@ -27,7 +27,9 @@ import java.util.regex.Pattern;
  * and brands, personal_brand_info by company name, each with the sale_ids of its goods), channel_getBasePayPercentList (the payment
  * ratios a circle price names) and bk_financial_withdraw_pay_list_1 and _0 (the withdrawal payments
  * between companies: the asker's company's are those it makes, source_name, and those made to it, final_name,
- * from both files; so are its upstream and downstream accounts, bk_financial_cash_account_list_0 and _1 by com and up_com).
+ * from both files; so are its upstream and downstream accounts, bk_financial_cash_account_list_0 and _1 by com and up_com,
+ * with each account's withdrawal and recharge forms, and the upstream accounts it adds, a company of the platform's
+ * (bk_financial_cash_account_platform_add, the add form's search).
  * A cash recharge is a transfer to the platform with its voucher, which the platform takes: it is
  * listed and adds to the cash; a withdrawal to a card waits for the platform (处理中) and a wallet
  * payment is done (已完成): both are listed and take the cash at once. A withdrawal cancelled while
@@ -37,6 +39,7 @@ import java.util.regex.Pattern;
 class Money {
     private static final Pattern WITHDRAW_PAY = Pattern.compile("bk/financial/withdraw/(pay|confirm|close/apply)/(\\d+)/?");
     private static final Pattern COMPANY_LIST = Pattern.compile("bk/financial/(withdraw/pay|cash/account)/list/([01])/?");
+    private static final Pattern ACCOUNT_FORM = Pattern.compile("bk/financial/(withdraw/apply|recharge/pay/ing)/(\\d+)/?");
     private static final Pattern CIRCLE = Pattern.compile("orderinfo/circle/(circle_price_detail|circle_sale|get_has_set_sale_scale|batch_set_markup_price_sale|deletesale|link/create|get_markup_sales/0)/(\\d+)/?");
     private final EpoServer server;
     private final Store store;
@@ -47,6 +50,8 @@ class Money {
     private final Map<String, Map<String, Double>> drafts = new LinkedHashMap<>();
     /** The circle prices made or edited in the run: id -> detail, with its goods (as circle_sale lists them). */
     private final Map<String, JsonObject> made = new LinkedHashMap<>();
+    /** The withdrawal and recharge forms built for the accounts without a file of their own: "WHAT/ACCOUNT" -> the form. */
+    private final Map<String, JsonObject> forms = new HashMap<>();
 
     Money(EpoServer server, Store store) {
         this.server = server;
@@ -82,6 +87,8 @@ class Money {
                 return withdraw(p, me);
             case "channel/withdraw_confirm/":
                 return withdrawDone(p.get("id"), "1".equals(p.get("type")), me);
+            case "bk/financial/cash/account/platform/add/":
+                return "POST".equals(r.method) ? addAccount(p.get("company_id"), me) : null;
             case "orderinfo/api/circle/check_name/":
                 return named(p.get("name"), me) ? EpoServer.reply(1, "圈层价名称已存在", null) : null;
             case "orderinfo/api/circle/catalog/list/": { // the markup's industries: the asker's company's categories under catalog_id (the top ones without)
@@ -104,8 +111,13 @@ class Money {
                 circlePriceRows(me).remove(row);
                 return EpoServer.reply(0, "删除成功", null);
         }
-        Matcher w = WITHDRAW_PAY.matcher(r.path), list = COMPANY_LIST.matcher(r.path);
+        Matcher w = WITHDRAW_PAY.matcher(r.path), list = COMPANY_LIST.matcher(r.path), account = ACCOUNT_FORM.matcher(r.path);
         if (w.matches()) return withdrawPay(r, w.group(1), w.group(2), me);
+        String form = account.matches() ? account.group(1).replace('/', '_') : null; // an account's withdrawal (asked and sent) or recharge form, but a file's; Store pays a recharge
+        if (form != null && server.file("bk_financial_" + form + "_" + account.group(2)) == null && (form.startsWith("withdraw") || !"POST".equals(r.method))) {
+            JsonObject f = accountForm(form, account.group(2), me);
+            return f == null ? EpoServer.reply(1, "账户不存在", null) : Store.ok(f.get("data"));
+        }
         if (list.matches()) { // the asker's company's withdrawal payments or accounts, as the file of that side holds them
             String file = list.group(1).equals("withdraw/pay") ? "bk_financial_withdraw_pay_list_" : "bk_financial_cash_account_list_";
             String field = file.contains("withdraw") ? (list.group(2).equals("1") ? "source_name" : "final_name") : list.group(2).equals("0") ? "com" : "up_com";
@@ -312,6 +324,68 @@ class Money {
         return Store.find(server.file("bk_financial_withdraw_pay_list_" + side).getAsJsonObject("data").getAsJsonArray("res_data"), "id", id);
     }
 
+
+    // ---- the company's accounts: each one's withdrawal and recharge forms, and the upstream accounts added ----
+
+    /**
+     * An account's withdrawal (withdraw/apply/ID/, what "withdraw_apply") or recharge form (recharge/pay/ing/ID/,
+     * "recharge_pay_ing"): its file (bk_financial_WHAT_ID, the seed's accounts 51 and 52), else one built, and kept, from
+     * its row among the asker's company's accounts: the account's company (com) withdraws its balance from its upstream
+     * company (up_com), and recharges it by paying that company (its id in the platform's companies) to its bank account.
+     * Null for an account that is not his company's.
+     */
+    JsonObject accountForm(String what, String account, JsonObject me) throws IOException {
+        JsonObject f = server.file("bk_financial_" + what + "_" + account), d = new JsonObject();
+        if (f != null || forms.containsKey(what + "/" + account)) return f != null ? f : forms.get(what + "/" + account);
+        JsonObject row = Store.find(companyRows("bk_financial_cash_account_list_", "com", me, null), "id", account);
+        if (row == null) row = Store.find(companyRows("bk_financial_cash_account_list_", "up_com", me, null), "id", account);
+        if (row == null) return null;
+        if (what.equals("withdraw_apply")) {
+            d.add("amount", row.get("balance"));
+            d.add("up_com_name", row.get("up_com"));
+            d.add("final_com", row.get("com"));
+            d.add("withdraw_company_name", row.get("com"));
+        } else {
+            JsonObject up = Store.find(server.file("bk_financial_cash_account_platform_add").getAsJsonArray("data"), "company_name", row.get("up_com").getAsString());
+            d.addProperty("amount", 0.0);
+            d.addProperty("pay_amount", 0.0);
+            d.add("pay_com", row.get("com"));
+            d.addProperty("pay_final_com_id", up == null ? 0 : up.get("company_id").getAsInt());
+            d.add("pay_final_com_name", row.get("up_com"));
+            d.add("payee_com", row.get("up_com"));
+            d.addProperty("pay_no", "CZ" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + account);
+            d.addProperty("pay_title", "账户充值");
+            d.add("payee_bank", row.get("bank_account"));
+            d.add("payee_bank_no", row.get("account_No"));
+        }
+        f = new JsonObject();
+        f.add("data", d);
+        forms.put(what + "/" + account, f);
+        return f;
+    }
+
+    /**
+     * An upstream account added (platform/add/ POST): the company of the platform's (the add form's search) whose
+     * company_id is sent, first among the asker's company's upstream accounts (bk_financial_cash_account_list_0), with
+     * nothing in it; his own company, or one his company has an account with already, is refused.
+     */
+    private String addAccount(String companyId, JsonObject me) throws IOException {
+        JsonObject c = Store.find(server.file("bk_financial_cash_account_platform_add").getAsJsonArray("data"), "company_id", companyId), row = new JsonObject();
+        if (c == null) return EpoServer.reply(1, "公司不存在", null);
+        String company = server.companyOf(me), up = c.get("company_name").getAsString();
+        if (up.equals(company)) return EpoServer.reply(1, "不能添加本公司", null);
+        if (Store.find(companyRows("bk_financial_cash_account_list_", "com", me, null), "up_com", up) != null) return EpoServer.reply(1, "该上游账户已存在", null);
+        row.addProperty("id", nextId++);
+        row.addProperty("com", company);
+        row.addProperty("up_com", up);
+        row.addProperty("balance", "0.00");
+        row.addProperty("account_No", "");
+        row.addProperty("bank_account", "");
+        row.addProperty("pay_source_com", up);
+        row.addProperty("payee_final_com", company);
+        Store.addFirst(server.file("bk_financial_cash_account_list_0").getAsJsonObject("data").getAsJsonArray("res_data"), row);
+        return EpoServer.reply(0, "添加成功", null);
+    }
 
     /** The rows of both files of a list between companies (FILE1 and FILE0's res_data) whose field names the asker's company, holding key where one is sent; Store's recharge payments read them too. */
     JsonArray companyRows(String file, String field, JsonObject me, String key) throws IOException {

@@ -2496,7 +2496,7 @@ class Store {
             d.add("res_data", money.companyRows("bk_financial_recharge_pay_list_", m.group(2).equals("1") ? "source_name" : "final_name", me, r.params.get("key")));
             return ok(d);
         }
-        if (m.group(1).equals("ing")) return "POST".equals(r.method) ? payRecharge(m.group(2), r) : null;
+        if (m.group(1).equals("ing")) return "POST".equals(r.method) ? payRecharge(m.group(2), r, me) : null;
         JsonObject row = null;
         for (String side : new String[]{"0", "1"})
             if (row == null) row = find(server.file("bk_financial_recharge_pay_list_" + side).getAsJsonObject("data").getAsJsonArray("res_data"), "id", m.group(2));
@@ -2511,11 +2511,11 @@ class Store {
      * The payer's recharge to an account, paid offline with the voucher's picture: the due one of
      * the pay_no sent (立即支付 on a 待支付 row), else a new one, first in the payer's list. Either
      * waits for the payee's confirmation (待确认). A new one takes the serial number its form showed
-     * (the account's recharge detail, pay_no), and the form shows a fresh one from then on.
+     * (the account's recharge form, Money.accountForm: pay_no), and the form shows a fresh one from then on.
      */
-    private String payRecharge(String account, EpoServer.Req r) throws IOException {
+    private String payRecharge(String account, EpoServer.Req r, JsonObject me) throws IOException {
         Map<String, String> p = r.params;
-        JsonObject list = server.file("bk_financial_recharge_pay_list_1").getAsJsonObject("data"), detail = server.file("bk_financial_recharge_pay_ing_" + account);
+        JsonObject list = server.file("bk_financial_recharge_pay_list_1").getAsJsonObject("data"), detail = money.accountForm("recharge_pay_ing", account, me);
         JsonObject row = find(list.getAsJsonArray("res_data"), "payNo", p.get("pay_no"));
         if (row != null && !row.get("status").getAsString().equals("待支付")) return EpoServer.reply(1, "该款项已支付", null);
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());

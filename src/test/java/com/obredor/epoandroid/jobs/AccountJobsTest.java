@@ -24,6 +24,7 @@ import com.obredor.epoandroid.mvp.view.activity.ModifyPhoneGetCodeActivity;
 import com.obredor.epoandroid.mvp.view.activity.RegisterGuideThreeActivity;
 import com.obredor.epoandroid.mvp.view.activity.RegisterGuideTwoActivity;
 import com.obredor.epoandroid.mvp.view.activity.ShopManagerActivity;
+import com.obredor.epoandroid.mvp.view.activity.TopicGuideActivity;
 import com.obredor.epoandroid.mvp.view.activity.UpdateUserInfoActivity;
 import com.obredor.epoandroid.mvp.view.activity.setting.AccountSecurityActivity;
 import com.obredor.epoandroid.mvp.view.activity.setting.SettingActivity;
@@ -146,9 +147,32 @@ public class AccountJobsTest {
         logIn("13800000001", "abc123456");
         assertEquals("示例制造有限公司 ▾", text("tvComName"));
         assertFalse(depots().contains("深圳总仓")); // his depots are the selected company's
+        assertEquals("示例制造有限公司", certified()); // and so are his certification and accounts: 100 withdrawn from 54, at 示例贸易有限公司
+        phone.play("h5 present [\"bankAccountInfo\",{\"type\":\"func\",\"code\":\"finance\",\"id\":3102}]");
+        phone.click("rl_upperaccount");
+        phone.click("bt_accountdetail");
+        phone.click("bt_cashwithdrawal");
+        assertEquals("800.00", text("et_accountbalance"));
+        phone.type("ed_cashwithdrawalamount", "100");
+        phone.click("tv_bottom_rigth");
+        assertEquals("100", req("bk/financial/withdraw/apply/54/").params.get("amount"));
+        assertEquals("你已申请从示例贸易有限公司的余额提现，请及时通知上游处理！", phone.lastToast());
+        for (int k = 0; k < 3; k++) phone.back();
+        phone.click("rl_circle");
         phone.click("tvComName");
         phone.pick("rcyComs", 0);
         assertTrue(depots().contains("深圳总仓"));
+        assertEquals("示例贸易有限公司", certified());
+    }
+
+    /** The company named on 公司认证 (the 'me' tab's item), back on the main screen after. */
+    private String certified() {
+        phone.click("rl_myinfo");
+        if (phone.top() instanceof TopicGuideActivity) phone.click("welImg1");
+        phone.click("main_item_company_authority");
+        String name = text("authoriting_et_companyName");
+        phone.back();
+        return name;
     }
 
     /** The screen of the depots (the shop management menu's item 1), back on the main screen after. */

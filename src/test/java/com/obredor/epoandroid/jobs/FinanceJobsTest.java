@@ -431,6 +431,7 @@ public class FinanceJobsTest {
 
     // ---- J68 company finance: accounts ----
 
+    /** An upstream account added is listed first in 上游; one the company has (51, at 示例供应商有限公司) is refused. */
     @Test
     public void addUpstreamAccount() throws Exception {
         upperAccounts();
@@ -439,9 +440,16 @@ public class FinanceJobsTest {
         phone.type("searchbox_ed", "示例供应商有限公司");
         assertEquals("示例供应商有限公司", last("bk/financial/cash/account/platform/add/").params.get("key"));
         phone.click("tv_bottom_rigth");
+        assertEquals("2101", last("bk/financial/cash/account/platform/add/").params.get("company_id"));
+        assertEquals("该上游账户已存在", phone.lastToast());
+        phone.type("searchbox_ed", "示例机械厂");
+        phone.click("tv_bottom_rigth");
         EpoServer.Req r = last("bk/financial/cash/account/platform/add/");
         assertEquals("POST", r.method);
-        assertEquals("2101", r.params.get("company_id"));
+        assertEquals("2003", r.params.get("company_id"));
+        assertEquals("添加成功", phone.lastToast());
+        phone.back();
+        assertEquals("示例机械厂", text("tv_upstreamcompany"));
     }
 
     @Test
