@@ -274,6 +274,10 @@ class Store {
                 return searchGoods("bk_forsale_search", "results", "count", p.get("text"));
             case "channel/im/Personal_Shop_Screening_List/":
                 return shopCategories(p.get("member_id"));
+            case "baseapi/get_catelog_list_brand/": { // a brand's shop's 分类 (the goods' page opens it by its brand): as that shop's
+                JsonObject c = JsonParser.parseString(shopCategories(shopOf(server, "", p.get("brandid")))).getAsJsonObject();
+                return c.get("data").isJsonObject() ? ok(c.getAsJsonObject("data").get("catelogTags")) : c.toString();
+            }
             case "channel/sale/recommended/":
                 return searchGoods("channel_sale_recommended", "sale", "total_num", null);
             case "orderinfo/themeapp/cart/list/":

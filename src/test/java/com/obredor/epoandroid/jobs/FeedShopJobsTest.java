@@ -777,6 +777,7 @@ public class FeedShopJobsTest {
         phone.click("iv_tab_classify");
         assertEquals("[厨卫, 五金]", texts(phone.find("rv_category"), R.id.item_popupcatelogtitle).toString()); // his company's
         assertTrue(phone.screen(), !phone.screen().contains("未登录"));
+        phone.back(); // the popup
         phone.back(); // the search (a guest's goods page closes on return)
         phone.back();
         phone.click("rl_myinfo"); // a guest's me tab is the login
