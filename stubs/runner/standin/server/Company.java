@@ -491,6 +491,14 @@ class Company {
         return all.getAsJsonArray(company);
     }
 
+    /** Whether category cat of a company is category top or below it among its categories; not when cat is none of them. */
+    boolean within(String company, String cat, String top) throws IOException {
+        JsonArray cats = categoriesOf(company);
+        for (JsonObject c = Store.find(cats, "id", cat); c != null; c = Store.find(cats, "id", str(c, "parent_id")))
+            if (str(c, "id").equals(top)) return true;
+        return false;
+    }
+
     private JsonArray goods() throws IOException {
         return list("channel_im_cate_find_forsale");
     }

@@ -658,15 +658,14 @@ class Money {
      * each with the sale_ids of its goods, the company's shelf rows whose goods (channel_im_cate_find_forsale by product) are placed in it or below it.
      */
     private JsonArray industries(String parent, JsonObject me) throws IOException {
-        JsonArray cats = store.company.categories(me), l = new JsonArray();
+        JsonArray cats = store.company.categories(me), forsale = server.file("channel_im_cate_find_forsale").getAsJsonArray("data"), l = new JsonArray();
         for (JsonElement e : cats) {
             JsonObject c = e.getAsJsonObject(), o = new JsonObject();
             if (parent != null && !c.get("parent_id").getAsString().equals(parent)) continue;
             JsonArray ids = new JsonArray();
             for (JsonElement s : Shelf.shelfOf(server, server.companyOf(me))) {
-                JsonObject g = Store.find(server.file("channel_im_cate_find_forsale").getAsJsonArray("data"), "proid", s.getAsJsonObject().get("pro_id").getAsString());
-                for (JsonObject k = g == null ? null : Store.find(cats, "id", g.get("cat_id").getAsString()); k != null; k = Store.find(cats, "id", k.get("parent_id").getAsString()))
-                    if (k == c) ids.add(s.getAsJsonObject().get("id").getAsString());
+                JsonObject g = Store.find(forsale, "proid", s.getAsJsonObject().get("pro_id").getAsString());
+                if (g != null && store.company.within(server.companyOf(me), g.get("cat_id").getAsString(), c.get("id").getAsString())) ids.add(s.getAsJsonObject().get("id").getAsString());
             }
             o.addProperty("catalog_id", c.get("id").getAsInt());
             o.add("catalog_title", c.get("name"));

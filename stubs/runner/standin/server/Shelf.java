@@ -340,7 +340,7 @@ class Shelf {
             boolean tab = status.equals("onsale") ? onSale(row) && stock : status.equals("onsaleout") ? onSale(row) && !stock : !status.equals("onready") || !onSale(row);
             if (!tab || key != null && !str(row, "title").contains(key)) continue;
             if (depot != null && !depot.equals("0") && (Store.find(company.depots(me), "id", depot) == null || !depots().has(depot) || Store.find(depots().getAsJsonArray(depot), "proid", str(row, "pro_id")) == null)) continue;
-            if (category != null && !category.equals("0") && !within(g == null ? "" : str(g, "cat_id"), category, me)) continue;
+            if (category != null && !category.equals("0") && !company.within(server.companyOf(me), g == null ? "" : str(g, "cat_id"), category)) continue;
             rows.add(row);
         }
         for (JsonElement e : company.depots(me)) {
@@ -360,14 +360,6 @@ class Shelf {
         d.add("deport", deps);
         d.add("category", cats);
         return Store.ok(d);
-    }
-
-    /** Whether category cat (of the asker's company) is category top or under it. */
-    private boolean within(String cat, String top, JsonObject me) throws IOException {
-        JsonArray cats = company.categories(me);
-        for (JsonObject c = Store.find(cats, "id", cat); c != null; c = Store.find(cats, "id", str(c, "parent_id")))
-            if (c.get("id").getAsString().equals(top)) return true;
-        return false;
     }
 
     /** A row of the asker's shelf by its id, or by a goods page's id (the page's 上架/下架 send that): its product's row. */

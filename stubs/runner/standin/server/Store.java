@@ -1037,9 +1037,7 @@ class Store {
     private boolean inCategory(String saleId, String category, String owner) throws IOException {
         if (category == null || category.isEmpty() || category.equals("0")) return true;
         JsonObject g = find(server.file("channel_im_cate_find_forsale").getAsJsonArray("data"), "id", saleId);
-        for (JsonObject c = g == null ? null : find(company.categoriesOf(owner), "id", g.get("cat_id").getAsString()); c != null; c = find(company.categoriesOf(owner), "id", c.get("parent_id").getAsString()))
-            if (c.get("id").getAsString().equals(category)) return true;
-        return false;
+        return g != null && company.within(owner, g.get("cat_id").getAsString(), category);
     }
 
     /** A goods search (type 1, bk/forsale/search) or the recommendations: the goods of its file's list that hold the key, those on sale, counted. */
