@@ -24,12 +24,12 @@ import java.util.regex.Pattern;
  * those made or edited here keep their detail and goods here), the goods a circle price is offered (the asker's company's,
  * its shelf's rows in channel_deport_filtersale, each as its page bk_sale_detail_ID, whose market_price a circle price's scale applies to),
  * the industries and brands a markup names (catalog/list and brand/list: the asker's company's categories, Company.categoriesOf,
- * and brands, personal_brand_info by company name, each with the sale_ids of its goods), channel_getBasePayPercentList (the payment
+ * and brands, personal_brand_info by company name, each with the sale_ids of its goods; catalogs/list gives its top categories and brands), channel_getBasePayPercentList (the payment
  * ratios a circle price names) and bk_financial_withdraw_pay_list_1 and _0 (the withdrawal payments
  * between companies: the asker's company's are those it makes, source_name, and those made to it, final_name,
  * from both files; so are its upstream and downstream accounts, bk_financial_cash_account_list_0 and _1 by com and up_com,
  * with each account's withdrawal and recharge forms, and the upstream accounts it adds, a company of the platform's
- * (bk_financial_cash_account_platform_add, the add form's search).
+ * (bk_financial_cash_account_platform_add, the add form's search), whose 账户明细 is their own row.
  * A cash recharge is a transfer to the platform with its voucher, which the platform takes: it is
  * listed and adds to the cash; a withdrawal to a card waits for the platform (处理中) and a wallet
  * payment is done (已完成): both are listed and take the cash at once. A withdrawal cancelled while
@@ -40,6 +40,7 @@ class Money {
     private static final Pattern WITHDRAW_PAY = Pattern.compile("bk/financial/withdraw/(pay|confirm|close/apply)/(\\d+)/?");
     private static final Pattern COMPANY_LIST = Pattern.compile("bk/financial/(withdraw/pay|cash/account)/list/([01])/?");
     private static final Pattern ACCOUNT_FORM = Pattern.compile("bk/financial/(withdraw/apply|recharge/pay/ing)/(\\d+)/?");
+    private static final Pattern ACCOUNT_DETAIL = Pattern.compile("bk/financial/cash/account/detail/list/(\\d+)/?");
     private static final Pattern CIRCLE = Pattern.compile("orderinfo/circle/(circle_price_detail|circle_sale|get_has_set_sale_scale|batch_set_markup_price_sale|deletesale|link/create|get_markup_sales/0)/(\\d+)/?");
     private final EpoServer server;
     private final Store store;
@@ -98,6 +99,21 @@ class Money {
             }
             case "orderinfo/api/circle/brand/list/":
                 return Store.ok(brands(me));
+            case "orderinfo/api/circle/catalogs/list/": { // the classifications: the file's industries, with the asker's company's top categories (catelogtag) and brands
+                if (p.containsKey("type")) return null;
+                JsonObject d = server.file("orderinfo_api_circle_catalogs_list").getAsJsonObject("data").getAsJsonObject("").deepCopy();
+                JsonArray tags = new JsonArray();
+                for (JsonElement e : industries("", me)) {
+                    JsonObject c = e.getAsJsonObject(), t = new JsonObject();
+                    t.add("id", c.get("catalog_id"));
+                    t.add("name", c.get("catalog_title"));
+                    t.addProperty("check", false);
+                    tags.add(t);
+                }
+                d.add("catelogtag", tags);
+                d.add("brand", brands(me));
+                return Store.ok(d);
+            }
             case "orderinfo/circle/circle_price_list/":
                 return "invalid".equals(p.get("type")) ? null : circlePrices(p.get("status"), p.get("search_key"), me);
             case "orderinfo/circle/delete_circle/":
@@ -117,6 +133,20 @@ class Money {
         if (form != null && server.file("bk_financial_" + form + "_" + account.group(2)) == null && (form.startsWith("withdraw") || !"POST".equals(r.method))) {
             JsonObject f = accountForm(form, account.group(2), me);
             return f == null ? EpoServer.reply(1, "账户不存在", null) : Store.ok(f.get("data"));
+        }
+        Matcher detail = ACCOUNT_DETAIL.matcher(r.path);
+        if (detail.matches() && server.file("bk_financial_cash_account_detail_list_" + detail.group(1)) == null) { // an upstream account of the company's without its file (one added): its row
+            JsonObject row = Store.find(companyRows("bk_financial_cash_account_list_", "com", me, null), "id", detail.group(1)), d = new JsonObject();
+            if (row == null) return null;
+            row = row.deepCopy();
+            row.add("source_name", row.get("up_com"));
+            row.add("final_or_source_name", row.get("up_com"));
+            JsonArray rows = new JsonArray();
+            rows.add(row);
+            d.addProperty("num_pages", 1);
+            d.addProperty("up_or_down", "up");
+            d.add("account_list", rows);
+            return Store.ok(d);
         }
         if (list.matches()) { // the asker's company's withdrawal payments or accounts, as the file of that side holds them
             String file = list.group(1).equals("withdraw/pay") ? "bk_financial_withdraw_pay_list_" : "bk_financial_cash_account_list_";

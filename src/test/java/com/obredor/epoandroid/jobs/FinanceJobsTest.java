@@ -171,6 +171,7 @@ public class FinanceJobsTest {
         phone.click("tv_addpricecircleprice");
         phone.click("btn_next");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof SetMarkupCirclePriceActivity);
+        assertEquals("[厨卫, 五金]", SetMarkupCirclePriceActivity.buildIndustry.stream().map(c -> c.getName()).collect(java.util.stream.Collectors.toList()).toString()); // his own categories
         phone.click("tv_complete");
         assertEquals("请设置加价商品", phone.lastToast());
         phone.click("rl_goodsmarkup");
@@ -450,6 +451,9 @@ public class FinanceJobsTest {
         assertEquals("添加成功", phone.lastToast());
         phone.back();
         assertEquals("示例机械厂", text("tv_upstreamcompany"));
+        phone.click("bt_accountdetail"); // its 账户明细: its own row, nothing in it yet
+        assertEquals("示例机械厂", text("tv_upstreamcompany"));
+        assertTrue(phone.screen(), !phone.screen().contains("bt_cashwithdrawal"));
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.obredor.epoandroid.mvp.presenter;
 
 import com.obredor.epoandroid.mvp.model.callback.MyCommonObserver;
 import com.obredor.epoandroid.mvp.model.entity.ScreenAllIndustryBean;
-import com.obredor.epoandroid.mvp.model.entity.bean.circleprice.ScreenClassifyBean;
+import com.obredor.epoandroid.mvp.model.entity.bean.circleprice.ScreenForSelectGoods;
 import com.obredor.epoandroid.mvp.model.entity.res.HttpResult;
 import com.obredor.epoandroid.mvp.model.imodel.ISetMarkupCirclePriceModel;
 import com.obredor.epoandroid.mvp.presenter.base.BasePresenter;
@@ -50,9 +50,10 @@ public class SetMarkupCirclePricePresenter extends BasePresenter<ISetMarkupCircl
     }
 
     /**
-     * values picks both the endpoint and the pair of view callbacks. "my_create" loads
-     * classifications and "industry" loads industries. Any other value sends no request and calls
-     * nothing on the view. A null values throws NullPointerException from the string switch.
+     * values picks both the endpoint and the pair of view callbacks. "my_create" loads the
+     * classifications' own categories (catelogtag) and "industry" loads industries. Any other
+     * value sends no request and calls nothing on the view. A null values throws
+     * NullPointerException from the string switch.
      */
     public void getIndustryOrClassifyList(final String values) {
         switch (values) {
@@ -60,12 +61,12 @@ public class SetMarkupCirclePricePresenter extends BasePresenter<ISetMarkupCircl
                 mIModel.getIndustryOrClassifyList(values)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new MyCommonObserver<HttpResult<List<ScreenClassifyBean>>>() {
+                        .subscribe(new MyCommonObserver<HttpResult<ScreenForSelectGoods>>() {
 
                             @Override
-                            public void onResult(HttpResult<List<ScreenClassifyBean>> templateTypeBeanHttpResult) {
+                            public void onResult(HttpResult<ScreenForSelectGoods> templateTypeBeanHttpResult) {
                                 if (mIView != null) {
-                                    mIView.getClassifyListSuccess(templateTypeBeanHttpResult.getData());
+                                    mIView.getClassifyListSuccess(templateTypeBeanHttpResult.getData() == null ? null : templateTypeBeanHttpResult.getData().getCatelogtag());
                                 }
                             }
 
