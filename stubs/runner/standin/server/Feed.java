@@ -24,8 +24,8 @@ import java.util.regex.Pattern;
  * once made) is answered for the asker from them and from its posts (subject_trend_list), which the
  * business feed lists as topic cards, followed by its seed cards of the other kinds
  * (iq_business_chance_hall), but the posts and trends of members the asker is not interested in. A task
- * edit changes the fields sent. A shop's goods (bk_personal_shop_ID, a circle's bk_circle_shop_ID, whose
- * page lists them too) are searched by key, those on sale, the shops (bk_shop_search) by text, a page of SHOPS at a time. A session's
+ * edit changes the fields sent. A circle's shop page (bk_circle_shop_ID; a member's is Store's) lists
+ * its goods on sale, those holding the key where one is sent (holds), the shops (bk_shop_search) by text, a page of SHOPS at a time. A session's
  * history (channel_im_syncChatMessage, by session) holds every message the chat stand-in delivered
  * in the run (keep), and answers the messages from the time sent on (mode down) or up to it (up, the
  * newest PAGE), and the session list's newest message and unread count (newest, unread); a quoted
@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  * used stays done in it.
  */
 public class Feed {
-    private static final Pattern SHOP = Pattern.compile("bk/(personal_shop|circle_shop)/(\\d+)/?"), PERM = Pattern.compile("subject/topic/member/perm/(\\d+)/?");
+    private static final Pattern SHOP = Pattern.compile("bk/circle_shop/(\\d+)/?"), PERM = Pattern.compile("subject/topic/member/perm/(\\d+)/?");
     private static final int PAGE = 20, SHOPS = 10;
     private final EpoServer server;
     private final Map<String, Set<String>> uninterested = new HashMap<>(); // by asker: the members whose posts the feed leaves out
@@ -86,22 +86,24 @@ public class Feed {
         Matcher perm = PERM.matcher(r.path);
         if (perm.matches()) return perm(perm.group(1), p.get("perm_operate"), me);
         Matcher shop = SHOP.matcher(r.path);
-        String key = p.get("key");
-        if (!shop.matches() || (key == null || key.trim().isEmpty()) && shop.group(1).equals("personal_shop")) return null; // a circle's shop page lists its goods on sale too
-        JsonObject f = server.file("bk_" + shop.group(1) + "_" + (shop.group(1).equals("personal_shop") ? Store.shopOf(server, shop.group(2), p.get("brandid")) : shop.group(2)));
-        if (f == null) return null; // a shop without goods: Store's empty shop
+        if (!shop.matches()) return null; // a member's shop page is Store's (Store.shop)
+        JsonObject f = server.file("bk_circle_shop_" + shop.group(1));
+        if (f == null) return null; // no such circle's shop: the path's file answers
         JsonObject d = f.getAsJsonObject("data").deepCopy();
         JsonArray found = new JsonArray();
         for (JsonElement e : d.getAsJsonArray("forsales")) {
             JsonObject g = e.getAsJsonObject();
             if (!Shelf.listed(server, g.get("id").getAsString())) continue; // a goods taken off, as the shop's page leaves it out
-            for (String k : new String[]{"name", "title", "guige"}) if (g.has(k) && g.get(k).getAsString().contains(key == null ? "" : key.trim())) {
-                found.add(g);
-                break;
-            }
+            if (holds(g, p.get("key"))) found.add(g);
         }
         d.add("forsales", found);
         return Store.ok(d);
+    }
+
+    /** Whether a shop's goods row holds the key (trimmed) in its name, title or guige; every goods does when no key is sent. */
+    static boolean holds(JsonObject g, String key) {
+        for (String k : new String[]{"name", "title", "guige"}) if (key == null || g.has(k) && g.get(k).getAsString().contains(key.trim())) return true;
+        return false;
     }
 
     // ---- topics: who follows each (its members: managerType 2 the owner, 1 a manager, 0 a follower) and its circle chat; posts deleted or hot; the feed ----

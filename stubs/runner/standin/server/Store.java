@@ -275,8 +275,8 @@ class Store {
             case "channel/im/Personal_Shop_Screening_List/":
                 return shopCategories(p.get("member_id"));
             case "baseapi/get_catelog_list_brand/": { // a brand's shop's 分类 (the goods' page opens it by its brand): as that shop's
-                JsonObject c = JsonParser.parseString(shopCategories(shopOf(server, "", p.get("brandid")))).getAsJsonObject();
-                return c.get("data").isJsonObject() ? ok(c.getAsJsonObject("data").get("catelogTags")) : c.toString();
+                JsonArray tags = catelogTags(shopOf(server, "", p.get("brandid")));
+                return tags == null ? EpoServer.reply(1, "店铺不存在", null) : ok(tags);
             }
             case "channel/sale/recommended/":
                 return searchGoods("channel_sale_recommended", "sale", "total_num", null);
@@ -498,7 +498,7 @@ class Store {
                 String feed = feedById(r.path, r.params, me);
                 if (feed != null) return feed;
                 Matcher log = TASK_LOG.matcher(r.path), shop = SHOP.matcher(r.path);
-                if (shop.matches()) return shop(shopOf(server, shop.group(1), p.get("brandid")), p.get("categoryid"), me);
+                if (shop.matches()) return shop(shopOf(server, shop.group(1), p.get("brandid")), p.get("categoryid"), p.get("key"), me);
                 if (log.matches()) {
                     JsonElement l = server.file("task_logs").getAsJsonObject("data").get(log.group(1));
                     return ok(l == null ? new JsonArray() : l);
@@ -995,15 +995,15 @@ class Store {
 
     /**
      * A shop's page (its bk_personal_shop_ID file, else an empty shop) with its goods on sale, those of a category or below it where
-     * categoryid is sent ("0": all), is_me when it is the asker's.
+     * categoryid is sent ("0": all) and holding the key where one is sent (Feed.holds), is_me when it is the asker's.
      */
-    private String shop(String id, String category, JsonObject me) throws IOException {
+    private String shop(String id, String category, String key, JsonObject me) throws IOException {
         JsonObject f = server.file("bk_personal_shop_" + id);
         if (f == null) return emptyShop(id, me);
         JsonObject d = f.getAsJsonObject("data").deepCopy();
         d.addProperty("is_me", me != null && id.equals(memberid(me)));
         JsonArray in = new JsonArray();
-        for (JsonElement e : listed(d.getAsJsonArray("forsales"))) if (inCategory(e.getAsJsonObject().get("id").getAsString(), category, shopCompany(id))) in.add(e);
+        for (JsonElement e : listed(d.getAsJsonArray("forsales"))) if (inCategory(e.getAsJsonObject().get("id").getAsString(), category, shopCompany(id)) && Feed.holds(e.getAsJsonObject(), key)) in.add(e);
         d.add("forsales", in);
         d.getAsJsonObject("base").addProperty("isFollow", me != null && find(follows(me), "id", id) != null); // the asker's own follows
         return ok(d);
@@ -1015,10 +1015,19 @@ class Store {
         return f != null ? f.getAsJsonObject("data").getAsJsonObject("base").get("gongsi").getAsString() : m == null ? null : m.get("company").getAsString();
     }
 
-    /** A shop's 分类 (Personal_Shop_Screening_List by member_id): its company's top categories (Company.categoriesOf). */
+    /** A shop's 分类 (Personal_Shop_Screening_List by member_id): its catelogTags, or 店铺不存在. */
     private String shopCategories(String id) throws IOException {
+        JsonArray tags = catelogTags(id);
+        if (tags == null) return EpoServer.reply(1, "店铺不存在", null);
+        JsonObject d = new JsonObject();
+        d.add("catelogTags", tags);
+        return ok(d);
+    }
+
+    /** A shop's category tags: its company's top categories (Company.categoriesOf); null when there is no such shop. */
+    private JsonArray catelogTags(String id) throws IOException {
         String owner = shopCompany(id);
-        if (owner == null) return EpoServer.reply(1, "店铺不存在", null);
+        if (owner == null) return null;
         JsonArray l = new JsonArray();
         for (JsonElement e : company.categoriesOf(owner)) {
             JsonObject c = e.getAsJsonObject(), o = JsonParser.parseString("{\"parent_id\":\"0\",\"cat_level2\":\"\",\"degree\":\"1\",\"check\":false,\"childList\":[]}").getAsJsonObject();
@@ -1028,9 +1037,7 @@ class Store {
             o.addProperty("cat_code", c.get("id").getAsInt());
             l.add(o);
         }
-        JsonObject d = new JsonObject();
-        d.add("catelogTags", l);
-        return ok(d);
+        return l;
     }
 
     /** Whether a goods (its sale id, in channel_im_cate_find_forsale) is in category or below it among a company's categories; every goods is when none is sent ("" or "0"). */

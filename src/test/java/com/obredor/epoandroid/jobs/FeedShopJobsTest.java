@@ -666,7 +666,8 @@ public class FeedShopJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("\"镀锌钢管\"") && !phone.screen().contains("\"螺纹钢\""));
     }
 
-    // J42: my shop's 分类 offers my company's categories; one tapped lists the shop's goods in it (厨卫: the sink, in 水槽 under it).
+    // J42: my shop's 分类 offers my company's categories; one tapped lists the shop's goods in it (厨卫: the sink, in 水槽 under it),
+    // and a key searched there those in it that hold the key.
     @Test
     public void shopCategoryFilter() {
         openMeTab();
@@ -676,6 +677,12 @@ public class FeedShopJobsTest {
         phone.pick("rv_category", 0);
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof SearchGoodsActivity);
         assertEquals("13", last("bk/personal_shop/10001/").params.get("categoryid"));
+        assertTrue(phone.screen(), phone.screen().contains("\"不锈钢水槽\"") && !phone.screen().contains("\"铜质水龙头\""));
+        phone.type("searchbox_ed", "水"); // a key searched there stays in 厨卫: the tap (五金) holds 水 too but is left out
+        searchAction();
+        EpoServer.Req r = last("bk/personal_shop/10001/");
+        assertEquals("水", r.params.get("key"));
+        assertEquals("13", r.params.get("categoryid"));
         assertTrue(phone.screen(), phone.screen().contains("\"不锈钢水槽\"") && !phone.screen().contains("\"铜质水龙头\""));
     }
 
