@@ -300,6 +300,25 @@ public class FinanceJobsTest {
         assertTrue(picked, picked.contains("\"新方案\"") && picked.contains("\"不锈钢水槽\"") && picked.contains("\"铜质水龙头\""));
     }
 
+    /** 李四's first scheme shows in his list, empty before: the refresh on coming back leaves the no-data state. */
+    @Test
+    public void firstFissionSchemeShows() {
+        logInAsLiSi(); // 示例制造有限公司 has no schemes
+        open(ExtensionManagerActivity.class);
+        phone.click("lv_add");
+        phone.type("ed_extensionname", "首个方案");
+        phone.type("ed_likesnum", "10");
+        phone.type("ed_likereduceprice", "5");
+        phone.type("ed_likereducemaxprice", "20");
+        phone.pick("rv_allgoods", 0); // the add tile
+        ((ViewGroup) phone.find("elv_allgoods")).getChildAt(0).findViewById(com.obredor.epoandroid.R.id.item_selectgoods_iv_checkbox).performClick(); // 钢材 (1)
+        phone.click("tv_right");
+        phone.click("btn_submit");
+        phone.waitMs(500);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof ExtensionManagerActivity);
+        assertTrue(phone.screen(), phone.screen().contains("\"首个方案\""));
+    }
+
     /** The like-to-share page, opened with its intent bean as its callers would (nothing opens it), reads the goods and scheme sent. */
     @Test
     public void likeToSharePageReadsGoodsAndScheme() {

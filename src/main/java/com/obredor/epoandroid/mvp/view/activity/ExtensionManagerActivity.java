@@ -158,8 +158,8 @@ public class ExtensionManagerActivity extends BaseActivity<ExtensionManagerPrese
             case 4: //刷新
                 mPage = 1;
 
-                // An empty refresh clears the list but does not switch to the no-data state; only
-                // the first load does.
+                // Like the first load, a refresh shows the no-data state when empty and the list otherwise.
+                mLoadLayout.setLayoutState(ObjectUtils.isEmpty(schemeBeans) ? 4 : 2);
                 mPresenter.setFissionSchemeList(schemeBeans,true,rcyContent);
                 break;
             case 5: //加载更多
