@@ -174,10 +174,12 @@ class Money {
         }
         if (c == null && what.equals("get_has_set_sale_scale") && !id.equals("0")) return null; // a seed's goods set: its file answers
         switch (what) {
-            case "get_markup_sales/0": { // the asker's company's goods, for any circle price, those holding search_key where one is sent
+            case "get_markup_sales/0": { // the asker's company's goods, for any circle price, those holding search_key, in category catelogtag_id and of brand factory_id where each is sent
                 JsonObject d = new JsonObject();
+                JsonArray l = new JsonArray();
+                for (JsonElement e : companyGoods(me)) if (screened(e.getAsJsonObject(), p, me)) l.add(e);
                 d.addProperty("total_page", 1);
-                d.add("sale_list", EpoServer.matching(companyGoods(me), p.getOrDefault("search_key", "")));
+                d.add("sale_list", EpoServer.matching(l, p.getOrDefault("search_key", "")));
                 d.addProperty("total_count", d.getAsJsonArray("sale_list").size());
                 return Store.ok(d);
             }
@@ -518,6 +520,14 @@ class Money {
         JsonArray l = new JsonArray();
         for (JsonElement e : Shelf.shelfOf(server, server.companyOf(me))) l.add(goods(e.getAsJsonObject().get("id").getAsString()));
         return l;
+    }
+
+    /** Whether a goods row (companyGoods') is in category catelogtag_id or below it (its cat_id in channel_im_cate_find_forsale) and its page names brand factory_id, each where sent and not 0. */
+    private boolean screened(JsonObject g, Map<String, String> p, JsonObject me) throws IOException {
+        String id = g.get("sale_id").getAsString(), cat = p.getOrDefault("catelogtag_id", "0"), brand = p.getOrDefault("factory_id", "0");
+        JsonObject f = Store.find(server.file("channel_im_cate_find_forsale").getAsJsonArray("data"), "id", id), page = server.file("bk_sale_detail_" + id);
+        return (cat.equals("0") || f != null && store.company.within(server.companyOf(me), f.get("cat_id").getAsString(), cat))
+                && (brand.equals("0") || page != null && Company.str(page.getAsJsonObject("data"), "brand_id").equals(brand));
     }
 
     /**

@@ -134,6 +134,14 @@ public class FinanceJobsTest {
         assertEquals("年终优惠", last("orderinfo/api/circle/check_name/").params.get("name"));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof SetDiscountGoodsActivity);
         assertTrue(phone.screen(), phone.screen().contains("不锈钢水槽") && phone.screen().contains("铜质水龙头") && !phone.screen().contains("螺纹钢")); // the goods to discount: his company's
+        phone.click("lin_screen"); // 筛选 by his category 厨卫: 不锈钢水槽 only (铜质水龙头 is 五金's)
+        tap(phone.find("rv_selfbuildcate"), "厨卫", 0);
+        phone.click("tv_bottom_right");
+        assertEquals("13", last("orderinfo/circle/get_markup_sales/0/0/").params.get("catelogtag_id"));
+        assertTrue(phone.screen(), phone.screen().contains("不锈钢水槽") && !phone.screen().contains("铜质水龙头"));
+        phone.click("lin_screen"); // 厨卫 ticked off again: both
+        tap(phone.find("rv_selfbuildcate"), "厨卫", 0);
+        phone.click("tv_bottom_right");
         rowField("rv_allgoods", 0, com.obredor.epoandroid.R.id.ed_discount, "95"); // percent of the price charged
         rowField("rv_allgoods", 1, com.obredor.epoandroid.R.id.ed_discount, "90");
         assertEquals("[{\"id\":\"852\",\"scale\":90.0}]", last("orderinfo/circle/batch_set_markup_price_sale/0").params.get("sale_data"));
