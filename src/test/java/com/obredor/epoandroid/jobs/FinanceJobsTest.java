@@ -139,9 +139,10 @@ public class FinanceJobsTest {
         phone.click("tv_bottom_right");
         assertEquals("13", last("orderinfo/circle/get_markup_sales/0/0/").params.get("catelogtag_id"));
         assertTrue(phone.screen(), phone.screen().contains("不锈钢水槽") && !phone.screen().contains("铜质水龙头"));
-        phone.click("lin_screen"); // 厨卫 ticked off again: both
-        tap(phone.find("rv_selfbuildcate"), "厨卫", 0);
+        phone.click("lin_screen"); // 重置: both again
+        phone.click("tv_bottom_left");
         phone.click("tv_bottom_right");
+        assertTrue(phone.screen(), phone.screen().contains("不锈钢水槽") && phone.screen().contains("铜质水龙头"));
         rowField("rv_allgoods", 0, com.obredor.epoandroid.R.id.ed_discount, "95"); // percent of the price charged
         rowField("rv_allgoods", 1, com.obredor.epoandroid.R.id.ed_discount, "90");
         assertEquals("[{\"id\":\"852\",\"scale\":90.0}]", last("orderinfo/circle/batch_set_markup_price_sale/0").params.get("sale_data"));

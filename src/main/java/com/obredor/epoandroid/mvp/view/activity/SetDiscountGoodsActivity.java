@@ -728,6 +728,7 @@ public class SetDiscountGoodsActivity extends BaseActivity<SetDiscountGoodsPrese
                 for (ScreenClassifyBean bean : buildIndustry) {
                     bean.setCheck(false);
                 }
+                catelog_id = catelogtag_id = factory_id = 0;
                 brandAdapter.notifyDataSetChanged();
                 buildIndustryAdapter.notifyDataSetChanged();
                 industryAdapter.notifyDataSetChanged();
