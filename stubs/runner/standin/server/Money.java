@@ -522,11 +522,11 @@ class Money {
         return l;
     }
 
-    /** Whether a goods row (companyGoods') is in category catelogtag_id or below it (its cat_id in channel_im_cate_find_forsale) and its page names brand factory_id, each where sent and not 0. */
+    /** Whether a goods row (companyGoods') is in category catelogtag_id or below it (Store.inCategory) and its page names brand factory_id, each where sent and not 0. */
     private boolean screened(JsonObject g, Map<String, String> p, JsonObject me) throws IOException {
-        String id = g.get("sale_id").getAsString(), cat = p.getOrDefault("catelogtag_id", "0"), brand = p.getOrDefault("factory_id", "0");
-        JsonObject f = Store.find(server.file("channel_im_cate_find_forsale").getAsJsonArray("data"), "id", id), page = server.file("bk_sale_detail_" + id);
-        return (cat.equals("0") || f != null && store.company.within(server.companyOf(me), f.get("cat_id").getAsString(), cat))
+        String id = g.get("sale_id").getAsString(), brand = p.getOrDefault("factory_id", "0");
+        JsonObject page = server.file("bk_sale_detail_" + id);
+        return store.inCategory(id, p.get("catelogtag_id"), server.companyOf(me))
                 && (brand.equals("0") || page != null && Company.str(page.getAsJsonObject("data"), "brand_id").equals(brand));
     }
 

@@ -1041,7 +1041,7 @@ class Store {
     }
 
     /** Whether a goods (its sale id, in channel_im_cate_find_forsale) is in category or below it among a company's categories; every goods is when none is sent ("" or "0"). */
-    private boolean inCategory(String saleId, String category, String owner) throws IOException {
+    boolean inCategory(String saleId, String category, String owner) throws IOException {
         if (category == null || category.isEmpty() || category.equals("0")) return true;
         JsonObject g = find(server.file("channel_im_cate_find_forsale").getAsJsonArray("data"), "id", saleId);
         return g != null && company.within(owner, g.get("cat_id").getAsString(), category);
