@@ -224,8 +224,10 @@ class Shelf {
         g.addProperty("guige", guige);
         g.addProperty("danwei", unit);
         g.addProperty("img", img);
-        g.addProperty("shichangprice", price);
-        g.addProperty("market_price", price);
+        if (!g.has("shichangprice")) { // a new goods' market price is its first spec's; a goods saved again keeps its own
+            g.addProperty("shichangprice", price);
+            g.addProperty("market_price", price);
+        }
         if (!g.has("xiaoshoujia")) g.addProperty("xiaoshoujia", price);
         form.addProperty("title", title);
         form.addProperty("cat_id", cat.get("id").getAsInt());

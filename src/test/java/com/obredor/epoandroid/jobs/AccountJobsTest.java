@@ -151,6 +151,7 @@ public class AccountJobsTest {
         phone.play("h5 present [\"bankAccountInfo\",{\"type\":\"func\",\"code\":\"finance\",\"id\":3102}]");
         phone.click("rl_upperaccount");
         phone.click("bt_accountdetail");
+        assertEquals("示例贸易有限公司", text("tv_upstreamcompany")); // its upstream, as 上游 lists it
         phone.click("bt_cashwithdrawal");
         assertEquals("800.00", text("et_accountbalance"));
         phone.type("ed_cashwithdrawalamount", "100");
