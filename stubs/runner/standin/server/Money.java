@@ -135,11 +135,10 @@ class Money {
             return f == null ? EpoServer.reply(1, "账户不存在", null) : Store.ok(f.get("data"));
         }
         Matcher detail = ACCOUNT_DETAIL.matcher(r.path);
-        JsonObject detailFile = detail.matches() ? server.file("bk_financial_cash_account_detail_list_" + detail.group(1)) : null;
-        JsonObject row = detail.matches() ? Store.find(companyRows("bk_financial_cash_account_list_", "com", me, null), "id", detail.group(1)) : null;
-        if (detail.matches() && (detailFile == null || row != null && detailFile.getAsJsonObject("data").get("up_or_down").getAsString().equals("down"))) { // an upstream account of the company's without its file (one added), or whose file is its upstream's 下游 view (54): its row
-            JsonObject d = new JsonObject();
-            if (row == null) return null;
+        if (detail.matches()) { // an upstream account of the company's without its file (one added), or whose file is its upstream's 下游 view (54): its row; else its file
+            JsonObject f = server.file("bk_financial_cash_account_detail_list_" + detail.group(1)), d = new JsonObject();
+            JsonObject row = Store.find(companyRows("bk_financial_cash_account_list_", "com", me, null), "id", detail.group(1));
+            if (row == null || f != null && !f.getAsJsonObject("data").get("up_or_down").getAsString().equals("down")) return null;
             row = row.deepCopy();
             row.add("source_name", row.get("up_com"));
             row.add("final_or_source_name", row.get("up_com"));
