@@ -64,6 +64,7 @@ import com.obredor.epoandroid.mvp.view.activity.PersonalShopNewActivity;
 import com.obredor.epoandroid.mvp.view.activity.PersonInfoActivity;
 import com.obredor.epoandroid.mvp.view.activity.QrCodeActivity;
 import com.obredor.epoandroid.mvp.view.activity.QrCodeLoginActivity;
+import com.obredor.epoandroid.mvp.view.activity.SearchCircleActivity;
 import com.obredor.epoandroid.mvp.view.activity.SearchContactActivity;
 import com.obredor.epoandroid.mvp.view.activity.SearchContactsActivity;
 import com.obredor.epoandroid.mvp.view.activity.SelectSessionActivity;
@@ -223,6 +224,34 @@ public class ContactsJobsTest {
         WebView web = findWeb(phone.top().getWindow().getDecorView());
         assertEquals(phone.server.baseUrl() + "mobilecrm/customer/list/", Shadows.shadowOf(web).getLastLoadedUrl());
         assertTrue(page(web), page(web).contains("<title>mobilecrm/customer/list</title>"));
+    }
+
+    /** J36: the address book's search, the two screens of its navigation graph: 王 finds 王五; 商品's 更多 lists what 钢 finds, a row opens its page, back returns to the list and then to the address book. */
+    @Test
+    public void searchFromAddressBook() throws Exception {
+        phone.startLoggedIn();
+        phone.click("circles_bt_add"); // 创建圈子's 添加: the address book
+        phone.click("mainpopup_lin_createcircle");
+        phone.clickText("添加");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainAddressBookActivity);
+        phone.click("tvToMainSearch");
+        phone.type("et_search", "王");
+        phone.waitMs(1500);
+        assertEquals("[王五]", names((RecyclerView) phone.find("rv_contacts")).toString());
+        phone.click("tv_goods"); // the goods' 更多 list, searched on its own
+        phone.type("et_search", "钢");
+        phone.waitMs(1500);
+        assertEquals("钢", last("bk/forsale/search/").params.get("text"));
+        String list = phone.screen();
+        assertTrue(list, list.contains("\"螺纹钢\"") && list.contains("\"镀锌钢管\"") && list.contains("\"不锈钢水槽\"") && !list.contains("铜质水龙头"));
+        phone.clickText("镀锌钢管");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof GoodsDetailActivity);
+        assertNotNull(last("bk/sale/detail/3002/"));
+        phone.back();
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof SearchCircleActivity);
+        assertTrue(phone.screen(), phone.screen().contains("\"不锈钢水槽\""));
+        phone.back();
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainAddressBookActivity);
     }
 
     /** J19: a circle's members filtered by area: the filter lists the members' provinces and a province's cities; 苏州 keeps 王五 alone. */
