@@ -283,7 +283,7 @@ class Store {
             case "orderinfo/themeapp/cart/list/":
                 return ok(cart(me));
             case "channel/v2/addSaleToCart/":
-                return addToCart(p.get("sale_id"), p.get("num"), me);
+                return addToCart(p.get("sale_id"), p.get("num"), cart(me));
             case "orderinfo/create/api/forsale/info/":
                 return forsaleInfo(p.get("forsale_id"));
             case "orderinfo/create/api/cart/localcart/sync/":
@@ -300,15 +300,15 @@ class Store {
                 }
                 return EpoServer.reply(0, "", null);
             }
-            case "orderinfo/themeapp/direct/order/buy/": {
-                JsonObject want = JsonParser.parseString(p.get("sale_data")).getAsJsonArray().get(0).getAsJsonObject();
-                String done = addToCart(want.get("id").getAsString(), want.get("num").getAsString(), me);
+            case "orderinfo/themeapp/direct/order/buy/": { // the count sent as a row of its own, kept apart: the cart stays as it was
+                JsonObject want = JsonParser.parseString(p.get("sale_data")).getAsJsonArray().get(0).getAsJsonObject(), once = new JsonObject();
+                once.add("snap_list", new JsonArray());
+                String done = addToCart(want.get("id").getAsString(), want.get("num").getAsString(), once);
                 if (!done.contains("\"errcode\":0")) return done;
+                JsonObject shop = once.getAsJsonArray("snap_list").get(0).getAsJsonObject();
+                shopLists(me)[1].add(shop);
                 JsonArray ids = new JsonArray();
-                for (JsonElement g : cart(me).getAsJsonArray("snap_list")) {
-                    JsonObject row = find(g.getAsJsonObject().getAsJsonArray("group_list"), "sale_id", want.get("id").getAsString());
-                    if (row != null) ids.add(row.get("id").getAsString());
-                }
+                ids.add(shop.getAsJsonArray("group_list").get(0).getAsJsonObject().get("id"));
                 return ok(ids);
             }
             case "orderinfo/themeapp/create/order/":
@@ -2003,19 +2003,26 @@ class Store {
         return mine(carts, "orderinfo_themeapp_cart_list", me);
     }
 
+    private final Map<String, JsonArray> boughtAtOnce = new HashMap<>(); // member: the shops of the rows they bought at once (立即购买), one row each
+
+    /** Where the rows an order is confirmed and placed from are: the asker's cart's shops, and those bought at once. */
+    private JsonArray[] shopLists(JsonObject me) throws IOException {
+        return new JsonArray[]{cart(me).getAsJsonArray("snap_list"), boughtAtOnce.computeIfAbsent(memberid(me), id -> new JsonArray())};
+    }
+
     /** The asker's own of what a file holds by member (kept): its seed under the asker's memberid, else a copy of the empty one "*". */
     JsonObject mine(Map<String, JsonObject> kept, String file, JsonObject me) throws IOException {
         JsonObject seeds = server.file(file).getAsJsonObject("data");
         return kept.computeIfAbsent(memberid(me), id -> seeds.has(id) ? seeds.getAsJsonObject(id) : seeds.getAsJsonObject("*").deepCopy());
     }
 
-    /** Adds num of a goods (its detail file bk_sale_detail_ID) to its shop's group in the asker's cart, or to the row already there. */
-    private String addToCart(String saleId, String num, JsonObject me) throws IOException {
+    /** Adds num of a goods (its detail file bk_sale_detail_ID) to its shop's group in a cart (the asker's, or a 立即购买's own), or to the row already there. */
+    private String addToCart(String saleId, String num, JsonObject cart) throws IOException {
         JsonObject detail = server.file("bk_sale_detail_" + saleId);
         if (detail == null) return EpoServer.reply(1, "商品不存在", null);
         JsonObject g = detail.getAsJsonObject("data");
         int n = num == null ? 1 : (int) Double.parseDouble(num);
-        JsonObject shop = find(cart(me).getAsJsonArray("snap_list"), "member_id", g.get("shop_id").getAsString());
+        JsonObject shop = find(cart.getAsJsonArray("snap_list"), "member_id", g.get("shop_id").getAsString());
         if (shop == null) {
             shop = new JsonObject();
             shop.addProperty("member_id", g.get("shop_id").getAsString());
@@ -2028,7 +2035,7 @@ class Store {
             shop.addProperty("url", "");
             shop.addProperty("shop_head", g.get("shop_avatar").getAsString());
             shop.add("group_list", new JsonArray());
-            cart(me).getAsJsonArray("snap_list").add(shop);
+            cart.getAsJsonArray("snap_list").add(shop);
         }
         JsonObject item = find(shop.getAsJsonArray("group_list"), "sale_id", saleId);
         if (item == null) {
@@ -2060,8 +2067,8 @@ class Store {
         }
         item.addProperty("num", String.valueOf(Integer.parseInt(item.get("num").getAsString()) + n));
         int count = 0;
-        for (JsonElement e : cart(me).getAsJsonArray("snap_list")) count += e.getAsJsonObject().getAsJsonArray("group_list").size();
-        cart(me).addProperty("sale_num", count);
+        for (JsonElement e : cart.getAsJsonArray("snap_list")) count += e.getAsJsonObject().getAsJsonArray("group_list").size();
+        cart.addProperty("sale_num", count);
         return EpoServer.reply(0, "已加入购物车", new JsonObject());
     }
 
@@ -2097,16 +2104,16 @@ class Store {
         }
         for (JsonElement e : l) {
             JsonObject want = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-            if (want.has("id")) addToCart(want.get("id").getAsString(), want.has("number") ? want.get("number").getAsString() : null, me); // refuses goods gone since
+            if (want.has("id")) addToCart(want.get("id").getAsString(), want.has("number") ? want.get("number").getAsString() : null, cart(me)); // refuses goods gone since
         }
         return EpoServer.reply(0, "同步成功", null);
     }
 
-    /** The order to confirm: the cart rows named by ids, by company, with their totals, and the address to send to (address_id or the default). */
+    /** The order to confirm: the rows named by ids (the cart's, or one bought at once), by company, with their totals, and the address to send to (address_id or the default). */
     private String confirmOrder(String ids, String addressId, JsonObject me) throws IOException {
         JsonArray companies = new JsonArray();
         double all = 0, market = 0;
-        for (JsonElement e : cart(me).getAsJsonArray("snap_list")) {
+        for (JsonArray shops : shopLists(me)) for (JsonElement e : shops) {
             JsonObject shop = e.getAsJsonObject();
             JsonArray snaps = new JsonArray();
             double sum = 0, old = 0;
@@ -2176,7 +2183,7 @@ class Store {
         return server.file("channel_v2_orderdetails").getAsJsonObject("data");
     }
 
-    /** An order of each seller among the asker's cart rows sent (ids: {"snap_id","msg"}), to the address dizhi_id; the rows leave the cart. The answer names the first. */
+    /** An order of each seller among the asker's rows sent (the cart's, or one bought at once) (ids: {"snap_id","msg"}), to the address dizhi_id; the rows leave where they were. The answer names the first. */
     private String placeOrder(EpoServer.Req r, JsonObject me) throws IOException {
         Map<String, String> sent = new HashMap<>(); // cart row id -> its group's remark
         for (String s : r.all("ids")) {
@@ -2187,7 +2194,8 @@ class Store {
         if (a == null) return EpoServer.reply(1, "请选择地址", null);
         String first = null;
         int left = 0;
-        for (Iterator<JsonElement> shops = cart(me).getAsJsonArray("snap_list").iterator(); shops.hasNext(); ) {
+        JsonArray[] lists = shopLists(me);
+        for (JsonArray list : lists) for (Iterator<JsonElement> shops = list.iterator(); shops.hasNext(); ) {
             JsonObject shop = shops.next().getAsJsonObject();
             JsonArray rows = new JsonArray();
             for (Iterator<JsonElement> it = shop.getAsJsonArray("group_list").iterator(); it.hasNext(); ) {
@@ -2196,7 +2204,7 @@ class Store {
                 rows.add(row);
                 it.remove();
             }
-            left += shop.getAsJsonArray("group_list").size();
+            if (list == lists[0]) left += shop.getAsJsonArray("group_list").size();
             if (rows.size() == 0) continue;
             if (shop.getAsJsonArray("group_list").size() == 0) shops.remove();
             String id = newOrder(shop, rows, sent.get(rows.get(0).getAsJsonObject().get("id").getAsString()), a, r.params, me);

@@ -207,6 +207,30 @@ public class OrderJobsTest {
         assertTrue(phone.screen(), !phone.screen().contains("取消订单"));
     }
 
+    /** J45: 立即购买 orders the count chosen on its own: 3 of 螺纹钢, with one in the cart, is an order of 3 and the cart keeps its one. */
+    @Test
+    public void buyNowOrdersCountChosen() throws Exception {
+        phone.click("rl_myinfo"); // the me tab reads the company's verification, which 立即购买 needs
+        phone.click("welImg1");
+        phone.click("rl_shoppingcart");
+        assertEquals("螺纹钢", text("goodsName"));
+        phone.pick("rcy_tuijian", 0); // 螺纹钢's page
+        phone.click("ll_goods_buy");
+        popupType("count", "3");
+        popupClick("btn_goCart"); // 立即购买
+        assertEquals("[{\"id\":\"3001\",\"num\":\"3\"}]", last("orderinfo/themeapp/direct/order/buy/").params.get("sale_data"));
+        assertEquals("x3", text("tv_number"));
+        assertEquals("12600.00", text("tv_order_pay_total_money"));
+        phone.click("tv_submit");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
+        assertEquals("x3", text("tv_number"));
+        assertEquals("12600.00", text("tv_zje"));
+        phone.back();
+        phone.back();
+        assertEquals("螺纹钢", text("goodsName")); // the cart as it was
+        assertEquals("1", text("count"));
+    }
+
     @Test
     public void manualPurchaseDocumentNeedsGoods() throws Exception {
         // opened as the workbench menu opens it (ShopManagerPresenter/TradePresenter "采购单", both unreachable in
