@@ -460,7 +460,7 @@ public class FinanceJobsTest {
 
     // ---- J68 company finance: accounts ----
 
-    /** An upstream account added is listed first in 上游; one the company has (51, at 示例供应商有限公司) is refused. */
+    /** An upstream account added, picked from the company search's rows, is listed first in 上游; one the company has (51, at 示例供应商有限公司) is refused. */
     @Test
     public void addUpstreamAccount() throws Exception {
         upperAccounts();
@@ -471,7 +471,10 @@ public class FinanceJobsTest {
         phone.click("tv_bottom_rigth");
         assertEquals("2101", last("bk/financial/cash/account/platform/add/").params.get("company_id"));
         assertEquals("该上游账户已存在", phone.lastToast());
-        phone.type("searchbox_ed", "示例机械厂");
+        phone.type("searchbox_ed", "示例机械");
+        assertEquals("示例机械厂", text("tv_name")); // the company found, listed
+        phone.pick("rcy_content", 0);
+        assertEquals("示例机械厂", text("searchbox_ed"));
         phone.click("tv_bottom_rigth");
         EpoServer.Req r = last("bk/financial/cash/account/platform/add/");
         assertEquals("POST", r.method);

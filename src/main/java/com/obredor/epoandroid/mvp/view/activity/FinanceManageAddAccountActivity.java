@@ -87,6 +87,7 @@ public class FinanceManageAddAccountActivity extends BaseActivity<FinanceManageA
     }
 
     private void initRecycler() {
+        rcyContent.setLayoutManager(layoutManager);
         rcyContent.setAdapter(searchDataAdapter);
     }
 
