@@ -24,12 +24,14 @@ import java.util.regex.Pattern;
  * those made or edited here keep their detail and goods here), the goods a circle price is offered (the asker's company's,
  * its shelf's rows in channel_deport_filtersale, each as its page bk_sale_detail_ID, whose market_price a circle price's scale applies to),
  * the industries and brands a markup names (catalog/list and brand/list: the asker's company's categories, Company.categoriesOf,
- * and brands, personal_brand_info by company name, each with the sale_ids of its goods; catalogs/list gives its top categories and brands), channel_getBasePayPercentList (the payment
- * ratios a circle price names) and bk_financial_withdraw_pay_list_1 and _0 (the withdrawal payments
+ * and brands, personal_brand_info by company name, each with the sale_ids of its goods; catalogs/list gives its top categories and brands), the asker's company's payment ratios
+ * (Company.rates) a circle price names, orderinfo_api_circle_select_cooperate (the companies it picks, but the asker's own) and bk_financial_withdraw_pay_list_1 and _0 (the withdrawal payments
  * between companies: the asker's company's are those it makes, source_name, and those made to it, final_name,
  * from both files; so are its upstream and downstream accounts, bk_financial_cash_account_list_0 and _1 by com and up_com,
  * with each account's withdrawal and recharge forms, and the upstream accounts it adds, a company of the platform's
- * (bk_financial_cash_account_platform_add, the add form's search), whose 账户明细 is their own row.
+ * (bk_financial_cash_account_platform_add, the add form's search), whose 账户明细 is their own row; each account's
+ * 交易记录 lists the recharges paid to it and withdrawals applied from it in the run, then its file's rows
+ * (bk_financial_cash_account_record_ID, the seed's accounts 51 and 52).
  * A cash recharge is a transfer to the platform with its voucher, which the platform takes: it is
  * listed and adds to the cash; a withdrawal to a card waits for the platform (处理中) and a wallet
  * payment is done (已完成): both are listed and take the cash at once. A withdrawal cancelled while
@@ -41,6 +43,7 @@ class Money {
     private static final Pattern COMPANY_LIST = Pattern.compile("bk/financial/(withdraw/pay|cash/account)/list/([01])/?");
     private static final Pattern ACCOUNT_FORM = Pattern.compile("bk/financial/(withdraw/apply|recharge/pay/ing)/(\\d+)/?");
     private static final Pattern ACCOUNT_DETAIL = Pattern.compile("bk/financial/cash/account/detail/list/(\\d+)/?");
+    private static final Pattern ACCOUNT_RECORD = Pattern.compile("bk/financial/cash/account/record/(\\d+)/?");
     private static final Pattern CIRCLE = Pattern.compile("orderinfo/circle/(circle_price_detail|circle_sale|get_has_set_sale_scale|batch_set_markup_price_sale|deletesale|link/create|get_markup_sales/0)/(\\d+)/?");
     private final EpoServer server;
     private final Store store;
@@ -53,6 +56,8 @@ class Money {
     private final Map<String, JsonObject> made = new LinkedHashMap<>();
     /** The withdrawal and recharge forms built for the accounts without a file of their own: "WHAT/ACCOUNT" -> the form. */
     private final Map<String, JsonObject> forms = new HashMap<>();
+    /** The recharges paid to and the withdrawals applied from each account in the run, by account id: its 交易记录 rows, newest first. */
+    private final Map<String, JsonArray> records = new HashMap<>();
 
     Money(EpoServer server, Store store) {
         this.server = server;
@@ -99,6 +104,13 @@ class Money {
             }
             case "orderinfo/api/circle/brand/list/":
                 return Store.ok(brands(me));
+            case "orderinfo/api/circle/select_cooperate/": { // the cooperating companies a circle price picks from, but the asker's own
+                JsonObject d = server.file("orderinfo_api_circle_select_cooperate").getAsJsonObject("data").deepCopy();
+                JsonArray l = new JsonArray();
+                for (JsonElement e : d.getAsJsonArray("com_info")) if (!server.companyOf(me).equals(e.getAsJsonObject().get("name").getAsString())) l.add(e);
+                d.add("com_info", l);
+                return Store.ok(d);
+            }
             case "orderinfo/api/circle/catalogs/list/": { // the classifications: the file's industries, with the asker's company's top categories (catelogtag) and brands
                 if (p.containsKey("type")) return null;
                 JsonObject d = server.file("orderinfo_api_circle_catalogs_list").getAsJsonObject("data").getAsJsonObject("").deepCopy();
@@ -129,12 +141,21 @@ class Money {
         }
         Matcher w = WITHDRAW_PAY.matcher(r.path), list = COMPANY_LIST.matcher(r.path), account = ACCOUNT_FORM.matcher(r.path);
         if (w.matches()) return withdrawPay(r, w.group(1), w.group(2), me);
-        String form = account.matches() ? account.group(1).replace('/', '_') : null; // an account's withdrawal (asked and sent) or recharge form, but a file's; Store pays a recharge
-        if (form != null && server.file("bk_financial_" + form + "_" + account.group(2)) == null && (form.startsWith("withdraw") || !"POST".equals(r.method))) {
+        String form = account.matches() ? account.group(1).replace('/', '_') : null; // an account's withdrawal or recharge form asked, but a file's; a withdrawal sent is kept, Store pays a recharge
+        if (form != null && form.startsWith("withdraw") && "POST".equals(r.method)) return applyWithdrawal(account.group(2), p, me);
+        if (form != null && server.file("bk_financial_" + form + "_" + account.group(2)) == null && !"POST".equals(r.method)) {
             JsonObject f = accountForm(form, account.group(2), me);
             return f == null ? EpoServer.reply(1, "账户不存在", null) : Store.ok(f.get("data"));
         }
-        Matcher detail = ACCOUNT_DETAIL.matcher(r.path);
+        Matcher detail = ACCOUNT_DETAIL.matcher(r.path), record = ACCOUNT_RECORD.matcher(r.path);
+        if (record.matches()) { // an account's 交易记录: those made in the run, then its file's (the seed's accounts 51 and 52)
+            JsonObject f = server.file("bk_financial_cash_account_record_" + record.group(1)), d = f == null ? new JsonObject() : f.getAsJsonObject("data").deepCopy();
+            JsonArray rows = records.getOrDefault(record.group(1), new JsonArray()).deepCopy();
+            if (f != null) rows.addAll(d.getAsJsonArray("res_data"));
+            d.addProperty("num_pages", 1);
+            d.add("res_data", rows);
+            return Store.ok(d);
+        }
         if (detail.matches()) { // an upstream account of the company's without its file (one added), or whose file is its upstream's 下游 view (54): its row; else its file
             JsonObject f = server.file("bk_financial_cash_account_detail_list_" + detail.group(1)), d = new JsonObject();
             JsonObject row = Store.find(companyRows("bk_financial_cash_account_list_", "com", me, null), "id", detail.group(1));
@@ -398,6 +419,36 @@ class Money {
     }
 
     /**
+     * A withdrawal of amount (more than 0) applied from an account of the asker's company (its withdrawal form, accountForm:
+     * its company final_com withdraws from its upstream up_com_name): a 提现 first in the account's 交易记录.
+     */
+    private String applyWithdrawal(String account, Map<String, String> p, JsonObject me) throws IOException {
+        JsonObject f = accountForm("withdraw_apply", account, me);
+        if (f == null) return EpoServer.reply(1, "账户不存在", null);
+        double amount = amount(p);
+        if (!(amount > 0)) return EpoServer.reply(1, "请输入正确的提现金额", null);
+        JsonObject d = f.getAsJsonObject("data");
+        record(account, "提现", amount, "TX" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + nextId++, "线下支付", d.get("final_com").getAsString(), d.get("up_com_name").getAsString());
+        return EpoServer.reply(0, "提现申请已提交", null);
+    }
+
+    /** A recharge paid to an account (Store.payRecharge) or a withdrawal applied from it: a row first in its 交易记录, the account's company com and its upstream up as the record screen names them (充值公司, 上游公司). */
+    void record(String account, String type, double amount, String payNo, String payWay, String com, String up) {
+        JsonObject row = new JsonObject();
+        row.addProperty("amount", String.format("%.2f", amount));
+        row.addProperty("symbol", type.equals("充值") ? "+" : "-");
+        row.addProperty("operate_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        row.addProperty("payNo", payNo);
+        row.addProperty("payWay", payWay);
+        row.addProperty("type", type);
+        row.addProperty("source_name", com);
+        row.addProperty("final_name", up);
+        row.addProperty("final_or_source_name", com);
+        row.addProperty("up_or_down_com", up);
+        Store.addFirst(records.computeIfAbsent(account, k -> new JsonArray()), row);
+    }
+
+    /**
      * An upstream account added (platform/add/ POST): the company of the platform's (the add form's search) whose
      * company_id is sent, first among the asker's company's upstream accounts (bk_financial_cash_account_list_0), with
      * nothing in it; his own company, or one his company has an account with already, is refused.
@@ -650,7 +701,7 @@ class Money {
         d.addProperty("to_all_people", "1".equals(p.get("to_all_people")) || "1".equals(p.get("is_all_users")));
         d.add("member_list", members);
         d.add("company_list", companies);
-        JsonObject rate = payRate(p.get("payrate"));
+        JsonObject rate = payRate(p.get("payrate"), me);
         if (rate == null && was != null && was.get("pay_rate").isJsonObject() && was.getAsJsonObject("pay_rate").get("id").getAsString().equals(p.get("payrate")))
             rate = was.getAsJsonObject("pay_rate"); // the one it had, not among the rules (a seed's)
         d.add("pay_rate", rate);
@@ -740,9 +791,9 @@ class Money {
         return l;
     }
 
-    /** A payment ratio as a circle price's detail names it: id, name and the six percents (advance to warranty), or null. */
-    private JsonObject payRate(String id) throws IOException {
-        JsonObject rule = Store.find(server.file("channel_getBasePayPercentList").getAsJsonObject("data").getAsJsonArray("pay_rate"), "id", id);
+    /** A payment ratio of the asker's company's rules (Company.rates) as a circle price's detail names it: id, name and the six percents (advance to warranty), or null. */
+    private JsonObject payRate(String id, JsonObject me) throws IOException {
+        JsonObject rule = Store.find(store.company.rates(me), "id", id);
         if (rule == null) return null;
         JsonObject o = new JsonObject();
         JsonArray percents = new JsonArray();

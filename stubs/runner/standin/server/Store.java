@@ -2521,6 +2521,7 @@ class Store {
      * the pay_no sent (立即支付 on a 待支付 row), else a new one, first in the payer's list. Either
      * waits for the payee's confirmation (待确认). A new one takes the serial number its form showed
      * (the account's recharge form, Money.accountForm: pay_no), and the form shows a fresh one from then on.
+     * Either is listed first in the account's 交易记录 (Money.record).
      */
     private String payRecharge(String account, EpoServer.Req r, JsonObject me) throws IOException {
         Map<String, String> p = r.params;
@@ -2550,6 +2551,7 @@ class Store {
         row.addProperty("payWay", String.valueOf(p.getOrDefault("pay_way", "线下支付")));
         row.addProperty("pay_time", now);
         row.addProperty("payImg", voucher.size() > 0 ? voucher.get(0).getAsString() : "");
+        money.record(account, "充值", Double.parseDouble(row.get("amount").getAsString()), row.get("payNo").getAsString(), row.get("payWay").getAsString(), row.get("source_name").getAsString(), row.get("final_name").getAsString());
         return EpoServer.reply(0, "已提交，待收款方确认", null);
     }
 

@@ -165,6 +165,38 @@ public class FinanceJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("你还没有圈层价") && !phone.screen().contains("年终优惠") && !phone.screen().contains("钢材老客户圈"));
         phone.clickText("审核记录");
         assertTrue(phone.screen(), phone.screen().contains("还没有审核记录") && !phone.screen().contains("厨卫批发圈"));
+        phone.back();
+        meItem("main_item_payment_ratio"); // his own circle price, on his company's rule and offered the cooperating companies but his own
+        phone.click("btn_right");
+        phone.type("et_bili_pay_name", "钢材三七");
+        phone.type("et_money_yufu", "30");
+        phone.type("et_money_fahuo", "70");
+        phone.click("btn_submit");
+        phone.back();
+        present("CirclePriceListViewController", CIRCLE_PRICE_APP, MyCirclePriceActivity.class);
+        phone.click("bt_create");
+        phone.type("ed_circlename", "钢材优惠");
+        phone.click("rl_paymentratio");
+        phone.pick("rcy_content", 0);
+        assertEquals("钢材三七", ((TextView) phone.find("tv_paymentratio")).getText().toString());
+        phone.pick("rv_selectedmember", 0);
+        phone.click("rl_selectcooperationuser");
+        assertTrue(phone.screen(), phone.screen().contains("\"示例机械厂\"") && !phone.screen().contains("示例制造有限公司"));
+        phone.click("lin_allelection");
+        phone.click("tv_ok");
+        phone.click("btn_next");
+        phone.click("lin_batchsetup"); // both his goods at 90%
+        phone.click("lin_allelection");
+        phone.click("tv_batchsetup");
+        phone.type("ed_discount", "90");
+        phone.click("tv_bottom_right");
+        phone.click("tv_complete");
+        assertEquals("30001", last("orderinfo/circle/link/create/0/").params.get("payrate"));
+        phone.waitMs(1500);
+        phone.pick("circle_price_rv_ciecleprice", 0);
+        assertEquals("付款比例说明：预付款：30%；发货款：70%；到货款：0%；安装款：0%；结算款：0%；质保款：0%；",
+                ((TextView) phone.find("tv_payrate")).getText().toString());
+        assertTrue(phone.screen(), phone.screen().contains("\"示例机械厂\"") && phone.screen().contains("\"4050.00\""));
     }
 
     /**
@@ -514,15 +546,31 @@ public class FinanceJobsTest {
         assertEquals("充值成功", phone.lastToast());
     }
 
+    /** An account's 交易记录: a withdrawal applied and a recharge paid on it, newest first, then its seed rows. */
     @Test
     public void accountTradeRecords() throws Exception {
+        pictureOnPhone();
         upperAccounts();
         phone.click("bt_accountdetail");
         phone.click("bt_transactionrecord"); // the first account's
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof FinanceManageTradeRecordActivity);
         assertEquals("1", last("bk/financial/cash/account/record/51/").params.get("page"));
-        String s = phone.screen();
-        assertTrue(s, s.matches("(?s).*\"CZ202612150001\".*\"充值\".*\"\\+1000.00\".*\"TX202612130021\".*\"提现\".*\"-300.00\".*"));
+        String s = phone.screen(); // its upstream 示例供应商有限公司, recharged by his company
+        assertTrue(s, s.matches("(?s).*\"CZ202612150001\".*\"充值\".*\"示例供应商有限公司\".*\"示例贸易有限公司\".*\"\\+1000.00\".*\"TX202612130021\".*\"提现\".*\"-300.00\".*"));
+        phone.back();
+        phone.click("bt_cashwithdrawal");
+        phone.type("ed_cashwithdrawalamount", "100");
+        phone.click("tv_bottom_rigth");
+        assertEquals("100", last("bk/financial/withdraw/apply/51/").params.get("amount"));
+        phone.click("bt_accountrecharge"); // its form's 1000
+        phone.type("ed_orderid", "PZ20261219");
+        phone.click("tv_selectpayvoucher");
+        phone.pick("list", 1);
+        phone.click("tv_bottom_right");
+        assertEquals("充值成功", phone.lastToast());
+        phone.click("bt_transactionrecord");
+        s = phone.screen();
+        assertTrue(s, s.matches("(?s).*\"CZ202612150051\".*\"充值\".*\"\\+1000.00\".*\"TX\\d+\".*\"提现\".*\"-100.00\".*\"CZ202612150001\".*"));
     }
 
     /** The finance app's account info -> upstream accounts (示例贸易有限公司's), as its manager. */
