@@ -330,7 +330,7 @@ class Shelf {
     /**
      * The shelf rows of a tab (status all; onsale, in stock; onsaleout, on sale and sold out; onready,
      * taken off), of a depot that holds them, a category or below it, and with the key in their name;
-     * the depots and top categories to filter and move by are the asker's company's.
+     * the depots, and the categories without sub-categories to filter and move by (the move takes no other), are the asker's company's.
      */
     private String shelf(Map<String, String> p, JsonObject me) throws IOException {
         String status = p.getOrDefault("status", "all"), depot = p.get("deport_id"), category = p.get("category_id"), key = p.get("key");
@@ -352,7 +352,7 @@ class Shelf {
             deps.add(o);
         }
         for (JsonElement e : company.categories(me)) {
-            if (!str(e.getAsJsonObject(), "parent_id").isEmpty()) continue;
+            if (Store.find(company.categories(me), "parent_id", str(e.getAsJsonObject(), "id")) != null) continue;
             JsonObject o = new JsonObject();
             o.addProperty("id", e.getAsJsonObject().get("id").getAsString());
             o.addProperty("name", e.getAsJsonObject().get("name").getAsString());

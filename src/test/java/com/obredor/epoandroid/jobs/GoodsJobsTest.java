@@ -382,6 +382,22 @@ public class GoodsJobsTest {
         assertTop(MyStorageRackActivity.class);
         assertEquals("1", last("GET", "channel/deport/filtersale/").params.get("page"));
         assertShows("不锈钢水槽");
+        phone.click("ll_updateGoods"); // 管理: 铜质水龙头 moved from 五金 into 龙头 (under 厨卫), as the move's popup offers it
+        phone.click("ll_leibie");
+        phone.popup("五金");
+        tapInRow("rv_list", 0, R.id.img_check_goods);
+        phone.click("tv_moveInFenLei");
+        phone.popup("龙头");
+        phone.click("tv_ok");
+        assertEquals("132", last("POST", "channel/deport/move_forsale_cat/").params.get("cat_tag_id"));
+        assertEquals(0, items("rv_list")); // 五金 reloaded
+        phone.click("tv_cancel");
+        phone.click("ll_leibie");
+        phone.popup("龙头");
+        assertShows("\"铜质水龙头\"");
+        phone.click("tv_cancel_lv_menu2");
+        phone.click("ll_leibie");
+        phone.popup("全部");
         phone.click("tv_shear");
         phone.click("cb_checkAll_lv_menu3");
         phone.click("tv_upGoods");
