@@ -30,6 +30,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
         super(context, attrs, defStyleAttr);
         setFillViewport(true);
         setHorizontalScrollBarEnabled(false);
+        // No focus, as on a touch screen: focused and unable to scroll, a HorizontalScrollView spends any key (back too) moving focus to a tab.
+        setFocusable(false);
         mStrip = new TabStrip(context);
         addView(mStrip, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         mStrip.setCallback(new TabStrip.Callback() {

@@ -686,7 +686,8 @@ public class FeedShopJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("\"不锈钢水槽\"") && !phone.screen().contains("\"铜质水龙头\""));
     }
 
-    // J43: a goods found by search -> its detail -> add to cart through the spec popup; its 店铺 opens its brand's shop.
+    // J43: a goods found by search -> its detail -> add to cart through the spec popup; its 店铺 opens its brand's shop, and one back
+    // returns to the goods.
     @Test
     public void goodsDetailAddToCart() throws Exception {
         openGoodsDetail();
@@ -698,6 +699,8 @@ public class FeedShopJobsTest {
         assertEquals("2", r.params.get("num"));
         phone.click("ll_dianpu_other");
         assertEquals("李四的店铺", text("tv_shopname"));
+        phone.back();
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof GoodsDetailActivity);
     }
 
     // J43 rule: buying at once needs a verified company; otherwise a hint offers the verification.
