@@ -351,8 +351,9 @@ class Shelf {
             o.addProperty("name", e.getAsJsonObject().get("name").getAsString());
             deps.add(o);
         }
-        for (JsonElement e : company.categories(me)) {
-            if (Store.find(company.categories(me), "parent_id", str(e.getAsJsonObject(), "id")) != null) continue;
+        JsonArray all = company.categories(me);
+        for (JsonElement e : all) {
+            if (Store.find(all, "parent_id", str(e.getAsJsonObject(), "id")) != null) continue;
             JsonObject o = new JsonObject();
             o.addProperty("id", e.getAsJsonObject().get("id").getAsString());
             o.addProperty("name", e.getAsJsonObject().get("name").getAsString());
