@@ -226,7 +226,7 @@ public class ContactsJobsTest {
         assertTrue(page(web), page(web).contains("<title>mobilecrm/customer/list</title>"));
     }
 
-    /** J36: the address book's search, the two screens of its navigation graph: 王 finds 王五; 商品's 更多 lists what 钢 finds, a row opens its page, back returns to the list and then to the address book. */
+    /** J36: the address book's search, the two screens of its navigation graph: 李四 entered is searched once, each request (the non-friends' too) with 李四; the first page's 店铺 and 商品 open their kind's search: 李 typed in 店铺 searches the personal shops with 李, 钢 in 商品 lists its goods, a row opens its page, back returns to the list and then to the address book. */
     @Test
     public void searchFromAddressBook() throws Exception {
         phone.startLoggedIn();
@@ -235,13 +235,33 @@ public class ContactsJobsTest {
         phone.clickText("添加");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainAddressBookActivity);
         phone.click("tvToMainSearch");
-        phone.type("et_search", "王");
-        phone.waitMs(1500);
-        assertEquals("[王五]", names((RecyclerView) phone.find("rv_contacts")).toString());
+        EditText box = (EditText) phone.find("et_search");
+        box.setText("李四"); // typed, and the search key pressed before the typing's 500 ms pause ends
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        for (int k = 0; k < 40 && keys("contact").isEmpty(); k++) phone.waitMs(250); // the non-friends, asked as 李四 has fewer than 3 friends' rows
+        for (int k = 0; k < 40 && !typingSearched("李四"); k++) phone.waitMs(250); // the typing's pause ends: its key, already searched, is not searched again
+        phone.settle();
+        assertEquals("[李四]", keys("friends").toString());
+        assertEquals("[李四]", keys("contact").toString());
+        assertEquals("[李四]", names((RecyclerView) phone.find("rv_contacts")).toString());
+        String found = phone.screen();
+        assertEquals(found, 1, found.split("\"李四的店铺星河店\"", -1).length - 1);
+        phone.type("et_search", ""); // the first page: history and the five kinds
+        phone.click("tv_shop"); // the shops' 更多 list, with no key
+        phone.type("et_search", "李");
+        for (int k = 0; k < 40 && !"李".equals(last("bk/personalshop/search/").params.get("text")); k++) phone.waitMs(250);
+        assertEquals("李", last("bk/shop/search/").params.get("text"));
+        assertEquals("李", last("bk/personalshop/search/").params.get("text")); // after the company shops, with their key
+        phone.settle();
+        String shops = phone.screen();
+        assertTrue(shops, shops.contains("\"李四的店铺\"") && !shops.contains("张三"));
+        phone.back();
+        phone.click("tvToMainSearch");
         phone.click("tv_goods"); // the goods' 更多 list, searched on its own
         phone.type("et_search", "钢");
-        phone.waitMs(1500);
+        for (int k = 0; k < 40 && !"钢".equals(last("bk/forsale/search/").params.get("text")); k++) phone.waitMs(250);
         assertEquals("钢", last("bk/forsale/search/").params.get("text"));
+        phone.settle();
         String list = phone.screen();
         assertTrue(list, list.contains("\"螺纹钢\"") && list.contains("\"镀锌钢管\"") && list.contains("\"不锈钢水槽\"") && !list.contains("铜质水龙头"));
         phone.clickText("镀锌钢管");
@@ -252,6 +272,19 @@ public class ContactsJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("\"不锈钢水槽\""));
         phone.back();
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainAddressBookActivity);
+    }
+
+    /** Whether the search box's debounced text (its typing's pause ended) reached the search page with this key. */
+    private static boolean typingSearched(String key) {
+        for (ShadowLog.LogItem l : ShadowLog.getLogs()) if (l.msg != null && l.msg.endsWith("] 关键词为：" + key)) return true;
+        return false;
+    }
+
+    /** The keys of the contact search's requests of this kind (mm), in order. */
+    private List<String> keys(String mm) {
+        List<String> l = new ArrayList<>();
+        for (EpoServer.Req r : all("bk/search/circle_search_pro/")) if (mm.equals(r.params.get("mm"))) l.add(r.params.get("key"));
+        return l;
     }
 
     /** J19: a circle's members filtered by area: the filter lists the members' provinces and a province's cities; 苏州 keeps 王五 alone. */

@@ -164,7 +164,7 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
                             boolean hasMoreData = res.getData().getCount() <= pageSize * curPage ? true : false;
                             // Shop results use their own no-more-data setter, unlike the other
                             // searches.
-                            mIView.setShopNoMoreData(hasMoreData);
+                            mIView.setShopNoMoreData(hasMoreData, keyWord);
                             mIView.finishRefreshOrLoadMore(true, loadType);
                             mIView.getSearchShopListSuccess(res.getData(), keyWord);
                         }

@@ -214,7 +214,6 @@ public class CircleSearchMainFragment extends BaseFragment<CircleSearchMainPrese
                         } else {
                             SearchOldStr bean = new SearchOldStr("", keyWorld);
                             SaveSearchHistory.saveSearchHistory(recordList,bean);
-                            searchKey = keyWorld;
                             searchContent(keyWorld);
                         }
                     }
@@ -266,6 +265,7 @@ public class CircleSearchMainFragment extends BaseFragment<CircleSearchMainPrese
     private void searchContent(String keyWorld) {
         showResult();
         RingLog.d("====searchKey = "+keyWorld);
+        searchKey = keyWorld;
         needSearch = false;
         rquestNum = 0;
         if (recordList == null) {
@@ -600,7 +600,7 @@ public class CircleSearchMainFragment extends BaseFragment<CircleSearchMainPrese
                 mActivity.finish();
                 break;
             case R.id.tv_contacts:
-                // Header taps open the more page with an empty key rather than searchKey.
+                // The first page's labels open the more page of their kind with an empty key.
                 jumpSearchList(1, "");
                 break;
             case R.id.tv_bus_circle:
@@ -730,7 +730,7 @@ public class CircleSearchMainFragment extends BaseFragment<CircleSearchMainPrese
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String recordStr = searchboxEd.getText().toString().trim();
                 // This is the same gate as the debounced path. An unchanged keyword is searched
-                // again only after the previous search has received all six callbacks.
+                // again only after the box's text has changed.
                 if(!recordStr.equals(searchKey)) {
                     needSearch = true;
                 }
@@ -782,7 +782,9 @@ public class CircleSearchMainFragment extends BaseFragment<CircleSearchMainPrese
             @Override
             public void afterTextChanged(Editable editable) {
                 // Whitespace-only text returns to the history page and emits nothing. Text that
-                // passes the check goes to the subject untrimmed.
+                // passes the check goes to the subject untrimmed. Changed text may be searched
+                // again.
+                needSearch = true;
                 if (editable.toString().trim().length() > 0) {
                     startSearch(editable.toString());
                 } else {
@@ -1036,7 +1038,7 @@ public class CircleSearchMainFragment extends BaseFragment<CircleSearchMainPrese
         // rquestNum to 0 before the no-result text or the "no more" footer is chosen.
         // searchContent sends five requests. The sixth call comes from the non-friend contact
         // request, sent when fewer than three friends match, or from
-        // getSearchPersonShopListSuccess. needSearch is set back to true only here.
+        // getSearchPersonShopListSuccess.
         if (rquestNum < 6) {
             return;
         }
@@ -1047,14 +1049,13 @@ public class CircleSearchMainFragment extends BaseFragment<CircleSearchMainPrese
             tvSearchNoResult.setVisibility(View.VISIBLE);
             llNoMore.setVisibility(View.GONE);
         }
-        needSearch = true;
     }
 
     /**
-     * Blocks a repeat of the same search. searchContent clears it, and requestSuccess sets it
-     * again once six callbacks have arrived. A keyword that differs from searchKey sets it at
-     * once. While it is false, both the debounced stream and the keyboard search action ignore a
-     * keyword equal to searchKey.
+     * Blocks a repeat of the same search. searchContent clears it, and a change of the box's text
+     * sets it again. A keyword that differs from searchKey sets it at once. While it is false,
+     * both the debounced stream and the keyboard search action ignore a keyword equal to
+     * searchKey, so the debounced emission of a key already searched is dropped.
      */
     private boolean needSearch = true;
 }

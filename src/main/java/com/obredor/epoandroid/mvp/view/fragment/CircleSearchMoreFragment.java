@@ -1004,14 +1004,14 @@ public class CircleSearchMoreFragment extends BaseFragment<CircleSearchMorePrese
     }
 
     @Override
-    public void setShopNoMoreData(boolean noMore) {
+    public void setShopNoMoreData(boolean noMore, String searchStr) {
         // Only true is acted on. It switches to the personal phase and at once requests page 0 of
-        // personal shops; these are appended after the company shops already shown, since the list
-        // is not cleared. false leaves shopNoMore as it is; only refresh and a new search reset
-        // it.
+        // personal shops, with the key the company shops were searched with; these are appended
+        // after the company shops already shown, since the list is not cleared. false leaves
+        // shopNoMore as it is; only refresh and a new search reset it.
         if (noMore) {
             this.shopNoMore = noMore;
-            mPresenter.getSearchPersonShopList(searchKey, 0);
+            mPresenter.getSearchPersonShopList(searchStr, 0);
         }
     }
 

@@ -38,7 +38,7 @@ public interface ICircleSearchMoreView extends IBaseView {
      */
     void setNoMoreData(boolean b);
 
-    void setShopNoMoreData(boolean b);
+    void setShopNoMoreData(boolean b, String searchStr);
 
     void toggleFollowSuccess(String followState, String followUserId);
 }
