@@ -255,9 +255,9 @@ public class Phone {
         tap(v);
     }
 
-    /** Taps v: its nearest clickable parent, or the row of a list it is in. */
+    /** Taps v: its nearest parent that takes a touch (clickable or long-clickable), or the row of a list it is in. */
     private void tap(View v) {
-        while (!v.isClickable() && v.getParent() instanceof View) {
+        while (!v.isClickable() && !v.isLongClickable() && v.getParent() instanceof View) {
             View p = (View) v.getParent();
             if (p instanceof AdapterView) {
                 AdapterView<?> a = (AdapterView<?>) p;

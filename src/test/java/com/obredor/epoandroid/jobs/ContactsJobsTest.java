@@ -239,7 +239,7 @@ public class ContactsJobsTest {
         box.setText("李四"); // typed, and the search key pressed before the typing's 500 ms pause ends
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         for (int k = 0; k < 40 && keys("contact").isEmpty(); k++) phone.waitMs(250); // the non-friends, asked as 李四 has fewer than 3 friends' rows
-        for (int k = 0; k < 40 && !typingSearched("李四"); k++) phone.waitMs(250); // the typing's pause ends: its key, already searched, is not searched again
+        for (int k = 0; k < 40 && typings("李四") < 1; k++) phone.waitMs(250); // the typing's pause ends: its key, already searched, is not searched again
         phone.settle();
         assertEquals("[李四]", keys("friends").toString());
         assertEquals("[李四]", keys("contact").toString());
@@ -247,6 +247,11 @@ public class ContactsJobsTest {
         String found = phone.screen();
         assertEquals(found, 1, found.split("\"李四的店铺星河店\"", -1).length - 1);
         phone.type("et_search", ""); // the first page: history and the five kinds
+        phone.clickText("李四"); // its history tag searches 李四 again, once
+        for (int k = 0; k < 40 && (keys("contact").size() < 2 || typings("李四") < 2); k++) phone.waitMs(250);
+        phone.settle();
+        assertEquals("[李四, 李四]", keys("contact").toString());
+        phone.type("et_search", "");
         phone.click("tv_shop"); // the shops' 更多 list, with no key
         phone.type("et_search", "李");
         for (int k = 0; k < 40 && !"李".equals(last("bk/personalshop/search/").params.get("text")); k++) phone.waitMs(250);
@@ -274,10 +279,11 @@ public class ContactsJobsTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainAddressBookActivity);
     }
 
-    /** Whether the search box's debounced text (its typing's pause ended) reached the search page with this key. */
-    private static boolean typingSearched(String key) {
-        for (ShadowLog.LogItem l : ShadowLog.getLogs()) if (l.msg != null && l.msg.endsWith("] 关键词为：" + key)) return true;
-        return false;
+    /** How often the search box's debounced text (its typing's pause ended) reached the search page with this key. */
+    private static int typings(String key) {
+        int n = 0;
+        for (ShadowLog.LogItem l : ShadowLog.getLogs()) if (l.msg != null && l.msg.endsWith("] 关键词为：" + key)) n++;
+        return n;
     }
 
     /** The keys of the contact search's requests of this kind (mm), in order. */
