@@ -31,7 +31,9 @@ import java.util.regex.Pattern;
  * with each account's withdrawal and recharge forms, and the upstream accounts it adds, a company of the platform's
  * (bk_financial_cash_account_platform_add, the add form's search), whose 账户明细 is their own row; each account's
  * 交易记录 lists the recharges paid to it and withdrawals applied from it in the run, then its file's rows
- * (bk_financial_cash_account_record_ID, the seed's accounts 51 and 52).
+ * (bk_financial_cash_account_record_ID, the seed's accounts 51 and 52). A withdrawal applied is also a withdrawal payment
+ * of its upstream's to its company; an account's balance (its row in the lists, which its 账户明细 and withdrawal form
+ * show) grows by each recharge confirmed (Store) and shrinks by each withdrawal confirmed.
  * A cash recharge is a transfer to the platform with its voucher, which the platform takes: it is
  * listed and adds to the cash; a withdrawal to a card waits for the platform (处理中) and a wallet
  * payment is done (已完成): both are listed and take the cash at once. A withdrawal cancelled while
@@ -141,10 +143,11 @@ class Money {
         }
         Matcher w = WITHDRAW_PAY.matcher(r.path), list = COMPANY_LIST.matcher(r.path), account = ACCOUNT_FORM.matcher(r.path);
         if (w.matches()) return withdrawPay(r, w.group(1), w.group(2), me);
-        String form = account.matches() ? account.group(1).replace('/', '_') : null; // an account's withdrawal or recharge form asked, but a file's; a withdrawal sent is kept, Store pays a recharge
+        String form = account.matches() ? account.group(1).replace('/', '_') : null; // an account's withdrawal form, or recharge form but a file's, asked; a withdrawal sent is kept, Store pays a recharge
         if (form != null && form.startsWith("withdraw") && "POST".equals(r.method)) return applyWithdrawal(account.group(2), p, me);
-        if (form != null && server.file("bk_financial_" + form + "_" + account.group(2)) == null && !"POST".equals(r.method)) {
-            JsonObject f = accountForm(form, account.group(2), me);
+        if (form != null && (form.startsWith("withdraw") || server.file("bk_financial_" + form + "_" + account.group(2)) == null) && !"POST".equals(r.method)) {
+            JsonObject f = accountForm(form, account.group(2), me), a = accountRow(account.group(2));
+            if (f != null && a != null && form.startsWith("withdraw")) f.getAsJsonObject("data").add("amount", a.get("balance")); // the balance it may withdraw, as its account has it now
             return f == null ? EpoServer.reply(1, "账户不存在", null) : Store.ok(f.get("data"));
         }
         Matcher detail = ACCOUNT_DETAIL.matcher(r.path), record = ACCOUNT_RECORD.matcher(r.path);
@@ -159,7 +162,15 @@ class Money {
         if (detail.matches()) { // an upstream account of the company's without its file (one added), or whose file is its upstream's 下游 view (54): its row; else its file
             JsonObject f = server.file("bk_financial_cash_account_detail_list_" + detail.group(1)), d = new JsonObject();
             JsonObject row = Store.find(companyRows("bk_financial_cash_account_list_", "com", me, null), "id", detail.group(1));
-            if (row == null || f != null && !f.getAsJsonObject("data").get("up_or_down").getAsString().equals("down")) return null;
+            if (row == null || f != null && !f.getAsJsonObject("data").get("up_or_down").getAsString().equals("down")) { // its file, each of its accounts at its balance now
+                if (f == null) return null;
+                d = f.getAsJsonObject("data").deepCopy();
+                for (JsonElement e : d.getAsJsonArray("account_list")) {
+                    JsonObject a = accountRow(e.getAsJsonObject().get("id").getAsString());
+                    if (a != null) e.getAsJsonObject().add("balance", a.get("balance"));
+                }
+                return Store.ok(d);
+            }
             row = row.deepCopy();
             row.add("source_name", row.get("up_com"));
             row.add("final_or_source_name", row.get("up_com"));
@@ -378,6 +389,20 @@ class Money {
         return Store.find(server.file("bk_financial_withdraw_pay_list_" + side).getAsJsonObject("data").getAsJsonArray("res_data"), "id", id);
     }
 
+    /** An account (id) of either list (bk_financial_cash_account_list_0 and _1), whose balance its detail and withdrawal form show, or null. */
+    private JsonObject accountRow(String id) throws IOException {
+        JsonObject a = null;
+        for (String side : new String[]{"0", "1"})
+            if (a == null) a = Store.find(server.file("bk_financial_cash_account_list_" + side).getAsJsonObject("data").getAsJsonArray("res_data"), "id", id);
+        return a;
+    }
+
+    /** A payment on an account completed (Store's recharge confirmed: amount added; a withdrawal confirmed: taken, amount below 0): its balance changed. */
+    void addBalance(String id, double amount) throws IOException {
+        JsonObject a = accountRow(id);
+        if (a != null) a.addProperty("balance", String.format("%.2f", Double.parseDouble(a.get("balance").getAsString()) + amount));
+    }
+
 
     // ---- the company's accounts: each one's withdrawal and recharge forms, and the upstream accounts added ----
 
@@ -419,16 +444,34 @@ class Money {
     }
 
     /**
-     * A withdrawal of amount (more than 0) applied from an account of the asker's company (its withdrawal form, accountForm:
-     * its company final_com withdraws from its upstream up_com_name): a 提现 first in the account's 交易记录.
+     * A withdrawal of amount (more than 0, at most the account's balance) applied from an account of the asker's company (its
+     * withdrawal form, accountForm: its company final_com withdraws from its upstream up_com_name): a 提现 first in the account's
+     * 交易记录, and a withdrawal payment (处理中) first in bk_financial_withdraw_pay_list_1, which its upstream pays (source_name) and
+     * its company confirms (final_name), as the seed's (withdrawPay); confirmed, it takes the amount from the account's balance.
      */
     private String applyWithdrawal(String account, Map<String, String> p, JsonObject me) throws IOException {
-        JsonObject f = accountForm("withdraw_apply", account, me);
+        JsonObject f = accountForm("withdraw_apply", account, me), a = accountRow(account), row = new JsonObject();
         if (f == null) return EpoServer.reply(1, "账户不存在", null);
         double amount = amount(p);
         if (!(amount > 0)) return EpoServer.reply(1, "请输入正确的提现金额", null);
+        if (a != null && amount > Double.parseDouble(a.get("balance").getAsString())) return EpoServer.reply(1, "提现金额不能大于账户余额", null);
         JsonObject d = f.getAsJsonObject("data");
-        record(account, "提现", amount, "TX" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + nextId++, "线下支付", d.get("final_com").getAsString(), d.get("up_com_name").getAsString());
+        String payNo = "TX" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + nextId++;
+        record(account, "提现", amount, payNo, "线下支付", d.get("final_com").getAsString(), d.get("up_com_name").getAsString());
+        row.addProperty("id", nextId++);
+        row.addProperty("account_id", account);
+        row.addProperty("status", "处理中");
+        row.addProperty("payWay", "");
+        row.addProperty("payNo", payNo);
+        row.addProperty("amount", String.format("%.2f", amount));
+        row.addProperty("pay_time", "");
+        row.add("source_name", d.get("up_com_name"));
+        row.add("final_name", d.get("final_com"));
+        row.add("final_or_source_name", d.get("final_com"));
+        row.add("up_or_down_com", d.get("up_com_name"));
+        row.addProperty("img", "");
+        row.addProperty("payImg", "");
+        Store.addFirst(server.file("bk_financial_withdraw_pay_list_1").getAsJsonObject("data").getAsJsonArray("res_data"), row);
         return EpoServer.reply(0, "提现申请已提交", null);
     }
 
@@ -495,9 +538,7 @@ class Money {
         if (what.equals("pay") ? !payer : what.equals("confirm") ? !payee : !payer && !payee) return EpoServer.reply(1, "付款记录不存在", null);
         String status = row.get("status").getAsString();
         if (what.equals("pay") && !"POST".equals(r.method)) {
-            JsonObject account = null, d = new JsonObject();
-            for (String side : new String[]{"0", "1"})
-                if (account == null) account = Store.find(server.file("bk_financial_cash_account_list_" + side).getAsJsonObject("data").getAsJsonArray("res_data"), "id", row.get("account_id").getAsString());
+            JsonObject account = accountRow(row.get("account_id").getAsString()), d = new JsonObject();
             double amount = Double.parseDouble(row.get("amount").getAsString());
             d.addProperty("amount", amount);
             d.addProperty("pay_amount", amount);
@@ -513,6 +554,7 @@ class Money {
         if (what.equals("confirm")) {
             if (!status.equals("待确认")) return EpoServer.reply(1, "该款项" + status, null);
             row.addProperty("status", "已完成");
+            addBalance(row.get("account_id").getAsString(), -Double.parseDouble(row.get("amount").getAsString())); // paid out of the account
             return EpoServer.reply(0, "收款成功", null);
         }
         if (what.equals("close/apply")) {

@@ -2521,6 +2521,7 @@ class Store {
         if (row == null || !com.equals(row.get("final_name").getAsString()) && (m.group(1).equals("confirm") || !com.equals(row.get("source_name").getAsString()))) return EpoServer.reply(1, "充值记录不存在", null);
         if (java.util.Arrays.asList("已完成", "已关闭").contains(row.get("status").getAsString())) return EpoServer.reply(1, "该款项已" + row.get("status").getAsString().substring(1), null);
         row.addProperty("status", m.group(1).equals("confirm") ? "已完成" : "已关闭"); // as the lists set the row in place
+        if (m.group(1).equals("confirm")) money.addBalance(row.get("account_id").getAsString(), Double.parseDouble(row.get("amount").getAsString())); // paid into the account
         return EpoServer.reply(0, m.group(1).equals("confirm") ? "收款成功" : "关闭成功", null);
     }
 

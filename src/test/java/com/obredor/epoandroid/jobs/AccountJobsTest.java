@@ -164,6 +164,42 @@ public class AccountJobsTest {
         phone.pick("rcyComs", 0);
         assertTrue(depots().contains("深圳总仓"));
         assertEquals("示例贸易有限公司", certified());
+        // the withdrawal is his upstream's to pay: first in 付款 -> 提现付款, paid with its voucher, it waits for 示例制造有限公司
+        pictureOnPhone();
+        phone.play("h5 present [\"payManager\",{\"type\":\"func\",\"code\":\"finance\",\"id\":3102}]");
+        phone.click("rl_withdraw_pay");
+        String no = text("tv_payno");
+        assertTrue(phone.screen(), no.startsWith("TX") && text("tv_type").equals("处理中") && text("tv_amount").equals("100.00"));
+        phone.clickText("立即支付");
+        assertEquals(no, text("tv_payserialnumber"));
+        phone.type("ed_orderid", "ZZ20261219");
+        phone.click("tv_selectpayvoucher");
+        phone.pick("list", 1);
+        phone.click("tv_bottom_right");
+        assertRow(no, "待确认");
+        assertTrue(phone.screen(), phone.screen().contains("查看凭证"));
+        phone.back();
+        phone.back();
+        phone.click("rl_circle");
+        phone.click("tvComName"); // 示例制造有限公司 confirms it in 收款 -> 提现收款: done, and 54 holds 700.00
+        phone.pick("rcyComs", 1);
+        phone.play("h5 present [\"WHTFinanceManagerController\",{\"type\":\"func\",\"code\":\"finance\",\"id\":3102}]");
+        phone.pick("finance_grid", 0);
+        phone.click("rl_withdraw_pay");
+        assertRow(no, "待确认");
+        phone.click("bt_confirmreceipt");
+        phone.clickText("确认");
+        assertRow(no, "已完成");
+        for (int k = 0; k < 3; k++) phone.back();
+        phone.play("h5 present [\"bankAccountInfo\",{\"type\":\"func\",\"code\":\"finance\",\"id\":3102}]");
+        phone.click("rl_upperaccount");
+        assertEquals("700.00", text("tv_accountbalance"));
+    }
+
+    /** The payments list's first row, payment no, reaches status (the reloaded list, within 10 s). */
+    private void assertRow(String no, String status) {
+        for (int k = 0; k < 20 && !(text("tv_payno").equals(no) && text("tv_type").equals(status)); k++) phone.waitMs(500);
+        assertEquals(phone.screen(), no + " " + status, text("tv_payno") + " " + text("tv_type"));
     }
 
     /** The company named on 公司认证 (the 'me' tab's item), back on the main screen after. */

@@ -403,6 +403,10 @@ public class FinanceJobsTest {
         assertEquals("1205.0", last("channel/v2/api/reject/pay/7001/").params.get("reject_amount"));
         assertEquals("待支付", ((TextView) phone.find("tv_type")).getText().toString());
         assertTrue(phone.screen(), !phone.screen().contains("驳回收款"));
+        for (int k = 0; k < 3; k++) phone.back(); // the recharge confirmed is in its payer's account: 示例下游公司's 53, 1500.00 and 1000.00
+        present("bankAccountInfo", FINANCE_APP, FinanceManageAccountInfoActivity.class);
+        phone.click("rl_lowerreaches_account");
+        assertEquals("2500.00", ((TextView) phone.find("tv_accountbalance")).getText().toString());
     }
 
     @Test
