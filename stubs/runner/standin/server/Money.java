@@ -148,12 +148,19 @@ class Money {
             return f == null ? EpoServer.reply(1, "账户不存在", null) : Store.ok(f.get("data"));
         }
         Matcher detail = ACCOUNT_DETAIL.matcher(r.path), record = ACCOUNT_RECORD.matcher(r.path);
-        if (record.matches()) { // an account's 交易记录: those made in the run, then its file's (the seed's accounts 51 and 52)
+        if (record.matches()) { // an account's 交易记录: those made in the run, then its file's (the seed's accounts 51 and 52), of the type its 筛选 (screen_type) names and with the key in one of their fields
             JsonObject f = server.file("bk_financial_cash_account_record_" + record.group(1)), d = f == null ? new JsonObject() : f.getAsJsonObject("data").deepCopy();
-            JsonArray rows = records.getOrDefault(record.group(1), new JsonArray()).deepCopy();
+            JsonArray rows = records.getOrDefault(record.group(1), new JsonArray()).deepCopy(), l = new JsonArray();
             if (f != null) rows.addAll(d.getAsJsonArray("res_data"));
+            String[] types = {"充值", "提现", "支出", "还款"};
+            int t = java.util.Arrays.asList("cash_record_recharge", "cash_record_withdraw", "cash_record_pay_out", "cash_record_refund").indexOf(p.get("screen_type"));
+            for (JsonElement e : rows) {
+                boolean held = false;
+                for (Map.Entry<String, JsonElement> v : e.getAsJsonObject().entrySet()) held |= v.getValue().getAsString().contains(p.getOrDefault("key", ""));
+                if (held && (t < 0 || types[t].equals(e.getAsJsonObject().get("type").getAsString()))) l.add(e);
+            }
             d.addProperty("num_pages", 1);
-            d.add("res_data", rows);
+            d.add("res_data", l);
             return Store.ok(d);
         }
         if (detail.matches()) { // an upstream account of the company's without its file (one added), or whose file is its upstream's 下游 view (54): its row; else its file

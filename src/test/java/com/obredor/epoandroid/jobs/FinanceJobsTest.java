@@ -546,7 +546,7 @@ public class FinanceJobsTest {
         assertEquals("充值成功", phone.lastToast());
     }
 
-    /** An account's 交易记录: a withdrawal applied and a recharge paid on it, newest first, then its seed rows. */
+    /** An account's 交易记录: a withdrawal applied and a recharge paid on it, newest first, then its seed rows; its 筛选 and its search keep those of the type and with the key. */
     @Test
     public void accountTradeRecords() throws Exception {
         pictureOnPhone();
@@ -571,6 +571,20 @@ public class FinanceJobsTest {
         phone.click("bt_transactionrecord");
         s = phone.screen();
         assertTrue(s, s.matches("(?s).*\"CZ202612150051\".*\"充值\".*\"\\+1000.00\".*\"TX\\d+\".*\"提现\".*\"-100.00\".*\"CZ202612150001\".*"));
+        phone.click("lin_screen");
+        phone.popup("提现");
+        assertEquals("cash_record_withdraw", last("bk/financial/cash/account/record/51/").params.get("screen_type"));
+        s = phone.screen(); // the run's and the seed's withdrawals
+        assertTrue(s, s.matches("(?s).*\"TX\\d+\".*\"-100.00\".*\"TX202612130021\".*\"-300.00\".*") && !s.contains("\"充值\""));
+        phone.type("searchbox_ed", "TX202612130021");
+        phone.enter("searchbox_ed");
+        assertEquals("TX202612130021", last("bk/financial/cash/account/record/51/").params.get("key"));
+        s = phone.screen();
+        assertTrue(s, s.contains("\"TX202612130021\"") && !s.contains("-100.00"));
+        phone.type("searchbox_ed", "HK"); // held by none: no rows left
+        phone.enter("searchbox_ed");
+        assertEquals("没有搜索到相关账户", text("tv_nodatahint"));
+        assertTrue(phone.screen(), !phone.screen().contains("tv_accountnum"));
     }
 
     /** The finance app's account info -> upstream accounts (示例贸易有限公司's), as its manager. */

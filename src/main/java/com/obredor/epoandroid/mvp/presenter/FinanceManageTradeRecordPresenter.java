@@ -12,6 +12,8 @@ import com.jalletia.devring.util.ObjectUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
+
 /**
  * Pages trade records for one company, filtered by key and screen_type. curPage and totalPages
  * persist between calls, so refresh and load-more share one cursor.
@@ -74,6 +76,9 @@ public class FinanceManageTradeRecordPresenter extends BasePresenter<IFinanceMan
                 if (!ObjectUtils.isEmpty(result.getData().getRes_data())) {
                   mIView.setNoHavaData(false);
                   mIView.setRecodeList(result.getData().getRes_data(), loadType,result.getData().getUp_or_down());
+                } else if (loadType != 1) {
+                  // A reload, filter or search with no rows clears the rows shown before.
+                  mIView.setRecodeList(new ArrayList<>(), loadType, result.getData().getUp_or_down());
                 }
               }
               mIView.finishRefreshOrLoadMore(true, loadType);
