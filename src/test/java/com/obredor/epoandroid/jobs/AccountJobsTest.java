@@ -164,6 +164,15 @@ public class AccountJobsTest {
         phone.pick("rcyComs", 0);
         assertTrue(depots().contains("深圳总仓"));
         assertEquals("示例贸易有限公司", certified());
+        // and he is the user he logged in as (his login's account type, 4): the workbench shows its 在售 part, 上游 no add icon
+        java.lang.reflect.Method workbench = MainActivity.class.getDeclaredMethod("selectedGuanshengyiFragment"); // no tab button opens it
+        workbench.setAccessible(true);
+        workbench.invoke(phone.top());
+        phone.settle();
+        assertNotNull(phone.find("ll_forsales"));
+        phone.play("h5 present [\"bankAccountInfo\",{\"type\":\"func\",\"code\":\"finance\",\"id\":3102}]");
+        phone.click("rl_upperaccount");
+        assertTrue(phone.screen(), phone.screen().contains("示例供应商有限公司") && !phone.screen().contains("iv_addaccount"));
     }
 
     /** The company named on 公司认证 (the 'me' tab's item), back on the main screen after. */

@@ -495,7 +495,7 @@ public class FinanceJobsTest {
     /** An upstream account added, picked from the company search's rows, is listed first in 上游; one the company has (51, at 示例供应商有限公司) is refused. */
     @Test
     public void addUpstreamAccount() throws Exception {
-        upperAccounts();
+        upperAccountsAsZhouJiu();
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof FinanceManageUpperAccountActivity);
         phone.click("iv_addaccount");
         phone.type("searchbox_ed", "示例供应商有限公司");
@@ -521,7 +521,7 @@ public class FinanceJobsTest {
 
     @Test
     public void addUpstreamAccountRefusesUnknownCompany() throws Exception {
-        upperAccounts();
+        upperAccountsAsZhouJiu();
         phone.click("iv_addaccount");
         phone.type("searchbox_ed", "示例");
         phone.click("tv_bottom_rigth");
@@ -535,6 +535,12 @@ public class FinanceJobsTest {
         upperAccounts();
         phone.click("bt_accountrecharge");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof FinanceManageAccountRechargeActivity);
+        phone.type("ed_amount", "500"); // his account type's (4) form: the amount and the receiving company are his to give
+        phone.click("tv_company");
+        phone.type("searchbox_ed", "示例供应商");
+        phone.pick("rcy_content", 0);
+        phone.click("tv_bottom_rigth");
+        assertEquals("示例供应商有限公司", text("tv_company"));
         phone.type("ed_orderid", "PZ20261216");
         phone.click("tv_selectpayvoucher");
         phone.pick("list", 1); // cell 0 is the camera
@@ -542,6 +548,7 @@ public class FinanceJobsTest {
         EpoServer.Req r = last("bk/financial/recharge/pay/ing/51/");
         assertEquals("POST", r.method);
         assertEquals("PZ20261216", r.params.get("pay_id"));
+        assertEquals("500", r.params.get("pay_amount"));
         assertEquals("2101", r.params.get("pay_final_com_id"));
         assertEquals("充值成功", phone.lastToast());
     }
@@ -589,13 +596,14 @@ public class FinanceJobsTest {
 
     /** The finance app's account info -> upstream accounts (示例贸易有限公司's), as its manager. */
     private void upperAccounts() throws Exception {
-        for (int k : new int[]{1, 0}) { // switched to the second company and back: the switch sets the account type (1), the login's (4) adds none
-            phone.click("tvComName");
-            phone.pick("rcyComs", k);
-        }
-        assertEquals("切换成功", phone.lastToast());
         present("bankAccountInfo", FINANCE_APP, FinanceManageAccountInfoActivity.class);
         phone.click("rl_upperaccount");
+    }
+
+    /** Logged in as 周九 of 示例贸易有限公司, whose account type (1) adds upstream accounts (张三's, 4, adds none): its upstream accounts. */
+    private void upperAccountsAsZhouJiu() throws Exception {
+        logInAs(2);
+        upperAccounts();
     }
 
     // ---- J69 wallet ----
@@ -852,11 +860,16 @@ public class FinanceJobsTest {
 
     /** From the main screen: logs out in 设置 and in as 李四. */
     private void logInAsLiSi() {
+        logInAs(1);
+    }
+
+    /** From the main screen: logs out in 设置 and in as the k-th account of server.json. */
+    private void logInAs(int k) {
         meItem("lv_setting");
         phone.click("tv_est_login");
         phone.clickText("确定");
-        phone.type("et_userPhone", phone.account(1).get("phone").getAsString());
-        phone.type("et_userPwd", phone.account(1).get("password").getAsString());
+        phone.type("et_userPhone", phone.account(k).get("phone").getAsString());
+        phone.type("et_userPwd", phone.account(k).get("password").getAsString());
         phone.click("R_login");
     }
 
