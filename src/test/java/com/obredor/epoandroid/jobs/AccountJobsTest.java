@@ -194,6 +194,20 @@ public class AccountJobsTest {
         phone.play("h5 present [\"bankAccountInfo\",{\"type\":\"func\",\"code\":\"finance\",\"id\":3102}]");
         phone.click("rl_upperaccount");
         assertEquals("700.00", text("tv_accountbalance"));
+        phone.back();
+        phone.back();
+        phone.click("rl_circle");
+        phone.click("tvComName"); // back at 示例贸易有限公司 again
+        phone.pick("rcyComs", 0);
+        // and he is the user he logged in as (his login's account type, 4): the workbench shows its 在售 part, 上游 no add icon
+        java.lang.reflect.Method workbench = MainActivity.class.getDeclaredMethod("selectedGuanshengyiFragment"); // no tab button opens it
+        workbench.setAccessible(true);
+        workbench.invoke(phone.top());
+        phone.settle();
+        assertNotNull(phone.find("ll_forsales"));
+        phone.play("h5 present [\"bankAccountInfo\",{\"type\":\"func\",\"code\":\"finance\",\"id\":3102}]");
+        phone.click("rl_upperaccount");
+        assertTrue(phone.screen(), phone.screen().contains("示例供应商有限公司") && !phone.screen().contains("iv_addaccount"));
     }
 
     /** The payments list's first row, payment no, reaches status (the reloaded list, within 10 s). */
