@@ -70,6 +70,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -449,6 +450,26 @@ public class Phone {
         }
     }
 
+    /**
+     * Lets the phone's time pass in 500 ms steps until done holds, at most ms of it, then settles
+     * (so that a request seen has had its answer): for a result that a thread of its own brings (a
+     * debounce or timer of RxJava's, the chat server's echo, a picture), which a busy machine brings
+     * late. A done that throws counts as not yet.
+     */
+    public void waitFor(long ms, Callable<Boolean> done) {
+        long t = 0;
+        for (; t < ms && !holds(done); t += 500) waitMs(500);
+        settle();
+    }
+
+    private static boolean holds(Callable<Boolean> done) {
+        try {
+            return Boolean.TRUE.equals(done.call());
+        } catch (Exception | AssertionError notYet) {
+            return false;
+        }
+    }
+
     /** A chat message from the second account of the server data arrives in a session. */
     public void incoming(int sessionId, String text) {
         chat.push(sessionId, server.accounts().get(1).getAsJsonObject().getAsJsonObject("user"), text);
@@ -664,18 +685,20 @@ public class Phone {
     /**
      * Runs the main looper with the clock moving until things are quiet (at most 20 s). A crash
      * in the app's code does not stop the phone: the first one is thrown once things are quiet.
+     * A long step (the main thread's own work, a garbage collection, a busy machine that ran
+     * nobody) counts as 50 ms of quiet: the threads that owe the phone a reply may not have run in it.
      */
     public void settle() {
         RuntimeException crash = null;
-        long now = System.currentTimeMillis(), quiet = now, end = now + 20000;
-        while (now < end && now - quiet < 400) {
+        long now = System.currentTimeMillis(), quiet = 0, end = now + 20000;
+        while (now < end && quiet < 400) {
             try {
                 ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-                if (follow() || frame() || server.busy() || bundleHost.busy() || replying()) quiet = System.currentTimeMillis();
+                if (follow() || frame() || server.busy() || bundleHost.busy() || replying()) quiet = 0;
                 h5.poll();
             } catch (RuntimeException e) {
                 if (crash == null) crash = e;
-                quiet = System.currentTimeMillis();
+                quiet = 0;
             }
             try {
                 Thread.sleep(10);
@@ -683,7 +706,9 @@ public class Phone {
                 Thread.currentThread().interrupt();
                 return;
             }
+            long was = now;
             now = System.currentTimeMillis();
+            quiet += Math.min(now - was, 50);
         }
         if (crash != null) throw crash;
     }

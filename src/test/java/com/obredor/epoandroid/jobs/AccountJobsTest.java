@@ -411,7 +411,7 @@ public class AccountJobsTest {
         phone.type("ed_name", "张三丰");
         phone.click("tv_right");
         assertEquals("张三丰", req("channel/modifyNickname/").params.get("nickname"));
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> phone.top() instanceof UpdateUserInfoActivity && "张三丰".equals(text("tv_userNice")));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof UpdateUserInfoActivity);
         assertEquals("张三丰", text("tv_userNice"));
         phone.back();

@@ -99,10 +99,10 @@ public class ChatJobsTest {
         list = shown(phone.find("businesscircle_lin_chatlist"));
         assertTrue(list, !list.contains("建材供应圈") && list.contains("示例商贸圈") && list.endsWith("\n张三的店铺\n张三的店铺\n"));
         phone.incoming(503, "钢管到了"); // brings the deleted session back
-        phone.waitMs(1000);
+        phone.waitFor(10000, () -> ChatMsgHistoryDao.getInstance().queryAll(503).stream().anyMatch(m -> "钢管到了".equals(m.getMsg()) && m.getTimeStamp() < System.currentTimeMillis() / 1000)); // the next ones come a second later
         phone.incoming(502, "下午到货");
         phone.incoming(502, "两车一起到");
-        phone.waitMs(1000);
+        phone.waitFor(10000, () -> shown(((RecyclerView) phone.find("businesscircle_lin_chatlist")).getChildAt(0)).contains("\n两车一起到\n"));
         String row = shown(((RecyclerView) phone.find("businesscircle_lin_chatlist")).getChildAt(0));
         assertTrue(row, row.startsWith("李四\n") && row.contains("\n两车一起到\n") && row.contains("\n2\n")); // the unread badge
         pullList(600); // the reloaded rows keep the newest message and its badge
@@ -111,7 +111,7 @@ public class ChatJobsTest {
         row = shown(sessionRow("建材供应圈"));
         assertTrue(row, row.contains("\n李四:钢管到了\n") && row.contains("\n1\n"));
         phone.incoming(501, "<span data-id=\"10001\">@张三</span> 明早九点开会");
-        phone.waitMs(1500); // the @-me list holds the messages before this second
+        phone.waitFor(10000, () -> ChatMsgHistoryDao.getInstance().queryAll(501).stream().anyMatch(m -> m.getMsg().contains("明早九点开会") && m.getTimeStamp() < System.currentTimeMillis() / 1000)); // the @-me list holds the messages before this second
         AppManagerUtil.jump(ChatAboutMineActivity.class); // nothing opens it in this tree
         phone.settle();
         String mine = shown(phone.find("rv_today"));
@@ -123,7 +123,7 @@ public class ChatJobsTest {
         assertEquals("示例商贸圈(2)", ((TextView) phone.find("tv_title")).getText().toString());
         phone.type("groupchat_details_ed_needsendmsg", "收到");
         phone.click("groupchat_details_bt_sendmsg");
-        phone.waitMs(1000);
+        phone.waitFor(10000, () -> "收到".equals(lastMsg().getMsg()) && lastMsg().getMsgState() == 1);
         phone.back();
         pullList(600);
         row = shown(sessionRow("示例商贸圈"));
@@ -153,7 +153,7 @@ public class ChatJobsTest {
         phone.popup("回复");
         phone.type("groupchat_details_ed_needsendmsg", "好的，下午见");
         phone.click("groupchat_details_bt_sendmsg");
-        phone.waitMs(1000);
+        phone.waitFor(10000, () -> "好的，下午见".equals(lastMsg().getMsg()) && lastMsg().getMsgState() == 1);
         phone.click("ll_reply"); // the quote above the reply opens the replies to the quoted message
         assertEquals(quoted, last("channel/im/getSubjectMsg/").params.get("msgid"));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof ReplyMsgListActivity);
@@ -177,7 +177,7 @@ public class ChatJobsTest {
         phone.clickText("文件");
         phone.pick("rv_file_list", 0);
         phone.click("btn_send");
-        phone.waitMs(1000);
+        phone.waitFor(10000, () -> lastMsg().getMsgType() == 20 && lastMsg().getMsgState() == 1);
         assertEquals("501", last("baseapi/wps/file/upload/").params.get("session_id"));
         assertEquals(20, lastMsg().getMsgType());
         assertEquals(1, lastMsg().getMsgState());
@@ -195,7 +195,7 @@ public class ChatJobsTest {
         openSession("示例商贸圈");
         phone.click("groupchat_details_bt_voice");
         phone.hold("bt_recorder", 2000);
-        phone.waitMs(1000);
+        phone.waitFor(10000, () -> lastMsg().getMsgType() == 16 && lastMsg().getMsgState() == 1);
         assertTrue(last("channel/im/uploadQt/").params.get("qt").startsWith("<file voice_"));
         assertEquals(16, lastMsg().getMsgType());
         assertEquals(1, lastMsg().getMsgState());
@@ -280,7 +280,7 @@ public class ChatJobsTest {
         openSession("示例商贸圈");
         phone.click("ivImage");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof CustomImgPreviewActivity);
-        phone.waitMs(1000);
+        phone.waitFor(10000, () -> ((android.graphics.drawable.BitmapDrawable) find(((CustomImgPreviewActivity) phone.top()).getFragments().get(0).getView(), android.widget.ImageView.class).getDrawable()).getBitmap().getWidth() == 40);
         View page = ((CustomImgPreviewActivity) phone.top()).getFragments().get(0).getView();
         Bitmap loaded = ((android.graphics.drawable.BitmapDrawable) find(page, android.widget.ImageView.class).getDrawable()).getBitmap();
         assertEquals("the picture sent, not the error image", 40, loaded.getWidth());
@@ -288,13 +288,13 @@ public class ChatJobsTest {
         phone.click("groupchat_details_bt_add");
         phone.clickText("拍摄");
         phone.hold("拍照", 2500);
-        phone.waitMs(1000);
+        phone.waitFor(10000, () -> lastMsg().getMsgType() == 23);
         assertEquals(23, lastMsg().getMsgType());
         phone.click("groupchat_details_bt_add");
         int n = ((GroupChatDetailsActivity) phone.top()).getChatMsgList().size() - 1;
         chatRow(n); // scrolled to it
         ((RecyclerView) phone.find("groupchat_details_rv_alldata")).findViewHolderForAdapterPosition(n).itemView.findViewById(com.obredor.epoandroid.R.id.ivImage).performClick();
-        phone.waitMs(1000);
+        phone.waitFor(10000, () -> phone.top() instanceof com.obredor.epoandroid.mvp.view.activity.VideoActivity && !phone.screen().contains("[dialog"));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof com.obredor.epoandroid.mvp.view.activity.VideoActivity);
         assertTrue(phone.screen(), !phone.screen().contains("[dialog"));
     }
@@ -336,7 +336,7 @@ public class ChatJobsTest {
         phone.click("ll_group_user_name");
         phone.type("ed_name", "商贸张总");
         phone.click("tv_right");
-        phone.waitMs(1500); // the success note closes the editor after 1 s
+        phone.waitFor(10000, () -> phone.find("ll_group_user_name") != null); // the success note closes the editor after 1 s
         phone.clickText("删除");
         phone.click("ll_item"); // 李四, the one member besides me
         phone.click("tv_confirm_create");
@@ -377,7 +377,7 @@ public class ChatJobsTest {
         phone.click("tv_select_file");
         phone.pick("rv_file_list", 0);
         phone.click("btn_send"); // the upload list sends it
-        phone.waitMs(1000);
+        phone.waitFor(10000, () -> !requests("baseapi/wps/file/upload/").isEmpty());
         phone.back();
         assertEquals("501", last("baseapi/wps/file/upload/").params.get("session_id"));
         assertEquals("file", last("baseapi/group/file/list").params.get("type"));
@@ -469,7 +469,7 @@ public class ChatJobsTest {
         openSession("示例商贸圈");
         phone.type("groupchat_details_ed_needsendmsg", "转发这条");
         phone.click("groupchat_details_bt_sendmsg");
-        phone.waitMs(1000); // the echo confirms it and the list redraws the row
+        phone.waitFor(10000, () -> lastMsg().getMsgState() == 1 && withText(phone.find("groupchat_details_rv_alldata"), "转发这条") != null); // the echo confirms it and the list redraws the row
         withText(phone.find("groupchat_details_rv_alldata"), "转发这条").performLongClick();
         phone.settle();
         phone.clickText("转发");
@@ -486,7 +486,7 @@ public class ChatJobsTest {
         phone.click("tv_confirm_create");
         assertEquals("转发这条", ((TextView) phone.find("tv_dialog_content")).getText().toString());
         phone.click("dialog_button_ok");
-        phone.waitMs(1000);
+        phone.waitFor(10000, () -> java.util.stream.IntStream.of(502, 503).allMatch(s -> ChatMsgHistoryDao.getInstance().queryAll(s).stream().anyMatch(m -> "转发这条".equals(m.getMsg()) && m.getMsgState() == 1)));
         for (int session : new int[]{502, 503}) {
             ChatMsgHistoryMode sent = null;
             for (ChatMsgHistoryMode m : ChatMsgHistoryDao.getInstance().queryAll(session)) if ("转发这条".equals(m.getMsg())) sent = m;
@@ -508,7 +508,7 @@ public class ChatJobsTest {
         assertEquals("示例贸易有限公司", ((TextView) phone.find("tv_company")).getText().toString()); // 张三's company in the header
         phone.type("groupchat_details_ed_needsendmsg", "收到转发"); // the first message after the new login goes out
         phone.click("groupchat_details_bt_sendmsg");
-        phone.waitMs(1000);
+        phone.waitFor(10000, () -> "收到转发".equals(lastMsg().getMsg()) && lastMsg().getMsgState() == 1);
         assertEquals("收到转发", lastMsg().getMsg());
         assertEquals("confirmed by the chat server's echo", 1, lastMsg().getMsgState());
         assertNotNull(withText(phone.find("groupchat_details_rv_alldata"), "收到转发"));
@@ -530,7 +530,7 @@ public class ChatJobsTest {
         openSession("示例商贸圈");
         phone.type("groupchat_details_ed_needsendmsg", "明早九点开会");
         phone.click("groupchat_details_bt_sendmsg");
-        phone.waitMs(1000);
+        phone.waitFor(10000, () -> "明早九点开会".equals(lastMsg().getMsg()) && lastMsg().getMsgState() == 1);
         phone.back();
         logInAs(0); // 张三
         row = shown(sessionRow("示例商贸圈"));
@@ -573,7 +573,7 @@ public class ChatJobsTest {
         assertEquals("做建材生意的朋友们一起交流行业信息", create.params.get("introduce"));
         List<String> members = create.all("person_id"); // one key a member, in no set order
         assertTrue(members.toString(), members.size() == 2 && members.containsAll(java.util.Arrays.asList("10002", "10003")));
-        phone.waitMs(1500); // the success dialog closes the form and opens the circle's chat
+        phone.waitFor(10000, () -> phone.top() instanceof GroupChatDetailsActivity); // the success dialog closes the form and opens the circle's chat
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof GroupChatDetailsActivity);
         assertEquals("建材主业圈(3)", text("tv_title"));
     }
@@ -655,7 +655,7 @@ public class ChatJobsTest {
         assertEquals("五一放假", add.params.get("title"));
         assertEquals("5月1日至5月5日放假", add.params.get("publicInfo"));
         assertNotNull(add.params.get("publicImage_id"));
-        phone.waitMs(1000); // the success note closes the editor after 0.5 s
+        phone.waitFor(10000, () -> phone.top() instanceof GroupNoticeActivity); // the success note closes the editor after 0.5 s
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof GroupNoticeActivity);
         phone.pick("activity_groupnotice_rv_notice", 0);
         assertEquals("五一放假", text("activity_groupnoticedetail_tv_title"));
@@ -675,7 +675,7 @@ public class ChatJobsTest {
         EpoServer.Req add = last("channel/im/uploadGroupChatImages/");
         assertEquals("501", add.params.get("groupChat_id"));
         assertEquals("新仓库照片", add.params.get("desc"));
-        phone.waitMs(2500); // the success note closes the screen after 2 s
+        phone.waitFor(10000, () -> phone.top() instanceof GroupPhotoActivity && shown(phone.find("activity_groupphoto_rv_allphoto")).contains("\n新仓库照片\n")); // the success note closes the screen after 2 s
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof GroupPhotoActivity);
         String album = shown(phone.find("activity_groupphoto_rv_allphoto"));
         assertTrue(album, album.startsWith("张三\n") && album.contains("\n新仓库照片\n"));
@@ -720,7 +720,7 @@ public class ChatJobsTest {
         GridView grid = find(phone.top().getWindow().getDecorView(), GridView.class);
         grid.performItemClick(grid.getChildAt(1), 1, 1); // cell 0 is the camera
         phone.clickText("完成(1/9)");
-        phone.waitMs(1000);
+        phone.waitFor(10000, () -> lastMsg().getMsgType() == 2 && lastMsg().getMsgState() == 1);
     }
 
 
@@ -741,10 +741,10 @@ public class ChatJobsTest {
         phone.startLoggedIn();
         openSession("建材供应圈");
         phone.clickText("同意");
-        phone.waitMs(1000);
+        phone.waitFor(10000, () -> !requests("subscription/template/message/status/").isEmpty());
         assertEquals("m503-t", last("subscription/template/message/status/").params.get("chat_id"));
         phone.clickText("驳回");
-        phone.waitMs(1000);
+        phone.waitFor(10000, () -> "不能审批该锁价申请".equals(phone.lastToast()));
         assertEquals("不能审批该锁价申请", phone.lastToast()); // 张三 has answered it
         phone.back();
         openSession("建材供应圈");
@@ -773,14 +773,14 @@ public class ChatJobsTest {
         assertEquals("[[五金], [], [厨卫, 五金]]", found.toString()); // his company's: 钢材 and 管材 are 示例制造有限公司's
         phone.pick("elv_allgoods", 1); // 五金: 铜质水龙头
         phone.click("item_selectgoods_child_item_rl_goods");
-        phone.waitMs(1000);
+        phone.waitFor(10000, () -> lastMsg().getMsgType() == 3 && lastMsg().getMsgState() == 1);
         assertEquals(3, lastMsg().getMsgType());
         assertEquals(1, lastMsg().getMsgState());
         assertTrue(lastMsg().getMsg(), lastMsg().getMsg().contains("\"forsale_id\":\"852\""));
         phone.clickText("发送圈层");
         phone.pick("rcyContent", 1);
         phone.click("dialog_button_ok");
-        phone.waitMs(1000);
+        phone.waitFor(10000, () -> lastMsg().getMsgType() == 19 && lastMsg().getMsgState() == 1);
         assertEquals(19, lastMsg().getMsgType());
         assertEquals(1, lastMsg().getMsgState());
         assertTrue(lastMsg().getMsg(), lastMsg().getMsg().contains("\"circle_id\":\"36\""));

@@ -138,7 +138,7 @@ public class ContactsJobsTest {
         EpoServer.Req add = last("channel/department/addDepartMent/");
         assertEquals("质检部", add.params.get("name"));
         assertEquals("", add.params.get("parent_id")); // the root level goes out as ""
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> phone.top() instanceof CompanyStructureActivity && phone.screen().contains("质检部"));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof CompanyStructureActivity);
         assertEquals(2, all("channel/department/getDepartmentList/").size());
         assertTrue(phone.screen(), phone.screen().contains("质检部")); // the reloaded root level
@@ -236,11 +236,11 @@ public class ContactsJobsTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainAddressBookActivity);
         phone.click("tvToMainSearch");
         phone.type("et_search", "王");
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> !names((RecyclerView) phone.find("rv_contacts")).isEmpty());
         assertEquals("[王五]", names((RecyclerView) phone.find("rv_contacts")).toString());
         phone.click("tv_goods"); // the goods' 更多 list, searched on its own
         phone.type("et_search", "钢");
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> "钢".equals(last("bk/forsale/search/").params.get("text")));
         assertEquals("钢", last("bk/forsale/search/").params.get("text"));
         String list = phone.screen();
         assertTrue(list, list.contains("\"螺纹钢\"") && list.contains("\"镀锌钢管\"") && list.contains("\"不锈钢水槽\"") && !list.contains("铜质水龙头"));
@@ -284,7 +284,7 @@ public class ContactsJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("王五"));
         phone.click("rl_search_contact"); // search people by phone number or nickname
         phone.type("et_search", "赵六"); // typed: searched once the typing pauses, my friends and then the others
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> !names((RecyclerView) phone.find("rv_about")).isEmpty());
         assertEquals("contact", last("bk/search/circle_search_pro/").params.get("mm"));
         assertEquals("赵六", last("bk/search/circle_search_pro/").params.get("key"));
         RecyclerView related = (RecyclerView) phone.find("rv_about"); // row 0 is its header
@@ -307,7 +307,7 @@ public class ContactsJobsTest {
         assertEquals("已发送好友请求", phone.lastToast());
         assertTrue(phone.top() instanceof SearchContactsActivity);
         phone.type("et_search", "1380000000"); // a second typed search asks for its own text
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> "1380000000".equals(last("bk/search/circle_search_pro/").params.get("key")));
         assertEquals("1380000000", last("bk/search/circle_search_pro/").params.get("key"));
         assertEquals("[赵六, 钱七, 孙八]", names((RecyclerView) phone.find("rv_about")).toString());
     }
@@ -436,7 +436,7 @@ public class ContactsJobsTest {
         phone.type("ed_lablename", "新客户");
         phone.click("bt_confirm");
         assertEquals("新客户", last("channel/im/createbooklabel/").params.get("name"));
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> phone.top() instanceof MyLableActivity && all("channel/im/booklabellist/").size() == 2);
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyLableActivity);
         assertEquals(2, all("channel/im/booklabellist/").size());
         // who may see a post: tick a tag and confirm
@@ -555,7 +555,7 @@ public class ContactsJobsTest {
         phone.click("iv_qrcode");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof QrCodeActivity);
         assertEquals("10001", last("channel/myQrcode").params.get("member_id"));
-        phone.waitMs(500); // the picture comes from the stand-in
+        phone.waitFor(10000, () -> "member-10001".equals(qrText((ImageView) phone.find("iv_qrcode")))); // the picture comes from the stand-in
         assertEquals("member-10001", qrText((ImageView) phone.find("iv_qrcode")));
         phone.back();
         phone.click("rl_circle");
@@ -563,7 +563,7 @@ public class ContactsJobsTest {
         phone.click("iv_tab_share");
         phone.click("lv_shear_2code");
         assertEquals("10002", last("channel/get_personal_shop_qrcode/").params.get("member_id"));
-        phone.waitMs(500);
+        phone.waitFor(10000, () -> "shop-10002".equals(qrText((ImageView) phone.find("iv_qrcode"))));
         String code = qrText((ImageView) phone.find("iv_qrcode"));
         assertEquals("shop-10002", code);
         phone.back();
@@ -609,14 +609,14 @@ public class ContactsJobsTest {
         phone.click("img_shear");
         phone.click("lv_shear_wx_friend");
         assertEquals("3001", last("channel/im/app_share/").params.get("forsaleid"));
-        phone.waitMs(500); // the thumbnail comes from the stand-in
+        phone.waitFor(10000, ContactsJobsTest::sentToWeChat); // the thumbnail comes from the stand-in
         assertTrue(phone.lastToast(), !"分享失败".equals(phone.lastToast()));
         assertTrue("no share reached the WeChat SDK", sentToWeChat());
         ShadowLog.clear();
         phone.click("img_shear");
         phone.click("lv_shear_wx_circle");
         assertEquals("3001", last("channel/shop/save_to_circle_qrcode/").params.get("forsale_id"));
-        phone.waitMs(500);
+        phone.waitFor(10000, () -> ((ImageView) phone.find("img4")).getDrawable() != null && last("upload/goods-3002.png") != null);
         assertNotNull("the card's QR code did not load", ((ImageView) phone.find("img4")).getDrawable());
         assertNotNull(last("upload/goods-3002.png")); // the shop's other goods on the card
         phone.click("share_circle_wx");

@@ -239,7 +239,7 @@ public class FeedShopJobsTest {
         clickInRow("recyclerView", "动态", R.id.ivMore);
         phone.click("tvUnLike");
         assertEquals("10004", last("subject/uninterested/member/").params.get("member_id"));
-        phone.waitMs(1000);
+        phone.waitFor(10000, () -> ((RecyclerView) phone.find("recyclerView")).getAdapter().getItemCount() == 5);
         assertEquals(5, ((RecyclerView) phone.find("recyclerView")).getAdapter().getItemCount()); // gone at once
         phone.click("ivToTop");
         phone.pull("smartRefreshLayout");

@@ -150,7 +150,7 @@ public class FinanceJobsTest {
         java.util.List<String> members = new java.util.ArrayList<>(last("orderinfo/circle/link/create/0/").all("member_ids"));
         java.util.Collections.sort(members);
         assertEquals(java.util.Arrays.asList("10002", "10003"), members);
-        phone.waitMs(1500); // the success note closes the screens; the list reloads
+        phone.waitFor(10000, () -> phone.top() instanceof MyCirclePriceActivity && "年终优惠".equals(text("item_circle_tv_name"))); // the success note closes the screens; the list reloads
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyCirclePriceActivity);
         assertEquals("年终优惠", ((TextView) phone.find("item_circle_tv_name")).getText().toString()); // first
         assertEquals("2", ((TextView) phone.find("item_circle_tv_num")).getText().toString());
@@ -192,7 +192,7 @@ public class FinanceJobsTest {
         phone.click("tv_bottom_right");
         phone.click("tv_complete");
         assertEquals("30001", last("orderinfo/circle/link/create/0/").params.get("payrate"));
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> phone.top() instanceof MyCirclePriceActivity);
         phone.pick("circle_price_rv_ciecleprice", 0);
         assertEquals("付款比例说明：预付款：30%；发货款：70%；到货款：0%；安装款：0%；结算款：0%；质保款：0%；",
                 ((TextView) phone.find("tv_payrate")).getText().toString());
@@ -233,7 +233,7 @@ public class FinanceJobsTest {
         assertEquals("[{\"id\":\"852\",\"scale\":10.0}]", r.params.get("sale_json"));
         assertEquals("[{\"id\":\"13\",\"scale\":20.0}]", r.params.get("catalog_json"));
         assertEquals("[{\"id\":\"301\",\"scale\":5.0}]", r.params.get("brand_json"));
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> "项目加价".equals(text("item_circle_tv_name")));
         assertEquals("项目加价", ((TextView) phone.find("item_circle_tv_name")).getText().toString());
         phone.pick("circle_price_rv_ciecleprice", 0);
         String s = phone.screen(); // 128 + 10%, 399 + 20% (not the brand's 5%: 418.95); none of 示例制造有限公司's goods
@@ -274,7 +274,7 @@ public class FinanceJobsTest {
         EpoServer.Req r = last("orderinfo/circle/link/create/35/");
         assertEquals("35", r.params.get("circle_id"));
         assertEquals(java.util.Arrays.asList("10002"), r.all("member_ids"));
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> phone.top() instanceof MyCirclePriceActivity && "钢材新客户圈".equals(text("item_circle_tv_name")));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyCirclePriceActivity);
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) phone.find("circle_price_rv_ciecleprice")).getAdapter().getItemCount()); // no second one
         assertEquals("钢材新客户圈", ((TextView) phone.find("item_circle_tv_name")).getText().toString());
@@ -302,7 +302,7 @@ public class FinanceJobsTest {
         assertEquals("601", r.params.get("id"));
         assertEquals("双十二集赞加码", r.params.get("name"));
         assertEquals("851", r.params.get("forsaleid")); // 不锈钢水槽, the company's
-        phone.waitMs(500); // the success note closes the editor after 0.1 s
+        phone.waitFor(10000, () -> phone.top() instanceof ExtensionManagerActivity && phone.screen().contains("\"双十二集赞加码\"")); // the success note closes the editor after 0.1 s
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof ExtensionManagerActivity);
         String list = phone.screen();
         assertTrue(list, list.contains("\"双十二集赞加码\"") && !list.contains("\"双十二集赞\""));
@@ -332,7 +332,7 @@ public class FinanceJobsTest {
         java.util.Collections.sort(goods);
         assertEquals(java.util.Arrays.asList("851", "852"), goods);
         assertEquals("新方案", r.params.get("name"));
-        phone.waitMs(500);
+        phone.waitFor(10000, () -> phone.top() instanceof ExtensionManagerActivity && phone.screen().contains("\"新方案\""));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof ExtensionManagerActivity); // the success dialog closed the editor
         String list = phone.screen();
         assertTrue(list, list.contains("\"新方案\"") && list.indexOf("\"新方案\"") < list.indexOf("\"双十二集赞\""));
@@ -355,7 +355,7 @@ public class FinanceJobsTest {
         ((ViewGroup) phone.find("elv_allgoods")).getChildAt(0).findViewById(com.obredor.epoandroid.R.id.item_selectgoods_iv_checkbox).performClick(); // 钢材 (1)
         phone.click("tv_right");
         phone.click("btn_submit");
-        phone.waitMs(500);
+        phone.waitFor(10000, () -> phone.top() instanceof ExtensionManagerActivity && phone.screen().contains("\"首个方案\""));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof ExtensionManagerActivity);
         assertTrue(phone.screen(), phone.screen().contains("\"首个方案\""));
     }
@@ -618,7 +618,7 @@ public class FinanceJobsTest {
         EpoServer.Req r = last("channel/cashRechargePost/");
         assertEquals("8000", r.params.get("amount"));
         assertEquals("PZ20261216", r.params.get("payId"));
-        phone.waitMs(4000); // the success screen closes itself
+        phone.waitFor(10000, () -> phone.top() instanceof MyWalletXianJinActivity && "8500.00".equals(text("tv_money"))); // the success screen closes itself (a second of real time)
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyWalletXianJinActivity);
         assertEquals("8500.00", ((TextView) phone.find("tv_money")).getText().toString()); // 500 and the recharge
         assertEquals("+8000.00", ((TextView) phone.find("tv_money1")).getText().toString()); // first
@@ -633,7 +633,7 @@ public class FinanceJobsTest {
         assertEquals("8500.00", ((TextView) phone.find("tv_wallet_number")).getText().toString());
         phone.click("btn_submit");
         assertEquals("7012", last("channel/v2/cash/pay/").params.get("pk"));
-        phone.waitMs(4000);
+        phone.waitFor(10000, () -> phone.top() instanceof OrderDetailInfoNewActivity && "待发货".equals(text("tv_order_state")));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
         assertEquals("待发货", ((TextView) phone.find("tv_order_state")).getText().toString());
         assertEquals("已付款", ((TextView) phone.find("tv_status")).getText().toString());
@@ -725,7 +725,7 @@ public class FinanceJobsTest {
         phone.type("et_bankNumber", "6217000010002000300");
         phone.type("et_bankName", "建设银行上海分行");
         phone.click("btn_submit");
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> ((androidx.recyclerview.widget.RecyclerView) phone.find("rcy_content")).getAdapter().getItemCount() == 1);
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) phone.find("rcy_content")).getAdapter().getItemCount());
         phone.clickText("6217000010002000300");
         phone.type("et_money", "50");
@@ -773,7 +773,7 @@ public class FinanceJobsTest {
         assertEquals("李四", r.params.get("name"));
         assertEquals("6217000010002000300", r.params.get("no"));
         assertEquals("建设银行上海分行", r.params.get("openbank"));
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> phone.top() instanceof BankCarManagerActivity && phone.screen().contains("\"6217000010002000300\""));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof BankCarManagerActivity);
         String s = phone.screen(); // the reloaded list, the new card last
         assertTrue(s, s.indexOf("\"6225880000000099\"") < s.indexOf("\"李四\"") && s.contains("\"6217000010002000300\""));
@@ -788,13 +788,13 @@ public class FinanceJobsTest {
         phone.click("btn_left");
         phone.clickText("确定");
         assertEquals("0", last("channel/modify_bankcard/").params.get("type"));
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> phone.top() instanceof BankCarManagerActivity && !phone.screen().contains("6225880000000099"));
         assertTrue(phone.screen(), !phone.screen().contains("6225880000000099"));
         phone.pick("rcy_content", 0); // 801
         phone.type("et_bankName", "工商银行上海分行");
         phone.click("btn_rigth");
         assertEquals("801", last("channel/modify_bankcard/").params.get("id"));
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> phone.top() instanceof BankCarManagerActivity);
         phone.pick("rcy_content", 0);
         assertEquals("工商银行上海分行", ((TextView) phone.find("et_bankName")).getText().toString());
     }

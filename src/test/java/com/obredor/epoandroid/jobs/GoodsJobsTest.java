@@ -85,13 +85,13 @@ public class GoodsJobsTest {
         assertEquals("1", add.params.get("type"));
         assertEquals("天河建筑", add.params.get("name"));
         assertEquals("13900000009", add.params.get("phone"));
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> phone.top() instanceof CustomerManagerActivity && phone.screen().contains("天河建筑"));
         assertTop(CustomerManagerActivity.class);
         assertShows("天河建筑"); // the reloaded list, newest first
         tapInRow("rcy_content", 0, R.id.img_edit);
         phone.click("btn_left");
         phone.clickText("确定"); // delete it
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> phone.top() instanceof CustomerManagerActivity && !phone.screen().contains("天河建筑"));
         assertTop(CustomerManagerActivity.class);
         assertTrue(phone.screen(), !phone.screen().contains("天河建筑") && phone.screen().contains("华南建材"));
     }
@@ -120,13 +120,13 @@ public class GoodsJobsTest {
         assertEquals("2", add.params.get("type"));
         assertEquals("顺德钢材", add.params.get("name"));
         assertEquals("孙八", add.params.get("linkman"));
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> phone.top() instanceof SupplierManagerActivity && phone.screen().contains("顺德钢材"));
         assertTop(SupplierManagerActivity.class);
         assertShows("顺德钢材");
         tapInRow("rcy_content", 0, R.id.img_edit);
         phone.type("et_user_name", "顺德钢材集团");
         phone.click("btn_rigth");
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> phone.top() instanceof SupplierManagerActivity && phone.screen().contains("顺德钢材集团"));
         assertTop(SupplierManagerActivity.class);
         assertShows("顺德钢材集团 13900000008"); // edited in place
         assertEquals(3, items("rcy_content"));
@@ -138,7 +138,7 @@ public class GoodsJobsTest {
         phone.click("lv_add");
         fillPartner("东莞五金厂", "郑十", "13900000010");
         phone.click("btn_submit");
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> phone.top() instanceof SupplierManagerActivity && items("rcy_content") == 1);
         assertEquals(1, items("rcy_content"));
         assertShows("东莞五金厂");
     }
@@ -157,7 +157,7 @@ public class GoodsJobsTest {
         EpoServer.Req add = last("POST", "channel/deport/get_add_deports/");
         assertEquals("佛山仓", add.params.get("name"));
         assertEquals("佛山市顺德区", add.params.get("loc"));
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> phone.top() instanceof DepotManageActivity && items("rcyContent") == 3);
         assertTop(DepotManageActivity.class);
         assertEquals(3, items("rcyContent"));
         assertShows("佛山仓(0)");
@@ -171,7 +171,7 @@ public class GoodsJobsTest {
         phone.type("et_value", "东莞仓");
         phone.type("et_address", "东莞市长安镇");
         phone.click("btnSubmit");
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> phone.top() instanceof DepotManageActivity && items("rcyContent") == 1);
         assertEquals(1, items("rcyContent"));
         assertShows("东莞仓(0)");
     }
@@ -315,7 +315,7 @@ public class GoodsJobsTest {
         phone.click("tv_sure");
         String bought = last("POST", "channel/deport/add_forsale_deport_new/").params.get("sale_details");
         assertTrue(bought, bought.contains("\"num\":\"8\"") && bought.contains("\"num\":\"3\""));
-        phone.waitMs(1500); // the success dialog closes the form
+        phone.waitFor(10000, () -> !(phone.top() instanceof AddOrderPurchaseActivity)); // the success dialog closes the form
         shopMenu(1);
         assertShows("深圳总仓(131)"); // 120 and the 8 + 3 bought in
         tapInRow("rcyContent", 0, R.id.rl_cangku_item);
@@ -354,7 +354,7 @@ public class GoodsJobsTest {
         phone.type("et_category_name", "灯具");
         phone.click("btn_submit");
         assertEquals("灯具", last("POST", "channel/im/catelog_multistage/").params.get("name"));
-        phone.waitMs(1500);
+        phone.waitFor(10000, () -> phone.top() instanceof CategoryManageActivity && items("rcySingle") == 3);
         assertTop(CategoryManageActivity.class);
         assertEquals(3, items("rcySingle"));
         assertShows("灯具");

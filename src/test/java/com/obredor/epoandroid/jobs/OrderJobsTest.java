@@ -115,7 +115,7 @@ public class OrderJobsTest {
         phone.pick("listview", 2);
         phone.click("tv_right");
         phone.click("btn_submit");
-        phone.waitMs(1500); // the success dialog closes the form
+        phone.waitFor(10000, () -> ((RecyclerView) phone.find("rcy_content")).getAdapter().getItemCount() == 1); // the success dialog closes the form
         assertEquals(1, ((RecyclerView) phone.find("rcy_content")).getAdapter().getItemCount()); // his one address, none of 张三's
         phone.back();
         phone.back();
@@ -191,7 +191,7 @@ public class OrderJobsTest {
         phone.pick("rcy_hegezheng", 0);
         phone.pick("list", 1);
         phone.click("btn_submit");
-        phone.waitMs(4000); // the success screen closes itself
+        phone.waitFor(10000, () -> "待收款".equals(text("tv_order_state"))); // the success screen closes itself (a second of real time)
         assertEquals("待收款", text("tv_order_state"));
         assertTrue(phone.screen(), !phone.screen().contains("取消订单"));
         phone.back();
@@ -292,7 +292,7 @@ public class OrderJobsTest {
         assertEquals("503", r.params.get("partner_id")); // the first supplier, 广东钢铁集团
         assertEquals("线下转账", r.params.get("pay_way"));
         assertEquals("[{\"sale_id\":\"3001\",\"num\":\"10\",\"price\":\"4200\",\"isSale\":0},{\"sale_id\":\"3003\",\"num\":\"5\",\"price\":\"4250\",\"isSale\":0}]", r.params.get("sale_details"));
-        phone.waitMs(1500); // the success dialog closes the form
+        phone.waitFor(10000, () -> !(phone.top() instanceof AddOrderPurchaseActivity)); // the success dialog closes the form
         assertTrue(phone.lastToast(), !(phone.top() instanceof AddOrderPurchaseActivity)); // not refused (商品不存在)
         phone.back();
         phone.click("rl_myinfo");
@@ -480,7 +480,7 @@ public class OrderJobsTest {
         phone.pick("list", 1);
         phone.click("btn_submit");
         assertEquals("PZ20261216", last("channel/v2/offline/pay/").params.get("payNo"));
-        phone.waitMs(4000); // the success screen closes itself
+        phone.waitFor(10000, () -> phone.top() instanceof OrderDetailInfoNewActivity); // the success screen closes itself (a second of real time)
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderDetailInfoNewActivity);
         assertEquals("待收款", text("tv_order_state")); // the seller is to confirm the transfer
         assertEquals("待确认", text("tv_status"));
