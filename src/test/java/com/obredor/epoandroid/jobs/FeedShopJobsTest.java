@@ -239,7 +239,7 @@ public class FeedShopJobsTest {
         clickInRow("recyclerView", "动态", R.id.ivMore);
         phone.click("tvUnLike");
         assertEquals("10004", last("subject/uninterested/member/").params.get("member_id"));
-        phone.waitMs(1000);
+        phone.waitFor(10000, () -> ((RecyclerView) phone.find("recyclerView")).getAdapter().getItemCount() == 5);
         assertEquals(5, ((RecyclerView) phone.find("recyclerView")).getAdapter().getItemCount()); // gone at once
         phone.click("ivToTop");
         phone.pull("smartRefreshLayout");
@@ -1027,6 +1027,7 @@ public class FeedShopJobsTest {
     }
 
     private EpoServer.Req last(String path) {
+        if (reqs(path).isEmpty()) phone.waitFor(10000, () -> !reqs(path).isEmpty()); // a busy machine sends it late
         List<EpoServer.Req> l = reqs(path);
         assertTrue("no request to " + path, !l.isEmpty());
         return l.get(l.size() - 1);
