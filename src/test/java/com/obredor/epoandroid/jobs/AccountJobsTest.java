@@ -212,7 +212,7 @@ public class AccountJobsTest {
 
     /** The payments list's first row, payment no, reaches status (the reloaded list, within 10 s). */
     private void assertRow(String no, String status) {
-        for (int k = 0; k < 20 && !(text("tv_payno").equals(no) && text("tv_type").equals(status)); k++) phone.waitMs(500);
+        phone.waitFor(10000, () -> text("tv_payno").equals(no) && text("tv_type").equals(status));
         assertEquals(phone.screen(), no + " " + status, text("tv_payno") + " " + text("tv_type"));
     }
 

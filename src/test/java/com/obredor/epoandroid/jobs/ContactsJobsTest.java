@@ -240,7 +240,6 @@ public class ContactsJobsTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         phone.waitFor(10000, () -> !keys("contact").isEmpty()); // the non-friends, asked as 李四 has fewer than 3 friends' rows
         phone.waitFor(10000, () -> typings("李四") >= 1); // the typing's pause ends: its key, already searched, is not searched again
-        phone.settle();
         assertEquals("[李四]", keys("friends").toString());
         assertEquals("[李四]", keys("contact").toString());
         assertEquals("[李四]", names((RecyclerView) phone.find("rv_contacts")).toString());
@@ -249,7 +248,6 @@ public class ContactsJobsTest {
         phone.type("et_search", ""); // the first page: history and the five kinds
         phone.clickText("李四"); // its history tag searches 李四 again, once
         phone.waitFor(10000, () -> keys("contact").size() >= 2 && typings("李四") >= 2);
-        phone.settle();
         assertEquals("[李四, 李四]", keys("contact").toString());
         phone.type("et_search", "");
         phone.click("tv_shop"); // the shops' 更多 list, with no key
@@ -257,7 +255,6 @@ public class ContactsJobsTest {
         phone.waitFor(10000, () -> "李".equals(last("bk/personalshop/search/").params.get("text")));
         assertEquals("李", last("bk/shop/search/").params.get("text"));
         assertEquals("李", last("bk/personalshop/search/").params.get("text")); // after the company shops, with their key
-        phone.settle();
         String shops = phone.screen();
         assertTrue(shops, shops.contains("\"李四的店铺\"") && !shops.contains("张三"));
         phone.back();
@@ -266,7 +263,6 @@ public class ContactsJobsTest {
         phone.type("et_search", "钢");
         phone.waitFor(10000, () -> "钢".equals(last("bk/forsale/search/").params.get("text")));
         assertEquals("钢", last("bk/forsale/search/").params.get("text"));
-        phone.settle();
         String list = phone.screen();
         assertTrue(list, list.contains("\"螺纹钢\"") && list.contains("\"镀锌钢管\"") && list.contains("\"不锈钢水槽\"") && !list.contains("铜质水龙头"));
         phone.clickText("镀锌钢管");
