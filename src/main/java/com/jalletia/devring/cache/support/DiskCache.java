@@ -51,8 +51,10 @@ public class DiskCache {
         File f = file(key);
         if (!f.exists()) return null;
         ObjectInputStream in = null;
+        FileInputStream fin = null;
         try {
-            in = new ObjectInputStream(new FileInputStream(f));
+            fin = new FileInputStream(f);
+            in = new ObjectInputStream(fin);
             long expire = in.readLong();
             if (expire != -1 && System.currentTimeMillis() > expire) {
                 close(in);
@@ -65,6 +67,7 @@ public class DiskCache {
             return null;
         } finally {
             close(in);
+            close(fin);
         }
     }
 
