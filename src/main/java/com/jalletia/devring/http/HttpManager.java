@@ -185,9 +185,18 @@ public class HttpManager {
 
     private static boolean writeFile(ResponseBody body, File file) throws IOException {
         File parent = file.getParentFile();
-        if (parent != null && !parent.exists() && !parent.mkdirs()) return false;
+        if (parent != null && !parent.exists() && !parent.mkdirs()) {
+            body.close();
+            return false;
+        }
         InputStream in = body.byteStream();
-        OutputStream out = new FileOutputStream(file);
+        OutputStream out;
+        try {
+            out = new FileOutputStream(file);
+        } catch (IOException e) {
+            body.close();
+            throw e;
+        }
         try {
             byte[] buf = new byte[8192];
             int n;
