@@ -37,6 +37,7 @@ public class ProgressRequestBody extends RequestBody {
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
         final long total = contentLength();
+        final boolean[] finished = {false};
         BufferedSink counting = Okio.buffer(new ForwardingSink(sink) {
             long written, each, last = System.currentTimeMillis();
 
@@ -53,9 +54,22 @@ public class ProgressRequestBody extends RequestBody {
                     for (ProgressListener l : mListeners) l.onProgress(mInfo);
                 }
             }
+
+            @Override
+            public void flush() throws IOException {
+                super.flush();
+                if (finished[0] && total < 0) {
+                    long now = System.currentTimeMillis();
+                    mInfo.update(written, total, each, now - last, true);
+                    each = 0;
+                    last = now;
+                    for (ProgressListener l : mListeners) l.onProgress(mInfo);
+                }
+            }
         });
         try {
             mDelegate.writeTo(counting);
+            finished[0] = true;
             counting.flush();
         } catch (IOException e) {
             for (ProgressListener l : mListeners) l.onError(mInfo.getId(), e);
