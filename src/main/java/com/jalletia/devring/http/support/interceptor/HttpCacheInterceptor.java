@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import com.jalletia.devring.http.HttpConfig;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.CacheControl;
 import okhttp3.Interceptor;
@@ -33,7 +34,8 @@ public class HttpCacheInterceptor implements Interceptor {
         Request request = chain.request();
         boolean online = isNetworkAvailable();
         if (!online) {
-            request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build();
+            request = request.newBuilder().cacheControl(new CacheControl.Builder().onlyIfCached()
+                    .maxStale((int) mHttpConfig.getCacheTimeWithoutNet(), TimeUnit.SECONDS).build()).build();
         }
         Response response = chain.proceed(request);
         String cacheControl = online ? "public, max-age=" + mHttpConfig.getCacheTimeWithNet()
