@@ -145,7 +145,13 @@ public class GlideManager implements IImageManager {
                     File parent = targetFile.getParentFile();
                     if (parent != null && !parent.exists()) parent.mkdirs();
                     InputStream in = new FileInputStream(cached);
-                    OutputStream out = new FileOutputStream(targetFile);
+                    OutputStream out;
+                    try {
+                        out = new FileOutputStream(targetFile);
+                    } catch (Exception ex) {
+                        in.close();
+                        throw ex;
+                    }
                     try {
                         byte[] buf = new byte[8192];
                         int n;
