@@ -107,7 +107,7 @@ public class NumberFormatUtil {
             }
             out.insert(0, p.toString().replaceAll("(零.)*零$", "").replaceAll("^$", "零") + unit[0][i]);
         }
-        return head + out.toString().replaceAll("(零.)*零元", "元").replaceFirst("(零.)+", "")
-                .replaceAll("(零.)+", "零").replaceAll("^整$", "零元整") + s;
+        return head + (out.toString() + s).replaceAll("(零.)*零元", "元").replaceFirst("^(零.)+", "")
+                .replaceAll("(零.)+", "零").replaceAll("^整$", "零元整");
     }
 }
