@@ -41,7 +41,6 @@ public class ChangeAvatarAdapter extends RecyclerView.Adapter<ChangeAvatarAdapte
 
     @Override
     public void onBindViewHolder(ChangeAvatarHolder holder, int position, List<Object> payloads) {
-        super.onBindViewHolder(holder, position, payloads);
         final AvatarBean bean = mList.get(position);
         // Empty payloads mean a full rebind. Any payload means only the selection changed, so just
         // the highlight is toggled and the image is not reloaded through Glide.
