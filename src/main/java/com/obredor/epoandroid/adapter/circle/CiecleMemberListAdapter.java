@@ -66,11 +66,11 @@ public class CiecleMemberListAdapter extends RecyclerView.Adapter<CiecleMemberLi
             @Override
             public void onClick(View v) {
                 if (mVarietyClickListener != null) {
-                    // Only the "add" marker calls add(). Every other item, including ordinary
-                    // members, calls remove().
+                    // Only the "add" marker calls add(). Only the "delect" marker calls remove();
+                    // ordinary members trigger no action.
                     if ("add".equals(headUrl)) {
                         mVarietyClickListener.add();
-                    } else {
+                    } else if ("delect".equals(headUrl)) {
                         mVarietyClickListener.remove();
                     }
                 }
