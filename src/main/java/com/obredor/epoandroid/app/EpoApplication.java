@@ -215,7 +215,10 @@ public class EpoApplication extends Application implements IApp {
                 initSmartRefreshLayout();
                 ZoomMediaLoader.getInstance().init(new GroupPhotoImageLoader());
                 //创建项目自用缓存路径
-                rootCachePath = getExternalCacheDir().getAbsolutePath() + File.separatorChar;
+                File cacheDir = getExternalCacheDir();
+                if (cacheDir == null)
+                    cacheDir = getCacheDir();
+                rootCachePath = cacheDir.getAbsolutePath() + File.separatorChar;
                 imageCachePath = rootCachePath;
                 audioCachePath = rootCachePath;
                 //极光推送初始化
@@ -281,6 +284,7 @@ public class EpoApplication extends Application implements IApp {
                             // this also runs when the server refuses the upload.
                             RingLog.e("mobpush", "同步推送Rid到服务器成功！" + rid);
                             RingLog.e("mobpush", "同步推送Rid到服务器成功！" + response.message());
+                            response.close();
                             // The receiver and notification options are applied only after a reply
                             // arrives; on a network failure they are never set.
                             MobPush.addPushReceiver(mobPushReceiver);
