@@ -3,6 +3,7 @@ package com.obredor.epoandroid.app.pugin;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -98,6 +99,7 @@ public class WhtcdvPlugin extends BasePlugin {
     private static final String attributeDic = "attributeDic";
     ChatSessionDao chatSessionDao;
     private CallbackContext mCallbackContext;
+    private CallbackContext mPickerCallbackContext;
     private MProgressDialog mProgressDialog;
     private ShearToWXPopupWindow shearToWXPopupWindow;
 
@@ -144,9 +146,11 @@ public class WhtcdvPlugin extends BasePlugin {
                 callbackContext.success(44);
                 break;
             case "album":
+                mPickerCallbackContext = callbackContext;
                 selectImage(args.getBoolean(0));
                 break;
             case "camera":
+                mPickerCallbackContext = callbackContext;
                 selectImage(args.getBoolean(0));
                 break;
             case "closeDrawer":
@@ -175,6 +179,7 @@ public class WhtcdvPlugin extends BasePlugin {
                 mCallbackContext.success();
                 break;
             case "selectMember":
+                mPickerCallbackContext = callbackContext;
                 goSelectMember();
                 break;
             case "statusBarHeight":
@@ -436,8 +441,9 @@ public class WhtcdvPlugin extends BasePlugin {
         if (file.isDirectory()) {
             RingLog.d("TestFile", "The File doesn't not exist.");
         } else {
+            InputStream instream = null;
             try {
-                InputStream instream = new FileInputStream(file);
+                instream = new FileInputStream(file);
                 InputStreamReader inputreader = new InputStreamReader(instream);
                 BufferedReader buffreader = new BufferedReader(inputreader);
                 String line;
@@ -450,6 +456,14 @@ public class WhtcdvPlugin extends BasePlugin {
                 RingLog.d("TestFile", "The File doesn't not exist.");
             } catch (IOException e) {
                 RingLog.d("TestFile", e.getMessage());
+            } finally {
+                if (instream != null) {
+                    try {
+                        instream.close();
+                    } catch (IOException e) {
+                        RingLog.d("TestFile", e.getMessage());
+                    }
+                }
             }
         }
         return str.toString();
@@ -660,7 +674,7 @@ public class WhtcdvPlugin extends BasePlugin {
                     }
                     try {
                         JSONArray array = new JSONArray(uids);
-                        mCallbackContext.success(array);
+                        mPickerCallbackContext.success(array);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -684,7 +698,7 @@ public class WhtcdvPlugin extends BasePlugin {
                     images[1] = encodeImg;
                     try {
                         JSONArray array = new JSONArray(images);
-                        mCallbackContext.success(array);
+                        mPickerCallbackContext.success(array);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -765,7 +779,7 @@ public class WhtcdvPlugin extends BasePlugin {
                 String key = iterator.next();
                 param.append(key);
                 param.append("=");
-                param.append(attributeDic.getString(key));
+                param.append(Uri.encode(attributeDic.getString(key)));
                 if (iterator.hasNext()) {
                     param.append("&");
                 }
