@@ -157,6 +157,17 @@ public class WebSocketService extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        closeWebSocket();
+        destroy();
+        mFileUploadExecutor.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         RingLog.v("onStartCommand");
         // If the process is killed, the system restarts the service and redelivers the last
@@ -284,6 +295,7 @@ public class WebSocketService extends Service {
         Runnable timeout = new TimoutRunnable(msgId) {
             @Override
             public void run() {
+                timeouts.remove(msgId);
                 confirmMsg(msgId, 2);
             }
         };
@@ -297,7 +309,7 @@ public class WebSocketService extends Service {
     }
 
     private void removeMessageTimout(String msgId) {
-        Runnable timeout = timeouts.get(msgId);
+        Runnable timeout = timeouts.remove(msgId);
         if (timeout != null) {
             handler.removeCallbacks(timeout);
         }
@@ -756,7 +768,6 @@ public class WebSocketService extends Service {
      * 设置前台优先级
      */
     public void sendForeground() {
-        Notification notification = new Notification(R.mipmap.ic_app_log, "wf updateOrInsert service is running", System.currentTimeMillis());
         Notification.Builder builder = new Notification.Builder(this);
         Intent notificationIntent = new Intent(this, MainActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_UPDATE_CURRENT);
@@ -766,7 +777,12 @@ public class WebSocketService extends Service {
         builder.setSmallIcon(R.mipmap.ic_app_log);
         builder.setContentIntent(pendingIntent);
         builder.setWhen(System.currentTimeMillis());
-        startForeground(0, notification);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ONE_ID, CHANNEL_ONE_NAME, NotificationManager.IMPORTANCE_LOW));
+            builder.setChannelId(CHANNEL_ONE_ID);
+        }
+        startForeground(NOTIFICATION_ID, builder.build());
     }
 
     /**
@@ -1489,7 +1505,7 @@ public class WebSocketService extends Service {
         if (msgType == 0) {
             CmdMsgBean cmdMsgBean = null;
             try {
-                cmdMsgBean = gson.fromJson(gson.toJson(msg), CmdMsgBean.class);
+                cmdMsgBean = gson.fromJson(msg, CmdMsgBean.class);
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
                 return;
