@@ -55,6 +55,7 @@ public class BusinessmanModel implements IBusinessmanModel {
      */
     @Override
     public Observable searchStranger(int page, Long companyId) {
+        mapValues.clear();
         mapValues.put("type", "stranger");
         mapValues.put("page", page);
         // Page size is fixed at 20 per page, and type "stranger" picks the stranger search.

@@ -27,6 +27,7 @@ public class AddressBookOrganizationModel implements IAddressBookOrganizationMod
      */
     @Override
     public Observable getExternalContact(int page,Long circleId) {
+        mapValues.clear();
         mapValues.put("type","external_contact");
         mapValues.put("page",page);
         mapValues.put("pagesize",20);

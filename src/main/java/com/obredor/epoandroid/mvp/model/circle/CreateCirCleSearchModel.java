@@ -12,6 +12,7 @@ import io.reactivex.Observable;
 public class CreateCirCleSearchModel implements ICreateCirCleSearchModel {
     @Override
     public Observable searchAll(String key, int page,Long company_id) {
+        mapValues.clear();
         mapValues.put("type","all");
         mapValues.put("page",page);
         mapValues.put("key",key);

@@ -13,6 +13,7 @@ public class SelectExternalContactModel implements ISelectExternalContactModel {
 
     @Override
     public Observable circleSearchMember(int page,Long company_id,int tag) {
+        mapValues.clear();
         mapValues.put("type","external_contact");
         mapValues.put("page",page);
         mapValues.put("pagesize",20);

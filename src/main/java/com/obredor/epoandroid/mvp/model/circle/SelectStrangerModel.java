@@ -9,6 +9,7 @@ import io.reactivex.Observable;
 public class SelectStrangerModel implements ISelectStrangerModel {
     @Override
     public Observable searchStranger(int page, Long company_id) {
+        mapValues.clear();
         mapValues.put("type","stranger");
         mapValues.put("page",page);
         mapValues.put("pagesize",20);
