@@ -11,6 +11,7 @@ import io.reactivex.Observable;
 public class ChoiceDepotListModel implements IChoiceDepotListModel {
     @Override
     public Observable getDeportList(int page, int pagesize) {
+        mapValues.clear();
         mapValues.put("page", page);
         mapValues.put("pagesize", pagesize);
         return DevRing.httpManager().getService(UserService.class).getDeportList(mapValues);
