@@ -11,6 +11,7 @@ import io.reactivex.Observable;
 public class DepotManageModel implements IDepotManageModel {
     @Override
     public Observable getDeportList(int page, int pageSize) {
+        mapValues.clear();
         mapValues.put("page", page);
         mapValues.put("pagesize", pageSize);
         return DevRing.httpManager().getService(UserService.class).getDeportList(mapValues);
