@@ -33,7 +33,7 @@ public class DynamicDetailsModel implements IDynamicDetailsModel {
         // Builds a fresh string map instead of using mapValues, and sends it through ApiService.
         HashMap<String, String> map = new HashMap<>();
         map.put("follow_id", followId);
-        map.put("opType", "1");
+        map.put("opType", opType);
         return DevRing.httpManager().getService(ApiService.class).toggleFollow(map);
     }
 

@@ -25,8 +25,8 @@ public class ThumbsUpNumberListModel implements IThumbsUpNumberListModel {
     public Observable toggleFollow(String followId, String opType) {
         HashMap<String, String> value = new HashMap<>();
         value.put("follow_id", followId);
-        // opType is always "1"; the map holds strings to match ApiService.toggleFollow.
-        value.put("opType","1");
+        // The map holds strings to match ApiService.toggleFollow.
+        value.put("opType",opType);
         return DevRing.httpManager().getService(ApiService.class).toggleFollow(value);
 
     }
