@@ -126,10 +126,10 @@ public class GroupChatDetailsModel implements IGroupChatDetailsModel {
     public List<String> compressImage(List<String> oldImagePath, int newWidth) {
         List<String> newImagePath = new ArrayList<>();
         for (String detailImg : oldImagePath) {
-            // The new name is an md5 of a fixed prefix plus the current millis, followed by the
-            // source extension. Each path must contain a '.', because lastIndexOf returns -1
-            // otherwise and substring throws.
-            String compressName = EpoApplication.imageCachePath + GlideManager.md5("compresspictures" + System.currentTimeMillis()) + detailImg.substring(detailImg.lastIndexOf("."), detailImg.length());
+            // The new name is an md5 of a fixed prefix, the current millis and the count of paths
+            // added so far, followed by the source extension. Each path must contain a '.',
+            // because lastIndexOf returns -1 otherwise and substring throws.
+            String compressName = EpoApplication.imageCachePath + GlideManager.md5("compresspictures" + System.currentTimeMillis() + "_" + newImagePath.size()) + detailImg.substring(detailImg.lastIndexOf("."), detailImg.length());
             Bitmap bitmap = ImageUtil.fileToBitmap(detailImg);
             // Files that cannot be decoded are skipped.
             if (null == bitmap)
