@@ -36,7 +36,7 @@ public class HotCommentModel implements IHotCommentModel{
         mapValues.clear();
         mapValues.put("trend_reply_id", trend_reply_id);
         mapValues.put("operate", operate);
-        return DevRing.httpManager().getService(UserService.class).trendReplylike(mapValues);
+        return DevRing.httpManager().getService(UserService.class).trendReplylike(new HashMap<>(mapValues));
     }
 
     @Override
@@ -47,6 +47,6 @@ public class HotCommentModel implements IHotCommentModel{
         mapValues.put("reply_id", reply_id);
         mapValues.put("reply_type", reply_type);
         mapValues.put("content", content);
-        return DevRing.httpManager().getService(UserService.class).trendReplyAdd(mapValues);
+        return DevRing.httpManager().getService(UserService.class).trendReplyAdd(new HashMap<>(mapValues));
     }
 }
