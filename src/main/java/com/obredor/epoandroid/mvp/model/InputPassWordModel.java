@@ -26,6 +26,7 @@ public class InputPassWordModel implements IInputPassWordModel {
 
     @Override
     public Observable getRegisterUser(String accountType, String account, String password, String password_confirm, String code) {
+        mapValues.clear();
         mapValues.put("type", accountType);
         mapValues.put("phone", account);
         mapValues.put("code", code);
