@@ -35,7 +35,7 @@ public class ModifyPhoneModel implements IModifyPhoneModel {
         mapValues.clear();
         mapValues.put("code", oldcode);
         mapValues.put("oldcode", code);
-        mapValues.put("mobilePhone", verificationCode);
+        mapValues.put("mobilePhone", phone);
         return DevRing.httpManager().getService(UserService.class).mobilePhone(mapValues);
     }
 }
