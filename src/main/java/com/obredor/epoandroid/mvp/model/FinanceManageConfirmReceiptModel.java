@@ -32,11 +32,12 @@ public class FinanceManageConfirmReceiptModel implements IFinanceManageConfirmRe
     }
 
     /**
-     * When sd is empty, the literal 无 is sent in place of type. Otherwise type is sent unchanged.
+     * When type (the reason) is empty, the literal 无 is sent in its place. Otherwise type is sent
+     * unchanged.
      */
     @Override
     public Observable postOrderGetPayMoneyReturn(String s, String sd, String type) {
-        return DevRing.httpManager().getService(UserService.class).postOrderGetPayMoneyReturn(s,sd, ObjectUtils.isEmpty(sd) ? "无" : type);
+        return DevRing.httpManager().getService(UserService.class).postOrderGetPayMoneyReturn(s,sd, ObjectUtils.isEmpty(type) ? "无" : type);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class OrderCollectMoneyModel implements IOrderCollectMoneyModel {
     @Override
     public Observable postOrderGetPayMoneyReturn(String mPayid, String beizhu, String yuanyin) {
         return DevRing.httpManager().getService(UserService.class).postOrderGetPayMoneyReturn(
-                mPayid, beizhu, ObjectUtils.isEmpty(beizhu) ? "无" : yuanyin);
+                mPayid, beizhu, ObjectUtils.isEmpty(yuanyin) ? "无" : yuanyin);
     }
 
     @Override
