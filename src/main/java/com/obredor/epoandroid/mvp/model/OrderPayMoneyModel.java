@@ -40,10 +40,10 @@ public class OrderPayMoneyModel implements IOrderPayMoneyModel {
     public Observable postOrderPayMyWallet(String mPayid, boolean isWallet, String money, String payPwd, File proofImgPaht) {
         // mapValues lives on between calls and is cleared so another request's keys can't get in.
         mapValues.clear();
-        mapValues.put("payid ", mPayid);
+        mapValues.put("payid", mPayid);
         // isWallet is put as a boolean, not as 1/0.
-        mapValues.put("ifquane ", isWallet);
-        mapValues.put("pay_amount ", money);
+        mapValues.put("ifquane", isWallet);
+        mapValues.put("pay_amount", money);
         mapValues.put("payNo", payPwd);
         Map<String, File> map = new HashMap<>();
         // payImg is put without a null check, so the caller decides whether an image is sent.
