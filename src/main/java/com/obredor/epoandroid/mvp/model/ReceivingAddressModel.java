@@ -26,6 +26,7 @@ public class ReceivingAddressModel implements IReceivingAddressModel {
 
     @Override
     public Observable<HttpResult> deleteAddress(String id) {
+        mapValues.clear();
         mapValues.put("pk", id);
         mapValues.put("type", 2);
         // The map is wrapped with a null first field and serialized into the request body.
@@ -35,6 +36,7 @@ public class ReceivingAddressModel implements IReceivingAddressModel {
 
     @Override
     public Observable<HttpResult> settingDefaultAddress(String id) {
+        mapValues.clear();
         mapValues.put("pk", id);
         mapValues.put("type", 1);
         RequestBody body = RequestBodyUtil.getRequestBodyValue(new RequestBodyBean(null, mapValues));
