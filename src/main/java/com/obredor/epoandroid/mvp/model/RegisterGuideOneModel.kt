@@ -56,7 +56,7 @@ class RegisterGuideOneModel : IRegisterGuideOneModel {
         var sb: StringBuffer = phones
         // Member IDs [12, 7] become "12,7". The JSON body carries status, recommend_id and
         // follow_id.
-        if (phones.length > 2) {
+        if (phones.length > 0) {
             sb = StringBuffer(phones.substring(0, phones.length - 1))
         }
         IBaseModel.mapValues.put("follow_id", sb)
