@@ -34,7 +34,7 @@ class RegisterGuideTwoModel : IRegisterGuideTwoModel {
         var sb: StringBuffer = phones
         // Industry IDs [3, 15] become "3,15" once the trailing comma is cut. An empty list sends
         // an empty string.
-        if (phones.length > 2) {
+        if (phones.length > 0) {
             sb = StringBuffer(phones.substring(0, phones.length - 1))
         }
         IBaseModel.mapValues.put("catelog_list", sb)
@@ -60,7 +60,7 @@ class RegisterGuideTwoModel : IRegisterGuideTwoModel {
             phones.append(",")
         }
         var sb: StringBuffer = phones
-        if (phones.length > 2) {
+        if (phones.length > 0) {
             sb = StringBuffer(phones.substring(0, phones.length - 1))
         }
         IBaseModel.mapValues.put("follow_id", sb)
