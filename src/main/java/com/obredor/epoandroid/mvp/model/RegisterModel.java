@@ -10,6 +10,7 @@ import io.reactivex.Observable;
 public class RegisterModel implements IRegisterModel {
     @Override
     public Observable getRegisterUser(String type, String phone, String password, String check_password, String code) {
+        mapValues.clear();
         mapValues.put("type", type);
         mapValues.put("phone", phone);
         mapValues.put("code", code);
