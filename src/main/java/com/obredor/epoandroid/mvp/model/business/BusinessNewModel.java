@@ -16,11 +16,11 @@ public class BusinessNewModel implements IBusinessNewModel {
 
     @Override
     public Observable<HttpResult<Object>> getBusinessChanceHall(int chance_type,int page) {
-        mapValues.clear();
-        mapValues.put("chance_type", chance_type);
-        mapValues.put("page", page);
-        mapValues.put("page_size", 20);
-        return DevRing.httpManager().getService(ApiService.class).getBusinessChanceHall(mapValues);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("chance_type", chance_type);
+        map.put("page", page);
+        map.put("page_size", 20);
+        return DevRing.httpManager().getService(ApiService.class).getBusinessChanceHall(map);
     }
 
     @Override
