@@ -36,6 +36,7 @@ public class AddOrderProductionModel implements IAddOrderProductionModel {
     ) {
         // Keys shared by every document type are set first, and the switch below adds the
         // type-specific ones.
+        mapValues.clear();
         mapValues.put("up_type", upType);
         mapValues.put("deport_id", deportId);
         mapValues.put("sale_details", saleDetails);
