@@ -49,6 +49,7 @@ public class AddOrderPurchaseModel implements IAddOrderPurchaseModel {
             , String inCount
             , String saleDetails
     ) {
+        mapValues.clear();
         mapValues.put("up_type", upType);
         mapValues.put("deport_id", deportId);
         mapValues.put("sale_details", saleDetails);
