@@ -184,7 +184,7 @@ public class ChatShopMsgBean implements Serializable {
     }
 
     public String getName() {
-        return shop_name;
+        return getShop_name();
     }
 
     /**
