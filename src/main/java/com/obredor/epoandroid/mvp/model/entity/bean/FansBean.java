@@ -77,6 +77,9 @@ public class FansBean implements IndexableEntity, Parcelable {
         gongsi = in.readString();
         company_id = in.readString();
         checked = in.readByte() != 0;
+        has_shop = in.readByte() != 0;
+        relation = in.readInt();
+        pinyin = in.readString();
     }
 
 
@@ -162,6 +165,9 @@ public class FansBean implements IndexableEntity, Parcelable {
         dest.writeString(gongsi);
         dest.writeString(company_id);
         dest.writeByte((byte) (checked ? 1 : 0));
+        dest.writeByte((byte) (has_shop ? 1 : 0));
+        dest.writeInt(relation);
+        dest.writeString(pinyin);
     }
 
     @Override
