@@ -27,10 +27,13 @@ public class FollowBean extends FansBean implements IndexableEntity, Parcelable 
     }
 
     /**
-     * Reads industry, city, province in the same order writeToParcel writes them. Changing one
-     * side alone misaligns every later field.
+     * Reads id, nickname, head_url, industry, city, province in the same order writeToParcel
+     * writes them. Changing one side alone misaligns every later field.
      */
     protected FollowBean(Parcel in) {
+        id = in.readInt();
+        nickname = in.readString();
+        head_url = in.readString();
         industry = in.readString();
         city = in.readString();
         province = in.readString();
@@ -38,6 +41,9 @@ public class FollowBean extends FansBean implements IndexableEntity, Parcelable 
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(nickname);
+        dest.writeString(head_url);
         dest.writeString(industry);
         dest.writeString(city);
         dest.writeString(province);
