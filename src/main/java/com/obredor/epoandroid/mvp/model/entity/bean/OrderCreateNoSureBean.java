@@ -141,7 +141,7 @@ public class OrderCreateNoSureBean implements Serializable {
     /**
      * Both fields are strings, so parse price before any arithmetic.
      */
-    public static class ShListBean {
+    public static class ShListBean implements Serializable {
 
         @Override
         public String toString() {
@@ -174,7 +174,7 @@ public class OrderCreateNoSureBean implements Serializable {
     /**
      * id and code are strings, not numbers, so compare them with equals.
      */
-    public static class FirstAddrBean {
+    public static class FirstAddrBean implements Serializable {
         @Override
         public String toString() {
             return "FirstAddrBean{" +
@@ -293,7 +293,7 @@ public class OrderCreateNoSureBean implements Serializable {
     /**
      * Pairs one CompanyBean with its list of GroupBean, and either may be null.
      */
-    public static class SnapListBean {
+    public static class SnapListBean implements Serializable {
 
         private CompanyBean company;
         private List<GroupBean> group;
@@ -328,7 +328,7 @@ public class OrderCreateNoSureBean implements Serializable {
          * Amounts such as discount, zje, old_price and total_price are strings, so parse them
          * before summing.
          */
-        public static class GroupBean {
+        public static class GroupBean implements Serializable {
 
             /**
              * Prints only discount, snap_num, zje, fkbl and snaps. old_price, total_price, bz,
@@ -447,7 +447,7 @@ public class OrderCreateNoSureBean implements Serializable {
              * Every field is a string, including bl, period and shelf_life, so convert them before
              * numeric use.
              */
-            public static class FkblBean {
+            public static class FkblBean implements Serializable {
                 @Override
                 public String toString() {
                     return "FkblBean{" +
@@ -519,7 +519,7 @@ public class OrderCreateNoSureBean implements Serializable {
             /**
              * One entry in a group's snaps list. All 17 fields appear in toString.
              */
-            public static class SnapsBean {
+            public static class SnapsBean implements Serializable {
 
                 @Override
                 public String toString() {
@@ -729,7 +729,7 @@ public class OrderCreateNoSureBean implements Serializable {
          * All four fields, including id and member_id, are strings, so compare them with equals,
          * not ==.
          */
-        public static class CompanyBean {
+        public static class CompanyBean implements Serializable {
 
             @Override
             public String toString() {
