@@ -39,8 +39,7 @@ public class SetDiscountGoodsBean implements Parcelable {
     }
 
     /**
-     * This field is never written to or read from the Parcel, so a copy rebuilt from a Parcel
-     * always holds 0 here.
+     * This field is written to and read from the Parcel after the checked flag.
      */
     private int can_not_set_final_amount;
 
@@ -75,7 +74,7 @@ public class SetDiscountGoodsBean implements Parcelable {
     }
 
     /**
-     * Reads in exactly the order writeToParcel writes: ten strings, three doubles, then one byte.
+     * Reads in exactly the order writeToParcel writes: ten strings, three doubles, one byte, then one int.
      * Adding, removing or reordering a field on one side only shifts every value after it.
      */
     protected SetDiscountGoodsBean(Parcel in) {
@@ -94,6 +93,7 @@ public class SetDiscountGoodsBean implements Parcelable {
         sell_price = in.readDouble();
         // The flag travels as a byte, and any non-zero byte reads back as true.
         isChecked = in.readByte() != 0;
+        can_not_set_final_amount = in.readInt();
     }
 
     @Override
@@ -112,6 +112,7 @@ public class SetDiscountGoodsBean implements Parcelable {
         dest.writeDouble(sale_up_amount);
         dest.writeDouble(sell_price);
         dest.writeByte((byte) (isChecked ? 1 : 0));
+        dest.writeInt(can_not_set_final_amount);
     }
 
     @Override
