@@ -209,7 +209,7 @@ public class OrderPayListNewBean implements Serializable{
      * Holds a count and a unit word as text, as in its sample; no conversion between units happens
      * here.
      */
-    public static class PayPeriodBean {
+    public static class PayPeriodBean implements Serializable {
         /**
          * day : 1
          * type : 月
