@@ -286,7 +286,7 @@ public class OrderSuborderOrders implements Serializable {
      * Fields map by name to the keys of the order_transfers object. first_request reads as false
      * when the key is absent.
      */
-    public static class OrderTransfersBean {
+    public static class OrderTransfersBean implements Serializable {
 
         private String batch;
         private String contact;
@@ -411,7 +411,7 @@ public class OrderSuborderOrders implements Serializable {
      * One element of snaps. Every value, including the *_num fields, is a String, so compare them
      * numerically only after parsing.
      */
-    public static class SnapsBean {
+    public static class SnapsBean implements Serializable {
 
         private String amount;
         private String amount_in;
