@@ -22,7 +22,7 @@ import java.util.Map;
 public class ChatMsgHistoryDao {
 
     private Dao<ChatMsgHistoryMode, Integer> dao;
-    private static ChatMsgHistoryDao chatMsgHistoryDao;
+    private static volatile ChatMsgHistoryDao chatMsgHistoryDao;
 
     public ChatMsgHistoryDao(Context context) {
         // On SQLException the error is only printed and dao stays null.
@@ -107,7 +107,7 @@ public class ChatMsgHistoryDao {
 
     public void deleteAll() {
         try {
-            dao.queryRaw("delete from ChatMsgHistory");
+            dao.executeRaw("delete from ChatMsgHistory");
         } catch (SQLException e) {
             e.printStackTrace();
         }

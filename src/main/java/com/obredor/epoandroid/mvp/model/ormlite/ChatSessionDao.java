@@ -24,7 +24,7 @@ public class ChatSessionDao{
      */
     private DatabaseHelper helper;
     private Dao<GroupChatDataBean, Integer> dao;
-    private static ChatSessionDao chatSessionDao;
+    private static volatile ChatSessionDao chatSessionDao;
     private Gson gson = new Gson();
 
     /**

@@ -21,7 +21,7 @@ public class GroupNicknamesDao {
      * Table of group nicknames, looked up by member and group.
      */
     private Dao<GroupNicknamesMode, Integer> dao;
-    private static GroupNicknamesDao groupNicknamesDao;
+    private static volatile GroupNicknamesDao groupNicknamesDao;
 
     public GroupNicknamesDao(Context context) {
         try {

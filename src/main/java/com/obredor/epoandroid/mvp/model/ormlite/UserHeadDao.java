@@ -14,7 +14,7 @@ import java.util.List;
 public class UserHeadDao {
 
     private Dao<UserHeadMode, Integer> dao;
-    private static UserHeadDao userHeadDao;
+    private static volatile UserHeadDao userHeadDao;
 
     public UserHeadDao(Context context) {
         try {
