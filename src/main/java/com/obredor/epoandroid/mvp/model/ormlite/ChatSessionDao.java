@@ -113,7 +113,7 @@ public class ChatSessionDao{
     public void deleteAll() {
         try {
             // Deletes every row for every user.
-            dao.queryRaw("delete from GroupChatDataBean");
+            dao.executeRaw("delete from GroupChatDataBean");
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -125,7 +125,7 @@ public class ChatSessionDao{
     public void deleteAll(String userid) {
         try {
             // userid is passed as a bound parameter, not pasted into the SQL.
-            dao.queryRaw("delete from GroupChatDataBean where userid=?", userid);
+            dao.executeRaw("delete from GroupChatDataBean where userid=?", userid);
         } catch (SQLException e) {
             e.printStackTrace();
         }
