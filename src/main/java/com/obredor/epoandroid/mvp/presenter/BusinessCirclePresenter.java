@@ -383,8 +383,10 @@ public class BusinessCirclePresenter extends BasePresenter<IBusinessCircleView, 
             }
         }
         Collections.sort(topList, (o1, o2) -> {
-            if (ObjectUtils.isEmpty(o2.getTimeStamp()) || ObjectUtils.isEmpty(o1.getTimeStamp())) {
-                return -1;
+            boolean empty1 = ObjectUtils.isEmpty(o1.getTimeStamp());
+            boolean empty2 = ObjectUtils.isEmpty(o2.getTimeStamp());
+            if (empty1 || empty2) {
+                return Boolean.compare(empty1, empty2);
             }
             // Both sides are multiplied by 1000, so the order matches a comparison of the raw
             // timestamps. Passing o2 first gives descending order: timestamps 200 and 100 sort as
@@ -392,8 +394,10 @@ public class BusinessCirclePresenter extends BasePresenter<IBusinessCircleView, 
             return Long.compare((long) o2.getTimeStamp() * 1000L, (long) o1.getTimeStamp() * 1000L);
         });
         Collections.sort(commonList, (o1, o2) -> {
-            if (ObjectUtils.isEmpty(o2.getTimeStamp()) || ObjectUtils.isEmpty(o1.getTimeStamp())) {
-                return -1;
+            boolean empty1 = ObjectUtils.isEmpty(o1.getTimeStamp());
+            boolean empty2 = ObjectUtils.isEmpty(o2.getTimeStamp());
+            if (empty1 || empty2) {
+                return Boolean.compare(empty1, empty2);
             }
             return Long.compare((long) o2.getTimeStamp() * 1000L, (long) o1.getTimeStamp() * 1000L);
 
