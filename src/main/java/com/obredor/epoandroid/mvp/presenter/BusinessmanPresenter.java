@@ -11,6 +11,7 @@ import com.obredor.epoandroid.mvp.model.imodel.IBusinessmanModel;
 import com.obredor.epoandroid.mvp.presenter.base.BasePresenter;
 import com.obredor.epoandroid.mvp.view.iview.IBusinessmanView;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.reflect.TypeToken;
@@ -25,6 +26,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -60,11 +62,12 @@ public class BusinessmanPresenter extends BasePresenter<IBusinessmanView, IBusin
     }
 
     public void getStranger(int pageNum, Long uid) {
-        // This chain is subscribed directly, not through commonRequest and not bound to the
+        // This chain is subscribed directly, not through commonRequest, and is bound to the
         // fragment lifecycle. The callbacks still check mIView.
         mIModel.searchStranger(pageNum, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY))
                 .subscribe(new MyCommonObserver<HttpResult<LinkedTreeMap>>() {
                     @Override
                     public void onResult(HttpResult<LinkedTreeMap> result) {
@@ -77,14 +80,18 @@ public class BusinessmanPresenter extends BasePresenter<IBusinessmanView, IBusin
                             // The data arrives as a LinkedTreeMap. It is turned into a JSON tree,
                             // and its "stranger" array is parsed into StrangeBean objects. If the
                             // data is not a JSON object, getAsJsonObject throws. If "stranger" is
-                            // absent, getAsJsonArray returns null and toString throws.
+                            // absent, an empty list is delivered.
                             JsonObject jsonObject = gson.toJsonTree(result.getData()).getAsJsonObject();
                             RingLog.i("asJsonObject = " + jsonObject);
                             gson.toJson(jsonObject);
 
                             TypeToken<List<StrangeBean>> typeToken = new TypeToken<List<StrangeBean>>() {
                             };
-                            List<StrangeBean> strangeBeanList = gson.fromJson(jsonObject.getAsJsonArray("stranger").toString(), typeToken.getType());
+                            JsonArray strangerArray = jsonObject.getAsJsonArray("stranger");
+                            List<StrangeBean> strangeBeanList = new ArrayList<>();
+                            if (strangerArray != null) {
+                                strangeBeanList = gson.fromJson(strangerArray.toString(), typeToken.getType());
+                            }
                             RingLog.i("strangeBeanList  ========= " + strangeBeanList);
                             if (mIView != null) {
                                 mIView.getStrangerSuccess(strangeBeanList);
@@ -159,11 +166,12 @@ public class BusinessmanPresenter extends BasePresenter<IBusinessmanView, IBusin
      * 收件箱--我的关注列表
      */
     public void personalContactList(int page) {
-        // As with getStranger, this is subscribed directly without binding to the fragment
+        // As with getStranger, this is subscribed directly and bound to the fragment
         // lifecycle.
         mIModel.personalContactList(page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY))
                 .subscribe(new MyCommonObserver<HttpResult<List<PersonalContactListBean>>>() {
                     @Override
                     public void onResult(HttpResult<List<PersonalContactListBean>> result) {
