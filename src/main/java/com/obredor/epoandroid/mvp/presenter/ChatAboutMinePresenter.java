@@ -17,6 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class ChatAboutMinePresenter extends BasePresenter<IChatAboutMineView, IChatAboutMineModel> {
 
@@ -39,9 +40,10 @@ public class ChatAboutMinePresenter extends BasePresenter<IChatAboutMineView, IC
         Observable.create((ObservableOnSubscribe<List<ChatMsgHistoryMode>>) emitter -> {
             // Seconds since the epoch.
             long lastTime = System.currentTimeMillis() / 1000;
-            // No time zone offset is applied, so the day starts at midnight UTC. Example: lastTime
-            // 1000000 gives 1000000 % 86400 = 49600, so todayTime is 950400.
-            long todayTime = lastTime - (lastTime % 86400); // 当天0点钟的时间戳
+            // The default time zone offset is applied, so the day starts at local midnight. Example
+            // with a zero offset: lastTime 1000000 gives 1000000 % 86400 = 49600, so todayTime is 950400.
+            long offset = TimeZone.getDefault().getOffset(lastTime * 1000) / 1000;
+            long todayTime = lastTime - ((lastTime + offset) % 86400); // 当天0点钟的时间戳
 
             //当天所有
             chatDay = ChatMsgHistoryDao.getInstance().queryAboutMine(
