@@ -181,6 +181,7 @@ public class CircleChatCreatePresenter extends BasePresenter<ICircleChatCreateVi
 
             @Override
             public void onError(HttpThrowable t) {
+                RingToast.show(t.httpMessage);
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
     }
@@ -417,9 +418,9 @@ public class CircleChatCreatePresenter extends BasePresenter<ICircleChatCreateVi
         String s1 = String.format("已选择: %s人", itemMap.size() + count);
 
         if (mIView != null) mIView.updateSelectedText(s, itemMap.size() + count);
-        if (itemMap.size() + count <= 0)
+        if (mIView != null && itemMap.size() + count <= 0)
             mIView.setConfirmCreateEnable(false);
-        else
+        else if (mIView != null)
             mIView.setConfirmCreateEnable(true);
 
         return s1;
@@ -601,7 +602,7 @@ public class CircleChatCreatePresenter extends BasePresenter<ICircleChatCreateVi
 
                     if (ObjectUtils.isEmpty(errString)) {
                         // An empty error string means the forward succeeded.
-                        if (mIView != null) mIView.forwardSuccess(msgRequest.getMsgTpye());
+                        if (mIView != null) mIView.forwardSuccess(mMsgRequest.getMsgTpye());
                     } else {
                         RingToast.show(errString);
                     }
@@ -614,6 +615,7 @@ public class CircleChatCreatePresenter extends BasePresenter<ICircleChatCreateVi
             });
         }
 
+        mMsgRequest = msgRequest;
         mDialog.setContent(msgRequest);
         mDialog.setDataList(datas.values());
 
@@ -621,6 +623,8 @@ public class CircleChatCreatePresenter extends BasePresenter<ICircleChatCreateVi
     }
 
     private ConfirmSelectChatDialog mDialog;
+
+    private ChatMsgRequestBean<?> mMsgRequest;
 
     /**
      * Returns -1 when no view is attached.
