@@ -159,7 +159,7 @@ public class CircleGroupFilePresenter extends BasePresenter<ICircleGroupFileView
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
-
+                        RingToast.show(httpThrowable.httpMessage);
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
     }
@@ -209,7 +209,7 @@ public class CircleGroupFilePresenter extends BasePresenter<ICircleGroupFileView
             //用于确定获取哪儿个后台服务器的接口实例
             Observable<UploadResult> observable = DevRing.httpManager().getService(UserService.class).upLoadFile(RequestBodyUtil.getRequestBodyFile(map));
             DevRing.httpManager().uploadRequest(observable, new CircleGroupFileUploadObserver(CircleGroupFilePresenter.this, "channel/uploadImage/"), "uploadImage");
-        });
+        }, throwable -> throwable.printStackTrace());
     }
 
     public void fileRename(String rename, GroupFileBean bean, String sessionId) {
