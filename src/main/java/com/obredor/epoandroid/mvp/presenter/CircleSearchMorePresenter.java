@@ -31,7 +31,7 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
 
     /**
      * 1-based page number sent with every paged request; it is advanced before the request is
-     * made.
+     * made, and stepped back when a load-more fails.
      */
     private int curPage = 1;
     /**
@@ -55,6 +55,7 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
         } else if (loadType == 0) {
             curPage = 1;
         }
+        final int requestPage = curPage;
         mIModel.getSearchContantsList(regionCode, keyWord, curPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -65,14 +66,14 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
                             RingLog.d("请求成功");
                             // True when there is no further page, whatever the name says:
                             // total_pages 3 with curPage 3 gives true, and curPage 2 gives false.
-                            // It reads curPage when the response arrives, not when the request was
-                            // made.
-                            boolean hasMoreData = res.getData().getContact().getTotal_pages() <= curPage ? true : false;
+                            // It reads the page that was requested, not curPage when the response
+                            // arrives.
+                            boolean hasMoreData = res.getData().getContact().getTotal_pages() <= requestPage ? true : false;
                             mIView.setNoMoreData(hasMoreData);
                             mIView.finishRefreshOrLoadMore(true, loadType);
                             // True on the last page or when the server reports 0 pages. For
                             // example, total_pages 0 with curPage 1 gives true.
-                            boolean noSearchData = res.getData().getContact().getTotal_pages() == curPage || res.getData().getContact().getTotal_pages() == 0 ? true : false;
+                            boolean noSearchData = res.getData().getContact().getTotal_pages() == requestPage || res.getData().getContact().getTotal_pages() == 0 ? true : false;
                             mIView.getSearchContantsListSuccess(res.getData(), keyWord, regionCode, noSearchData);
                         }
                     }
@@ -81,6 +82,9 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
                     // that the other searches filter out.
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
+                        if (loadType == 1 && curPage == requestPage) {
+                            curPage -= 1;
+                        }
                         if (mIView != null) {
                             mIView.showMessage(httpThrowable.httpMessage);
                             mIView.finishRefreshOrLoadMore(false, loadType);
@@ -104,6 +108,7 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
         } else if (loadType == 0) {
             curPage = 1;
         }
+        final int requestPage = curPage;
         mIModel.getSearchCircleList(keyWord, curPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -112,9 +117,9 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
                     public void onResult(HttpResult<SearchJoinGroupResult> res) {
                         if (mIView != null) {
                             RingLog.d("请求成功");
-                            // Same page test as the contacts search: true once curPage reaches
-                            // total_pages.
-                            boolean hasMoreData = res.getData().getCircle().getTotal_pages() <= curPage ? true : false;
+                            // Same page test as the contacts search: true once the requested
+                            // page reaches total_pages.
+                            boolean hasMoreData = res.getData().getCircle().getTotal_pages() <= requestPage ? true : false;
                             mIView.setNoMoreData(hasMoreData);
                             mIView.finishRefreshOrLoadMore(true, loadType);
                             mIView.getSearchCircleListSuccess(res.getData(), keyWord);
@@ -123,6 +128,9 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
+                        if (loadType == 1 && curPage == requestPage) {
+                            curPage -= 1;
+                        }
                         if (mIView != null) {
                             // 1005: 请求被取消，不提示
                             if (httpThrowable.errorType != 1005) {
@@ -150,6 +158,7 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
         } else if (loadType == 0) {
             curPage = 1;
         }
+        final int requestPage = curPage;
         mIModel.getSearchShopList(keyWord, curPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -159,9 +168,9 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
                         if (mIView != null) {
                             RingLog.d("请求成功");
                             // Shops report an item count rather than a page count, so the end is
-                            // reached when the count fits in curPage full pages. A count of 25
+                            // reached when the count fits in the requested pages. A count of 25
                             // gives false on page 2 (limit 20) and true on page 3 (limit 30).
-                            boolean hasMoreData = res.getData().getCount() <= pageSize * curPage ? true : false;
+                            boolean hasMoreData = res.getData().getCount() <= pageSize * requestPage ? true : false;
                             // Shop results use their own no-more-data setter, unlike the other
                             // searches.
                             mIView.setShopNoMoreData(hasMoreData, keyWord);
@@ -172,6 +181,9 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
+                        if (loadType == 1 && curPage == requestPage) {
+                            curPage -= 1;
+                        }
                         if (mIView != null) {
                             if (httpThrowable.errorType != 1005) {
                                 mIView.showMessage(httpThrowable.httpMessage);
@@ -197,6 +209,7 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
         } else if (loadType == 0) {
             curPage = 1;
         }
+        final int requestPage = curPage;
         mIModel.getSearchPersonShopList(keyWord, curPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -211,7 +224,7 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
                             mIView.getSearchPersonShopListSuccess(res.getData(), keyWord);
                             // Same count test as the shop search, but reported through the shared
                             // setNoMoreData.
-                            boolean hasMoreData = res.getData().getCount() <= pageSize * curPage ? true : false;
+                            boolean hasMoreData = res.getData().getCount() <= pageSize * requestPage ? true : false;
                             mIView.setNoMoreData(hasMoreData);
                             mIView.finishRefreshOrLoadMore(true, loadType);
                         }
@@ -219,6 +232,9 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
+                        if (loadType == 1 && curPage == requestPage) {
+                            curPage -= 1;
+                        }
                         if (mIView != null) {
                             if (httpThrowable.errorType != 1005) {
                                 mIView.showMessage(httpThrowable.httpMessage);
@@ -280,6 +296,7 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
         } else if (loadType == 0) {
             curPage = 1;
         }
+        final int requestPage = curPage;
         mIModel.getSearchGoodsList(regionCode, curPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -289,7 +306,7 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
                         if (mIView != null) {
                             RingLog.d("请求成功");
                             // Same count-based end test as the shop search, with pageSize 10.
-                            boolean hasMoreData = res.getData().getCount() <= pageSize * curPage ? true : false;
+                            boolean hasMoreData = res.getData().getCount() <= pageSize * requestPage ? true : false;
                             mIView.setNoMoreData(hasMoreData);
                             mIView.finishRefreshOrLoadMore(true, loadType);
                             mIView.getSearchGoodsListSuccess(res.getData(), regionCode);
@@ -298,6 +315,9 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
+                        if (loadType == 1 && curPage == requestPage) {
+                            curPage -= 1;
+                        }
                         if (mIView != null) {
                             if (httpThrowable.errorType != 1005) {
                                 mIView.showMessage(httpThrowable.httpMessage);
