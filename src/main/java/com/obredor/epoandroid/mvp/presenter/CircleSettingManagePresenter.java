@@ -137,7 +137,9 @@ public class CircleSettingManagePresenter extends BasePresenter<ICircleSettingMa
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
-
+                        if (mIView != null){
+                            mIView.settingResult(false, type);
+                        }
                     }
                 },
                 RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -159,7 +161,9 @@ public class CircleSettingManagePresenter extends BasePresenter<ICircleSettingMa
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
-
+                        if (mIView != null){
+                            mIView.disbandCircleResult(false);
+                        }
                     }
                 },
                 RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
