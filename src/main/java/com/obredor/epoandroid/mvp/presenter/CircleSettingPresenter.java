@@ -95,7 +95,7 @@ public class CircleSettingPresenter extends BasePresenter<ICircleSettingView, IC
             @Override
             public void onError(HttpThrowable httpThrowable) {
                 if (mIView != null) {
-                    mIView.requestDetailResult(null);
+                    mIView.quitCircleResult(false);
                 }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -144,7 +144,9 @@ public class CircleSettingPresenter extends BasePresenter<ICircleSettingView, IC
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
-
+                if (mIView != null) {
+                    mIView.quitCircleResult(false);
+                }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
 
@@ -349,7 +351,9 @@ public class CircleSettingPresenter extends BasePresenter<ICircleSettingView, IC
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
-
+                if (mIView != null) {
+                    mIView.editCircleNameResult(false, content);
+                }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
 
