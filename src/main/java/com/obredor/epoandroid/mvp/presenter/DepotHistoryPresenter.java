@@ -28,8 +28,8 @@ import java.util.List;
  */
 public class DepotHistoryPresenter extends BasePresenter<IDepotHistoryView, IDepotHistoryModel> {
     /**
-     * After each successful load this becomes the requested page plus one; for example, loading
-     * page 1 leaves it at 2.
+     * After each successful load this becomes the page just loaded; for example, loading page 2
+     * leaves it at 2, and the next load-more asks for page 3.
      */
     private int page = 1;
     private int pagesize = 10;
@@ -58,7 +58,7 @@ public class DepotHistoryPresenter extends BasePresenter<IDepotHistoryView, IDep
                     public void onResult(HttpResult<DeportDetailResult> result) {
                         if (mIView != null) {
                             totalPages = ObjectUtils.isEmpty(result.getData()) ? 1 : result.getData().getTotal_pages();
-                            DepotHistoryPresenter.this.page = page + 1;
+                            DepotHistoryPresenter.this.page = page;
                             mIView.getDeportGoodsListSuccess(ObjectUtils.isEmpty(result.getData()) ? null : result.getData().getData_list(), loadtype);
                         }
                     }

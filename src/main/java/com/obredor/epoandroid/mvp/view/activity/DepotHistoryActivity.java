@@ -115,7 +115,7 @@ public class DepotHistoryActivity extends BaseActivity<DepotHistoryPresenter>
     @Override
     public void getDeportGoodsListSuccess(List<DeportDetailBean> goods, int loadType) {
         closLoding("");
-        mPresenter.notifyDataList(goods,true,rcyContent);
+        mPresenter.notifyDataList(goods,loadType != 5,rcyContent);
     }
 
 
