@@ -100,7 +100,7 @@ public class EditUserInfoPresenter extends BasePresenter<IEditUserInfoView, IEdi
             @Override
             public void onResult(HttpResult result) {
                 if (mIView != null) {
-                    mIView.modifySuccess(2);
+                    mIView.modifySuccess(tag);
                 }
             }
 
