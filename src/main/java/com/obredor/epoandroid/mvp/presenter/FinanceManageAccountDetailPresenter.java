@@ -12,6 +12,8 @@ import com.jalletia.devring.util.ObjectUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
+
 /**
  * 账户明细  presenter类
  */
@@ -73,6 +75,8 @@ public class FinanceManageAccountDetailPresenter extends BasePresenter<IFinanceM
                                 if (!ObjectUtils.isEmpty(result.getData().getRes_data())) {
                                     mIView.setNoHavaData(false);
                                     mIView.setAccountList(result.getData().getRes_data(), loadType);
+                                } else if (loadType != 1) {
+                                    mIView.setAccountList(new ArrayList<>(), loadType);
                                 }
                             }
                             // Runs even when no rows came back, so the refresh or load-more
@@ -83,6 +87,10 @@ public class FinanceManageAccountDetailPresenter extends BasePresenter<IFinanceM
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
+                        if (loadType == 1) {
+                            //加载失败，回退页码以便重新加载该页
+                            curPage--;
+                        }
                         if (mIView != null) {
                             mIView.dismissProgressDialog();
                             mIView.showMessage(httpThrowable.httpMessage);
