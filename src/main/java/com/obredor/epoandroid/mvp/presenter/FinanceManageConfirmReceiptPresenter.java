@@ -253,7 +253,13 @@ public class FinanceManageConfirmReceiptPresenter extends BasePresenter<IFinance
                 return;
             }
 
-            double money = Double.valueOf(returnAmount);
+            double money;
+            try {
+                money = Double.valueOf(returnAmount);
+            } catch (NumberFormatException e) {
+                RingToast.show("请输入驳回金额");
+                return;
+            }
 
             // An amount equal to maxMoney is allowed. Only a strictly greater one is refused.
             if (money > maxMoney){
@@ -274,7 +280,13 @@ public class FinanceManageConfirmReceiptPresenter extends BasePresenter<IFinance
             return;
         }
 
-        double money = Double.valueOf(collectAmount);
+        double money;
+        try {
+            money = Double.valueOf(collectAmount);
+        } catch (NumberFormatException e) {
+            RingToast.show("请输入收款金额");
+            return;
+        }
 
         if (money > maxMoney){
             RingToast.show("收款金额不能大于应收金额");
@@ -309,7 +321,7 @@ public class FinanceManageConfirmReceiptPresenter extends BasePresenter<IFinance
                     e.printStackTrace();
                 }
 
-                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(t.getAbsolutePath())));
+                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(t)));
 
 
             }
