@@ -12,6 +12,7 @@ import com.jalletia.devring.util.ObjectUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -103,6 +104,8 @@ public class FinanceManageOrderMoneyPresenter extends BasePresenter<IFinanceMana
                             if (!ObjectUtils.isEmpty(result.getData().getRes_data())){
                                 mIView.setNoHavaData(false);
                                 mIView.setAccountList(result.getData().getRes_data(), loadType);
+                            } else if (loadType != 1) {
+                                mIView.setAccountList(new ArrayList<>(), loadType);
                             }
 
                             mIView.finishRefreshOrLoadMore(true, loadType);
@@ -111,6 +114,9 @@ public class FinanceManageOrderMoneyPresenter extends BasePresenter<IFinanceMana
 
                     @Override
                     public void onError(HttpThrowable throwable) {
+                        if (loadType == 1) {
+                            curPage = curPage - 1;
+                        }
                         if (mIView != null) {
                             mIView.dismissProgressDialog();
                             mIView.showMessage(throwable.httpMessage);
