@@ -85,7 +85,7 @@ public class FinanceManagePayDetailPresenter extends BasePresenter<IFinanceManag
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
-                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(dataSource.getAbsolutePath())));
+                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(dataSource)));
             }
         });
     }
