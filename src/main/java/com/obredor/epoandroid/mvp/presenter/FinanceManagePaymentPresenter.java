@@ -91,6 +91,8 @@ public class FinanceManagePaymentPresenter extends BasePresenter<IFinanceManageP
                             if (!ObjectUtils.isEmpty(result.getData().getRes_data())){
                                 mIView.setNoHavaData(false);
                                 mIView.setPaymentList(result.getData().getRes_data(), loadType);
+                            } else if (loadType != 1) {
+                                mIView.setPaymentList(new ArrayList<>(), loadType);
                             }
 
                             mIView.finishRefreshOrLoadMore(true, loadType);
@@ -99,6 +101,9 @@ public class FinanceManagePaymentPresenter extends BasePresenter<IFinanceManageP
 
                     @Override
                     public void onError(HttpThrowable throwable) {
+                        if (loadType == 1) {
+                            curPage = curPage - 1;
+                        }
                         if (mIView != null) {
                             mIView.dismissProgressDialog();
                             mIView.showMessage(throwable.httpMessage);
