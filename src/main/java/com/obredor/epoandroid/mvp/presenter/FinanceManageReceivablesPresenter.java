@@ -95,6 +95,8 @@ public class FinanceManageReceivablesPresenter extends BasePresenter<IFinanceMan
                             if (!ObjectUtils.isEmpty(result.getData().getRes_data())){
                                 mIView.setNoHavaData(false);
                                 mIView.setPaymentList(result.getData().getRes_data(), loadType);
+                            } else if (loadType != 1) {
+                                mIView.setPaymentList(new ArrayList<>(), loadType);
                             }
                             mIView.finishRefreshOrLoadMore(true, loadType);
                         }
@@ -102,6 +104,9 @@ public class FinanceManageReceivablesPresenter extends BasePresenter<IFinanceMan
 
                     @Override
                     public void onError(HttpThrowable throwable) {
+                        if (loadType == 1) {
+                            curPage = curPage - 1;
+                        }
                         if (mIView != null) {
                             mIView.dismissProgressDialog();
                             mIView.showMessage(throwable.httpMessage);
