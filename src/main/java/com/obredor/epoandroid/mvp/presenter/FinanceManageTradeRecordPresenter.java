@@ -87,11 +87,14 @@ public class FinanceManageTradeRecordPresenter extends BasePresenter<IFinanceMan
 
           @Override
           public void onError(HttpThrowable throwable) {
+            if (loadType == 1) {
+              curPage -= 1;
+            }
             if (mIView != null) {
               mIView.dismissProgressDialog();
               mIView.showMessage(throwable.httpMessage);
-              // curPage keeps its advanced value after an error, so the next load-more asks for
-              // the page after it.
+              // curPage steps back after a failed load-more, so the next load-more asks for
+              // the same page again.
               mIView.finishRefreshOrLoadMore(false, loadType);
             }
           }
