@@ -12,6 +12,8 @@ import com.jalletia.devring.util.ObjectUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
+
 /**
  * @Description: 上账管理 Presenter
  */
@@ -64,6 +66,8 @@ public class FinanceManageUpperAccountPresenter extends BasePresenter<IFinanceMa
               if (!ObjectUtils.isEmpty(result.getData().getRes_data())) {
                 mIView.setNoHavaData(false);
                 mIView.setAccountList(result.getData().getRes_data(), loadType);
+              } else if (loadType != 1) {
+                mIView.setAccountList(new ArrayList<>(), loadType);
               }
               mIView.finishRefreshOrLoadMore(true, loadType);
             }
@@ -71,11 +75,14 @@ public class FinanceManageUpperAccountPresenter extends BasePresenter<IFinanceMa
 
           @Override
           public void onError(HttpThrowable throwable) {
+            if (loadType == 1) {
+              curPage -= 1;
+            }
             if (mIView != null) {
               mIView.dismissProgressDialog();
               mIView.showMessage(throwable.httpMessage);
-              // curPage is not moved back on error, so the failed page is not requested again by
-              // the next load-more.
+              // curPage is moved back on a failed load-more, so the next load-more requests the
+              // failed page again.
               mIView.finishRefreshOrLoadMore(false, loadType);
             }
           }
