@@ -135,9 +135,9 @@ public class GoodsListPresenter extends BasePresenter<IGoodsListView, IGoodsList
         if (!ObjectUtils.isEmpty(forsales)) {
             for (int i = 0; i < forsales.size(); i++) {
                 PersonalShopForsalesBean bean = forsales.get(i);
-                // Each entry's index is (page - 1) * 10 + i. For example, page 2 and i = 3 give
-                // 13.
-                originalJSON.add(new OfficialShopGoodsCirclePriceRequest((page - 1) * 10 + i, bean.getId()));
+                // Each entry's index is (page - 1) * 20 + i. For example, page 2 and i = 3 give
+                // 23.
+                originalJSON.add(new OfficialShopGoodsCirclePriceRequest((page - 1) * 20 + i, bean.getId()));
             }
         }
         map.put("sale_ids", new Gson().toJson(originalJSON));
@@ -467,13 +467,13 @@ public class GoodsListPresenter extends BasePresenter<IGoodsListView, IGoodsList
 
                                         //获取前三个商品的商品图，用于朋友圈分享
                                         List<String> adUrl = new ArrayList<>();
-                                        // One share image is taken when there are 1 to 3 items,
-                                        // and three when there are more than 3. For example, 3
-                                        // items give 1 URL and 4 items give 3. With no items,
+                                        // One share image is taken when there are 1 or 2 items,
+                                        // and three when there are 3 or more. For example, 2
+                                        // items give 1 URL and 3 items give 3. With no items,
                                         // adUrl is left unchanged.
                                         if (forsales.size() > 0) {
                                             adUrl.add(forsales.get(0).getImg());
-                                            if (forsales.size() > 3) {
+                                            if (forsales.size() >= 3) {
                                                 adUrl.add(forsales.get(1).getImg());
                                                 adUrl.add(forsales.get(2).getImg());
                                             }

@@ -456,13 +456,13 @@ public class PersonalShopNewPresenter extends BasePresenter<IPersonalShopNewView
                                         shopInfoBean = result.getData().getBase();
                                         mSession = result.getData().getSession();
                                         List<String> adUrl = new ArrayList<>();
-                                        // Ad images come from the first page items. One to three
-                                        // items give only the first image, and four or more give
+                                        // Ad images come from the first page items. One or two
+                                        // items give only the first image, and three or more give
                                         // the first three. With no items, setAdUrl is not called
                                         // and the bean keeps what the server sent.
                                         if (forsales.size() > 0) {
                                             adUrl.add(forsales.get(0).getImg());
-                                            if (forsales.size() > 3) {
+                                            if (forsales.size() >= 3) {
                                                 adUrl.add(forsales.get(1).getImg());
                                                 adUrl.add(forsales.get(2).getImg());
                                             }
