@@ -34,9 +34,9 @@ public class GoodsManagePresenter extends BasePresenter<IGoodsManageView, IGoods
                     @Override
                     public void onResult(HttpResult<GoodsManagerResult> mResult) {
                         if (mIView != null) {
-                            // This checks the whole result, not its data. An empty result is
+                            // This checks the result and its data. A result without data is
                             // reported as no items, no categories and 1 total page.
-                            if (!ObjectUtils.isEmpty(mResult)) {
+                            if (!ObjectUtils.isEmpty(mResult) && mResult.getData() != null) {
                                 mIView.getGoodsListSuccess(mResult.getData().getData_list(),
                                         mResult.getData().getCat_tag(), mResult.getData().getTotal_pages(), loadType);
                             } else {
