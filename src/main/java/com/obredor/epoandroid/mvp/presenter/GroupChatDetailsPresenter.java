@@ -664,6 +664,11 @@ public class GroupChatDetailsPresenter extends BasePresenter<IGroupChatDetailsVi
                         // This send runs on an IO thread, not the main thread.
                         EpoApplication.websocketClient.sendImageLocalMessage(sessionBean.getSession_id(), chatMsgImgBean, chatImg);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
                 });
     }
 
@@ -1189,7 +1194,7 @@ public class GroupChatDetailsPresenter extends BasePresenter<IGroupChatDetailsVi
                 String myToken = RingSPUtils.getString("access-token");
                 int sheetId = (int) Double.parseDouble(newInfo.getInquiry_sheet_id());
                 path += "?id=" + sheetId;
-                mcIntent.putExtra("Url", path + "?access-token=" + myToken + "&satype=hsjsq_app_android&baseURL=" + Constants
+                mcIntent.putExtra("Url", path + "&access-token=" + myToken + "&satype=hsjsq_app_android&baseURL=" + Constants
                         .BASE_URL);
                 mIView.getActivity().startActivity(mcIntent);
                 break;
