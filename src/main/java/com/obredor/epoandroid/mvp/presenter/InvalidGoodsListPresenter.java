@@ -72,22 +72,28 @@ public class InvalidGoodsListPresenter extends BasePresenter<IInvalidGoodsListVi
                             // Empty data counts as a failure: the list is not updated and the load
                             // finishes with false.
                             if (ObjectUtils.isEmpty(result.getData())) {
+                                if (loadType == 1) {
+                                    page -= 1;
+                                }
                                 mIView.showMessage("获取店铺信息失败");
                                 mIView.finishRefreshOrLoadMore(false, loadType);
                                 return;
                             }
                             mIView.setGoodsListData(result.getData().getSale_list(), loadType);
                             totalPages = result.getData().getTotal_pages();
-                            // No-more-data is flagged only when page equals total_pages exactly.
+                            // No-more-data is flagged when page reaches or passes total_pages.
                             // For example, total_pages 3 at page 3 gives true, and at page 2 gives
                             // false.
-                            mIView.setNoHavaData(totalPages == page);
+                            mIView.setNoHavaData(page >= totalPages);
                             mIView.finishRefreshOrLoadMore(true, loadType);
                         }
                     }
 
                     @Override
                     public void onError(HttpThrowable throwable) {
+                        if (loadType == 1) {
+                            page -= 1;
+                        }
                         if (mIView != null) {
                             mIView.dismissProgressDialog();
                             mIView.showMessage(throwable.httpMessage);
