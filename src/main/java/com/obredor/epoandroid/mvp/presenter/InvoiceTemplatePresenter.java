@@ -35,8 +35,8 @@ public class InvoiceTemplatePresenter extends BasePresenter<IInvoiceTemplateView
         // Any loadType other than 1 or 0 leaves curPage unchanged, so the same page is requested
         // again.
         if (loadType == 1) {
-            // curPage is advanced before the request is made, and is left advanced whether the
-            // request succeeds or fails.
+            // curPage is advanced before the request is made, and is stepped back if the
+            // request fails.
             curPage++;
         } else if (loadType == 0) {
             curPage = 1;
@@ -66,6 +66,9 @@ public class InvoiceTemplatePresenter extends BasePresenter<IInvoiceTemplateView
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
+                        if (loadType == 1) {
+                            curPage--;
+                        }
                         if (mIView != null) {
                             mIView.showMessage(httpThrowable.httpMessage);
                             mIView.finishRefreshOrLoadMore(false, loadType);
