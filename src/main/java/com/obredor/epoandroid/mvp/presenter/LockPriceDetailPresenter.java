@@ -69,7 +69,9 @@ public class LockPriceDetailPresenter extends BasePresenter<ILockPriceDetailView
         mIModel.postOrderSuojiaDisagree(orderId, new MyCommonObserver<HttpResult>() {
             @Override
             public void onResult(HttpResult result) {
-                mIView.showMessage("操作成功");
+                if (mIView != null) {
+                    mIView.showMessage("操作成功");
+                }
                 // After a successful operation the detail is reloaded using the current lockId, so
                 // the view shows the updated state.
                 getLockPriceDetail();
@@ -92,7 +94,9 @@ public class LockPriceDetailPresenter extends BasePresenter<ILockPriceDetailView
         mIModel.postOrderSuojiaAgree(orderId, new MyCommonObserver<HttpResult>() {
             @Override
             public void onResult(HttpResult result) {
-                mIView.showMessage("操作成功");
+                if (mIView != null) {
+                    mIView.showMessage("操作成功");
+                }
                 getLockPriceDetail();
             }
 
