@@ -448,12 +448,13 @@ public class LoginPresenter extends BasePresenter<ILoginView, ILoginModel> {
 
     /**
      * Fires the login-success event before starting MainActivity. NEW_TASK with CLEAR_TASK removes
-     * the existing activities in the task, so back does not return to login. mIView must be
-     * non-null here.
+     * the existing activities in the task, so back does not return to login. When the view is
+     * already detached only the event is fired.
      */
     private void goAction(boolean isFirstIn) {
         // 发射事件登录成功
         Event_Login_Success();
+        if (mIView == null) return;
 
         Intent intent = new Intent(mIView.getActivity(), MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
