@@ -47,7 +47,9 @@ public class LogisticsPresenter extends BasePresenter<ILogisticsView, ILogistics
                 }
             };
         } else {
-            adapter.notify();
+            synchronized (adapter) {
+                adapter.notify();
+            }
         }
 
         return adapter;
@@ -60,6 +62,7 @@ public class LogisticsPresenter extends BasePresenter<ILogisticsView, ILogistics
     public void getOrderLogistics(String orderId) {
         if (ObjectUtils.isEmpty(orderId)) {
             RingToast.show("获取数据失败");
+            return;
         }
         // The result goes through setLogisticBean, so a response with null data leaves the screen
         // unchanged.
