@@ -63,6 +63,7 @@ import okhttp3.MultipartBody;
 public class MainPresenter extends BasePresenter<IMainView, IMainModel> {
 
     private DownloadObserver mDownloadObserver;
+    private DownloadObserver mHtmlDownloadObserver;
     private File mFileSave;
     private MyDownloadProgressDialog downloadProgressDialog;
     private Gson gson = new Gson();
@@ -142,7 +143,7 @@ public class MainPresenter extends BasePresenter<IMainView, IMainModel> {
             mDownloadObserver = new DownloadObserver(url) {
                 @Override
                 public void onResult(boolean success, String path) {
-                    isDownload = false;
+                    isDownload = !success;
                     MainPresenter.this.setDialogSubmittVlaue(isDownload);
                     downloadProgressDialog.setEnabledSubmite(true);
 
@@ -253,8 +254,8 @@ public class MainPresenter extends BasePresenter<IMainView, IMainModel> {
      * 下载H5离线文件
      */
     public void downloadHtmlFile(String url, File file) {
-        if (mDownloadObserver == null) {
-            mDownloadObserver = new DownloadObserver(url) {
+        if (mHtmlDownloadObserver == null) {
+            mHtmlDownloadObserver = new DownloadObserver(url) {
                 @Override
                 public void onResult(boolean success, String path) {
                     Log.v("MainActivity", "下载的zip路径：" + path);
@@ -278,7 +279,7 @@ public class MainPresenter extends BasePresenter<IMainView, IMainModel> {
                 }
             };
         }
-        DevRing.httpManager().downloadRequest(file, mIModel.downloadFile(url), mDownloadObserver,
+        DevRing.httpManager().downloadRequest(file, mIModel.downloadFile(url), mHtmlDownloadObserver,
                 RxLifecycleUtil.bindUntilDestroy(mIView));
     }
 
