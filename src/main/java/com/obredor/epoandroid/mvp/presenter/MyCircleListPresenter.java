@@ -32,6 +32,11 @@ public class MyCircleListPresenter extends BasePresenter<IMyCircleListView, IMyC
      */
     private ConfirmSelectChatDialog mDialog;
 
+    /**
+     * The message of the latest showConfirm call, read by the dialog's listener.
+     */
+    private ChatMsgRequestBean<?> mMessage;
+
     public MyCircleListPresenter(IMyCircleListView iView, IMyCircleListModel iModel) {
         super(iView, iModel);
     }
@@ -88,7 +93,7 @@ public class MyCircleListPresenter extends BasePresenter<IMyCircleListView, IMyC
                     if (ObjectUtils.isEmpty(msg)) {
                         //发送成功
                         if (mIView != null) {
-                            mIView.forwardSuccess(message.getMsgTpye());
+                            mIView.forwardSuccess(mMessage.getMsgTpye());
                         }
                     } else {
                         //发送失败
@@ -99,6 +104,7 @@ public class MyCircleListPresenter extends BasePresenter<IMyCircleListView, IMyC
         }
         // The content and targets are set again on every call, so a reused dialog shows the
         // current selection.
+        mMessage = message;
         mDialog.setContent(message);
         mDialog.setDataList(datas.values());
         mDialog.show();
