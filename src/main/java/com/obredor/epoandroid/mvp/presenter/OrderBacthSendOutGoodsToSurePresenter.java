@@ -62,7 +62,11 @@ public class OrderBacthSendOutGoodsToSurePresenter extends BasePresenter<IOrderB
     public void setOrderInfoBean(OrderBatchFaHuoBean bean) {
         if (bean != null) {
             if (!bean.isFirst_request()) {
-                AppManagerUtil.jumpAndFinish(OrderBacthSendOutGoodsToSureActivity.class, "order_id", batchId);
+                Map<String, Serializable> mp = new HashMap<>();
+                mp.put("order_id", order_id);
+                mp.put("batch_id", batchId);
+                mp.put("isbatch", true);
+                AppManagerUtil.jumpAndFinish(OrderSendOutGoodsNewActivity.class, mp);
             } else {
                 if (bean.getSnap_info() != null) {
                     goodsInfo.clear();
@@ -113,16 +117,22 @@ public class OrderBacthSendOutGoodsToSurePresenter extends BasePresenter<IOrderB
                     // give "5kg".
                     tvGoodsNuber.setText(ObjectUtils.isEmpty(orderInfoBean.getNum()) ? "0" : orderInfoBean.getNum() + (ObjectUtils.isEmpty(orderInfoBean.getSnap().getUnit()) ? "" : orderInfoBean.getSnap().getUnit()));
 
-                    etGoodsNumber.setText(ObjectUtils.isEmpty(orderInfoBean.getNum()) ? "0" : orderInfoBean.getNum());
+                    Object oldWatcher = etGoodsNumber.getTag(R.id.et_goods_number_send);
+                    if (oldWatcher instanceof TextWatcher) {
+                        etGoodsNumber.removeTextChangedListener((TextWatcher) oldWatcher);
+                    }
+                    etGoodsNumber.setText(orderInfoBean.getNumSure() != null ? orderInfoBean.getNumSure() : ObjectUtils.isEmpty(orderInfoBean.getNum()) ? "0" : orderInfoBean.getNum());
 
                     tvDanwei.setText(ObjectUtils.isEmpty(orderInfoBean.getSnap().getUnit()) ? "" : orderInfoBean.getSnap().getUnit());
 
-                    // Each bind resets numSure to the ordered num; the watcher below then records
-                    // the user's edits.
-                    orderInfoBean.setNumSure(orderInfoBean.getNum());
+                    // numSure starts as the ordered num on the first bind; the watcher below then
+                    // records the user's edits.
+                    if (orderInfoBean.getNumSure() == null) {
+                        orderInfoBean.setNumSure(orderInfoBean.getNum());
+                    }
                     EditTextNumberUtil.setInputType(etGoodsNumber, orderInfoBean.getNum());
 
-                    etGoodsNumber.addTextChangedListener(new TextWatcher() {
+                    TextWatcher watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -139,7 +149,9 @@ public class OrderBacthSendOutGoodsToSurePresenter extends BasePresenter<IOrderB
                             // as it is.
                             orderInfoBean.setNumSure(ObjectUtils.isEmpty(editable.toString()) ? "" : editable.toString());
                         }
-                    });
+                    };
+                    etGoodsNumber.addTextChangedListener(watcher);
+                    etGoodsNumber.setTag(R.id.et_goods_number_send, watcher);
 
 
                 }
