@@ -148,6 +148,11 @@ public class OrderChargeSalesPayMoneyPresenter extends BasePresenter<IOrderCharg
             return;
         }
 
+        if(payMoneyBean==null){
+            RingToast.show("获取订单数据失败");
+            return;
+        }
+
         if(Double.parseDouble(amount)<Double.parseDouble(payMoneyBean.getLowest_price())){
             RingToast.show("支付金额不能小于最低支付金额");
             return;
