@@ -238,7 +238,7 @@ public class OrderCheckDaoHuoInfoPresenter extends BasePresenter<IOrderCheckDaoH
                         if (response.getData()!=null){
                             orderInfoBean=response.getData();
                         }
-                        if (mIView != null) {
+                        if (mIView != null && orderInfoBean != null) {
                             //设置订单编号和时间
                             mIView.setOrderNumber_Time(orderInfoBean.getOrder_no(),orderInfoBean.getCreate_time(),((long) orderInfoBean.getOrder_create_time())*1000);
                         }
@@ -375,11 +375,12 @@ public class OrderCheckDaoHuoInfoPresenter extends BasePresenter<IOrderCheckDaoH
 
         // Stays null when exactly one file is selected, so the upload gets no attachment list.
         List<File> cooperation_appendix = null;
-        if (listPingzhengValue.size() > 1) {
+        if (listPingzhengValue.size() >= 1) {
             for (int i = 0; i < listPingzhengValue.size(); i++) {
                 // 5 * 1024 * 1024 = 5242880 bytes.
                 if (listPingzhengValue.get(i).getFile().length() > 5 * 1024 * 1024) {
                     RingToast.show("文件最大不能超过5M");
+                    return;
                 }
                 //第一个文件之后的作为附件
                 if (i >= 1) {
