@@ -163,18 +163,24 @@ public class OrderCheckDaoHuoToSurePresenter extends BasePresenter<IOrderCheckDa
                             meta_text += " " + meta;
                         }
                         tv_goods_meta.setText(meta_text);
+                    } else {
+                        tv_goods_meta.setText("");
                     }
 
                     // The ternary covers the whole concatenation. An empty num shows "0" with no
                     // unit; otherwise num "5" with unit "箱" shows "5箱".
                     tv_goods_number.setText(ObjectUtils.isEmpty(bean.getNum()) ? "0" : bean.getNum() + (ObjectUtils.isEmpty(bean.getDanwei()) ? "" : bean.getDanwei()));
-                    et_goods_number_send.setText(ObjectUtils.isEmpty(bean.getNum()) ? "0" : bean.getNum());
+                    Object oldWatcher = et_goods_number_send.getTag(R.id.et_goods_number_send);
+                    if (oldWatcher instanceof TextWatcher) {
+                        et_goods_number_send.removeTextChangedListener((TextWatcher) oldWatcher);
+                    }
+                    et_goods_number_send.setText(ObjectUtils.isEmpty(bean.getNum()) ? "0" : bean.getNumSure());
                     tv_goods_danwei.setText(ObjectUtils.isEmpty(bean.getDanwei()) ? "" : bean.getDanwei());
 
                     // The text is set before this bind's watcher is attached, so the initial value
                     // does not pass through that watcher.
                     EditTextNumberUtil.setInputType(et_goods_number_send, bean.getNum());
-                    et_goods_number_send.addTextChangedListener(new TextWatcher() {
+                    TextWatcher watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -191,7 +197,9 @@ public class OrderCheckDaoHuoToSurePresenter extends BasePresenter<IOrderCheckDa
                             // submission.
                             bean.setNumSure(ObjectUtils.isEmpty(editable.toString()) ? "" : editable.toString());
                         }
-                    });
+                    };
+                    et_goods_number_send.addTextChangedListener(watcher);
+                    et_goods_number_send.setTag(R.id.et_goods_number_send, watcher);
                 }
             };
         } else {
