@@ -340,7 +340,7 @@ public class OrderCollectMoneyPresenter extends BasePresenter<IOrderCollectMoney
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
-                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file.getAbsolutePath())));
+                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
             }
 
             @Override
