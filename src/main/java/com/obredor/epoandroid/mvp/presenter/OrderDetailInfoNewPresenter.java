@@ -736,8 +736,14 @@ public class OrderDetailInfoNewPresenter extends BasePresenter<IOrderDetailInfoN
             other.setOnClickListener(view -> lockpricePopup.dismiss());
             tvConfirm.setOnClickListener(view -> {
                 String days = et.getText().toString();
+                int dayCount;
+                try {
+                    dayCount = days.isEmpty() ? 0 : Integer.parseInt(days);
+                } catch (NumberFormatException e) {
+                    dayCount = 0;
+                }
                 // Only a positive day count is sent; an empty field shows a prompt instead.
-                if (!days.isEmpty() && Integer.parseInt(days) > 0) {
+                if (dayCount > 0) {
                     postOrderSuoJiaApply(orderId, days);
                 } else {
                     RingToast.show("请输入天数");
