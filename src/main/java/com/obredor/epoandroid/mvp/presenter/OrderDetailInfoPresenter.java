@@ -920,7 +920,7 @@ public class OrderDetailInfoPresenter extends BasePresenter<IOrderDetailInfoView
                     RingToast.show("订单数据获取失败");
                     return;
                 }
-                mIModel.postOrderSuojiaRevoke(orderId, new MyCommonObserver<HttpResult>() {
+                mIModel.postOrderSuojiaRevoke(order_id, new MyCommonObserver<HttpResult>() {
                     @Override
                     public void onResult(HttpResult result) {
                         refreshGetDate();
