@@ -278,10 +278,16 @@ public class OrderInstallCheckToSurePresenter extends BasePresenter<IOrderInstal
             RingToast.show("订单不存在");
             return;
         }
+        // The first file is sent as the certificate; the rest go in the list.
+        File file = listPingzhengValue.isEmpty() ? null : listPingzhengValue.get(0).getFile();
+        List<File> files = new ArrayList<>();
+        for (int i = 1; i < listPingzhengValue.size(); i++) {
+            files.add(listPingzhengValue.get(i).getFile());
+        }
         if (isBuy) {
-            this.postOrderCheckAnZhuangInfo_buy(order_id, null, null);
+            this.postOrderCheckAnZhuangInfo_buy(order_id, file, files);
         } else {
-            this.postOrderCheckAnZhuangInfo_sell(order_id, null, null);
+            this.postOrderCheckAnZhuangInfo_sell(order_id, file, files);
         }
     }
 }
