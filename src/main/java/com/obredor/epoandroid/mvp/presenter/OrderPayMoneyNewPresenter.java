@@ -70,6 +70,7 @@ public class OrderPayMoneyNewPresenter extends BasePresenter<IOrderPayMoneyNewVi
                 public void onItemDeleteClick(View view, int position) {
                     RingLog.d("删除：" + position);
                     listPingzhengValue.remove(position);
+                    filePingzheng = null;
                     // Calling this again pushes the shortened list back into the existing adapter.
                     getAdapterHegezheng();
                 }
