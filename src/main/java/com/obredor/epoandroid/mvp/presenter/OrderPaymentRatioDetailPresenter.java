@@ -39,12 +39,16 @@ public class OrderPaymentRatioDetailPresenter extends BasePresenter<IOrderPaymen
     }
 
     /**
-     * A null or empty list keeps the previously stored list. The adapter is created only on the
-     * first call that has a RecyclerView. Later calls just call notifyDataSetChanged.
+     * A null or empty list keeps the previously stored list. The adapter is created on the first
+     * call that has a RecyclerView, and again after a different list is stored. Other calls just
+     * call notifyDataSetChanged.
      */
     public void setFukuanPayList(RecyclerView recyclerView, List<OrderPayListNewBean> listBean) {
 
         if(!ObjectUtils.isEmpty(listBean)){
+            if(listBean != mFukuanPayList){
+                adapter = null;
+            }
             this.mFukuanPayList = listBean;
         }
 
