@@ -281,18 +281,19 @@ public class OrderQualityAssuranceCheckToSurePresenter extends BasePresenter<IOr
         }
 
         // The first file is passed as its own argument. The rest go in listFile.
-        File file = listPingzhengValue.get(0).getFile();
+        File file = listPingzhengValue.isEmpty() ? null : listPingzhengValue.get(0).getFile();
 
         List<File> listFile = null;
 
         // With a single file, listFile stays null. With 3 files: file = item 0, listFile = [item
         // 1, item 2].
-        if (listPingzhengValue.size() > 1) {
+        if (listPingzhengValue.size() > 0) {
             for (int i = 0; i < listPingzhengValue.size(); i++) {
-                // 5242880 bytes = 5 × 1024 × 1024 (5 MB). An oversized file only triggers a toast
-                // and the loop continues. This check runs only when there is more than one file.
+                // 5242880 bytes = 5 × 1024 × 1024 (5 MB). An oversized file triggers a toast
+                // and stops the submit. This check runs for every file.
                 if (listPingzhengValue.get(i).getFile().length() > 5242880L) {
                     RingToast.show("文件最大不能超过5M");
+                    return;
                 }
                 // 第一个文件单独提交，其余文件放入列表
                 if (i > 0) {
