@@ -102,6 +102,10 @@ public class OrderSelectPayWayOnePresenter extends BasePresenter<IOrderSelectPay
                     public void onResult(HttpResult<OrderPayInfoBean> result) {
                         if (mIView != null) {
                             infoBean = result.getData();
+                            if (infoBean == null) {
+                                RingToast.show("获取数据失败，请稍后再试");
+                                return;
+                            }
                             // With no order data, the order number defaults to "" and the total
                             // amount to "0".
                             OrderPayInfoBean.OrderBean order = infoBean.getOrder();
@@ -173,6 +177,10 @@ public class OrderSelectPayWayOnePresenter extends BasePresenter<IOrderSelectPay
                 //判断Checkbox是否勾选，没有勾选则提示
                 if (!cb_agree.isChecked()) {
                     mIView.showMessage("请先确认条款");
+                    return;
+                }
+                if (infoBean.getOrder() == null) {
+                    mIView.showMessage("获取数据失败，请稍后再试");
                     return;
                 }
                 AppManagerUtil.jumpAndFinish(OrderChargeSalesPayMoneyActivity.class, "order_id_requst_id", new MessageEvent(request_id,infoBean.getOrder().getOrder_id()));
