@@ -81,16 +81,16 @@ public class OrderSelectPayWayTwoPresenter extends BasePresenter<IOrderSelectPay
                     textView.setText(listPayType.get(position));
                 }
 
-                // The code is picked by index in the list just built. An index outside 0..2 leaves
-                // the previous choice in strPayType.
-                switch (position) {
-                    case 0:
+                // The code is picked by the text of the chosen entry in the list just built. An
+                // unknown entry leaves the previous choice in strPayType.
+                switch (listPayType.get(position)) {
+                    case "余额支付":
                         strPayType = "wallet";
                         break;
-                    case 1:
+                    case "线下转款":
                         strPayType = "underline";
                         break;
-                    case 2:
+                    case "微信支付":
                         strPayType = "PayType_WX";
                         break;
                     default:
@@ -142,9 +142,9 @@ public class OrderSelectPayWayTwoPresenter extends BasePresenter<IOrderSelectPay
                             }
                             OrderPayInfoBean.PayBean pay = orderInfoBean.getPay();
 
-                            // The view is filled only when pay info is present. The total market
+                            // The view is filled only when pay and order info are present. The total market
                             // price is passed for two parameters.
-                            if (pay != null) {
+                            if (pay != null && order != null) {
                                 if (mIView != null) {
 
                                     mIView.setDataInfo(order_no, pay.getCreateTime(),
