@@ -247,10 +247,9 @@ public class OrderSendOutGoodsNewPresenter extends BasePresenter<IOrderSendOutGo
         File file = listPingzhengValue.get(0).getFile();
         List<File> files = null;
 
-        if (listPingzhengValue.size() > 1) {
+        if (listPingzhengValue.size() > 0) {
             for (int i = 0; i < listPingzhengValue.size(); i++) {
-                // 5242880 is 5 × 1024 × 1024 bytes. This check runs only inside the multi-file
-                // branch.
+                // 5242880 is 5 × 1024 × 1024 bytes. This check runs for every chosen file.
                 if (listPingzhengValue.get(i).getFile().length() > 5242880) {
                     RingToast.show("文件最大不能超过5M");
                     return;
@@ -327,6 +326,7 @@ public class OrderSendOutGoodsNewPresenter extends BasePresenter<IOrderSendOutGo
                 @Override
                 public void onItemClick(View v, int position) {
                     sendOutType = listSendType.get(position);
+                    isHuoyun = position == 0;
                     if (textView != null) {
                         textView.setText(sendOutType);
                     }
