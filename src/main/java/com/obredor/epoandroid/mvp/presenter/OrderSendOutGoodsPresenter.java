@@ -12,6 +12,8 @@ import com.obredor.epoandroid.util.AppManagerUtil;
 import com.jalletia.devring.http.support.throwable.HttpThrowable;
 import com.jalletia.devring.util.RingToast;
 
+import android.app.Activity;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -91,6 +93,7 @@ public class OrderSendOutGoodsPresenter extends BasePresenter<IOrderSendOutGoods
         // Submits the carrier name, tracking number, note and images, as a single file plus a
         // list. Unlike the confirm step, success closes the screen instead of calling back the
         // view.
+        final Activity uploadActivity = AppManagerUtil.getCurrentActivity();
         mIModel.postOrderSendGoodsNew(order_id, wuliuName, wuliuNumber, desc, wuliucard,wuliucards)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -101,9 +104,9 @@ public class OrderSendOutGoodsPresenter extends BasePresenter<IOrderSendOutGoods
                         // The refresh is sent before the activity is closed. mIView is not
                         // consulted, so this path runs even when no view is set.
                         mIModel.Send_Refresh_OrderManager();
-                        // Closes the activity that AppManagerUtil reports as current when the
-                        // response arrives.
-                        AppManagerUtil.getCurrentActivity().finish();
+                        // Closes the activity that AppManagerUtil reported as current when the
+                        // upload started.
+                        uploadActivity.finish();
                     }
 
                     @Override
@@ -187,6 +190,7 @@ public class OrderSendOutGoodsPresenter extends BasePresenter<IOrderSendOutGoods
      * postOrderSendGoodsNew.
      */
     public void postOrderShouHuoInfo(String order_id,File wuliucard,List<File> wuliucards){
+        final Activity uploadActivity = AppManagerUtil.getCurrentActivity();
         mIModel.postOrderShouHuoInfo(order_id, wuliucard, wuliucards)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -194,7 +198,7 @@ public class OrderSendOutGoodsPresenter extends BasePresenter<IOrderSendOutGoods
                     @Override
                     public void onResult(HttpResult result) {
                         mIModel.Send_Refresh_OrderManager();
-                        AppManagerUtil.getCurrentActivity().finish();
+                        uploadActivity.finish();
                     }
 
                     @Override
@@ -240,6 +244,7 @@ public class OrderSendOutGoodsPresenter extends BasePresenter<IOrderSendOutGoods
     //提交商品安装信息
     public void postOrderCheckAnZhuangInfo_sell(String order_id,File wuliucard,List<File> wuliucards){
         // Same success handling as the other uploads: send the refresh, then finish.
+        final Activity uploadActivity = AppManagerUtil.getCurrentActivity();
         mIModel.postOrderCheckAnZhuangInfo_sell(order_id, wuliucard, wuliucards)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -247,7 +252,7 @@ public class OrderSendOutGoodsPresenter extends BasePresenter<IOrderSendOutGoods
                     @Override
                     public void onResult(HttpResult result) {
                         mIModel.Send_Refresh_OrderManager();
-                        AppManagerUtil.getCurrentActivity().finish();
+                        uploadActivity.finish();
                     }
 
                     @Override
@@ -292,7 +297,8 @@ public class OrderSendOutGoodsPresenter extends BasePresenter<IOrderSendOutGoods
 
     //提交商品收货安装信息
     public void postOrderCheckAnZhuangInfo_buy(String order_id,File wuliucard,List<File> wuliucards){
-        // Buyer-side counterpart. Success refreshes, then closes the current activity.
+        // Buyer-side counterpart. Success refreshes, then closes the upload screen.
+        final Activity uploadActivity = AppManagerUtil.getCurrentActivity();
         mIModel.postOrderCheckAnZhuangInfo_buy(order_id, wuliucard, wuliucards)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -300,7 +306,7 @@ public class OrderSendOutGoodsPresenter extends BasePresenter<IOrderSendOutGoods
                     @Override
                     public void onResult(HttpResult result) {
                         mIModel.Send_Refresh_OrderManager();
-                        AppManagerUtil.getCurrentActivity().finish();
+                        uploadActivity.finish();
                     }
 
                     @Override
@@ -348,6 +354,7 @@ public class OrderSendOutGoodsPresenter extends BasePresenter<IOrderSendOutGoods
     //提交商品质保信息
     public void postOrderCheckZhiBaoQiFinishInfo_sell(String order_id,File wuliucard,List<File> wuliucards){
         // Same refresh-then-finish sequence on success.
+        final Activity uploadActivity = AppManagerUtil.getCurrentActivity();
         mIModel.postOrderCheckZhiBaoQiFinishInfo_sell(order_id, wuliucard, wuliucards)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -355,7 +362,7 @@ public class OrderSendOutGoodsPresenter extends BasePresenter<IOrderSendOutGoods
                     @Override
                     public void onResult(HttpResult result) {
                         mIModel.Send_Refresh_OrderManager();
-                        AppManagerUtil.getCurrentActivity().finish();
+                        uploadActivity.finish();
                     }
 
                     @Override
@@ -401,6 +408,7 @@ public class OrderSendOutGoodsPresenter extends BasePresenter<IOrderSendOutGoods
     //提交商品质保信息
     public void postOrderCheckZhiBaoQiFinishInfo_buy(String order_id,File wuliucard,List<File> wuliucards){
         // Buyer-side warranty upload, with the same refresh-then-finish on success.
+        final Activity uploadActivity = AppManagerUtil.getCurrentActivity();
         mIModel.postOrderCheckZhiBaoQiFinishInfo_buy(order_id, wuliucard, wuliucards)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -408,7 +416,7 @@ public class OrderSendOutGoodsPresenter extends BasePresenter<IOrderSendOutGoods
                     @Override
                     public void onResult(HttpResult result) {
                         mIModel.Send_Refresh_OrderManager();
-                        AppManagerUtil.getCurrentActivity().finish();
+                        uploadActivity.finish();
                     }
 
                     @Override
