@@ -70,7 +70,12 @@ public class OrderSendOutGoodsToSurePresenter extends BasePresenter<IOrderSendOu
                 if (orderFaHuoBean.getSnap_list()!=null) {
                     // A null snap list keeps the rows already shown.
                     goodsInfo.clear();
-                    goodsInfo.addAll(orderFaHuoBean.getSnap_list());
+                    for (OrderFaHuoBean.SnapListBean snap : orderFaHuoBean.getSnap_list()) {
+                        // The quantity to ship starts at the ordered one, so a row the user never
+                        // edits ships it all.
+                        snap.setNumSure(snap.getNum());
+                        goodsInfo.add(snap);
+                    }
                     // Called for its side effect: it creates the adapter on first use and
                     // otherwise calls notifyDataSetChanged.
                     getAdapter();
@@ -120,12 +125,16 @@ public class OrderSendOutGoodsToSurePresenter extends BasePresenter<IOrderSendOu
                     // The ternary binds before the concatenation. An empty num shows "0" with no
                     // unit; otherwise num is followed by the unit, e.g. "5" and "pcs" give "5pcs".
                     tv_number.setText(ObjectUtils.isEmpty(bean.getNum())?"0":bean.getNum()+(ObjectUtils.isEmpty(bean.getDanwei())?"":bean.getDanwei()));
-                    et_number.setText(ObjectUtils.isEmpty(bean.getNum())?"0":bean.getNum());
+                    TextWatcher oldWatcher=(TextWatcher) et_number.getTag(R.id.et_goods_number_send);
+                    if (oldWatcher!=null){
+                        et_number.removeTextChangedListener(oldWatcher);
+                    }
+                    et_number.setText(bean.getNumSure()!=null?bean.getNumSure():ObjectUtils.isEmpty(bean.getNum())?"0":bean.getNum());
                     tv_danwei.setText(ObjectUtils.isEmpty(bean.getDanwei())?"":bean.getDanwei());
                     EditTextNumberUtil.setInputType(et_number,bean.getNum());
 
                     //监听订单数量
-                    et_number.addTextChangedListener(new TextWatcher() {
+                    TextWatcher watcher=new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -140,7 +149,9 @@ public class OrderSendOutGoodsToSurePresenter extends BasePresenter<IOrderSendOu
                         public void afterTextChanged(Editable s) {
                             bean.setNumSure(ObjectUtils.isEmpty(s.toString())?"":s.toString());
                         }
-                    });
+                    };
+                    et_number.addTextChangedListener(watcher);
+                    et_number.setTag(R.id.et_goods_number_send,watcher);
                 }
             };
         }else{
@@ -226,7 +237,7 @@ public class OrderSendOutGoodsToSurePresenter extends BasePresenter<IOrderSendOu
         receiveBeans.clear();
         if (!ObjectUtils.isEmpty(goodsInfo)){
             for (OrderFaHuoBean.SnapListBean gInfo : goodsInfo) {
-                receiveBeans.add(new OrderPostReceiveBean(gInfo.getId(),gInfo.getNum()));
+                receiveBeans.add(new OrderPostReceiveBean(gInfo.getId(),gInfo.getNumSure()!=null?gInfo.getNumSure():gInfo.getNum()));
             }
         }
         // With no goods rows, nothing is sent.

@@ -27,6 +27,7 @@ public class OrderFaHuoBean implements Serializable {
         public List<String> getMeta() { return meta; }
         public String getName() { return name; }
         public String getNum() { return num; }
+        public String getNumSure() { return numSure; }
         public void setNumSure(String numSure) { this.numSure = numSure; }
     }
 
