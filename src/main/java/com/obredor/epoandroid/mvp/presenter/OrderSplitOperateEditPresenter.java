@@ -88,7 +88,7 @@ public class OrderSplitOperateEditPresenter extends BasePresenter<IOrderSplitOpe
             mIView.getRcySplitBiliList().setLayoutManager(LayoutManagerUtil.getLinearLayoutManager_VERTICAL(mIView.getRcySplitBiliList().getContext()));
             mIView.getRcySplitBiliList().setAdapter(adapterBili);
         } else {
-            adapterBili.replaceData(payrateBean.getBiliDetail());
+            adapterBili.replaceData(listBili);
         }
     }
 
