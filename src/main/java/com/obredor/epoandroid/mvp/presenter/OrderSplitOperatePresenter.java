@@ -132,7 +132,7 @@ public class OrderSplitOperatePresenter extends BasePresenter<IOrderSplitOperate
         // The contains check keeps the same hys instance from being inserted twice when the switch
         // is turned on again.
         if (hasHys) {//若添加，则将 hys 分单添加到首位
-            if (!listCompanysAndGoods.contains(hysCompanyAndGoods)) {
+            if (hysCompanyAndGoods != null && !listCompanysAndGoods.contains(hysCompanyAndGoods)) {
                 listCompanysAndGoods.add(0, hysCompanyAndGoods);
                 adapterSplitCompany.notifyDataSetChanged();
             }
@@ -306,7 +306,8 @@ public class OrderSplitOperatePresenter extends BasePresenter<IOrderSplitOperate
                 }
 
                 //更新第一列 商品列表数据
-                if (listGoods != null && listGoods.size() == bean.getSnaps().size()) {
+                if (bean.getDegree() == 1 && listGoods != null && bean.getSnaps() != listGoods
+                        && listGoods.size() == bean.getSnaps().size()) {
                     for (int i = 0; i < listGoods.size(); i++) {
                         OrderSnapsBean bBean = listGoods.get(i);//正要更新的 商品列表bean
                         OrderSnapsBean dBean = bean.getSnaps().get(i);//正要删除的 商品列表bean
@@ -488,7 +489,7 @@ public class OrderSplitOperatePresenter extends BasePresenter<IOrderSplitOperate
         companysDataBean.setName(bean.getCom());
         listCompanys.add(companysDataBean);//公司选择列表 添加
 
-        // The total is rebuilt from scratch and only first-level saves add to it.
+        // The total is rebuilt from scratch from every order goods line.
         totalResidueNum = 0;
         for (int i = 0; i < listGoods.size(); i++) {//更新 第一列 商品列表数据
             OrderSnapsBean bBean = listGoods.get(i);//正要更新的 商品列表bean
@@ -501,16 +502,18 @@ public class OrderSplitOperatePresenter extends BasePresenter<IOrderSplitOperate
                 // 6 as both residue and split of the order line.
                 bBean.setResidue_num(DoubleUtils.sub(cBean.getResidue_num(), cBean.getSplit_num()));
                 bBean.setSplit_num(DoubleUtils.sub(cBean.getResidue_num(), cBean.getSplit_num()));
-                totalResidueNum = DoubleUtils.add(totalResidueNum, bBean.getResidue_num());//求和计算出 剩余总量
             }
+            totalResidueNum = DoubleUtils.add(totalResidueNum, bBean.getResidue_num());//求和计算出 剩余总量
         }
         RingLog.i("dbg/totalResidueNum:" + totalResidueNum);
         RingLog.i("dbg/listGoods:" + listGoods.toString());
         adapterGoods.notifyDataSetChanged();
 
         //更新第一级item 商品列表数据同 总商品列表数据相同
-        listCompanysAndGoods.get(0).setSnaps(listGoods);
-        adapterSplitCompany.notifyItemChanged(0);
+        if (!listCompanysAndGoods.isEmpty()) {
+            listCompanysAndGoods.get(0).setSnaps(listGoods);
+            adapterSplitCompany.notifyItemChanged(0);
+        }
 
         //添加item
         if (isAddSplitItem) {
