@@ -55,8 +55,8 @@ public class PayRatioPresenter extends BasePresenter<IPayRatioView, IPayRatioMod
 
 
     /**
-     * The list callback reads this when the response arrives, so it holds the mode of the most
-     * recent getDataForNet call, which need not be the call that sent the request.
+     * getPaymentRatioList reads this when it sends a request, so each callback uses the mode of
+     * the getDataForNet call that sent it.
      */
     private boolean isLoadingMore;
 
@@ -73,7 +73,7 @@ public class PayRatioPresenter extends BasePresenter<IPayRatioView, IPayRatioMod
     private boolean isChooseItem;
 
     private PaymentRatioSortPopupWindow sortPopupWindow;
-    private List<PaymentratioSortBean> sortBeansList;
+    private List<PaymentratioSortBean> sortBeansList = new ArrayList<>();
 
 
     public PayRatioPresenter(IPayRatioView iView, IPayRatioModel iModel) {
@@ -170,6 +170,7 @@ public class PayRatioPresenter extends BasePresenter<IPayRatioView, IPayRatioMod
 
 
     public void getPaymentRatioList(final int page, int pageSize, String key) {
+        final boolean loadingMore = isLoadingMore;
 
         DevRing.httpManager().commonRequest(mIModel.getPaymentRatioList(page, pageSize, key),
                 new MyCommonObserver<HttpResult<PaymentRatioResult>>() {
@@ -178,7 +179,7 @@ public class PayRatioPresenter extends BasePresenter<IPayRatioView, IPayRatioMod
                         RingToast.show(throwable.httpMessage);
                         // An error during load-more keeps the rows already shown. Only a full
                         // refresh switches to the failure view.
-                        if (mIView != null && !isLoadingMore) {
+                        if (mIView != null && !loadingMore) {
                             mIView.showViewFile();
                         }
                     }
@@ -200,11 +201,11 @@ public class PayRatioPresenter extends BasePresenter<IPayRatioView, IPayRatioMod
                         if (mIView == null) {
                             return;
                         }
-                        if (result.getData().getPay_rate().size() == 0) {
+                        if (result.getData().getPay_rate().size() == 0 && !loadingMore) {
                             mIView.showViewEmpty();
                         } else {
                             mIView.showViewSuccess();
-                            updateListData(result.getData().getPay_rate(), isLoadingMore);
+                            updateListData(result.getData().getPay_rate(), loadingMore);
                         }
                         // Example: current_page 2 and total_page 3 keep load more on. After page 3
                         // arrives the two are equal and it turns off.
@@ -311,7 +312,7 @@ public class PayRatioPresenter extends BasePresenter<IPayRatioView, IPayRatioMod
     }
 
 
-    public void postPaymentRatioDelete(final int position, String id) {
+    public void postPaymentRatioDelete(final int position, final String id) {
 
         DevRing.httpManager().commonRequest(mIModel.paymentRatioDelete(id),
                 new MyCommonObserver<HttpResult>() {
@@ -329,10 +330,14 @@ public class PayRatioPresenter extends BasePresenter<IPayRatioView, IPayRatioMod
 
                     @Override
                     public void onResult(HttpResult result) {
-                        // Removes the row at the index captured when the menu opened, with no id
-                        // check. The list must therefore still hold the same rows when the
-                        // response arrives.
-                        listPaymentRatio.remove(position);
+                        // Removes the row whose id matches the deleted one, so rows reloaded
+                        // since the menu opened do not shift the target.
+                        for (int i = 0; i < listPaymentRatio.size(); i++) {
+                            if (id.equals(listPaymentRatio.get(i).getId() + "")) {
+                                listPaymentRatio.remove(i);
+                                break;
+                            }
+                        }
                         adapter.notifyDataSetChanged();
                         mIView.showMessage("删除成功");
                     }
