@@ -63,7 +63,7 @@ public class PaymentRatioPresenter extends BasePresenter<IPaymentRatioView, IPay
     private boolean isChooseItem;
 
     private PaymentRatioSortPopupWindow sortPopupWindow;
-    private List<PaymentratioSortBean> sortBeansList;
+    private List<PaymentratioSortBean> sortBeansList = new ArrayList<>();
 
     public PaymentRatioPresenter(IPaymentRatioView iView, IPaymentRatioModel iModel) {
         super(iView, iModel);
@@ -122,6 +122,7 @@ public class PaymentRatioPresenter extends BasePresenter<IPaymentRatioView, IPay
 
 
     public void getPaymentRatioList(final int page, int pageSize, String key) {
+        final boolean loadingMore = isLoadingMore;
         // The request runs on the IO scheduler and results arrive on the main thread, where the
         // list and adapter are touched.
         mIModel.getPaymentRatioList(page, pageSize, key)
@@ -133,7 +134,7 @@ public class PaymentRatioPresenter extends BasePresenter<IPaymentRatioView, IPay
                         RingToast.show(throwable.httpMessage);
                         // Load-more errors keep the current rows. Only a full refresh shows the
                         // failure view.
-                        if (mIView != null && !isLoadingMore) {
+                        if (mIView != null && !loadingMore) {
                             mIView.showViewFile();
                         }
                     }
@@ -156,11 +157,11 @@ public class PaymentRatioPresenter extends BasePresenter<IPaymentRatioView, IPay
                         if (mIView == null) {
                             return;
                         }
-                        if (result.getData().getPay_rate().size() == 0) {
+                        if (result.getData().getPay_rate().size() == 0 && listPaymentRatio.isEmpty()) {
                             mIView.showViewEmpty();
                         } else {
                             mIView.showViewSuccess();
-                            updateListData(result.getData().getPay_rate(), isLoadingMore);
+                            updateListData(result.getData().getPay_rate(), loadingMore);
                         }
                         // Example: after page 3 of 3 loads, current_page equals total_page and
                         // load more is switched off.
@@ -265,7 +266,7 @@ public class PaymentRatioPresenter extends BasePresenter<IPaymentRatioView, IPay
     }
 
 
-    public void postPaymentRatioDelete(final int position, String id) {
+    public void postPaymentRatioDelete(final int position, final String id) {
         mIModel.paymentRatioDelete(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -282,9 +283,14 @@ public class PaymentRatioPresenter extends BasePresenter<IPaymentRatioView, IPay
 
                     @Override
                     public void onResult(HttpResult result) {
-                        // Removes by the index captured when the menu opened, not by id, so the
-                        // rows must not have shifted in between.
-                        listPaymentRatio.remove(position);
+                        // Removes the row whose id matches the deleted one, so rows reloaded
+                        // since the menu opened do not shift the target.
+                        for (int i = 0; i < listPaymentRatio.size(); i++) {
+                            if (id.equals(listPaymentRatio.get(i).getId())) {
+                                listPaymentRatio.remove(i);
+                                break;
+                            }
+                        }
                         adapter.notifyDataSetChanged();
                     }
                 });
@@ -297,7 +303,7 @@ public class PaymentRatioPresenter extends BasePresenter<IPaymentRatioView, IPay
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyCommonObserver<HttpResult<List<PaymentratioSortBean>>>() {
                     // Failures are ignored. sortBeansList keeps its previous contents, or stays
-                    // unset if it was never loaded.
+                    // empty if it was never loaded.
                     @Override
                     public void onError(HttpThrowable throwable) {
 
