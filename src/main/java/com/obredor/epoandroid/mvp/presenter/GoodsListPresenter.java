@@ -169,7 +169,7 @@ public class GoodsListPresenter extends BasePresenter<IGoodsListView, IGoodsList
         if (mMemberId.equals("3") || mMemberId.equals("4")) {
             mMemberId = "64031";
         }
-        String chatId;
+        final String chatId;
         // With loadType 1 and a positive circle receiver, the chat is opened with the receiver.
         // Otherwise it is opened with the member.
         if (loadType == 1 && shopInfoBean != null && shopInfoBean.getCircle_receiver() > 0) {
@@ -187,10 +187,10 @@ public class GoodsListPresenter extends BasePresenter<IGoodsListView, IGoodsList
                             mIView.dismissProgressDialog();
                             SessionBean sessionBean = result.getData();
                             sessionBean.setSessionType(0);
-                            // The session id is always the member id, even when the chat was
-                            // opened with the circle receiver. parseInt throws if mMemberId is not
+                            // The session id is the member chatted with, which for loadType 1
+                            // may be the circle receiver. parseInt throws if chatId is not
                             // numeric.
-                            sessionBean.setId(Integer.parseInt(mMemberId));
+                            sessionBean.setId(Integer.parseInt(chatId));
                             mIView.intentToChatActivity(sessionBean, loadType);
                         }
                     }

@@ -124,9 +124,9 @@ public class PersonalShopNewPresenter extends BasePresenter<IPersonalShopNewView
         if (!ObjectUtils.isEmpty(data)) {
             for (int i = 0; i < data.size(); i++) {
                 PersonalShopForsalesBean item = data.get(i);
-                // Each position is (page - 1) * 10 + i, using the current page. For example, on
-                // page 2 the fourth item (i = 3) gets 13.
-                sale_ids.add(new OfficialShopGoodsCirclePriceRequest((page - 1) * 10 + i, item.getId()));
+                // Each position is (page - 1) * 20 + i, using the current page. For example, on
+                // page 2 the fourth item (i = 3) gets 23.
+                sale_ids.add(new OfficialShopGoodsCirclePriceRequest((page - 1) * 20 + i, item.getId()));
             }
         }
         map.put("sale_ids", new Gson().toJson(sale_ids));
@@ -166,7 +166,7 @@ public class PersonalShopNewPresenter extends BasePresenter<IPersonalShopNewView
         if (mMemberId.equals("3") || mMemberId.equals("4")) {
             mMemberId = "64031";
         }
-        String memberid;
+        final String memberid;
 
         // Type 1 chats with the circle receiver only when the shop reports a positive receiver id.
         // Otherwise it falls back to the shop member.
@@ -185,10 +185,10 @@ public class PersonalShopNewPresenter extends BasePresenter<IPersonalShopNewView
                             mIView.dismissProgressDialog();
                             SessionBean data = result.getData();
                             data.setSessionType(0);
-                            // mMemberId must be a decimal integer here, or Integer.parseInt
-                            // throws. The session id comes from mMemberId even when type 1 picked
-                            // the circle receiver above.
-                            data.setId(Integer.parseInt(mMemberId));
+                            // memberid must be a decimal integer here, or Integer.parseInt
+                            // throws. The session id comes from the member chatted with, which
+                            // for type 1 may be the circle receiver picked above.
+                            data.setId(Integer.parseInt(memberid));
                             mIView.intentToChatActivity(data, type);
 
                         }
