@@ -271,36 +271,36 @@ public class PersonalShopPresenter extends BasePresenter<IPersonalShopView, IPer
      * 弹框 让用户选择 分享分方式
      */
     public void showShearDialogView(final Activity at, final PersonalShopInfoBean data, View rootView) {
-        // The popup and its listener are built only on the first call. Later calls reuse them and
-        // only show the popup again.
+        // The popup is built only on the first call. Later calls reuse it, set the listener again
+        // with the current data and show the popup again.
         if (shearToWXPopupWindow == null) {
             shearToWXPopupWindow = new ShearToWXPopupWindow();
-            shearToWXPopupWindow.setListener(new AdapterItemListener<ShearStatusType>() {
-                @Override
-                public void onItemClick(int position, ShearStatusType data1, View itemView) {
-                    if (mIView != null) {
-                        // The trade-circle branch needs non-empty shop data. If data is empty, no
-                        // other branch matches that option and the tap does nothing.
-                        if (data1 == ShearStatusType.SHEAR_TO_Trad_Circle && (!ObjectUtils.isEmpty(data))) {
-                            //分享到交易圈
-                            ChatMsgRequestBean reqBean = new ChatMsgRequestBean();
-                            reqBean.setMsgTpye(12);
-                            // The shop id is turned into a string by concatenation.
-                            reqBean.setParam(new ChatShopMsgBean(data.getId() + "", data.getName(), data.getImg(), 2));
-                            // Opens the session picker and passes the request under the key
-                            // "SendMsgBean".
-                            AppManagerUtil.jump(SelectSessionActivity.class, "SendMsgBean", reqBean);
-                        } else if (data1 == ShearStatusType.SHEAR_TO_WX_Friend) {
-                            mIView.shearWxFriend(data);
-                        } else if (data1 == ShearStatusType.SHEAR_TO_WX_Circle) {
-                            mIView.shearWxCircle(data);
-                        } else if (data1 == ShearStatusType.SHEAR_TO_2Code) {
-                            mIView.shearQrCode();
-                        }
+        }
+        shearToWXPopupWindow.setListener(new AdapterItemListener<ShearStatusType>() {
+            @Override
+            public void onItemClick(int position, ShearStatusType data1, View itemView) {
+                if (mIView != null) {
+                    // The trade-circle branch needs non-empty shop data. If data is empty, no
+                    // other branch matches that option and the tap does nothing.
+                    if (data1 == ShearStatusType.SHEAR_TO_Trad_Circle && (!ObjectUtils.isEmpty(data))) {
+                        //分享到交易圈
+                        ChatMsgRequestBean reqBean = new ChatMsgRequestBean();
+                        reqBean.setMsgTpye(12);
+                        // The shop id is turned into a string by concatenation.
+                        reqBean.setParam(new ChatShopMsgBean(data.getId() + "", data.getName(), data.getImg(), 2));
+                        // Opens the session picker and passes the request under the key
+                        // "SendMsgBean".
+                        AppManagerUtil.jump(SelectSessionActivity.class, "SendMsgBean", reqBean);
+                    } else if (data1 == ShearStatusType.SHEAR_TO_WX_Friend) {
+                        mIView.shearWxFriend(data);
+                    } else if (data1 == ShearStatusType.SHEAR_TO_WX_Circle) {
+                        mIView.shearWxCircle(data);
+                    } else if (data1 == ShearStatusType.SHEAR_TO_2Code) {
+                        mIView.shearQrCode();
                     }
                 }
-            });
-        }
+            }
+        });
 
         // Anchored at the bottom of rootView with no offset each time it is shown.
         shearToWXPopupWindow.showAtLocationBase(rootView, Gravity.BOTTOM, 0, 0);
@@ -322,11 +322,14 @@ public class PersonalShopPresenter extends BasePresenter<IPersonalShopView, IPer
         mBannerUrls.clear();
         mBannerDatas.addAll(bannerData);
 
-        // mBannerUrls keeps the same order as mBannerDatas but leaves out beans with no ad image.
+        // mBannerUrls keeps the same order as mBannerDatas, and beans with no ad image are left
+        // out of both.
         for (int j = 0; j < mBannerDatas.size(); j++) {
             BannerDataBean bean = mBannerDatas.get(j);
             if (bean.getAd_image() != null) {
                 mBannerUrls.add(bean.getAd_image());
+            } else {
+                mBannerDatas.remove(j--);
             }
         }
         if (banner != null) {
