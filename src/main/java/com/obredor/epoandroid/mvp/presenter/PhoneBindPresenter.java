@@ -67,13 +67,13 @@ public class PhoneBindPresenter extends BasePresenter<IBindingPhoneView, IPhoneB
                             AccessTokenBean accessTokenBean = gson.fromJson(toJson, AccessTokenBean.class);
                             try {
                                 // memberid is normalised to an integer string, for example "123.0"
-                                // becomes "123". Values beyond int range clamp, so "3000000000"
-                                // becomes "2147483647". A null or non-numeric id throws, the
+                                // becomes "123". Values beyond int range are kept, so "3000000000"
+                                // stays "3000000000". A null or non-numeric id throws, the
                                 // exception is caught, and the id is left unchanged. Success is
                                 // still reported in every case.
                                 String memberid = accessTokenBean.getMemberid();
                                 Double aDouble = Double.valueOf(memberid);
-                                int i = aDouble.intValue();
+                                long i = aDouble.longValue();
                                 accessTokenBean.setMemberid(String.valueOf(i));
                             } catch (Exception e) {
                                 e.printStackTrace();
