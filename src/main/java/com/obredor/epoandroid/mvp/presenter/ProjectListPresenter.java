@@ -187,6 +187,8 @@ public class ProjectListPresenter extends BasePresenter<IProjectListView, IProje
 
                     @Override
                     public void onError(HttpThrowable ex) {
+                        if (mIView != null)
+                            mIView.disbandProjectResult(false, ex.httpMessage, bean);
                     }
                 },
                 RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
