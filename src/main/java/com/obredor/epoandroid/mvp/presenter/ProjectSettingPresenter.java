@@ -91,6 +91,7 @@ public class ProjectSettingPresenter extends BasePresenter<IProjectSettingView, 
 
                     @Override
                     public void onError(HttpThrowable ex) {
+                        RingToast.show(ex.httpMessage);
                     }
                 },
                 RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -105,13 +106,15 @@ public class ProjectSettingPresenter extends BasePresenter<IProjectSettingView, 
                         if (mIView != null) {
                             mIView.updateProjectDetail(t.getData());
                         }
-                        // Members are requested only after the detail succeeds, so
-                        // myProjectMemberId is set only on that path.
+                        // Members are requested after the detail, whether it succeeds or
+                        // fails; they set myProjectMemberId.
                         getProjectMembers(pId);
                     }
 
                     @Override
                     public void onError(HttpThrowable ex) {
+                        RingToast.show(ex.httpMessage);
+                        getProjectMembers(pId);
                     }
                 },
                 RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -140,6 +143,10 @@ public class ProjectSettingPresenter extends BasePresenter<IProjectSettingView, 
     }
 
     public void quitProject(int projectId) {
+        if (myProjectMemberId == 0) {
+            RingToast.show("成员信息加载中，请稍后重试");
+            return;
+        }
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("project_id", projectId + "");
         // Removes the current user's own member record through the member management endpoint.
@@ -196,6 +203,8 @@ public class ProjectSettingPresenter extends BasePresenter<IProjectSettingView, 
 
                     @Override
                     public void onError(HttpThrowable ex) {
+                        if (mIView != null)
+                            mIView.quitResult(false, ex.httpMessage);
                     }
                 },
                 RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -243,6 +252,8 @@ public class ProjectSettingPresenter extends BasePresenter<IProjectSettingView, 
 
                     @Override
                     public void onError(HttpThrowable ex) {
+                        if (mIView != null)
+                            mIView.updateProjectNameResult(false, ex.httpMessage);
                     }
                 },
                 RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
