@@ -56,7 +56,7 @@ public class ProjectTaskFragmentPresenter extends BasePresenter<IProjectTaskFrag
      */
     private void deleteTask(final ProjectTaskBean bean) {
         // The view receives the bean back so it knows which task the result belongs to. Errors are
-        // ignored.
+        // reported to the view as a failed result.
         DevRing.httpManager()
                 .commonRequest(mIModel.projectTaskDelete(bean.getId()),
                         new MyCommonObserver<HttpResult<Object>>() {
@@ -69,6 +69,9 @@ public class ProjectTaskFragmentPresenter extends BasePresenter<IProjectTaskFrag
 
                             @Override
                             public void onError(HttpThrowable t) {
+                                if (mIView != null) {
+                                    mIView.deleteTaskResult(false, t.httpMessage, bean);
+                                }
                             }
                         }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));
     }
