@@ -27,10 +27,11 @@ import java.util.List;
 public class ProjectTaskListPresenter extends BasePresenter<IProjectTaskListView, IProjectTaskListModel> {
 
     /**
-     * Built on the first delete and then reused. Each call only rebinds the confirm listener and
-     * shows the dialog again.
+     * Built on the first delete and reused while its message still fits the task. Each call
+     * rebinds the confirm listener and shows the dialog again.
      */
     private TipsDialog deleteDialog;
+    private String deleteTipMsg;
     /**
      * Page of the task list, counted from 1. A fresh query sets it to 1 and a load-more advances
      * it by one before the request goes out.
@@ -96,7 +97,13 @@ public class ProjectTaskListPresenter extends BasePresenter<IProjectTaskListView
 
                     @Override
                     public void onError(HttpThrowable throwable) {
-
+                        if (isLoadMore) {
+                            page--;
+                        }
+                        RingToast.show(throwable.httpMessage);
+                        if (mIView != null) {
+                            mIView.requestTaskList(null, isLoadMore, isLoadMore);
+                        }
                     }
                 },
                 RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -108,12 +115,13 @@ public class ProjectTaskListPresenter extends BasePresenter<IProjectTaskListView
             return;
         }
         String tipMsg = "是否继续操作";
-        if (deleteDialog == null) {
-            // Tasks with child nodes get an extra line warning that their subtasks are deleted
-            // too.
-            if (bean.getChildNode() != null && bean.getChildNode().size() > 0) {
-                tipMsg = "是否继续操作\n任务下的子任务也将被删除";
-            }
+        // Tasks with child nodes get an extra line warning that their subtasks are deleted
+        // too.
+        if (bean.getChildNode() != null && bean.getChildNode().size() > 0) {
+            tipMsg = "是否继续操作\n任务下的子任务也将被删除";
+        }
+        if (deleteDialog == null || !tipMsg.equals(deleteTipMsg)) {
+            deleteTipMsg = tipMsg;
             deleteDialog = new TipsDialog(activity, "提示", tipMsg);
             deleteDialog.setConfirmTitle("删除");
         }
@@ -147,6 +155,9 @@ public class ProjectTaskListPresenter extends BasePresenter<IProjectTaskListView
 
                     @Override
                     public void onError(HttpThrowable throwable) {
+                        if (mIView != null) {
+                            mIView.deleteTaskResult(false, throwable.httpMessage, bean);
+                        }
                     }
                 },
                 RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
