@@ -125,6 +125,9 @@ public class ProjectTaskPresenter extends BasePresenter<IProjectTaskView, IProje
 
                     @Override
                     public void onError(HttpThrowable throwable) {
+                        if (mIView != null) {
+                            mIView.updateProjectMember(new ArrayList<>());
+                        }
                     }
                 },
                 RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
