@@ -68,6 +68,9 @@ public class ReceivingAddressPresenter extends BasePresenter<IReceivingAddressVi
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
+                        if (loadType == 1) {
+                            curPage -= 1;
+                        }
                         if (mIView != null) {
                             mIView.dismissProgressDialog();
                             mIView.showMessage(httpThrowable.httpMessage);
