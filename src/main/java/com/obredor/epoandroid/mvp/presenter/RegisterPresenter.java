@@ -91,7 +91,9 @@ public class RegisterPresenter extends BasePresenter<IRegisterView, IRegisterMod
         }
         // The countdown starts before the SMS request and runs whether or not the request
         // succeeds.
-        countDownTimer.start();
+        if (countDownTimer != null) {
+            countDownTimer.start();
+        }
         getSMSCode(phone);
         return true;
     }
