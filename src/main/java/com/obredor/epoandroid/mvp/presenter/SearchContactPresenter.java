@@ -31,6 +31,7 @@ public class SearchContactPresenter extends BasePresenter<ISearchContactView, IS
 
     private Map<Integer, CreateCircleItem> selectUsers;
     private ConfirmSelectChatDialog mDialog;
+    private ChatMsgRequestBean<?> mMessage;
 
     public SearchContactPresenter(ISearchContactView iView, ISearchContactModel iModel) {
         super(iView, iModel);
@@ -39,8 +40,8 @@ public class SearchContactPresenter extends BasePresenter<ISearchContactView, IS
 
     /**
      * Two requests run in a chain: contacts first, then circles in searchCircle. The view gets one
-     * combined list only when both return data. Both requests are dropped when the view's activity
-     * is destroyed.
+     * combined list when both return data, and the contacts alone when the circle request fails.
+     * Both requests are dropped when the view's activity is destroyed.
      */
     public void searchContact(final String key) {
         DevRing.httpManager().commonRequest(mIModel.searchContact(key,1,0),
@@ -61,7 +62,9 @@ public class SearchContactPresenter extends BasePresenter<ISearchContactView, IS
                     }
                     @Override
                     public void onError(HttpThrowable t) {
-
+                        RingToast.show(t.getMessage());
+                        if (mIView != null)
+                            mIView.isLoading(false);
                     }
                 }
                 , RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -83,7 +86,9 @@ public class SearchContactPresenter extends BasePresenter<ISearchContactView, IS
                     }
                     @Override
                     public void onError(HttpThrowable t) {
-
+                        RingToast.show(t.getMessage());
+                        if (mIView != null)
+                            mIView.searchResult(dataList);
                     }
                 }
                 , RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
@@ -163,8 +168,8 @@ public class SearchContactPresenter extends BasePresenter<ISearchContactView, IS
         // Does nothing when the activity is finishing or no target is chosen.
         if (activity!=null&&(!activity.isFinishing())&&selectUsers!=null&&selectUsers.size()!=0){
             // The dialog and its listener are built only once. Later calls just refresh the
-            // content and targets, so forwardSuccess reports the message type from the first
-            // call's message.
+            // content, targets and message, so forwardSuccess reports the latest message type.
+            mMessage = message;
             if (mDialog==null){
                 mDialog = new ConfirmSelectChatDialog(activity);
                 mDialog.setForwardResultListener(new ConfirmSelectChatDialog.ForwardResultListener() {
@@ -182,7 +187,7 @@ public class SearchContactPresenter extends BasePresenter<ISearchContactView, IS
                         // the user.
                         if (ObjectUtils.isEmpty(result)){
                             if (mIView!=null)
-                                mIView.forwardSuccess(message.getMsgTpye());
+                                mIView.forwardSuccess(mMessage.getMsgTpye());
                         }else{
                             RingToast.show(result);
                         }
