@@ -193,12 +193,9 @@ public class SearchGoodsPresenter extends BasePresenter<ISearchGoodsView, ISearc
             return;
         }
         //商城店铺和官方
-        if (mMemberId.equals("3")||mMemberId.equals("4")){
-            // This overwrites the field, so later createSingleChat calls and the id set in their
-            // results use the replaced value.
-            mMemberId = "64031";
-        }
-        String id = mMemberId;
+        // Only this chat uses the replaced value; the stored member filter stays as it is.
+        final String chatMemberId = (mMemberId.equals("3")||mMemberId.equals("4")) ? "64031" : mMemberId;
+        String id = chatMemberId;
         //个人店铺跳转聊需要看下个人店铺的圈id
         if (type == 1&&result!=null&&result.getCircle_receiver()>0){
             id = result.getCircle_receiver()+"";
@@ -211,8 +208,8 @@ public class SearchGoodsPresenter extends BasePresenter<ISearchGoodsView, ISearc
                         if (mIView != null) {
                             SessionBean data = result.getData();
                             data.setSessionType(0);
-                            // mMemberId must be numeric here, or parseInt throws.
-                            data.setId(Integer.parseInt(mMemberId));
+                            // chatMemberId must be numeric here, or parseInt throws.
+                            data.setId(Integer.parseInt(chatMemberId));
                             mIView.intentToChatActivity(data,type);
                         }
                     }
