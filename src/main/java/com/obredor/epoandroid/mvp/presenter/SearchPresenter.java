@@ -59,12 +59,16 @@ public class SearchPresenter extends BasePresenter<ISearchView, ISearchModel> {
                 .subscribe(new MyCommonObserver<HttpResult<Object>>() {
                     @Override
                     public void onResult(HttpResult result) {
-                        mIView.toggleFollowSuccess(result.getMsg(),map.get("follow_id"));
+                        if (mIView != null) {
+                            mIView.toggleFollowSuccess(result.getMsg(),map.get("follow_id"));
+                        }
                     }
 
                     @Override
                     public void onError(HttpThrowable throwable) {
-                        mIView.toggleFollowFail(throwable.errorType, throwable.httpMessage);
+                        if (mIView != null) {
+                            mIView.toggleFollowFail(throwable.errorType, throwable.httpMessage);
+                        }
                     }
                 });
     }
