@@ -230,6 +230,7 @@ public class SearchValueForShopPresenter extends BasePresenter<ISearchValueForSh
                 .subscribe(new MyCommonObserver<HttpResult<SearchListShopResult>>() {
                     @Override
                     public void onResult(HttpResult<SearchListShopResult> result) {
+                        mPage = page;
                         // If the response has no data, the view gets a null list and 1 as the
                         // total page count.
                         if (mIView != null)
