@@ -42,6 +42,7 @@ public class SelectCircleMemberPresenter extends BasePresenter<ISelectCircleMemb
                     @Override
                     public void onResult(HttpResult<CircleFriendBean> result) {
                         Map<String, CreateCircleItem> sorted_map = new HashMap<>();
+                        dataList.clear();
                         // The data or its info list may be absent. Then no rows are added, but the
                         // view is still updated.
                         if (result.getData() != null && result.getData().getInfo() != null) {
@@ -65,7 +66,13 @@ public class SelectCircleMemberPresenter extends BasePresenter<ISelectCircleMemb
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
-
+                        if(!ObjectUtils.isEmpty(httpThrowable.httpMessage)){
+                            RingToast.show(httpThrowable.httpMessage);
+                        }
+                        // A null list only closes the view's progress dialog.
+                        if (mIView != null) {
+                            mIView.updateList(null);
+                        }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
     }
