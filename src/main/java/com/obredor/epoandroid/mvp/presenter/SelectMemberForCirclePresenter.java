@@ -32,7 +32,7 @@ public class SelectMemberForCirclePresenter extends BasePresenter<ISelectMemberF
                     public void onResult(HttpResult<CircleFriendResult> data) {
                         // The view is checked because it may be detached before the response
                         // arrives.
-                        if (null != mIView) mIView.getAllCircleFriendSuccess(data.getData().getInfo());
+                        if (null != mIView) mIView.getAllCircleFriendSuccess(null == data.getData() ? null : data.getData().getInfo());
                     }
 
                     @Override
