@@ -96,7 +96,11 @@ public class SelectMemberPresenter extends BasePresenter<ISelectMemberView, ISel
                     @Override
                     public void onResult(HttpResult<FansResult> responseData) {
                         if (mIView != null) {
-                            mIView.getFansListSuccess(responseData.getData().getData_list(), responseData.getData().getTotal_pages());
+                            if (responseData.getData() != null) {
+                                mIView.getFansListSuccess(responseData.getData().getData_list(), responseData.getData().getTotal_pages());
+                            } else {
+                                mIView.getFansListSuccess(null, 1);
+                            }
                         }
                     }
 
