@@ -16,6 +16,7 @@ import java.util.Map;
 public class SelectSessionPresenter extends BasePresenter<ISelectSessionView, ISelectSessionModel> {
 
     private ConfirmSelectChatDialog mDialog;
+    private ChatMsgRequestBean<?> mMessage;
 
     public SelectSessionPresenter(ISelectSessionView iView, ISelectSessionModel iModel) {
         super(iView, iModel);
@@ -51,7 +52,7 @@ public class SelectSessionPresenter extends BasePresenter<ISelectSessionView, IS
                     // instead.
                     if (ObjectUtils.isEmpty(errorStrings)) {
                         if (mIView != null) {
-                            mIView.forwardSuccess(message.getMsgTpye());
+                            mIView.forwardSuccess(mMessage.getMsgTpye());
                         }
                     } else {
                         RingToast.show(errorStrings);
@@ -59,6 +60,7 @@ public class SelectSessionPresenter extends BasePresenter<ISelectSessionView, IS
                 }
             });
         }
+        mMessage = message;
         mDialog.setContent(message);
         mDialog.setDataList(config.values());
         mDialog.show();
