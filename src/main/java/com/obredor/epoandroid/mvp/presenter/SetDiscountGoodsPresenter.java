@@ -159,7 +159,7 @@ public class SetDiscountGoodsPresenter extends BasePresenter<ISetDiscountGoodsVi
             curPage = 1;
         } else {
             if (curPage < totalPage) {
-                // curPage advances before the request is sent and stays advanced if the request
+                // curPage advances before the request is sent and goes back if the request
                 // fails.
                 curPage = curPage + 1;
             }else{
@@ -171,6 +171,7 @@ public class SetDiscountGoodsPresenter extends BasePresenter<ISetDiscountGoodsVi
         Map<String,Object> map = new HashMap<>();
         map.put("page",curPage);
         map.put("pagesize",pageSize);
+        final int requestPage = curPage;
 
         mIModel.getHasSetSalesList(circlePriceId, map)
                 .subscribeOn(Schedulers.io())
@@ -190,6 +191,9 @@ public class SetDiscountGoodsPresenter extends BasePresenter<ISetDiscountGoodsVi
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
+                        if (load_type != 0 && curPage == requestPage) {
+                            curPage = requestPage - 1;
+                        }
                         RingToast.show(httpThrowable.httpMessage);
                         if (mIView != null) {
                             mIView.finishRefreshOrLoadMore(true, load_type);
