@@ -66,6 +66,9 @@ class ShareCirclePresenter(iView: IShareCircleView, iModel: IShareCircleModel)
                 }
                 
                 override fun onError(throwable: HttpThrowable) {
+                    if (loadType == 1) {
+                        curPage--
+                    }
                     if (mIView != null) {
                         mIView.dismissProgressDialog()
                         mIView.showMessage(throwable.httpMessage)
