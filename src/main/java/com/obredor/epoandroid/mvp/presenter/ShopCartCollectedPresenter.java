@@ -76,7 +76,7 @@ public class ShopCartCollectedPresenter extends BasePresenter<IShopCartCollected
                                 mTotalPages = (!ObjectUtils.isEmpty(result.getData())) &&  (!ObjectUtils.isEmpty(result.getData().getTotal_pages())) ?
                                         result.getData().getTotal_pages() : mTotalPages;
                                 if (mIView != null) {
-                                    mIView.getGoodsCollectListSuccess(result.getData().getData_list(), result.getData().getTotal_pages(), loadType);
+                                    mIView.getGoodsCollectListSuccess(ObjectUtils.isEmpty(result.getData()) ? null : result.getData().getData_list(), mTotalPages, loadType);
                                 }
                             }
 
