@@ -206,7 +206,7 @@ public class ShopCartGoodsPresenter extends BasePresenter<IShopCartGoodsView, IS
 
     /**
      * Replaces cart entries by deleting the old ids first and adding the new goods only after that
-     * delete succeeds. A failed server delete calls nothing on the view.
+     * delete succeeds. A failed server delete is reported through deleteGoodsFail.
      */
     public void changeAttrAndQty(List<String> ids,String newGoodid,String number){
         if (!EpoApplication.isLogin()) {
@@ -235,7 +235,9 @@ public class ShopCartGoodsPresenter extends BasePresenter<IShopCartGoodsView, IS
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
-
+                        if (mIView != null) {
+                            mIView.deleteGoodsFail(httpThrowable.errorType, httpThrowable.httpMessage);
+                        }
                     }
                 }, RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY));
     }
@@ -393,9 +395,16 @@ public class ShopCartGoodsPresenter extends BasePresenter<IShopCartGoodsView, IS
                     @Override
                     public void onItemViewRightListener(String inputNumber) {
 
-                        // Empty or zero input keeps the dialog open. The input must parse as a
-                        // number, because this parse sits outside the try block.
-                        if (ObjectUtils.isEmpty(inputNumber) || Double.valueOf(inputNumber) == 0) {
+                        // Empty, zero or unparsable input keeps the dialog open.
+                        double inputValue = 0;
+                        try {
+                            if (!ObjectUtils.isEmpty(inputNumber)) {
+                                inputValue = Double.valueOf(inputNumber);
+                            }
+                        } catch (NumberFormatException e) {
+                            inputValue = 0;
+                        }
+                        if (inputValue == 0) {
                             RingToast.show("请输入商品数量");
                             return;
                         }
@@ -434,6 +443,8 @@ public class ShopCartGoodsPresenter extends BasePresenter<IShopCartGoodsView, IS
                                     } else {
                                         number = Double.valueOf(inputNumber);
                                     }
+                                } else {
+                                    number = Double.valueOf(inputNumber);
                                 }
                                 // After lot rounding, the quantity is raised to the minimum order.
                                 // With moq 20, lot 5 and input 12, the result is 20.
