@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -80,9 +79,7 @@ public class ShoppingMallPresenter extends BasePresenter<IShoppingMallView, ISho
     private  List<String> dataNotice=new ArrayList();
 
     private List<View> viewsNotice;
-    private ShopDataListBean currentShopBean;
-    private ImageView currentImageViewZan;
-    private TextView currentTextViewZan;
+    private ShopDataListBean favorShopBean;
     private ShearToWXPopupWindow shearToWXPopupWindow;
 
 
@@ -125,12 +122,13 @@ public class ShoppingMallPresenter extends BasePresenter<IShoppingMallView, ISho
      * 收藏店铺
      */
     public void postShopFavor( String shopId) {
+        final ShopDataListBean favorBean = favorShopBean;
         DevRing.httpManager().commonRequest(mIModel.addShopFavor(shopId), new MyCommonObserver<HttpResult>() {
             @Override
             public void onResult(HttpResult result) {
                 // Local state is updated before the view check, so the bean stays consistent even
                 // when the screen is gone.
-                setShopZanValue(true);
+                setShopZanValue(favorBean, true);
                 if (mIView != null) {
                     mIView.postShopFavorSuccess(result.getMsg());
                 }
@@ -138,7 +136,7 @@ public class ShoppingMallPresenter extends BasePresenter<IShoppingMallView, ISho
 
             @Override
             public void onError(HttpThrowable throwable) {
-                setShopZanValue(false);
+                setShopZanValue(favorBean, false);
                 if(mIView!=null){
                     mIView.postShopFavorFail(throwable.errorType, throwable.httpMessage);
                 }
@@ -361,15 +359,11 @@ public class ShoppingMallPresenter extends BasePresenter<IShoppingMallView, ISho
 
     @Override
     public void onItemClick(int position, ShopDataListBean data, View view) {
-        // Every click records the row, so setShopZanValue later updates the most recently clicked
-        // shop. It may not be the one whose request finished.
-        this.currentShopBean = data;
         switch (view.getId()) {
             case R.id.btn_shearZan://分享
 
                 if (EpoApplication.isLogin()) {
                     if (mIView != null) {
-                        currentShopBean = data;
                         mIView.showSharePopup(data, view);
                     }
                 } else {
@@ -379,15 +373,14 @@ public class ShoppingMallPresenter extends BasePresenter<IShoppingMallView, ISho
                 break;
             case R.id.addZan://点赞
                 if (EpoApplication.isLogin()) {
-                    currentImageViewZan = (ImageView) view;
-                    // A shop already marked as favoured sends no request. Only the image view is
-                    // recorded.
+                    // A shop already marked as favoured sends no request.
                     if (data.isIs_favor()) {
                         return;
                     } else {
                         if (mIView != null) {
                             // The request itself is left to the view. The result comes back
                             // through postShopFavor, which updates this row.
+                            favorShopBean = data;
                             mIView.postShopZanClick(data.getShop_member_id());
                             return;
                         }
@@ -395,12 +388,6 @@ public class ShoppingMallPresenter extends BasePresenter<IShoppingMallView, ISho
                 } else {
                     AppManagerUtil.jump(LoginActivity.class, "isFirstIn", false);
                 }
-                break;
-
-            case R.id.zans:
-                // Only a click on the count text records it. Until then setShopZanValue updates
-                // the bean but not the visible count.
-                currentTextViewZan = (TextView) view;
                 break;
 
             case R.id.rl_go_shop:
@@ -412,29 +399,20 @@ public class ShoppingMallPresenter extends BasePresenter<IShoppingMallView, ISho
     }
 
     /**
-     * Applies a favour result to the last clicked row. True marks it favoured and adds 1 to the
-     * count, so a count of 7 shows 8. False clears the flag and deselects the icon without
-     * changing the count.
+     * Applies a favour result to the row the request was sent for. True marks it favoured and adds
+     * 1 to the count, so a count of 7 shows 8. False clears the flag without changing the count.
+     * The adapter redraws the row's icon and count from the bean.
      */
-    public void setShopZanValue(boolean isData) {
-        if (currentShopBean != null) {
-            currentShopBean.setIs_favor(isData);
+    public void setShopZanValue(ShopDataListBean bean, boolean isData) {
+        if (bean == null) return;
+        bean.setIs_favor(isData);
+        if (isData) {
+            bean.setFavor_count(bean.getFavor_count() + 1);
         }
-        if (currentImageViewZan != null) {
-            currentImageViewZan.setSelected(isData);
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
         }
-        if(isData && currentShopBean != null){
-            currentShopBean.setFavor_count(currentShopBean.getFavor_count() + 1);
-            // the count view is only known once it has been clicked
-            if (currentTextViewZan != null) {
-                currentTextViewZan.setText(currentShopBean.getFavor_count() + "");
-            }
-        }
-
-
-
     }
-
 
     public void getAppShearValue(String type,WeiXinUtil.WX_ShearType shearType){
         DevRing.httpManager().commonRequest(mIModel.getAppShearValue(type), new MyCommonObserver<HttpResult<APPShearBean>>() {
