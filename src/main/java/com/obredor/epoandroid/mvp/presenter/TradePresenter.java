@@ -173,9 +173,10 @@ public class TradePresenter extends BasePresenter<ITradeView, ITradeModel> imple
                     // The page is recorded only on success, so a failed load-more retries the same
                     // page next time.
                     mPage = page;
-                    // An empty response sets total pages to the current page, so the next
-                    // load-more stops. For example, page 3 with no data gives mTotalPages = 3.
-                    mTotalPages = ObjectUtils.isEmpty(resultData.getData()) ? mPage : resultData.getData().getTotal_pages();
+                    // An empty response, or a total below the current page (an empty shelf
+                    // reports 0), sets total pages to the current page, so the next load-more
+                    // stops. For example, page 3 with no data gives mTotalPages = 3.
+                    mTotalPages = ObjectUtils.isEmpty(resultData.getData()) ? mPage : Math.max(mPage, resultData.getData().getTotal_pages());
                     mIView.getHuoJiaGoodsListSuccess(resultData.getData(), mTotalPages, loadType);
                 }
             }
@@ -204,7 +205,7 @@ public class TradePresenter extends BasePresenter<ITradeView, ITradeModel> imple
 
             // Example: after page 2 of 3 the next call requests page 3. Once that succeeds, mPage
             // equals mTotalPages and further calls only show the toast.
-            if (mPage == mTotalPages) {
+            if (mPage >= mTotalPages) {
                 RingToast.show("没有更多数据了");
                 return;
             }
@@ -305,37 +306,37 @@ public class TradePresenter extends BasePresenter<ITradeView, ITradeModel> imple
         if (tvPending != null) {
             // Counts above 99 show as "99+". For example, 100 shows "99+" and 99 shows "99". A
             // zero count hides the badge.
-            String content = dataBean.getOperate_num() > 99 ? "99+" : String.valueOf(dataBean.getOperate_num());
+            String content = ObjectUtils.isEmpty(dataBean) ? "0" : (dataBean.getOperate_num() > 99 ? "99+" : String.valueOf(dataBean.getOperate_num()));
             tvPending.setVisibility(ObjectUtils.isEmpty(dataBean) || dataBean.getOperate_num() == 0 ? View.GONE : View.VISIBLE);
             tvPending.setText(ObjectUtils.isEmpty(dataBean) ? "0" : content);
         }
 
         if (tvApproval != null) {
-            String content = dataBean.getOnmatch_num() > 99 ? "99+" : String.valueOf(dataBean.getOnmatch_num());
+            String content = ObjectUtils.isEmpty(dataBean) ? "0" : (dataBean.getOnmatch_num() > 99 ? "99+" : String.valueOf(dataBean.getOnmatch_num()));
             tvApproval.setVisibility(ObjectUtils.isEmpty(dataBean) || dataBean.getOnmatch_num() == 0 ? View.GONE : View.VISIBLE);
             tvApproval.setText(ObjectUtils.isEmpty(dataBean) ? "0" : content);
         }
 
         if (tvApprovalDone != null) {
-            String content = dataBean.getEnd_num() > 99 ? "99+" : String.valueOf(dataBean.getEnd_num());
+            String content = ObjectUtils.isEmpty(dataBean) ? "0" : (dataBean.getEnd_num() > 99 ? "99+" : String.valueOf(dataBean.getEnd_num()));
             tvApprovalDone.setVisibility(ObjectUtils.isEmpty(dataBean) || dataBean.getEnd_num() == 0 ? View.GONE : View.VISIBLE);
             tvApprovalDone.setText(ObjectUtils.isEmpty(dataBean) ? "0" : content);
         }
 
         if (tvReject != null) {
-            String content = dataBean.getLock_num() > 99 ? "99+" : String.valueOf(dataBean.getLock_num());
+            String content = ObjectUtils.isEmpty(dataBean) ? "0" : (dataBean.getLock_num() > 99 ? "99+" : String.valueOf(dataBean.getLock_num()));
             tvReject.setVisibility(ObjectUtils.isEmpty(dataBean) || dataBean.getLock_num() == 0 ? View.GONE : View.VISIBLE);
             tvReject.setText(ObjectUtils.isEmpty(dataBean) ? "0" : content);
         }
 
         if (tvTotal != null) {
-            String content = dataBean.getTotal_num() <= 99 ? String.valueOf(dataBean.getTotal_num()) : "99+";
+            String content = ObjectUtils.isEmpty(dataBean) ? "0" : (dataBean.getTotal_num() <= 99 ? String.valueOf(dataBean.getTotal_num()) : "99+");
             tvTotal.setVisibility(ObjectUtils.isEmpty(dataBean) || dataBean.getTotal_num() == 0 ? View.GONE : View.VISIBLE);
             tvTotal.setText(ObjectUtils.isEmpty(dataBean) ? "0" : content);
         }
 
         //发送事件显示对应数字的小红点
-        DevRing.busManager().postEvent(new MessageEvent<Integer>("Send_SetMainGuanShengYiRedNumber", dataBean.getOperate_num()));
+        DevRing.busManager().postEvent(new MessageEvent<Integer>("Send_SetMainGuanShengYiRedNumber", ObjectUtils.isEmpty(dataBean) ? 0 : dataBean.getOperate_num()));
     }
 
     public void setJingYingData(TextView tvBuy, TextView tvReceive, TextView tvSell, TradeJingYingBean dataBean) {
