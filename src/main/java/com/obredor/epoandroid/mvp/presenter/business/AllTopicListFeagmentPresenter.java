@@ -37,14 +37,16 @@ public class AllTopicListFeagmentPresenter extends BasePresenter<IAllTopicListFe
                     public void onError(HttpThrowable throwable) {
                         RingLog.i("requestTopicList = "+throwable.toString());
                         // The argument order here is message first, then error type.
-                        mIView.requestTopicListFaile(throwable.httpMessage,throwable.errorType);
+                        if (mIView != null) {
+                            mIView.requestTopicListFaile(throwable.httpMessage,throwable.errorType);
+                        }
                     }
 
                     @Override
                     public void onResult(HttpResult<List<TopicListItemBean>> trendResult) {
                         // A missing or empty page sends no callback, neither success nor failure,
                         // so the view must end its loading state some other way.
-                        if(!ObjectUtils.isEmpty(trendResult.getData())){
+                        if(mIView != null && !ObjectUtils.isEmpty(trendResult.getData())){
                             List<TopicListItemBean> topicListBeans = trendResult.getData();
                             // The server's page info goes along with the items, so the view can
                             // tell where the list stands.
