@@ -47,11 +47,11 @@ public class BusinessNewPresenter extends BasePresenter<IBusinessNewView, IBusin
                       public void onResult(HttpResult<Object> arrayListHttpResult) {
                           // The data arrives as an untyped Object, so it is written back to JSON
                           // and read again as a typed list. Data that is not a JSON array,
-                          // including null, makes getAsJsonArray throw.
+                          // including null, is read as an empty list.
                           Gson gson1 = new Gson();
                           String resr = gson1.toJson(arrayListHttpResult.getData());
                           JsonElement element1 = new JsonParser().parse(resr);
-                          String ss1 = element1.getAsJsonArray().toString();
+                          String ss1 = element1.isJsonArray() ? element1.getAsJsonArray().toString() : "[]";
                           List<BusinessNewResult> businessNewResults = gson1.fromJson(ss1, new TypeToken<List<BusinessNewResult>>() {
                           }.getType());
                           RingLog.i("getBusinessChanceHallsssssss businessNewResults = "+businessNewResults);
@@ -68,7 +68,9 @@ public class BusinessNewPresenter extends BasePresenter<IBusinessNewView, IBusin
                         }
                         @Override
                         public void onError(HttpThrowable httpThrowable) {
-                            ((IBusinessNewView) mIView).getBusinessChanceHallFaile(httpThrowable.errorType, httpThrowable.httpMessage);
+                            if (mIView != null) {
+                                ((IBusinessNewView) mIView).getBusinessChanceHallFaile(httpThrowable.errorType, httpThrowable.httpMessage);
+                            }
                         }
                         @Override
                         public boolean isShowLogind() {
@@ -83,7 +85,7 @@ public class BusinessNewPresenter extends BasePresenter<IBusinessNewView, IBusin
      */
     public void getHomeBannerAd(String sectionType) {
         // The banner data takes the same JSON round trip as the news list above, and a non-array
-        // reply throws in the same way.
+        // reply is read as an empty list in the same way.
         mIModel.getHomeBannerAd(sectionType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -93,7 +95,7 @@ public class BusinessNewPresenter extends BasePresenter<IBusinessNewView, IBusin
                         Gson gson1 = new Gson();
                         String resr = gson1.toJson(arrayListHttpResult.getData());
                         JsonElement element1 = new JsonParser().parse(resr);
-                        String ss1 = element1.getAsJsonArray().toString();
+                        String ss1 = element1.isJsonArray() ? element1.getAsJsonArray().toString() : "[]";
                         List<BusinessBannerBean> businessBannerBeans = gson1.fromJson(ss1, new TypeToken<List<BusinessBannerBean>>() {
                         }.getType());
                         // An empty banner list sends no callback at all.
@@ -101,15 +103,15 @@ public class BusinessNewPresenter extends BasePresenter<IBusinessNewView, IBusin
                             RingLog.i(" businessBannerBeans = " + businessBannerBeans.toString());
                             if (mIView != null) {
                                 ((IBusinessNewView) mIView).getBnnerSuccess(businessBannerBeans);
-                            } else {
-                                ((IBusinessNewView) mIView).getBannerFaile(arrayListHttpResult.getErrcode(), arrayListHttpResult.getMsg());
                             }
                         }
                     }
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
                         RingLog.i("getHomeBannerAd result = " + httpThrowable.httpMessage);
-                        ((IBusinessNewView) mIView).getBannerFaile(httpThrowable.errorType, httpThrowable.httpMessage);
+                        if (mIView != null) {
+                            ((IBusinessNewView) mIView).getBannerFaile(httpThrowable.errorType, httpThrowable.httpMessage);
+                        }
                     }
                     @Override
                     public boolean isShowLogind() {
