@@ -49,7 +49,7 @@ public class CreateCirCleSearchPresenter extends BasePresenter<ICreateCirCleSear
                             } else {
                                 mIView.searchFaile(result.getErrcode(), result.getMsg());
                             }
-                        } catch (ClassCastException e) {
+                        } catch (ClassCastException | IllegalStateException e) {
                             mIView.searchFaile(result.getErrcode(), result.getMsg());
                         }
                     }
