@@ -107,9 +107,13 @@ public class CreateMainPresenter extends BasePresenter<ICreateMainView, ICreateM
         // commonRequest.
         mIModel.getMemberCompanyTree().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtil.bindUntilEvent(mIView, FragmentEvent.DESTROY))
                 .subscribe(new MyCommonObserver<HttpResult<List<DepartmentListResult>>>() {
                     @Override
                     public void onResult(HttpResult<List<DepartmentListResult>> result) {
+                        if (mIView == null) {
+                            return;
+                        }
                         if (!ObjectUtils.isEmpty(result)) {
                             List<DepartmentListResult> data = result.getData();
                             // An empty tree is reported as a failure, with errcode passed as both
@@ -126,6 +130,9 @@ public class CreateMainPresenter extends BasePresenter<ICreateMainView, ICreateM
 
                     @Override
                     public void onError(HttpThrowable error) {
+                        if (mIView == null) {
+                            return;
+                        }
                         // errorType fills both code positions of the failure callback.
                         mIView.getMemberCompanyTreeFail(error.errorType, error.httpMessage, error.errorType);
                     }
