@@ -35,7 +35,7 @@ public class SelectExternalContactPresenter extends BasePresenter<ISelectExterna
                 .subscribe(new MyCommonObserver<HttpResult<LinkedTreeMap>>() {
                     @Override
                     public void onResult(HttpResult<LinkedTreeMap> response) {
-                        if (!ObjectUtils.isEmpty(response)) {
+                        if (!ObjectUtils.isEmpty(response) && response.getData() != null) {
                             Gson gson = new Gson();
                             // The data is an untyped LinkedTreeMap. It is converted to a JSON tree
                             // so the "external_contact" array can be read and mapped to beans.
