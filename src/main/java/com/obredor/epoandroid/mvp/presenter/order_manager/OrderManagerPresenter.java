@@ -214,6 +214,8 @@ public class OrderManagerPresenter extends BasePresenter<IOrderManagerView, IOrd
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
                         RingToast.show(httpThrowable.httpMessage);
+                        if (page > 1 && mPage == page)
+                            mPage = page - 1;
                         if(mIView!=null)
                         mIView.closeRefreshView(listOrderInfo.size());
                     }
@@ -227,6 +229,7 @@ public class OrderManagerPresenter extends BasePresenter<IOrderManagerView, IOrd
         }else{
             this.mPage++;
         }
+        final int page = this.mPage;
         mIModel.getLockPriceList(this.mPage,this.mSearchKeywords,isSale).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyCommonObserver<HttpResult<LockPirceResult>>() {
@@ -255,6 +258,8 @@ public class OrderManagerPresenter extends BasePresenter<IOrderManagerView, IOrd
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
                         RingToast.show(httpThrowable.httpMessage);
+                        if (type != 0 && mPage == page)
+                            mPage = page - 1;
                         if(mIView!=null)
                             mIView.closeRefreshView(lockPriceList.size());
                     }
