@@ -111,7 +111,9 @@ public class AccountSecurityPresenter extends BasePresenter<IAccountSecurityView
         }
         // The countdown starts before the request is sent, so it runs even if the SMS request
         // fails.
-        countDownTimer.start();
+        if (countDownTimer != null) {
+            countDownTimer.start();
+        }
         getSMSCode(phone, flag);//调用接口
         return true;
     }
