@@ -865,7 +865,7 @@ public class AddCirclePriceActivity extends BaseActivity<AddCirclePricePresenter
             tvShowallmember.setVisibility(showMemberList.size() > 0 ? View.VISIBLE : View.GONE);
         }
         if (showMemberList.size() > 0) {
-            ivClean.setVisibility(View.GONE);
+            ivClean.setVisibility(View.VISIBLE);
         }
         // The add tile (id 0) always comes last but one or last. The delete tile (id -2) is added
         // only when a member or special entry comes before the add tile.
@@ -893,7 +893,6 @@ public class AddCirclePriceActivity extends BaseActivity<AddCirclePricePresenter
         showMemberAdapter.notifyDataSetChanged();
         tvShowallmember.setVisibility(View.GONE);
         ivClean.setVisibility(View.GONE);
-        tvShowallmember.setVisibility(View.VISIBLE);
 
         isSelectAllMan = false;
         isSelectHlf = false;
