@@ -217,7 +217,7 @@ public class AddCooperateMillActivity extends BaseActivity<AddCooperateMillPrese
         });
     }
 
-    @OnClick({R.id.img_left,R.id.iv_search,R.id.tv_cancel})
+    @OnClick({R.id.img_left,R.id.iv_search,R.id.searchbox_iv_clean,R.id.tv_cancel})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_left:
@@ -274,6 +274,9 @@ public class AddCooperateMillActivity extends BaseActivity<AddCooperateMillPrese
 
     @Override
     public void getAllComListFail(int stateCode, String msg, int type) {
+        if (type == 1) {
+            curPage--;
+        }
         RingToast.show(msg);
         closeLoding(false);
     }

@@ -26,6 +26,8 @@ public class AddCooperateMillActivity_ViewBinding implements Unbinder {
 
   private View view2131297126;
 
+  private View view2131298821;
+
   private View view2131299245;
 
   public AddCooperateMillActivity_ViewBinding(AddCooperateMillActivity target) {
@@ -50,7 +52,7 @@ public class AddCooperateMillActivity_ViewBinding implements Unbinder {
     target.ivSearch = Utils.castView(view, com.obredor.epoandroid.R.id.iv_search, "field 'ivSearch'", ImageView.class);
     // The view is kept so unbind can detach its click listener.
     view2131297607 = view;
-    // DebouncingOnClickListener drops rapid repeat clicks. All three views route to onViewClicked,
+    // DebouncingOnClickListener drops rapid repeat clicks. All four views route to onViewClicked,
     // which switches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,6 +62,14 @@ public class AddCooperateMillActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_left, "method 'onViewClicked'");
     view2131297126 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, com.obredor.epoandroid.R.id.searchbox_iv_clean, "method 'onViewClicked'");
+    view2131298821 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,6 +107,8 @@ public class AddCooperateMillActivity_ViewBinding implements Unbinder {
     view2131297607 = null;
     view2131297126.setOnClickListener(null);
     view2131297126 = null;
+    view2131298821.setOnClickListener(null);
+    view2131298821 = null;
     view2131299245.setOnClickListener(null);
     view2131299245 = null;
   }
