@@ -459,7 +459,7 @@ public class AddFriendListActivity extends BaseActivity<AddFriendListPresenter> 
     private void initBroadcast() {
         mBroadcastReceiver = new MyBroadcastReceiver();
         // Only broadcasts that pass this filter reach onReceive.
-        IntentFilter filter = new IntentFilter();
+        IntentFilter filter = new IntentFilter("com.obredor.epoandroid.qr.code.action");
         registerReceiver(mBroadcastReceiver, filter);
     }
 
@@ -476,6 +476,7 @@ public class AddFriendListActivity extends BaseActivity<AddFriendListPresenter> 
             if (Objects.equals(intent.getAction(), "com.obredor.epoandroid.qr.code.action")) {
                 String url = intent.getStringExtra("url");
                 Message message = Message.obtain();
+                message.what = 100;
                 message.obj = url;
                 handler.sendMessage(message);
             }
