@@ -139,6 +139,17 @@ public class AddGroupPhotoActivity extends BaseActivity<AddGroupPhotoPresenter> 
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (successDialog != null && successDialog.isShowing()) {
+            successDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
 
     @OnClick({com.chs.filepicker.R.id.img_left, R.id.activity_addgroupphoto_iv_img1, R.id.activity_addgroupphoto_iv_img2, R.id.activity_addgroupphoto_iv_img3, R.id.activity_addgroupphoto_bt_addgroupphoto})
     public void onViewClicked(View view) {
@@ -149,6 +160,8 @@ public class AddGroupPhotoActivity extends BaseActivity<AddGroupPhotoPresenter> 
 
             case R.id.activity_addgroupphoto_bt_addgroupphoto:
 
+                imageids.clear();
+                imageurls.clear();
                 imageids.add("5896");
                 imageurls.add("http://tmp/WECHAT_APP_ID.USER_OPENID.gAHxqsA6O5RZ34a223852e3e7c172b552dc48ea5897f.jpeg");
                 uploadGroupChatImages();
@@ -162,7 +175,7 @@ public class AddGroupPhotoActivity extends BaseActivity<AddGroupPhotoPresenter> 
     /**
      * Ignores any message that arrives after the weak reference has been cleared.
      */
-    class MyHandler extends Handler {
+    static class MyHandler extends Handler {
         WeakReference<AddGroupPhotoActivity> mWeakReference;
 
         public MyHandler(AddGroupPhotoActivity activity) {
@@ -180,10 +193,10 @@ public class AddGroupPhotoActivity extends BaseActivity<AddGroupPhotoPresenter> 
                 // Closes the dialog and the activity only while the success dialog is still
                 // showing. If the user has already dismissed it, the activity stays open.
                 case WHAT_CLOSEDIALOG:
-                    if (successDialog != null && successDialog.isShowing()) {
+                    if (activity.successDialog != null && activity.successDialog.isShowing()) {
 
-                        successDialog.dismiss();
-                        finish();
+                        activity.successDialog.dismiss();
+                        activity.finish();
                     }
 
                     break;
@@ -192,27 +205,27 @@ public class AddGroupPhotoActivity extends BaseActivity<AddGroupPhotoPresenter> 
                 case WHAT_ADDGROUPPHOTOFAILURE:
                     RingToast.show("发表失败");
 
-                    if (successDialog != null && successDialog.isShowing()) {
+                    if (activity.successDialog != null && activity.successDialog.isShowing()) {
 
-                        successDialog.dismiss();
-                        finish();
+                        activity.successDialog.dismiss();
+                        activity.finish();
                     }
 
                     break;
                 case WHAT_ADDGROUPPHOTOSUCCESS:
                     // A new dialog is built on every success and replaces the reference to any
                     // earlier one.
-                    successDialog = new Dialog(AddGroupPhotoActivity.this, R.style.SuccessDialog);
-                    View contentView = LayoutInflater.from(AddGroupPhotoActivity.this).inflate(R.layout.dialog_addsuccer, null);
+                    activity.successDialog = new Dialog(activity, R.style.SuccessDialog);
+                    View contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_addsuccer, null);
                     TextView successTv = contentView.findViewById(R.id.dialog_succer_msg);
                     successTv.setText("发布成功");
                     // The content is a square 120dp box, converted to pixels from the dimen
                     // resource.
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(getResources().getDimensionPixelOffset(R.dimen.dp_120), getResources().getDimensionPixelOffset(R.dimen.dp_120));
-                    successDialog.addContentView(contentView, params);
-                    successDialog.show();
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(activity.getResources().getDimensionPixelOffset(R.dimen.dp_120), activity.getResources().getDimensionPixelOffset(R.dimen.dp_120));
+                    activity.successDialog.addContentView(contentView, params);
+                    activity.successDialog.show();
                     // The dialog closes itself after 2000 ms (2 s) through WHAT_CLOSEDIALOG.
-                    handler.sendEmptyMessageDelayed(WHAT_CLOSEDIALOG, 2000);
+                    sendEmptyMessageDelayed(WHAT_CLOSEDIALOG, 2000);
 
                     break;
 
