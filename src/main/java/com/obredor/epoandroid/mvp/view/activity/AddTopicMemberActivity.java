@@ -174,7 +174,7 @@ public class AddTopicMemberActivity extends BaseActivity<AddTopicMemberPresenter
         mPublishSubject = PublishSubject.create();
         // A request starts only after the text has been unchanged for 500 ms. switchMap drops an
         // older key's stream once a newer key arrives.
-        mPublishSubject.debounce(500, TimeUnit.MILLISECONDS)
+        DisposableObserver<String> searchObserver = mPublishSubject.debounce(500, TimeUnit.MILLISECONDS)
                 .filter(new Predicate<String>() {
                     @Override
                     public boolean test(@NonNull String s) throws Exception {
@@ -186,7 +186,7 @@ public class AddTopicMemberActivity extends BaseActivity<AddTopicMemberPresenter
                 return getSearchObservable(s);
             }
         }).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<String>() {
+                .subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onNext(@NonNull String s) {
                         // A new keyword starts again from page 1 and replaces the list rather than
@@ -210,7 +210,7 @@ public class AddTopicMemberActivity extends BaseActivity<AddTopicMemberPresenter
                     }
                 });
         mCompositeDisposable = new CompositeDisposable();
-        mCompositeDisposable.add(mCompositeDisposable);
+        mCompositeDisposable.add(searchObserver);
 
         refreshView.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -359,9 +359,9 @@ public class AddTopicMemberActivity extends BaseActivity<AddTopicMemberPresenter
         }
         mAdapter.notifyDataSetChanged();
 
-        // The check uses the total rows shown, not the rows just received. With pageSize 20, a
-        // first page of 12 rows ends load-more; once 20 or more rows are shown it stays on.
-        if (mTopicMemberList.size() < pageSize) {
+        // The check uses the rows just received, not the total rows shown. With pageSize 20, any
+        // page of fewer than 20 rows ends load-more.
+        if (null == bean.getData_list() || bean.getData_list().size() < pageSize) {
             refreshView.finishLoadMoreWithNoMoreData();
             refreshView.setNoMoreData(true);
         } else {
@@ -424,6 +424,12 @@ public class AddTopicMemberActivity extends BaseActivity<AddTopicMemberPresenter
     private void startSearch(String keyword) {
         // Must not be called before initView creates mPublishSubject.
         mPublishSubject.onNext(keyword);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mCompositeDisposable.dispose();
+        super.onDestroy();
     }
 
 }
