@@ -36,6 +36,9 @@ public class AddressBookListActivity extends BaseActivity<AddressBookListPresent
     @Override
     protected void initView(Bundle savedInstanceState) {
         tvTitle.setText(getString(R.string.mobile_contact));
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The fragment is put into the frame once, when the view is first set up.
