@@ -107,6 +107,7 @@ public class AllFriendRequestLsitActivity extends BaseActivity<AllFriendRequestL
         rvAllFriendRequest.setAdapter(mAllFriendRequestAdapter);
         mAllFriendRequestAdapter.setOnAddClickListener((view, position) -> {
             FriendRequestListBean bean = mAllFriendRequestList.get(position);
+            mPosition = position;
             if (mPresenter != null) {
                 mPresenter.addFriend(bean.getToUser().getMemberid(), bean.getCheckInfo(), bean.getRemarks());
             }
