@@ -137,7 +137,7 @@ public class ApplyJoinGroupActivity extends BaseActivity<ApplyJoinGroupPresenter
         // they arrive.
         if (mGroupInfoBean == null) {
           mPresenter.getCircledetails(mGroupInfo.getId());
-        } else {
+        } else if (mGroupInfoBean.getMaster() != null) {
           // The master's member id must be a numeric string.
           AppManagerUtil.jump(PersonInfoActivity.class, "friend_id",
               Integer.valueOf(mGroupInfoBean.getMaster().getMemberid()));
