@@ -67,8 +67,13 @@ public class AreaAndIndustryScreenActivity extends BaseActivity {
 
   private void initTab() {
     // The same fragment class serves both tabs, told apart by the first argument.
-    mAreaFragment = new AreaFragment(1,mCircleFriendBean);
-    mIndustryFragment = new AreaFragment(2,mCircleFriendBean);
+    FragmentManager fm = getSupportFragmentManager();
+    Fragment restoredArea = fm.findFragmentByTag("android:switcher:" + viewpager.getId() + ":0");
+    Fragment restoredIndustry = fm.findFragmentByTag("android:switcher:" + viewpager.getId() + ":1");
+    mAreaFragment = restoredArea instanceof AreaFragment
+        ? (AreaFragment) restoredArea : new AreaFragment(1,mCircleFriendBean);
+    mIndustryFragment = restoredIndustry instanceof AreaFragment
+        ? (AreaFragment) restoredIndustry : new AreaFragment(2,mCircleFriendBean);
     mFagments.add(mAreaFragment);
     mFagments.add(mIndustryFragment);
     // A limit of 2 keeps both pages alive off screen, so reset, search and selection calls reach
