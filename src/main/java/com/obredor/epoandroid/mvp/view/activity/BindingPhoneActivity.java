@@ -215,4 +215,13 @@ public class BindingPhoneActivity extends BaseActivity<BindingPhonePresenter> im
         etUserPhone.setEnabled(true);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
 }
