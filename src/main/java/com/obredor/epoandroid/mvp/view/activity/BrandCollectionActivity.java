@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -55,7 +56,13 @@ public class BrandCollectionActivity extends BaseActivity<BrandCollectionPresent
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        initDefaultFragment(fragment);
+        Fragment restored = getSupportFragmentManager().findFragmentById(com.obredor.epoandroid.R.id.fl_main_content);
+        if (restored instanceof ShopCartBrandFragment) {
+            fragment = (ShopCartBrandFragment) restored;
+            mCurrentFragment = fragment;
+        } else {
+            initDefaultFragment(fragment);
+        }
     }
 
     @Override
