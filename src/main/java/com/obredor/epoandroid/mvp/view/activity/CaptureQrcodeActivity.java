@@ -223,8 +223,8 @@ public class CaptureQrcodeActivity extends CaptureActivity {
      * @param bean
      */
     private void goTonext(DeQrCodeResult bean, int errcode, String errmsg) {
-        // A null payload does nothing: the screen stays open and the preview is not restarted. An
-        // unlisted operateType such as 2 behaves the same way.
+        // A null payload or an unlisted operateType such as 2 shows the server message and
+        // restarts the preview so scanning can continue.
         if (bean != null) {
             int operateType = bean.getOperateType();
             switch (operateType) {
@@ -263,6 +263,27 @@ public class CaptureQrcodeActivity extends CaptureActivity {
                     // finish() themselves.
                     AppManagerUtil.jumpAndFinish(QrCodeLoginActivity.class, "code", bean.getCode());
                     break;
+                default:
+                    resumeScan(errmsg);
+                    break;
+            }
+        } else {
+            resumeScan(errmsg);
+        }
+    }
+
+    /**
+     * 显示提示并继续扫码
+     *
+     * @param msg
+     */
+    private void resumeScan(String msg) {
+        if (msg != null && msg.length() > 0) {
+            RingToast.show(msg);
+        }
+        if (source == IntentSource.NONE || source == IntentSource.ZXING_LINK) {
+            if (lastResult != null) {
+                restartPreviewAfterDelay(0L);
             }
         }
     }
