@@ -179,6 +179,7 @@ public class CategoryManageActivity extends BaseActivity<CategoryManagePresenter
         // Every load except load-more empties both lists first, so rows of the previous node are
         // not shown while the request runs. Load-more keeps the rows and appends to them.
         if (load_type != 5) {
+            refreshView.setEnableLoadMore(true);
             notifyDataList(null, true);
             notifyDataGoodsList(null, true);
         }
@@ -425,7 +426,7 @@ public class CategoryManageActivity extends BaseActivity<CategoryManagePresenter
                 }
                 // Pushes the tapped category as a crumb whose parent is the current crumb, then
                 // loads it.
-                mMenulist.add(new CompanyStructureMenuBean(bean.getId() + "", bean.getName(), mMenuBean.getId(), mMenuBean.getParent_name(), ""));
+                mMenulist.add(new CompanyStructureMenuBean(bean.getId() + "", bean.getName(), mMenuBean.getId(), mMenuBean.getName(), ""));
                 notifyDataMenu();
                 break;
             case R.id.img_category_edit_item://编辑
@@ -484,7 +485,7 @@ public class CategoryManageActivity extends BaseActivity<CategoryManagePresenter
     public void getCatelogListFail(int code, String msg, int load_type) {
         // A failed initial load switches the layout state. A failed refresh or load-more keeps the
         // rows already shown.
-        closLoding(msg);
+        closLoding(load_type == 3 ? msg : "");
         switch (load_type) {
             case 3://初始化数据
                 mLoadLayout.setLayoutState(3);
@@ -533,7 +534,7 @@ public class CategoryManageActivity extends BaseActivity<CategoryManagePresenter
     @Override
     public void getGoodsListFail(int code, String msg, int load_type) {
         // Mirrors getCatelogListFail, for goods.
-        closLoding(msg);
+        closLoding(load_type == 3 ? msg : "");
         switch (load_type) {
             case 3://初始化数据
                 mLoadLayout.setLayoutState(3);

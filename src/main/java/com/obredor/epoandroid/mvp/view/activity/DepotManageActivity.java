@@ -510,7 +510,7 @@ public class DepotManageActivity extends BaseActivity<DepotManagePresenter>
                 mMenulist.add(new CompanyStructureMenuBean("" + listData.get(position).getId(),
                         listData.get(position).getName(),
                         mMenuBean.getId(),
-                        mMenuBean.getParent_name(),
+                        mMenuBean.getName(),
                         ""
                 ));
                 notifyDataMenu();

@@ -204,7 +204,7 @@ public class DepartmentManagerActivity extends BaseActivity<DepartmentManagerPre
                         mDepartmentList.get(position).getId() + "",
                         mDepartmentList.get(position).getName(),
                         mMenuBean.getId(),
-                        mMenuBean.getParent_name(),
+                        mMenuBean.getName(),
                         ""));
                 notifyDataMenu();
                 break;
