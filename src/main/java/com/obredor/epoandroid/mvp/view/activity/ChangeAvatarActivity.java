@@ -372,13 +372,14 @@ public class ChangeAvatarActivity extends BaseActivity<ChangeAvatarPresenter> im
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if(mPresenter!=null)mPresenter.goToPictureSelector(true,false,1,1);
+        // REQUEST_STORAGE is handled by the annotated selectPic once every permission is granted.
+        if(requestCode != REQUEST_STORAGE && mPresenter!=null)mPresenter.goToPictureSelector(true,false,1,1);
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         // When EasyPermissions reports a denial, AndPermission asks again at runtime; a second
-        // denial leaves the screen as it is.
+        // denial closes the progress dialog.
         AndPermission.with(this)
                 .runtime()
                 .permission(permissins)
@@ -388,6 +389,7 @@ public class ChangeAvatarActivity extends BaseActivity<ChangeAvatarPresenter> im
                 })
                 .onDenied(permissions -> {
                     // Storage permission are not allowed.
+                    cancelProgressDialog();
                 })
                 .start();
        }
