@@ -1,6 +1,7 @@
 package com.obredor.epoandroid.mvp.view.activity
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -100,6 +101,7 @@ class ChatFileDetailActivity : CordovaActivity(), View.OnClickListener {
             // Without an access token the user is sent to the login screen.
             if (ObjectUtils.isEmpty(RingSPUtils.getString("access-token"))) {
                 AppManagerUtil.jumpAndFinish(LoginActivity::class.java);
+                return
             }
             val map = HashMap<String, String>()
             loadUrl(Constants.BASE_URL + "baseapi/wps/file/edit/url?file_id=${fileBean?.id}&mode=read", map)
@@ -109,7 +111,7 @@ class ChatFileDetailActivity : CordovaActivity(), View.OnClickListener {
                 web.settings.allowFileAccess = true
                 web.settings.allowContentAccess = true
             }
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         } else {//不可预览
             findViewById<SystemWebView>(R.id.cordovaWebView).setVisibility(View.GONE)
@@ -181,6 +183,10 @@ class ChatFileDetailActivity : CordovaActivity(), View.OnClickListener {
                 }
 
                 override fun onResult(isSaveSuccess: Boolean, filePath: String) {
+                    if (!isSaveSuccess) {
+                        RingToast.show("文件下载失败")
+                        return
+                    }
                     RingToast.show("文件下载成功")
                     // fileSend reads this path, so sending only works after a download has
                     // succeeded in this activity.

@@ -1,5 +1,6 @@
 package com.obredor.epoandroid.mvp.view.activity.webview;
 
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -77,7 +78,7 @@ public class MyCordovaActivity extends CordovaActivity {
 
         }
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     }
 
     private void initStatusBar(){

@@ -1,5 +1,6 @@
 package com.obredor.epoandroid.mvp.view.activity.webview;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -52,6 +53,6 @@ public class MyWebViewActivity extends CordovaActivity {
         RingLog.v("加载的网页地址：" + url);
         loadUrl(url, headers);
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     }
 }
