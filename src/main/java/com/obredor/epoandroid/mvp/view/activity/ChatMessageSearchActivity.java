@@ -35,6 +35,7 @@ import com.jalletia.devring.util.RingToast;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.jaaksi.pickerview.picker.TimePicker;
@@ -261,9 +262,9 @@ public class ChatMessageSearchActivity extends BaseActivity<ChatMessageSearchPre
     private void toggleFilter() {
         // 270 degrees when the panel is open, 90 when closed.
         ivFilterArrow.setRotation(showFilter ? 270 : 90);
-        // The member filter is only offered in group sessions; otherwise the row stays hidden even
-        // when the panel is open.
-        if (groupInfo.isGroup()) {
+        // The member filter is only offered in group sessions that are not type 5 circles;
+        // otherwise the row stays hidden even when the panel is open.
+        if (groupInfo.isGroup() && mCircleType != 5) {
             llSelectFilterUser.setVisibility(showFilter ? View.VISIBLE : View.GONE);
         } else {
             llSelectFilterUser.setVisibility(View.GONE);
@@ -281,10 +282,15 @@ public class ChatMessageSearchActivity extends BaseActivity<ChatMessageSearchPre
                 RingToast.show("选择时间应该小于于当前时间");
                 return;
             }
-            // Rounds down to a whole multiple of a day in epoch milliseconds (UTC midnight), then
-            // converts to seconds; for example, 1,700,000,000,000 ms gives 1,699,920,000,000 ms
-            // and then 1,699,920,000 s.
-            long st = date.getTime() - date.getTime() % DateUtils.DAY_IN_MILLIS;
+            // Rounds down to midnight of the chosen day in the default time zone, then converts
+            // to seconds.
+            Calendar cal = Calendar.getInstance();
+            cal.setTime(date);
+            cal.set(Calendar.HOUR_OF_DAY, 0);
+            cal.set(Calendar.MINUTE, 0);
+            cal.set(Calendar.SECOND, 0);
+            cal.set(Calendar.MILLISECOND, 0);
+            long st = cal.getTimeInMillis();
             selectStartTime = st / 1000;
             String stStr = sSimpleDateFormat.format(date);
             startTimeStr = stStr;
