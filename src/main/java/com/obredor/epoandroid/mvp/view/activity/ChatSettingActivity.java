@@ -116,7 +116,7 @@ public class ChatSettingActivity extends BaseActivity<ChatSettingPresenter> impl
     protected void initEvent() {
         // Each switch sends 1 when turned on and 0 when turned off.
         mSwitchTop.setOnCheckedChangeListener((view, isChecked) -> {
-            if (mPresenter != null) {
+            if (mPresenter != null && mGroupChatDataBean != null) {
                 if (isChecked)
                     mPresenter.setOrCancelTop(mGroupChatDataBean.getId(), 1);
                 else
@@ -124,7 +124,7 @@ public class ChatSettingActivity extends BaseActivity<ChatSettingPresenter> impl
             }
         });
         mSwitchDisturb.setOnCheckedChangeListener((view, isChecked) -> {
-            if (mPresenter != null) {
+            if (mPresenter != null && mGroupChatDataBean != null) {
                 // Do-not-disturb takes the session id as an int, while top takes it as a string.
                 if (isChecked)
                     mPresenter.setOrCancelDisturb(Integer.parseInt(mGroupChatDataBean.getId()), 1);
@@ -133,7 +133,7 @@ public class ChatSettingActivity extends BaseActivity<ChatSettingPresenter> impl
             }
         });
         mSwitchShield.setOnCheckedChangeListener((view, isChecked) -> {
-            if (mPresenter != null) {
+            if (mPresenter != null && mGroupChatDataBean != null) {
                 // Shielding applies to the other member's id, not to the session id.
                 if (isChecked)
                     mPresenter.requestFriendShield(mGroupChatDataBean.getMemberid(), 1);
@@ -144,13 +144,16 @@ public class ChatSettingActivity extends BaseActivity<ChatSettingPresenter> impl
     }
 
     /**
-     * A failed request flips the switch back. The bean is then copied from the switch either way,
+     * A failed request flips the switch back, without the animation, whose end would call the
+     * listener and send the request again. The bean is then copied from the switch either way,
      * so the cached entry always matches what is shown.
      */
     @Override
     public void messageSetTopResult(boolean isSuccess, int code) {
         if (!isSuccess) {
+            mSwitchTop.setEnableEffect(false);
             mSwitchTop.setChecked(!mSwitchTop.isChecked());
+            mSwitchTop.setEnableEffect(true);
         }
         mGroupChatDataBean.setIs_top(mSwitchTop.isChecked());
     }
@@ -158,7 +161,9 @@ public class ChatSettingActivity extends BaseActivity<ChatSettingPresenter> impl
     @Override
     public void messageDisturbResult(boolean isSuccess, int code) {
         if (!isSuccess) {
+            mSwitchDisturb.setEnableEffect(false);
             mSwitchDisturb.setChecked(!mSwitchDisturb.isChecked());
+            mSwitchDisturb.setEnableEffect(true);
         }
         mGroupChatDataBean.setNot_disturb(mSwitchDisturb.isChecked() ? 1 : 0);
     }
@@ -166,7 +171,9 @@ public class ChatSettingActivity extends BaseActivity<ChatSettingPresenter> impl
     @Override
     public void friendShieldResult(boolean isSuccess, int code) {
         if (!isSuccess) {
+            mSwitchShield.setEnableEffect(false);
             mSwitchShield.setChecked(!mSwitchShield.isChecked());
+            mSwitchShield.setEnableEffect(true);
         }
         mGroupChatDataBean.setIs_shield(mSwitchShield.isChecked());
     }
@@ -183,6 +190,7 @@ public class ChatSettingActivity extends BaseActivity<ChatSettingPresenter> impl
         R.id.ll_circle_tab3,
         R.id.ll_circle_tab4})
     public void onClick(View view) {
+        if (mGroupChatDataBean == null && view.getId() != R.id.iv_back) return;
         switch (view.getId()) {
             case R.id.iv_back:
                 onBackPressed();
