@@ -136,6 +136,8 @@ public class ChoiceDepotListActivity extends BaseActivity<ChoiceDepotListPresent
         // Init and refresh clear the list and notify the adapter before the request, so old rows
         // vanish at once; paging keeps them.
         if (type != 5) {
+            currentPosition = -1;
+            currentBean = null;
             notifyDataList(null, true);
         }
         // For example, with mPage 2 a type 5 load requests page 3, while types 3 and 4 always
@@ -256,6 +258,7 @@ public class ChoiceDepotListActivity extends BaseActivity<ChoiceDepotListPresent
                 break;
             case 3://初始化
                 mPage = 1;
+                refreshView.setEnableLoadMore(true);
                 if (ObjectUtils.isEmpty(data)) {
                     mLoadLayout.setLayoutState(4);
                 } else {
@@ -267,6 +270,7 @@ public class ChoiceDepotListActivity extends BaseActivity<ChoiceDepotListPresent
 
             case 4://刷新
                 mPage = 1;
+                refreshView.setEnableLoadMore(true);
                 notifyDataList(data, true);
                 break;
             case 5://加载更多
@@ -288,7 +292,7 @@ public class ChoiceDepotListActivity extends BaseActivity<ChoiceDepotListPresent
 
     @Override
     public void getDeportListFail(int code, String str, int type) {
-        closLoding(str);
+        closLoding(type == 3 ? str : "");
         switch (type) {
             default:
                 break;
