@@ -607,6 +607,7 @@ public class CircleChatCreateActivity extends BaseActivity<CircleChatCreatePrese
         if (fragment != null) {
             mFragments.clear();
             mFragments.add(fragment);
+            currentFragment();
         }
     }
 
