@@ -154,19 +154,21 @@ public class CircleCreateConfirmationActivity extends BaseActivity<CircleCreateC
     public void onMenberChanged(int position, int type) {
         switch (type){
             case 0:
-                // The new member is appended at the end, after the add and delete entries.
+                // The new member is inserted just before the add and delete entries.
                 // position only goes into its label.
                 CircleMenberBean bean = new CircleMenberBean();
                 bean.setUserName("用户"+position);
                 bean.setImgUrl("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1596109827458&di=8757c6a61b2e50e565eaaea8f6f90fdc&imgtype=0&src=http%3A%2F%2Fb-ssl.duitang.com%2Fuploads%2Fitem%2F201410%2F09%2F20141009224754_AswrQ.jpeg");
-                mList.add(bean);
+                mList.add(mList.size() - 2, bean);
                 mAdapter.notifyDataSetChanged();
                 break;
             case 1:
-                // Always removes the first entry, whatever position is given. It throws
-                // IndexOutOfBoundsException if the list is empty.
-                mList.remove(0);
-                mAdapter.notifyDataSetChanged();
+                // Always removes the first entry, whatever position is given. It does
+                // nothing once only the add and delete entries remain.
+                if (mList.size() > 2) {
+                    mList.remove(0);
+                    mAdapter.notifyDataSetChanged();
+                }
                 break;
             case 2:
                 RingToast.show("跳转用户详情");
