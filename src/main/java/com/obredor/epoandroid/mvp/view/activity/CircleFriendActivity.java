@@ -228,7 +228,7 @@ public class CircleFriendActivity extends BaseActivity<CircleFriendPresenter> im
                 popupWindow.setFocusable(true);
                 popupWindow.setOutsideTouchable(true);
                 popupWindow.setBackgroundDrawable(new BitmapDrawable());
-                popupWindow.setAnimationStyle(R.attr.popupWindowStyle);
+                popupWindow.setAnimationStyle(-1);
 
                 popupWindow.showAsDropDown(view);
 
@@ -278,7 +278,7 @@ public class CircleFriendActivity extends BaseActivity<CircleFriendPresenter> im
                 popupWindow.setFocusable(true);
                 popupWindow.setOutsideTouchable(true);
                 popupWindow.setBackgroundDrawable(new BitmapDrawable());
-                popupWindow.setAnimationStyle(R.attr.popupWindowStyle);
+                popupWindow.setAnimationStyle(-1);
 
                 popupWindow.showAsDropDown(view);
                 break;

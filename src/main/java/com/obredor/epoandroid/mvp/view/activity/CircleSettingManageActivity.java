@@ -227,7 +227,7 @@ public class CircleSettingManageActivity extends BaseActivity<CircleSettingManag
             });
             popupWindow.setContentView(popupView);
             popupWindow.setOutsideTouchable(true);
-            popupWindow.setAnimationStyle(R.attr.popupWindowStyle);
+            popupWindow.setAnimationStyle(-1);
             View view_root = findViewById(R.id.ll_root_view);
             popupWindow.showAtLocation(view_root, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else if (view.getId() == R.id.tv_circle_disband) {

@@ -304,7 +304,7 @@ public class CreateMyBusinessCircleActivity extends BaseActivity<CreateMyBusines
                 // older Android versions.
                 popupWindow.setBackgroundDrawable(new BitmapDrawable());
                 //设置动画
-                popupWindow.setAnimationStyle(R.attr.popupWindowStyle);
+                popupWindow.setAnimationStyle(-1);
                 popupWindow.showAtLocation(linAddcircle, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 RingLog.v("showPopup2");
                 break;

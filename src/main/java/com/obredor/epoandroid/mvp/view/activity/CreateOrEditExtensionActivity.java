@@ -350,7 +350,7 @@ public class CreateOrEditExtensionActivity extends BaseActivity<CreateOrEditExte
                 // A background drawable lets outside touches dismiss the popup on older platform
                 // versions.
                 popupWindow.setBackgroundDrawable(new BitmapDrawable());
-                popupWindow.setAnimationStyle(R.attr.popupWindowStyle);
+                popupWindow.setAnimationStyle(-1);
                 popupWindow.showAtLocation(tvTitle, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
 
@@ -404,7 +404,7 @@ public class CreateOrEditExtensionActivity extends BaseActivity<CreateOrEditExte
                 popupWindow.setFocusable(true);
                 popupWindow.setOutsideTouchable(true);
                 popupWindow.setBackgroundDrawable(new BitmapDrawable());
-                popupWindow.setAnimationStyle(R.attr.popupWindowStyle);
+                popupWindow.setAnimationStyle(-1);
                 popupWindow.showAtLocation(tvTitle, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
 

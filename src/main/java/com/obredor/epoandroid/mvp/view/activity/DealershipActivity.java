@@ -133,7 +133,7 @@ public class DealershipActivity extends BaseActivity<DealershipPresenter> implem
                 // A non-null background lets outside touches dismiss the popup on older platform
                 // versions.
                 popupWindow.setBackgroundDrawable(new BitmapDrawable());
-                popupWindow.setAnimationStyle(R.attr.popupWindowStyle);
+                popupWindow.setAnimationStyle(-1);
                 popupWindow.showAsDropDown(view);
                 break;
         }

@@ -235,7 +235,7 @@ public class FinanceManageTradeRecordActivity extends BaseActivity<FinanceManage
                     popupWindow.setFocusable(true);
                     popupWindow.setOutsideTouchable(true);
                     popupWindow.setBackgroundDrawable(new BitmapDrawable());
-                    popupWindow.setAnimationStyle(com.obredor.epoandroid.R.attr.popupWindowStyle);
+                    popupWindow.setAnimationStyle(-1);
                 }
                 popupWindow.showAsDropDown(view);
                 break;

@@ -580,7 +580,7 @@ public class GroupManageActivity extends BaseActivity<GroupManagePresenter> impl
         // A background drawable is needed for outside touches to dismiss the window on older
         // platform versions.
         shearPopup.setBackgroundDrawable(new BitmapDrawable());
-        shearPopup.setAnimationStyle(R.attr.popupWindowStyle);
+        shearPopup.setAnimationStyle(-1);
         shearPopup.showAtLocation(view, Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 

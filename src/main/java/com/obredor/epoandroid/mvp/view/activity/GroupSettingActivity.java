@@ -534,7 +534,7 @@ public class GroupSettingActivity extends BaseActivity<GroupSettingPresenter> im
                 // Outside touches dismiss the popup because a background drawable is also set.
                 popupWindow.setOutsideTouchable(true);
                 popupWindow.setBackgroundDrawable(new BitmapDrawable());
-                popupWindow.setAnimationStyle(R.attr.popupWindowStyle);
+                popupWindow.setAnimationStyle(-1);
                 popupWindow.showAtLocation(linAddcirclelable, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 RingLog.v("showPopup2");
                 break;

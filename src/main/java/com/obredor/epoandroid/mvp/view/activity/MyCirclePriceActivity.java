@@ -375,7 +375,7 @@ public class MyCirclePriceActivity extends BaseActivity<MyCirclePricePresenter> 
                     popupWindow.setFocusable(true);// 设置PopupWindow可获得焦点
                     popupWindow.setOutsideTouchable(true);// 设置PopupWindow外部可触摸
                     popupWindow.setBackgroundDrawable(new BitmapDrawable());// 要为popWindow设置一个背景才有效
-                    popupWindow.setAnimationStyle(R.attr.popupWindowStyle);// 设置popWindow的显示和消失动画
+                    popupWindow.setAnimationStyle(-1);// 设置popWindow的显示和消失动画
                 }
                 popupWindow.showAsDropDown(view);
                 break;

@@ -446,7 +446,7 @@ public class PersonalShopDetailActivity extends BaseActivity<PersonalShopDetailP
         popupWindow.setOutsideTouchable(true);
         //注意：使用这个选项后，PopupWindow在点击外部范围时会被消失
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
-        popupWindow.setAnimationStyle(R.attr.popupWindowStyle);
+        popupWindow.setAnimationStyle(-1);
         // tvTitle only serves as the anchor that supplies the window. The popup fills the screen,
         // placed bottom-center with zero offsets.
         popupWindow.showAtLocation(tvTitle, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);

@@ -734,7 +734,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements ISe
                 // A background drawable lets outside touches dismiss the popup on older Android
                 // versions.
                 popupWindow.setBackgroundDrawable(new BitmapDrawable());
-                popupWindow.setAnimationStyle(R.attr.popupWindowStyle);
+                popupWindow.setAnimationStyle(-1);
                 // Anchored at the bottom; with MATCH_PARENT size it covers the whole window.
                 popupWindow.showAtLocation(searchboxEd, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;

@@ -426,7 +426,7 @@ public class UpdateUserInfoCardActivity extends BaseActivity<UpdateUserInfoCardP
         popupWindow.setOutsideTouchable(true);
         // A non-null background lets outside touches dismiss the popup on older Android versions.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
-        popupWindow.setAnimationStyle(R.attr.popupWindowStyle);
+        popupWindow.setAnimationStyle(-1);
         // tvTitle only supplies the window token. Placement comes from the gravity.
         popupWindow.showAtLocation(tvTitle, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 

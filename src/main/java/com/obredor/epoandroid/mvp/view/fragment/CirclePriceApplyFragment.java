@@ -304,7 +304,7 @@ public class CirclePriceApplyFragment extends BaseFragment<CirclePriceApplyPrese
                     // Outside taps only dismiss the popup when a background is set, on older
                     // Android versions.
                     popupWindow.setBackgroundDrawable(new BitmapDrawable()); //设置背景
-                    popupWindow.setAnimationStyle(R.attr.popupWindowStyle);
+                    popupWindow.setAnimationStyle(-1);
                 }
                 popupWindow.showAsDropDown(view);
                 break;

@@ -128,7 +128,7 @@ public class CirclesFragment extends BaseFragment<CirclesPresenter> implements I
                 popupWindow.setFocusable(true);
                 popupWindow.setOutsideTouchable(true);
                 popupWindow.setBackgroundDrawable(new BitmapDrawable());
-                popupWindow.setAnimationStyle(R.attr.popupWindowStyle);
+                popupWindow.setAnimationStyle(-1);
                 popupWindow.showAsDropDown(circlesBtPopupanchor);
                 break;
             default:

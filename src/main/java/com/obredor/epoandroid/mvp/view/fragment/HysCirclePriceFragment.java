@@ -339,7 +339,7 @@ public class HysCirclePriceFragment extends BaseFragment<CirclePricePresenter> i
                     // A non-null background is needed for outside touches to dismiss the popup on
                     // older Android versions.
                     popupWindow.setBackgroundDrawable(new BitmapDrawable());
-                    popupWindow.setAnimationStyle(R.attr.popupWindowStyle);
+                    popupWindow.setAnimationStyle(-1);
                 }
                 popupWindow.showAsDropDown(tvType);
                 break;

@@ -76,7 +76,7 @@ public class CartShopItemPopWindow extends BasePupupWind {
 	public void showView(View view) {
 
 		// This replaces the animation style set in the constructor each time the popup is shown.
-		setAnimationStyle(R.attr.popupWindowStyle);
+		setAnimationStyle(-1);
 
 		// A null anchor shows nothing.
 		if (view != null) {

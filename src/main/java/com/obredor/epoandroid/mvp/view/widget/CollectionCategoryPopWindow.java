@@ -99,7 +99,7 @@ public class CollectionCategoryPopWindow extends BasePupupWind {
 
     @Override
     public void showAsDropDownBase(View view) {
-        this.setAnimationStyle(R.attr.popupWindowStyle);
+        this.setAnimationStyle(-1);
         // A null anchor shows nothing.
         if (view != null) {
             showAsDropDown(view);

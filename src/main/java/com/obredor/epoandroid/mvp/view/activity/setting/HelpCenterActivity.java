@@ -97,7 +97,7 @@ public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter> implem
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
-        popupWindow.setAnimationStyle(com.obredor.epoandroid.R.attr.popupWindowStyle);
+        popupWindow.setAnimationStyle(-1);
         // tvTitle only supplies the window to attach to. The popup fills the screen, so gravity
         // and offsets have no visible effect.
         popupWindow.showAtLocation(tvTitle, Gravity.BOTTOM, 0, 0);
