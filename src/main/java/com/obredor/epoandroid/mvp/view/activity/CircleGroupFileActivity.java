@@ -270,7 +270,7 @@ public class CircleGroupFileActivity extends BaseActivity<CircleGroupFilePresent
     protected void initEvent() {
         if (mImageAdapter != null) {
             mImageAdapter.setOnItemClickListener((adapter, view, position) -> {
-                if (mPresenter != null) {
+                if (mPresenter != null && list.get(position).getItemType() == 2) {
                     // Adapter positions include title rows, so the item's own index, not position,
                     // points into listImg.
                     mPresenter.lookImgs(this, listImg, list.get(position).getIndex());
