@@ -446,8 +446,8 @@ public class CirclePriceDetailActivity extends BaseActivity<CirclePriceDetailPre
             }
         });
         // Ignored while a refresh runs. isLoadingMore blocks a second increment until closeLoding
-        // clears it after a successful response. The image memory cache is cleared before each
-        // extra page.
+        // clears it when the page or its failure comes back. The image memory cache is cleared
+        // before each extra page.
         srlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(final RefreshLayout refreshLayout) {
@@ -525,15 +525,15 @@ public class CirclePriceDetailActivity extends BaseActivity<CirclePriceDetailPre
                     }
                 }
             }
-            // Adds at most the first five companies to the preview list, as member entries built
-            // from id, name and image.
+            // Adds every company to allMemberList and at most the first five to the preview list,
+            // as member entries built from id, name and image.
             if (!ObjectUtils.isEmpty(circlePriceDetail.getCompany_list())) {
                 for (int i = 0; i < circlePriceDetail.getCompany_list().size(); i++) {
                     RingLog.v("i:" + i);
+                    NewCirclePriceDetail.MemberListBean listBean = new NewCirclePriceDetail.MemberListBean(circlePriceDetail.getCompany_list().get(i).getId(), circlePriceDetail.getCompany_list().get(i).getName(), circlePriceDetail.getCompany_list().get(i).getImg());
+                    allMemberList.add(listBean);
                     if (i < 5) {
-                        NewCirclePriceDetail.MemberListBean listBean = new NewCirclePriceDetail.MemberListBean(circlePriceDetail.getCompany_list().get(i).getId(), circlePriceDetail.getCompany_list().get(i).getName(), circlePriceDetail.getCompany_list().get(i).getImg());
                         memberList.add(listBean);
-                        allMemberList.add(listBean);
                     }
                 }
             }
@@ -633,11 +633,6 @@ public class CirclePriceDetailActivity extends BaseActivity<CirclePriceDetailPre
         // animation.
         closeLoding(true);
         if (result != null) {
-            if (result.getSale_list().size() > 0) {
-                linNullcircleprice.setVisibility(View.GONE);
-            } else {
-                linNullcircleprice.setVisibility(View.GONE);
-            }
             // Type 1 appends the next page. Type 0 replaces the list and takes maxPage from this
             // page.
             switch (type) {
@@ -649,6 +644,12 @@ public class CirclePriceDetailActivity extends BaseActivity<CirclePriceDetailPre
                     saleList.addAll(result.getSale_list());
                     maxPage = result.getTotal_pages();
                     break;
+            }
+            // The empty view follows the whole list, so an empty next page keeps it hidden.
+            if (saleList.size() > 0) {
+                linNullcircleprice.setVisibility(View.GONE);
+            } else {
+                linNullcircleprice.setVisibility(View.VISIBLE);
             }
             goodsAdapter.notifyDataSetChanged();
             RingLog.v("Total_pages:" + result.getTotal_pages());
@@ -668,6 +669,9 @@ public class CirclePriceDetailActivity extends BaseActivity<CirclePriceDetailPre
 
     @Override
     public void getCirclePriceGoodsFail(int resultCode, String msg) {
+        // A failed next page is asked for again by the next load-more.
+        if (isLoadingMore) curPage--;
+        closeLoding(false);
         RingToast.show(msg);
     }
 
