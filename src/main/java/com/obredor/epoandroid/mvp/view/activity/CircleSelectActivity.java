@@ -298,6 +298,21 @@ public class CircleSelectActivity extends BaseActivity<CircleSelectPresenter> im
         allMyCreateGroupList.clear();
         allMyJoinGroupList.addAll(curMyJoinGroupList);
         allMyCreateGroupList.addAll(curMyCreateGroupList);
+        String searchKey = searchboxEd.getText().toString().trim();
+        if (!searchKey.isEmpty()) {
+            curMyCreateGroupList.clear();
+            curMyJoinGroupList.clear();
+            for (MyGroupResult.GroupChatBean temp : allMyCreateGroupList) {
+                if (temp.getName().contains(searchKey)) {
+                    curMyCreateGroupList.add(temp);
+                }
+            }
+            for (MyGroupResult.GroupChatBean temp : allMyJoinGroupList) {
+                if (temp.getName().contains(searchKey)) {
+                    curMyJoinGroupList.add(temp);
+                }
+            }
+        }
         myCreateGroupAdapter.notifyDataSetChanged();
         myJoinGroupAdapter.notifyDataSetChanged();
         // Only set after the lists are filled, so groupArrResult reads a complete snapshot.
