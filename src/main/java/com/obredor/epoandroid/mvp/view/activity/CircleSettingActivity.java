@@ -213,7 +213,7 @@ public class CircleSettingActivity extends BaseActivity<CircleSettingPresenter> 
                 }
                 break;
             case R.id.ll_group_user_name:
-                if (mGroupChatDataBean.getGroupinfo() != null) {
+                if (mGroupChatDataBean.getGroupinfo() != null && mGroupInfoBean != null) {
                     Intent intent = new Intent(this, EditUserInfoActivity.class);
                     intent.putExtra("type", 2);
                     intent.putExtra("content", mGroupInfoBean.getMygroupname());
@@ -227,7 +227,8 @@ public class CircleSettingActivity extends BaseActivity<CircleSettingPresenter> 
                 CircleGroupFileActivity.startIntent(this, 0, mGroupChatDataBean.getId());
                 break;
             case R.id.ll_circle_tab2:
-                CircleGroupFileActivity.startIntent(this, 2, mGroupChatDataBean.getId(), mGroupChatDataBean.getTitle(), isMaster, mGroupInfoBean.getFilemode(), mGroupInfoBean.getId());
+                if (mGroupInfoBean != null)
+                    CircleGroupFileActivity.startIntent(this, 2, mGroupChatDataBean.getId(), mGroupChatDataBean.getTitle(), isMaster, mGroupInfoBean.getFilemode(), mGroupInfoBean.getId());
                 break;
             case R.id.ll_circle_tab3:
                 CircleGroupFileActivity.startIntent(this, 1, mGroupChatDataBean.getId());
@@ -482,17 +483,23 @@ public class CircleSettingActivity extends BaseActivity<CircleSettingPresenter> 
 
     @Override
     public void messageSetTopResult(boolean isSuccess, int value) {
-        // A failed request flips the switch back so it matches the server state.
+        // A failed request flips the switch back so it matches the server state, without the
+        // animation, whose end would call the listener and send the request again.
         if (!isSuccess) {
+            mSwitchTop.setEnableEffect(false);
             mSwitchTop.setChecked(!mSwitchTop.isChecked());
+            mSwitchTop.setEnableEffect(true);
+        } else {
+            mGroupChatDataBean.setIs_top(value == 1);
         }
-        mGroupChatDataBean.setIs_top(value == 1);
     }
 
     @Override
     public void messageDisturbResult(boolean isSuccess, int value) {
         if (!isSuccess) {
+            mSwitchDisturb.setEnableEffect(false);
             mSwitchDisturb.setChecked(!mSwitchDisturb.isChecked());
+            mSwitchDisturb.setEnableEffect(true);
         }
     }
 
