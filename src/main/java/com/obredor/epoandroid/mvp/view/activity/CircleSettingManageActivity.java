@@ -314,7 +314,11 @@ public class CircleSettingManageActivity extends BaseActivity<CircleSettingManag
         if (success) {
             return;
         }
-        // the request failed: revert the switch that triggered it
+        // the request failed: revert the switch that triggered it, without the animation, whose
+        // end would call the listener and send the reverted value again
+        switchCanSearch.setEnableEffect(false);
+        switchAuth.setEnableEffect(false);
+        switchSeeHistory.setEnableEffect(false);
         if (code == 0) {
             // Code picks the switch: 0 search, 1 auth, 2 history. Any other code leaves all
             // switches as they are.
@@ -324,6 +328,9 @@ public class CircleSettingManageActivity extends BaseActivity<CircleSettingManag
         } else if (code == 2) {
             switchSeeHistory.setChecked(!switchSeeHistory.isChecked());
         }
+        switchCanSearch.setEnableEffect(true);
+        switchAuth.setEnableEffect(true);
+        switchSeeHistory.setEnableEffect(true);
     }
 
     @Override
