@@ -26,6 +26,7 @@ import com.obredor.epoandroid.mvp.view.activity.base.BaseActivity;
 import com.obredor.epoandroid.mvp.view.iview.ICircleTypeSelectionView;
 import com.obredor.epoandroid.mvp.view.widget.CommentCircleMenu;
 import com.jalletia.devring.util.ObjectUtils;
+import com.jalletia.devring.util.RingToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,6 +148,6 @@ public class CircleTypeSelectionActivity extends
 
   @Override
   public void getGroupTogetherCompanyFaile(int code, String msg) {
-
+    RingToast.show(msg);
   }
 }
