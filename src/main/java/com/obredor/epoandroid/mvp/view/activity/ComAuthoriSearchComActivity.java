@@ -152,9 +152,9 @@ public class ComAuthoriSearchComActivity extends BaseActivity<ComAuthoriSearchCo
                 comAdapter.removeAll();
                 break;
             case com.obredor.epoandroid.R.id.tv_search:
-                // This text is not trimmed, so input of only spaces passes the empty check on this
+                // This text is trimmed, so input of only spaces fails the empty check on this
                 // path.
-                String s = searchboxEd.getText().toString();
+                String s = searchboxEd.getText().toString().trim();
                 searchCom(s);
                 break;
             default:
@@ -186,7 +186,7 @@ public class ComAuthoriSearchComActivity extends BaseActivity<ComAuthoriSearchCo
 
     @Override
     public void setComList(List<String> list) {
-        // The list is cleared first. On null the adapter is not notified and the button label
+        // The list is cleared first. On null the adapter is still notified and the button label
         // stays as it is. An empty but non-null list still hides the no-data panel.
         comList.clear();
         if (list != null) {
@@ -194,7 +194,9 @@ public class ComAuthoriSearchComActivity extends BaseActivity<ComAuthoriSearchCo
             tvSearch.setText(getString(com.obredor.epoandroid.R.string.str_cancel));
             linNohavedata.setVisibility(View.GONE);
             comAdapter.notifyDataSetChanged();
-        } else
+        } else {
             linNohavedata.setVisibility(View.VISIBLE);
+            comAdapter.notifyDataSetChanged();
+        }
     }
 }
