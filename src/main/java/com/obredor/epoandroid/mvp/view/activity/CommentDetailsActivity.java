@@ -307,10 +307,15 @@ public class CommentDetailsActivity extends BaseActivity<CommentDetailsPresenter
         //头像
         GlideUtils.loadCircleImageView(this, mReplyDictBean.getCreator().getAvatar(), imgAvatar, mReplyDictBean.getCreator().getId());
         // For example, 5 replies gives "回复·5".
+        mTitles.clear();
         mTitles.add("回复·" + mReplyDictBean.getReply_count());
         mTitles.add("点赞·" + mReplyDictBean.getLike_member_count());
-        initViewPage();
-        initMagicIndicator();
+        if (mAdapter == null) {
+            initViewPage();
+            initMagicIndicator();
+        } else {
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -354,13 +359,15 @@ public class CommentDetailsActivity extends BaseActivity<CommentDetailsPresenter
     public void onTrendReplyAddSuccess(Object o) {
         // Re-enables sending before any of the view updates below run.
         mIsCanSend = true;
-        TrendReplyDetailBean.MainReplyDictBean mReplyDictBean = mTrendReplyDetailBean.getMain_reply_dict();
-        mReplyDictBean.setReply_count(mReplyDictBean.getReply_count() + 1);
-        tvReply.setText(String.format("%d回复", mReplyDictBean.getReply_count()));
-        mTitles.remove(0);
-        mTitles.add(0, "回复·" + mReplyDictBean.getReply_count());
-        mAdapter.notifyDataSetChanged();
-        mReplyCommentFragment.setNewData();
+        if (mTrendReplyDetailBean != null && mAdapter != null && mReplyCommentFragment != null) {
+            TrendReplyDetailBean.MainReplyDictBean mReplyDictBean = mTrendReplyDetailBean.getMain_reply_dict();
+            mReplyDictBean.setReply_count(mReplyDictBean.getReply_count() + 1);
+            tvReply.setText(String.format("%d回复", mReplyDictBean.getReply_count()));
+            mTitles.remove(0);
+            mTitles.add(0, "回复·" + mReplyDictBean.getReply_count());
+            mAdapter.notifyDataSetChanged();
+            mReplyCommentFragment.setNewData();
+        }
         //刷新
         MessageEvent<String> event = new MessageEvent<>("Event_Commment_Reply", etWriteComment.getText().toString().trim());
         DevRing.busManager().postEvent(event);
