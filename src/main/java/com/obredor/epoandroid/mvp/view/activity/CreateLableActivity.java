@@ -222,7 +222,7 @@ public class CreateLableActivity extends BaseActivity<CreateLablePresenter> impl
 
         // After clearing, this always reads "(0人)".
         tvNumber.setText("(" + allSelectedMember.size() + "人)");
-        tvShowallmember.setVisibility(View.VISIBLE);
+        tvShowallmember.setVisibility(View.GONE);
         adapter.notifyDataSetChanged();
     }
 
