@@ -539,6 +539,8 @@ public class FinanceJobsTest {
         upperAccounts();
         phone.click("bt_accountrecharge");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof FinanceManageAccountRechargeActivity);
+        phone.type("ed_amount", "1001.5");
+        assertEquals("壹仟零壹元伍角", text("et_capsamount")); // the amount in capitals keeps its inner zero
         phone.type("ed_amount", "500"); // his account type's (4) form: the amount and the receiving company are his to give
         phone.click("tv_company");
         phone.type("searchbox_ed", "示例供应商");
