@@ -25,6 +25,7 @@ import com.obredor.epoandroid.mvp.view.activity.GoodsCollectionActivity;
 import com.obredor.epoandroid.mvp.view.activity.GoodsDetailActivity;
 import com.obredor.epoandroid.mvp.view.activity.GroupChatDetailsActivity;
 import com.obredor.epoandroid.mvp.view.activity.MainActivity;
+import com.obredor.epoandroid.mvp.view.activity.MyFollowActivity;
 import com.obredor.epoandroid.mvp.view.activity.webview.MyCordovaActivity;
 import com.obredor.epoandroid.mvp.view.activity.webview.MyWebViewActivity;
 import com.obredor.epoandroid.mvp.view.activity.PersonalShopNewActivity;
@@ -207,6 +208,21 @@ public class FeedShopJobsTest {
         phone.click("iv_more");
         assertTrue(phone.screen(), phone.screen().contains("\"取消热门话题\""));
         assertEquals("[王五, 李四]", texts(phone.find("rv_list"), R.id.tvName).toString()); // 热门: the hot post first
+    }
+
+    // J37: the topic's manager follows 李四 from his post's menu and takes it back; his follows list doesn't name 李四
+    @Test
+    public void unfollowPosterFromPost() {
+        phone.click("rl_shoparound");
+        phone.pick("recyclerView", 0); // 李四's post on its topic's page
+        phone.click("iv_more");
+        phone.clickText("关注TA");
+        phone.click("iv_more");
+        phone.clickText("取消关注TA");
+        assertEquals("0", last("channel/im/toggleFollow/").params.get("opType"));
+        AppManagerUtil.jump(MyFollowActivity.class);
+        phone.settle();
+        assertTrue(phone.screen(), phone.screen().contains("赵六") && !phone.screen().contains("李四"));
     }
 
     // J37: after the posts the feed shows a supply, a bidding, an inquiry and a trend card; each of the first three opens its page of
