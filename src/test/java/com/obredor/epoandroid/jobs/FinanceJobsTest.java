@@ -386,6 +386,9 @@ public class FinanceJobsTest {
         phone.click("bt_confirmreceipt");
         phone.clickText("确认");
         assertEquals("POST", last("bk/financial/recharge/pay/confirm/7101/").method);
+        phone.type("searchbox_ed", "无此单号"); // a key no payment holds: the list empties
+        phone.enter("searchbox_ed");
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) phone.find("rcy_content")).getAdapter().getItemCount());
         phone.back(); // a withdrawal paid to the company, confirmed: done in the reopened list
         phone.click("rl_withdraw_pay");
         phone.click("bt_confirmreceipt");
