@@ -529,6 +529,11 @@ public class OrderJobsTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderSendOutGoodsToSureActivity);
         assertEquals("DD20261216006", text("tv_order_numbe"));
         assertEquals("[不锈钢水管, 铜质水龙头]", texts("rcy_content", R.id.tv_goods_title).toString());
+        typeRow("rcy_content", 0, "et_goods_number_send", "11"); // more than is left to ship: refused
+        phone.click("tv_bottom_rigth");
+        assertEquals("发货数量不能大于待发货数量", phone.lastToast());
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderSendOutGoodsToSureActivity);
+        typeRow("rcy_content", 0, "et_goods_number_send", "10");
         phone.click("tv_bottom_rigth"); // 确认发货单
         EpoServer.Req r = last("channel/v2/delivery/goods/");
         assertEquals("POST", r.method);
