@@ -510,6 +510,8 @@ public class OrderJobsTest {
         EpoServer.Req r = last("orderinfo/themeapp/batch/delivery/9061/");
         assertEquals("POST", r.method);
         assertEquals("12", r.params.get("receive_num6062"));
+        phone.back(); // left before sending, then 发货 again: its quantities are kept, on to the send-out screen
+        phone.clickText("发货");
         sendOut();
         assertEquals("9061", last("orderinfo/api/delivery/goods/").params.get("batchid"));
         assertEquals("发货成功", phone.lastToast());
