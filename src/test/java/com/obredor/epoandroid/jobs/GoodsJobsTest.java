@@ -207,6 +207,25 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void chooseDepotAfterDeletingTheChosenOne() {
+        shopMenu(1);
+        tapInRow("rcyContent", 0, R.id.rl_cangku_item);
+        phone.click("btn_submit");
+        phone.click("tv_select");
+        phone.click("tv_ok");
+        tapInRow("rcy_content", 1, R.id.rl_cangku_item); // 广州分仓 chosen, then deleted from its edit page
+        tapInRow("rcy_content", 1, R.id.img_cangku_edit_item);
+        phone.click("btn_left");
+        phone.clickText("确定");
+        phone.waitFor(10000, () -> phone.top() instanceof ChoiceDepotListActivity && items("rcy_content") == 1);
+        tapInRow("rcy_content", 0, R.id.rl_cangku_item); // the list reloaded: one row left
+        assertTop(ChoiceDepotListActivity.class);
+        phone.click("btn_submit");
+        phone.click("tv_right");
+        assertTrue(last("POST", "channel/deport/move_forsale_to_deport/").params.get("data").contains("301"));
+    }
+
+    @Test
     public void manageGoods() {
         meTab();
         phone.click("main_item_goods_manage");
