@@ -386,6 +386,9 @@ public class FinanceJobsTest {
         phone.click("bt_confirmreceipt");
         phone.clickText("确认");
         assertEquals("POST", last("bk/financial/recharge/pay/confirm/7101/").method);
+        phone.type("searchbox_ed", "无此单号"); // a key no payment holds: the list empties
+        phone.enter("searchbox_ed");
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) phone.find("rcy_content")).getAdapter().getItemCount());
         phone.back(); // a withdrawal paid to the company, confirmed: done in the reopened list
         phone.click("rl_withdraw_pay");
         phone.click("bt_confirmreceipt");
@@ -539,6 +542,8 @@ public class FinanceJobsTest {
         upperAccounts();
         phone.click("bt_accountrecharge");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof FinanceManageAccountRechargeActivity);
+        phone.type("ed_amount", "1001.5");
+        assertEquals("壹仟零壹元伍角", text("et_capsamount")); // the amount in capitals keeps its inner zero
         phone.type("ed_amount", "500"); // his account type's (4) form: the amount and the receiving company are his to give
         phone.click("tv_company");
         phone.type("searchbox_ed", "示例供应商");

@@ -510,6 +510,8 @@ public class OrderJobsTest {
         EpoServer.Req r = last("orderinfo/themeapp/batch/delivery/9061/");
         assertEquals("POST", r.method);
         assertEquals("12", r.params.get("receive_num6062"));
+        phone.back(); // left before sending, then 发货 again: its quantities are kept, on to the send-out screen
+        phone.clickText("发货");
         sendOut();
         assertEquals("9061", last("orderinfo/api/delivery/goods/").params.get("batchid"));
         assertEquals("发货成功", phone.lastToast());
@@ -529,6 +531,11 @@ public class OrderJobsTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderSendOutGoodsToSureActivity);
         assertEquals("DD20261216006", text("tv_order_numbe"));
         assertEquals("[不锈钢水管, 铜质水龙头]", texts("rcy_content", R.id.tv_goods_title).toString());
+        typeRow("rcy_content", 0, "et_goods_number_send", "11"); // more than is left to ship: refused
+        phone.click("tv_bottom_rigth");
+        assertEquals("发货数量不能大于待发货数量", phone.lastToast());
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderSendOutGoodsToSureActivity);
+        typeRow("rcy_content", 0, "et_goods_number_send", "10");
         phone.click("tv_bottom_rigth"); // 确认发货单
         EpoServer.Req r = last("channel/v2/delivery/goods/");
         assertEquals("POST", r.method);

@@ -227,7 +227,7 @@ public class CircleSettingManageActivity extends BaseActivity<CircleSettingManag
             });
             popupWindow.setContentView(popupView);
             popupWindow.setOutsideTouchable(true);
-            popupWindow.setAnimationStyle(R.attr.popupWindowStyle);
+            popupWindow.setAnimationStyle(-1);
             View view_root = findViewById(R.id.ll_root_view);
             popupWindow.showAtLocation(view_root, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else if (view.getId() == R.id.tv_circle_disband) {
@@ -314,7 +314,11 @@ public class CircleSettingManageActivity extends BaseActivity<CircleSettingManag
         if (success) {
             return;
         }
-        // the request failed: revert the switch that triggered it
+        // the request failed: revert the switch that triggered it, without the animation, whose
+        // end would call the listener and send the reverted value again
+        switchCanSearch.setEnableEffect(false);
+        switchAuth.setEnableEffect(false);
+        switchSeeHistory.setEnableEffect(false);
         if (code == 0) {
             // Code picks the switch: 0 search, 1 auth, 2 history. Any other code leaves all
             // switches as they are.
@@ -324,6 +328,9 @@ public class CircleSettingManageActivity extends BaseActivity<CircleSettingManag
         } else if (code == 2) {
             switchSeeHistory.setChecked(!switchSeeHistory.isChecked());
         }
+        switchCanSearch.setEnableEffect(true);
+        switchAuth.setEnableEffect(true);
+        switchSeeHistory.setEnableEffect(true);
     }
 
     @Override
