@@ -237,7 +237,7 @@ public class OrderSendOutGoodsToSurePresenter extends BasePresenter<IOrderSendOu
         receiveBeans.clear();
         if (!ObjectUtils.isEmpty(goodsInfo)){
             for (OrderFaHuoBean.SnapListBean gInfo : goodsInfo) {
-                receiveBeans.add(new OrderPostReceiveBean(gInfo.getId(),gInfo.getNumSure()!=null?gInfo.getNumSure():gInfo.getNum()));
+                receiveBeans.add(new OrderPostReceiveBean(gInfo.getId(),gInfo.getNumSure()));
             }
         }
         // With no goods rows, nothing is sent.

@@ -157,7 +157,7 @@ public class PaymentRatioPresenter extends BasePresenter<IPaymentRatioView, IPay
                         if (mIView == null) {
                             return;
                         }
-                        if (result.getData().getPay_rate().size() == 0 && listPaymentRatio.isEmpty()) {
+                        if (result.getData().getPay_rate().size() == 0 && !loadingMore) {
                             mIView.showViewEmpty();
                         } else {
                             mIView.showViewSuccess();
