@@ -535,9 +535,11 @@ public class CreateMyBusinessCircleActivity extends BaseActivity<CreateMyBusines
             showMemberList.addAll(selectAllMemberList);
             tvShowallmember.setVisibility(View.GONE);
         }
-        // Only shows the clear button; nothing in this method hides it.
+        // Shows the clear button when members are selected and hides it otherwise.
         if (showMemberList.size() > 0) {
             ivClean.setVisibility(View.VISIBLE);
+        } else {
+            ivClean.setVisibility(View.GONE);
         }    //一共0人 不显示清空按钮
         // The add and delete cells always come last, after the members.
         showMemberList.add(new MemberBean(0, "添加", "", -1));
