@@ -36,9 +36,8 @@ public class CustomImgPreviewActivity extends GPreviewActivity {
         setTranspStatusBar();
         ivDownloadimg = findViewById(R.id.iv_downloadimg);
         ivDownloadimg.setOnClickListener(view -> {
-            // Always reads the URL from the first fragment in the list, so getFragments() must
-            // hold at least one BasePhotoFragment.
-            String imgUrl = ((BasePhotoFragment) getFragments().get(0)).getBeanViewInfo().getUrl();
+            // Reads the URL from the fragment currently shown in the pager.
+            String imgUrl = ((BasePhotoFragment) getFragments().get(getViewPager().getCurrentItem())).getBeanViewInfo().getUrl();
             File file = new File(PhotoUtils.createCameraFile(this));
             DevRing.imageManager().downLoadImage(this, imgUrl, file, new ImageListener<File>() {
                 @Override
