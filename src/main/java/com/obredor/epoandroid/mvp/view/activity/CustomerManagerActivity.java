@@ -161,6 +161,7 @@ public class CustomerManagerActivity extends BaseActivity<CustomerManagerPresent
         // them and appends.
         if(loadType!= 5)
         {
+            refreshView.setEnableLoadMore(true);
             notifyDataList(null,true);//清空一下列表
         }
         int pagenum = (loadType== 5?mPage+1:1);
@@ -177,6 +178,8 @@ public class CustomerManagerActivity extends BaseActivity<CustomerManagerPresent
         if(isClear)
         {
             listData.clear();
+            currentPosition = -1;
+            currentBean = null;
         }
 
         if (!ObjectUtils.isEmpty(listData1)) {
