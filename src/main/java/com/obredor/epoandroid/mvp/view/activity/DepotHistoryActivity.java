@@ -76,6 +76,7 @@ public class DepotHistoryActivity extends BaseActivity<DepotHistoryPresenter>
     @Override
     protected void initEvent() {
         refreshView.setOnRefreshListener(refreshLayout -> {
+            refreshView.setEnableLoadMore(true);
             mPresenter.getDataForNet(3);
         });
         refreshView.setOnLoadMoreListener(refreshLayout -> {
@@ -151,6 +152,7 @@ public class DepotHistoryActivity extends BaseActivity<DepotHistoryPresenter>
             // letting a tap focus the box again.
             searchboxEd.setFocusable(false);
             searchboxEd.setFocusableInTouchMode(true);
+            refreshView.setEnableLoadMore(true);
             mPresenter.getDataForNet(3);
             return true;
         }
