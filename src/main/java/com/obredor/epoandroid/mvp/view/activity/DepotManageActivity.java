@@ -221,14 +221,18 @@ public class DepotManageActivity extends BaseActivity<DepotManagePresenter>
         // Refresh and menu switch empty both lists before the request, so a failed request leaves
         // them empty. Load-more only appends.
         if (type != 5) {
+            mapSelectGoods.clear();
+            selectGoods.clear();
+            setSelectValue(false);
+            refreshView.setEnableLoadMore(true);
             notifyDataList(null, true);
             notifyDataGoodsList(null, true);
+            if (adapterListGoods != null) adapterListGoods.setChoise(false);
         }
-        if (adapterListGoods != null) adapterListGoods.setChoise(false);
         // More than one menu entry means goods of deport_id are requested. Otherwise the depot
         // list is requested.
         isHavaGoods = mMenulist.size() > 1;
-        isShowBottomView(isHavaGoods);
+        if (type != 5) isShowBottomView(isHavaGoods);
         llAddView.setVisibility(isHavaGoods ? View.GONE : View.VISIBLE);
         // Load-more asks for mPage + 1, and mPage only advances on success. With mPage 2 it
         // requests 3, and a failure retries page 3 next time.
@@ -292,7 +296,7 @@ public class DepotManageActivity extends BaseActivity<DepotManagePresenter>
                 // 3 and mPage 3, load-more is switched off.
                 if (!refreshView.isRefreshing()) {
                     if (mPage + 1 > mTotalPages) {
-                        // Nothing in this class turns load-more back on.
+                        // A refresh or menu switch turns load-more back on.
                         refreshLayout.setEnableLoadMore(false);
                         closLoding("");
                         return;
@@ -356,6 +360,7 @@ public class DepotManageActivity extends BaseActivity<DepotManagePresenter>
                 AppManagerUtil.jump(DepotNameUpdateActivity.class);
                 break;
             case R.id.tv_cancel://取消移仓
+                setSelectValue(false);
                 adapterListGoods.setChoise(false);
                 isShowMoveOtherCategoryView(false);
                 break;
