@@ -49,7 +49,7 @@ public class DynamicDetailsActivity extends BaseActivity {
         FragmentTransaction trans = manger.beginTransaction();
         // The fragment receives the intent values through its constructor, so they must be read
         // before this point.
-        trans.add(com.obredor.epoandroid.R.id.frame, new DynamicDetailsFragment(false, mTrend_id, isTopicCreator, isTopicMange));
+        trans.replace(com.obredor.epoandroid.R.id.frame, new DynamicDetailsFragment(false, mTrend_id, isTopicCreator, isTopicMange));
         trans.commit();
     }
 
