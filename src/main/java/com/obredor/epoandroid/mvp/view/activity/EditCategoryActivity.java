@@ -202,16 +202,35 @@ public class EditCategoryActivity extends BaseActivity<EditCategoryPresenter> im
     }
     /**
      * Shows a 120dp square success dialog and schedules its dismissal 3 seconds later through the
-     * handler. Each call replaces the successDialog reference.
+     * handler. Each call first dismisses a dialog still showing, then replaces the successDialog
+     * reference.
      */
     public  void  showSuccessDialog()
     {
+        if (successDialog!=null&&successDialog.isShowing())
+        {
+            successDialog.dismiss();
+        }
         successDialog = new Dialog(mActivity, R.style.SuccessDialog);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_addsuccer, null);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(getResources().getDimensionPixelOffset(R.dimen.dp_120), getResources().getDimensionPixelOffset(R.dimen.dp_120));
         successDialog.addContentView(view, layoutParams);
         successDialog.show();
         handler.sendEmptyMessageDelayed(WHAT_CLOSEDIALOG,3000);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (handler!=null)
+        {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (successDialog!=null&&successDialog.isShowing())
+        {
+            successDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
