@@ -254,7 +254,7 @@ public class EditPersonInfoActivity extends BaseActivity<EditPersonInfoPresenter
      * including unknown ones, gets white text and white icons.
      */
     private void setCardTextColor(String code) {
-        if(code.equals(backgroundCode[0])){
+        if(backgroundCode[0].equals(code)){
             tvUserName.setTextColor(getResources().getColor(R.color.main_textcolor));
             tvCompanyName.setTextColor(getResources().getColor(R.color.main_textcolor));
             tvPosition.setTextColor(getResources().getColor(R.color.main_textcolor));
@@ -630,6 +630,7 @@ public class EditPersonInfoActivity extends BaseActivity<EditPersonInfoPresenter
         if (mUserInfo != null) {
             mUserInfo.setAddress(etAddress.getText().toString().trim());
             mUserInfo.setNickname(etName.getText().toString().trim());
+            RingSPUtils.putUserInfo("sp_user_info", mUserInfo);
         }
         DevRing.busManager().postEvent(new MessageEvent<>("Event_Update_Userinfo"));
         finish();
