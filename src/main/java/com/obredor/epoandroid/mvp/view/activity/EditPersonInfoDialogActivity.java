@@ -694,7 +694,7 @@ public class EditPersonInfoDialogActivity extends BaseActivity<EditPersonInfoPre
 
     @Override
     public void onDeniedWithNeverAsk(String permission) {
-        mPermissionDialog.show();
+        showPermissonDialog();
     }
 
     @Override
