@@ -200,11 +200,11 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoPresenter> im
 
         if (type == 1) {
 
-            userInfo.setNickname(edName.getText().toString());
+            userInfo.setNickname(edName.getText().toString().trim());
 
         } else if (type == 0) {
 
-            userInfo.setLoginname(edName.getText().toString());
+            userInfo.setLoginname(edName.getText().toString().trim());
         } else if (type == 2 || type == 3 || type == 4) {
 
             Intent intent = new Intent();
