@@ -102,9 +102,9 @@ public class ExtensionManagerActivity extends BaseActivity<ExtensionManagerPrese
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
 
-                // A refresh asks for whatever page mPage holds; mPage goes back to 1 only when the
+                // A refresh asks for the first page; mPage goes back to 1 only when the
                 // reply arrives.
-                mPresenter.getFissionSchemelist(mPage,mPagesize,4);
+                mPresenter.getFissionSchemelist(1,mPagesize,4);
             }
         });
         // 加载更多
@@ -117,7 +117,7 @@ public class ExtensionManagerActivity extends BaseActivity<ExtensionManagerPrese
                 }
 
                 // Example: with mPage 2 and mTotalPages 2, 3 > 2, so load more is turned off.
-                // Nothing here turns it back on.
+                // A refresh turns it back on.
                 if (mPage +1 > mTotalPages) {
                     refreshLayout.setEnableLoadMore(false);
                     closLoding("");
@@ -128,9 +128,9 @@ public class ExtensionManagerActivity extends BaseActivity<ExtensionManagerPrese
                 // the fail callback clear it for type 5.
                 if (isLoadingMore == false) {
                     isLoadingMore = true;
-                    // The request sends mPage itself, and mPage grows by one only after a
+                    // The request sends the next page, and mPage grows by one only after a
                     // successful reply.
-                    mPresenter.getFissionSchemelist(mPage,mPagesize,5);
+                    mPresenter.getFissionSchemelist(mPage + 1,mPagesize,5);
                 }
             }
         });
@@ -157,6 +157,7 @@ public class ExtensionManagerActivity extends BaseActivity<ExtensionManagerPrese
                 break;
             case 4: //刷新
                 mPage = 1;
+                refreshView.setEnableLoadMore(true);
 
                 // Like the first load, a refresh shows the no-data state when empty and the list otherwise.
                 mLoadLayout.setLayoutState(ObjectUtils.isEmpty(schemeBeans) ? 4 : 2);
@@ -237,7 +238,7 @@ public class ExtensionManagerActivity extends BaseActivity<ExtensionManagerPrese
         // Coming back to this screen, for example from the create screen, reloads the list as a
         // refresh.
         if (mPresenter != null) {
-            mPresenter.getFissionSchemelist(mPage,mPagesize,4);
+            mPresenter.getFissionSchemelist(1,mPagesize,4);
         }
         super.onRestart();
     }
