@@ -369,9 +369,8 @@ public class FansSelectActivity extends BaseActivity<FansSelectPresenter> implem
         switch (event.getType()) {
             case "Event_Delete_Friend_Success":
 
-                // Only type 4 reloads circle friends. Every other type, including 5, reloads the
-                // fans list.
-                if (selectType == 4) {
+                // Types 4 and 5 reload circle friends. Every other type reloads the fans list.
+                if (selectType == 4 || selectType == 5) {
                     if (mPresenter != null) {
                         mPresenter.getAllCircleFriend(groupid);
                     }
