@@ -203,7 +203,7 @@ public class FileDetailActivity extends BaseActivity {
                         @Override
                         public void onResult(HttpResult<Object> objectHttpResult) {
                             // Only errcode 0 closes the screen, after toasting the server message.
-                            // Other codes and errors leave the screen as it is with no feedback.
+                            // Other codes and request errors reach onError, which toasts their message.
                             if (objectHttpResult.errcode == 0) {
                                 RingToast.show(objectHttpResult.msg);
                                 onBackPressed();
@@ -212,7 +212,7 @@ public class FileDetailActivity extends BaseActivity {
 
                         @Override
                         public void onError(HttpThrowable throwable) {
-
+                            RingToast.show(throwable.httpMessage);
                         }
                     }, RxLifecycleUtil.bindUntilEvent(this, ActivityEvent.DESTROY));
                 }
