@@ -154,6 +154,7 @@ class FileSelectActivity : BaseActivity<FileSelectPresenter>(), IFileSelectView 
         currentType = pos
         datas.clear()
         if (pos == 0) {
+            currentDir = null
             for (path in sdPath) {
                 val sdDir = Environment.getExternalStorageDirectory()
                 val newPath = sdDir.path + "/" + path
