@@ -102,6 +102,9 @@ public class FinanceManageAccountCashWithdrawalActivity extends BaseActivity<Fin
                     RingToast.show("请输入提现金额");
                     break;
                 }
+                if (accountBean == null) {
+                    break;
+                }
                 // Both values are compared as doubles, so "12.5" against a balance of "12.50"
                 // counts as equal and is allowed.
                 if (Double.parseDouble(amount) > Double.parseDouble(accountBean.getAmount())) {
