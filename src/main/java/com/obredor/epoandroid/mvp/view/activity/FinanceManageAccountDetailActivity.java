@@ -247,6 +247,7 @@ public class FinanceManageAccountDetailActivity extends BaseActivity<FinanceMana
         switch (loadtype) {
             case 0:
                 accountList.clear();
+                tvNodatahint.setText("你还没有上游账户，快去添加吧");
                 break;
             case 3:
                 accountList.clear();
