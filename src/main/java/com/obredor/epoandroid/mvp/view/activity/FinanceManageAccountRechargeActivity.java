@@ -27,6 +27,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -308,7 +309,7 @@ public class FinanceManageAccountRechargeActivity extends BaseActivity<FinanceMa
         // The amount and receiving company are filled from the result, and the company row stops
         // opening the picker, so the receiver cannot be changed.
         if (!isToHys) {
-            edAmount.setText(String.valueOf(amount));
+            edAmount.setText(BigDecimal.valueOf(amount).toPlainString());
             tvCompany.setText(receiver);
             tvCompany.setOnClickListener(null);
             if (mPresenter != null) {
