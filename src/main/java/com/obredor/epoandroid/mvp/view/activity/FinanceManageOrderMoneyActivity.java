@@ -424,4 +424,12 @@ public class FinanceManageOrderMoneyActivity extends BaseActivity<FinanceManageO
     public Context getContext() {
         return this;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (screenPopup != null && screenPopup.isShowing()) {
+            screenPopup.dismiss();
+        }
+        super.onDestroy();
+    }
 }
