@@ -198,11 +198,11 @@ public class FinanceManagePayDetailActivity extends BaseActivity<FinanceManagePa
         tvPayNumber.setText(payBean.getPayid());
         tvDiscountAmount.setText(NumberFormatUtil.moneyFormat(this, data.getBill_amount()));
 
-        RingLog.v("aa" + Double.parseDouble(data.getReceive()));
-        RingLog.v("bb" + Double.parseDouble(data.getBill_amount()));
-        RingLog.v("cc" + DoubleUtils.sub(Double.parseDouble(data.getReceive()), Double.parseDouble(data.getBill_amount())));
+        RingLog.v("aa" + parseAmount(data.getReceive()));
+        RingLog.v("bb" + parseAmount(data.getBill_amount()));
+        RingLog.v("cc" + DoubleUtils.sub(parseAmount(data.getReceive()), parseAmount(data.getBill_amount())));
         //离线支付
-        Double offlinePay = DoubleUtils.sub(Double.parseDouble(data.getReceive()), Double.parseDouble(data.getBill_amount()));
+        Double offlinePay = DoubleUtils.sub(parseAmount(data.getReceive()), parseAmount(data.getBill_amount()));
         if (offlinePay < 0) {
             offlinePay = 0.00;
         }
@@ -231,6 +231,10 @@ public class FinanceManagePayDetailActivity extends BaseActivity<FinanceManagePa
                 linBalancepay.setVisibility(View.VISIBLE);
                 break;
         }
+    }
+
+    private double parseAmount(String amount) {
+        return ObjectUtils.isEmpty(amount) ? 0 : Double.parseDouble(amount);
     }
 
     /**
@@ -286,8 +290,8 @@ public class FinanceManagePayDetailActivity extends BaseActivity<FinanceManagePa
     private void setScrollLinstener() {
         svVoucher.setOnScrollChanged((x, y, oldX, oldY) -> {
             // Scrolled past half an image width counts as the bill image. With a width of 890,
-            // oldX 446 selects the bill and oldX 445 selects the payment voucher.
-            if (oldX > ((imgPingzheng.getLayoutParams().width) / 2)) {
+            // x 446 selects the bill and x 445 selects the payment voucher.
+            if (x > ((imgPingzheng.getLayoutParams().width) / 2)) {
                 selectVouchar(2);
             } else {
                 selectVouchar(1);
