@@ -50,8 +50,8 @@ public class FindMoreFriendActivity extends BaseActivity<FindMoreFriendPresenter
     private String type,title_name;
     private int friend_id;
     /**
-     * Next page to request. It starts at 1, a pull-to-refresh resets it to 1, and each successful
-     * load advances it by one.
+     * Next page to request. It starts at 1, a successful pull-to-refresh sets it to 2, and each
+     * successful load-more advances it by one.
      */
     private int page = 1;
     /**
@@ -75,7 +75,7 @@ public class FindMoreFriendActivity extends BaseActivity<FindMoreFriendPresenter
         DaggerFindMoreFriendActivityComponent.builder().findMoreFriendActivityModule(new FindMoreFriendActivityModule(this)).build().inject(this);
         title_name=getIntent().getStringExtra("title_name");
         type = getIntent().getStringExtra("type");
-        tvTitle.setText(getString(com.obredor.epoandroid.R.string.may_be_know_person));
+        tvTitle.setText(ObjectUtils.isEmpty(title_name) ? getString(com.obredor.epoandroid.R.string.may_be_know_person) : title_name);
         mList = new ArrayList<>();
         rvAddressBook.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         findMoreFriendAdapter = new FindMoreFriendAdapter(com.obredor.epoandroid.R.layout.item_from_address_book, this, mList);
@@ -87,9 +87,8 @@ public class FindMoreFriendActivity extends BaseActivity<FindMoreFriendPresenter
             public void onRefresh(RefreshLayout refreshLayout) {
                 isRefresh = true;
                 isLoadMore = false;
-                page = 1;
                 // A refresh restarts at page 1, and the list is cleared once the result arrives.
-                mPresenter.searchFriendList(page,pageSize,"",type,isRefresh);
+                mPresenter.searchFriendList(1,pageSize,"",type,isRefresh);
             }
         });
         refreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -165,8 +164,9 @@ public class FindMoreFriendActivity extends BaseActivity<FindMoreFriendPresenter
                  mList.clear();
         }
         switch (type){
-            // contacts adds no rows and leaves the load-more state as it is.
+            // contacts adds no rows, so there is nothing more to load.
             case "contacts":
+                refreshView.finishLoadMoreWithNoMoreData();
                 break;
             case "may":
                 if(searchFriendListBean.getMay_members() != null&&searchFriendListBean.getMay_members().size()>0) {
@@ -225,7 +225,7 @@ public class FindMoreFriendActivity extends BaseActivity<FindMoreFriendPresenter
         findMoreFriendAdapter.notifyDataSetChanged();
         refreshView.finishRefresh();
         // The page only advances on success, so a failed load-more asks for the same page again.
-        page = page + 1;
+        page = isLoadMore ? page + 1 : 2;
     }
 
     @Override
