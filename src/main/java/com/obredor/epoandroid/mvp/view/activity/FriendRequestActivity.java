@@ -234,7 +234,7 @@ public class FriendRequestActivity extends BaseActivity<FriendRequestPresenter> 
                     String remake = etRemarksName.getText().toString().trim();
                     // The remark is sent on its own, before and apart from agreeing. An empty or
                     // whitespace-only remark is skipped.
-                    if (!TextUtils.isEmpty(remake)) {
+                    if (!TextUtils.isEmpty(remake) && etRemarksName.isEnabled()) {
                         //添加备注
                         mPresenter.friendAddRemark(friendId, remake);
                     }
