@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
@@ -60,8 +61,8 @@ public class GoodListFilterActivity extends BaseActivity {
     private ShopFilterOutsideAdapter mAdapter;
 
     /**
-     * Master copy of all filter groups. It is only appended to and is never filtered or mutated by
-     * the UI.
+     * Master copy of all filter groups. It is never filtered; selections made in the working copy
+     * are copied back into it by syncSelections().
      */
     private List<GoodListFilterBean> mOriginDataList = new ArrayList<>();
     /**
@@ -122,8 +123,8 @@ public class GoodListFilterActivity extends BaseActivity {
             }
 
             // Every edit starts again from a fresh copy of the full data, so deleting characters
-            // brings back entries. The copy carries only the selections stored in mOriginDataList,
-            // not ones toggled in the list since.
+            // brings back entries. Selections toggled in the list are copied back first, so the
+            // copy keeps them.
             public void afterTextChanged(Editable s) {
                 String rule = s.toString();
                 resetCurrentData();
@@ -135,6 +136,9 @@ public class GoodListFilterActivity extends BaseActivity {
                         List<GoodListFilterBean.GoodFilterItemBean> itemList = filterBean.getItemList();
                         for (GoodListFilterBean.GoodFilterItemBean itemBean : itemList) {
                             List<GoodListFilterBean.GoodFilterItemBean> childItemList = itemBean.getChildItemList();
+                            if (childItemList == null) {
+                                continue;
+                            }
                             for (int i = childItemList.size() - 1; i >= 0; i--) {//需要倒序删除，否则角标会越界
                                 GoodListFilterBean.GoodFilterItemBean child = childItemList.get(i);
                                 if (child.isLastLevel()) {
@@ -278,7 +282,8 @@ public class GoodListFilterActivity extends BaseActivity {
      * and is null if no address was loaded or picked.
      */
     private void setSelectedData(Intent intent) {
-        for (GoodListFilterBean filterBean : mCurrentDataList) {
+        syncSelections();
+        for (GoodListFilterBean filterBean : mOriginDataList) {
             if (filterBean.getDataType() == 2) {
                 List<GoodListFilterBean.GoodFilterItemBean> itemList = filterBean.getItemList();
                 String ids = "";
@@ -404,16 +409,45 @@ public class GoodListFilterActivity extends BaseActivity {
     }
 
     /**
-     * The Gson round trip makes a deep copy, so pruning and selection changes never reach
-     * mOriginDataList. The list is cleared and refilled in place because the adapter holds this
-     * same list instance.
+     * The Gson round trip makes a deep copy, so pruning never reaches mOriginDataList; selection
+     * changes are copied back first. The list is cleared and refilled in place because the adapter
+     * holds this same list instance.
      */
     private void resetCurrentData() {
+        syncSelections();
         Gson gson = new Gson();
         List<GoodListFilterBean> list = gson.fromJson(gson.toJson(mOriginDataList), new TypeToken<List<GoodListFilterBean>>() {
         }.getType());
         mCurrentDataList.clear();
         mCurrentDataList.addAll(list);
+    }
+
+    private void syncSelections() {
+        for (GoodListFilterBean current : mCurrentDataList) {
+            for (GoodListFilterBean origin : mOriginDataList) {
+                if (origin.getDataType() != current.getDataType() || current.getItemList() == null || origin.getItemList() == null) {
+                    continue;
+                }
+                for (GoodListFilterBean.GoodFilterItemBean item : current.getItemList()) {
+                    for (GoodListFilterBean.GoodFilterItemBean originItem : origin.getItemList()) {
+                        if (!TextUtils.equals(item.getName(), originItem.getName())) {
+                            continue;
+                        }
+                        originItem.setSelected(item.isSelected());
+                        if (item.getChildItemList() == null || originItem.getChildItemList() == null) {
+                            continue;
+                        }
+                        for (GoodListFilterBean.GoodFilterItemBean child : item.getChildItemList()) {
+                            for (GoodListFilterBean.GoodFilterItemBean originChild : originItem.getChildItemList()) {
+                                if (TextUtils.equals(child.getId(), originChild.getId())) {
+                                    originChild.setSelected(child.isSelected());
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
     }
 
     /**
