@@ -167,6 +167,8 @@ public class GoodsAddNewOneActivity extends BaseActivity<GoodsAddNewOnePresenter
                 mData = new GoodsAddNewOneBean();
             } else {
                 getSaveForsaleSuccess(mData);
+                if (mData.getCat_id() != -1)
+                    cat_id = String.valueOf(mData.getCat_id());
             }
             RingLog.i("--获取----->" + mData.toString());
         }

@@ -29,5 +29,6 @@ public class GoodsAddNewOneBean implements Serializable {
     public void setPay_percent_detail(PaymentRatioBean pay_percent_detail) { this.pay_percent_detail = pay_percent_detail; }
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
+    public int getCat_id() { return cat_id; }
     public void setCat_id(int cat_id) { this.cat_id = cat_id; }
 }
