@@ -89,12 +89,13 @@ public class GoodsAddNewOneDetailActivity extends BaseActivity<GoodsAddNewOneDet
     protected void initData(Bundle savedInstanceState) {
         mDataList.clear();
         // With no incoming entries, a new result shares mDataList as its list. Otherwise its
-        // entries are copied into mDataList, which the adapter then owns.
+        // entries are copied into mDataList, which the adapter then owns and the result shares.
         if (ObjectUtils.isEmpty(detailResult)||ObjectUtils.isEmpty(detailResult.getListData())) {
             detailResult=new AddGoodsDetailResult();
             detailResult.setListData(mDataList);
         }else {
             mDataList.addAll(detailResult.getListData());
+            detailResult.setListData(mDataList);
         }
         adapter = new AddGoodsDetailAdapter(mDataList);
         rcyCentent.setAdapter(adapter);
