@@ -53,7 +53,9 @@ public class GoodsCollectionActivity extends BaseActivity<GoodsCollectionPresent
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        initDefaultFragment(fragment);
+        if (savedInstanceState == null) {
+            initDefaultFragment(fragment);
+        }
     }
 
     /**
