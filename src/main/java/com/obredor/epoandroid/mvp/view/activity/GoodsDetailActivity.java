@@ -655,6 +655,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
             btApplycircleprice.setVisibility(View.GONE);
             lvMoneyShichang.setVisibility(View.VISIBLE);
+            tvCircleprice.setVisibility(View.VISIBLE);
 
             tvMoneyInteger.setTextColor(getResources().getColor(R.color.white));
             tvMoneyDecimal.setTextColor(getResources().getColor(R.color.white));
@@ -663,6 +664,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             tvUnit.setTextColor(getResources().getColor(R.color.white));
         } else {
             tvCircleprice.setVisibility(View.GONE);
+            lvMoneyShichang.setVisibility(View.GONE);
             btApplycircleprice.setVisibility(View.VISIBLE);
             tvMoneyInteger.setTextColor(getResources().getColor(R.color.text_color_reds1));
             tvMoneyDecimal.setTextColor(getResources().getColor(R.color.text_color_reds1));
@@ -1257,6 +1259,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                     //切换商品
                     if (!goodsDetailBean.getSale_id().equals(curAttrBean.getId())) {
                         showProgressDialog(true);
+                        mGoods_id = curAttrBean.getId();
                         getDateForNet(curAttrBean.getId(), 3);
                     }
 
@@ -1306,6 +1309,11 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
     }
 
+    private int getUnitWeishu() {
+        String weishu = goodsDetailBean.getUnit_weishu();
+        return TextUtils.isEmpty(weishu) ? 0 : Integer.parseInt(weishu);
+    }
+
     private List<ImageLookBean> listImg = new ArrayList<>();
 
     @Override
@@ -1336,7 +1344,6 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             //加号
             if (id == R.id.plus) {
                 double sku;
-                Integer.parseInt(goodsDetailBean.getUnit_weishu());
                 // A step of 0 is treated as 1. For example, count "2" with step "0.5" becomes 2.5,
                 // formatted with unit_weishu.
                 if (Double.parseDouble(goodsDetailBean.getGet_forsale_sku_moq().getSku().getValue()) == 0) {
@@ -1351,13 +1358,12 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 RingLog.v("sku1:" + sku);
                 double num2 = num1 + sku;
                 RingLog.v("num1:" + num2);
-                String str = NumberFormatUtil.getNumberFormat(Integer.parseInt(goodsDetailBean.getUnit_weishu()), num2 + "");
+                String str = NumberFormatUtil.getNumberFormat(getUnitWeishu(), num2 + "");
                 RingLog.v("str:" + num2);
                 evPopCount.setText(str);
             }
             //减号
             else if (id == R.id.minus) {
-                Integer.parseInt(goodsDetailBean.getUnit_weishu());
                 double sku;
                 if (Double.parseDouble(goodsDetailBean.getGet_forsale_sku_moq().getSku().getValue()) == 0) {
                     sku = 1;
@@ -1371,7 +1377,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 double moq = Double.parseDouble(goodsDetailBean.getGet_forsale_sku_moq().getMoq().getValue());
                 // 数量不能低于最小起订量
                 if (num >= moq) {
-                    evPopCount.setText(NumberFormatUtil.getNumberFormat(Integer.parseInt(goodsDetailBean.getUnit_weishu()), num + ""));
+                    evPopCount.setText(NumberFormatUtil.getNumberFormat(getUnitWeishu(), num + ""));
                 }
 
             }

@@ -247,7 +247,7 @@ public class GoodAttrPopupWindow extends BasePupupWind implements View.OnClickLi
             case R.id.plus: {//加号
                 // Step size is the sku value, and 0 is treated as 1. For example, with count 3 and
                 // step 2 the field becomes 5, formatted to unit_weishu decimals.
-                int display_weishu1 = Integer.parseInt(goodsDetailBean.getUnit_weishu());
+                int display_weishu1 = TextUtils.isEmpty(goodsDetailBean.getUnit_weishu()) ? 0 : Integer.parseInt(goodsDetailBean.getUnit_weishu());
                 int skuInt = 1;
                 double sku1;
 
@@ -276,7 +276,7 @@ public class GoodAttrPopupWindow extends BasePupupWind implements View.OnClickLi
                 break;
             }
             case R.id.minus: {  //减号
-                int display_weishu = Integer.parseInt(goodsDetailBean.getUnit_weishu());
+                int display_weishu = TextUtils.isEmpty(goodsDetailBean.getUnit_weishu()) ? 0 : Integer.parseInt(goodsDetailBean.getUnit_weishu());
 
                 int skuint = 1;
 
