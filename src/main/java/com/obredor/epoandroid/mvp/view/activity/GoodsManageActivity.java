@@ -375,7 +375,7 @@ public class GoodsManageActivity extends BaseActivity<GoodsManagePresenter> impl
         mTtotalPages = 1;
         pro_id = 0;
         showProgressDialog(false);
-        mPresenter.getGoodsList(mPage, mPagesize, search_key, cat_id, pos, 4);
+        mPresenter.getGoodsList(mPage, mPagesize, search_key, cat_id, pro_id, 4);
     }
 
     @Override
