@@ -219,8 +219,11 @@ public class GroupChatAtListActivity extends BaseActivity<GroupChatAtListPresent
                 // confirm.
                 if (checkType == 0) {//非多选状态，点击后跳转多选状态
                     checkType = 1;
-                    contactAtAdapter.setCheckType(checkType);
-                    contactAtAdapter.notifyDataSetChanged();
+                    // the adapter only exists once the member list has been loaded
+                    if (contactAtAdapter != null) {
+                        contactAtAdapter.setCheckType(checkType);
+                        contactAtAdapter.notifyDataSetChanged();
+                    }
                     btComplete.setText("确定(" + chooseCount + ")");
                     tvAll.setVisibility(View.GONE);
                 } else {//多选状态，点击后确定并跳回发消息页面
