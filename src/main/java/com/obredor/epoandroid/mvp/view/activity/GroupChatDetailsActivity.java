@@ -663,7 +663,7 @@ public class GroupChatDetailsActivity extends BaseActivity<GroupChatDetailsPrese
     @Override
     public void atLoonClickHead(User user) {
         if (!atUserList.contains(user)) atUserList.add(user);
-        groupchatDetailsEdNeedsendmsg.getText().append("@").append(user.getName()).append(" ");
+        groupchatDetailsEdNeedsendmsg.getText().append("@" + user.getName() + " ");
     }
 
     @Override
