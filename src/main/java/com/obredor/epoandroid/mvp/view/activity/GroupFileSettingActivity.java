@@ -99,9 +99,10 @@ public class GroupFileSettingActivity extends BaseActivity {
         // String concatenation keeps the part non-null, so a missing groupId is sent as the text
         // "null".
         builder.addFormDataPart("id", groupId+"");
-        // Sends the opposite of the mode passed in: "0" becomes "1", and anything else becomes
+        // Sends the opposite of the current mode: "0" becomes "1", and anything else becomes
         // "0".
-        builder.addFormDataPart("filemode", "0".equals(fileMode) ? "1" : "0");
+        final String newMode = "0".equals(fileMode) ? "1" : "0";
+        builder.addFormDataPart("filemode", newMode);
         MultipartBody requestBody = builder.build();
         Observable<HttpResult<Object>> observable = DevRing.httpManager().getService(ApiService.class)
                 .groupFileMode(requestBody);
@@ -112,12 +113,19 @@ public class GroupFileSettingActivity extends BaseActivity {
                     @Override
                     public void onResult(HttpResult<Object> result) {
                         if (result.errcode == 0) {
-                            setResult(RESULT_CODE);
+                            fileMode = newMode;
+                            // Switched back to the mode it opened with, the caller has nothing to flip.
+                            setResult(newMode.equals(getIntent().getStringExtra("fileMode")) ? RESULT_CANCELED : RESULT_CODE);
                         }
                     }
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
+                        if ("0".equals(fileMode)) {
+                            mToggleButton.setToggleOn();
+                        } else {
+                            mToggleButton.setToggleOff();
+                        }
                         RingToast.show(httpThrowable.httpMessage);
                     }
                 },
