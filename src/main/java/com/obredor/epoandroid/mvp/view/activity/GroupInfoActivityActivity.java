@@ -240,13 +240,18 @@ public class GroupInfoActivityActivity extends BaseActivity<GroupInfoActivityPre
             }
             maxPage = result.getTotal_pages();
         } else if (type == 1) {
-            forsaleInfoList.addAll(result.getForsale_info());
-            goodsAdapter.notifyDataSetChanged();
+            if (result.getForsale_info() != null) {
+                forsaleInfoList.addAll(result.getForsale_info());
+                goodsAdapter.notifyDataSetChanged();
+            }
         }
     }
 
     @Override
     public void getGroupDetailsFail(int errcode, String message, int type) {
+        if (type == 1) {
+            page--;
+        }
         closeLoding(false);
         RingToast.show(message);
     }
