@@ -364,6 +364,9 @@ public class GroupManageActivity extends BaseActivity<GroupManagePresenter> impl
     @Override
     public void getGroupDetailsFail(int code, String msg, int pagetype) {
         closeLoding(false);
+        if (pagetype == 1) {
+            page--;
+        }
         RingToast.show(msg);
     }
 
@@ -486,8 +489,8 @@ public class GroupManageActivity extends BaseActivity<GroupManagePresenter> impl
                 // from page 1.
                 key = "";
                 linSearchBox.setVisibility(View.GONE);
-                getGroupDetail(0);
                 rank = "-1";
+                getGroupDetail(0);
                 ivPricesort.setImageResource(R.drawable.ic_sort_unchecked);
                 ivSelloutnumsort.setImageResource(R.drawable.ic_sort_unchecked);
                 tvPricesort.setTextColor(getResources().getColor(R.color.mains_textcolor));
