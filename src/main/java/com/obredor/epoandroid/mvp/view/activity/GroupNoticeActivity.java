@@ -211,6 +211,9 @@ public class GroupNoticeActivity extends BaseActivity<GroupNoticePresenter> impl
     @Override
     public void getGroupChatNoticeBoardListFail(int errCode, String errMsg, int type) {
         RingToast.show(errMsg);
+        if (type == LOADTYPE_LOADMORE) {
+            currentPage--;
+        }
         // Both finish calls are made because the failed request may have been either a refresh or
         // a load-more.
         smartRefreshLayout.finishRefresh(false);
