@@ -223,7 +223,7 @@ public class GroupNoticeDetailActivity extends BaseActivity<GroupNoticeDetailPre
     }
 
     /**
-     * Tapping any of the three images opens the preview at index 0, whichever image was tapped.
+     * Tapping any of the three images opens the preview at the index of the tapped image.
      */
     @OnClick({R.id.img_left, R.id.activity_groupnoticedetail_iv_publicimg1, R.id.activity_groupnoticedetail_iv_publicimg2, R.id.activity_groupnoticedetail_iv_publicimg3})
     public void onViewClicked(View view) {
@@ -237,8 +237,8 @@ public class GroupNoticeDetailActivity extends BaseActivity<GroupNoticeDetailPre
                 // With no loaded images a tap does nothing.
                 if (imgs.size()>0){
                     ArrayList<PhotoViewInfo> infos=new ArrayList<>();
-                    Rect bounds=new Rect();
                     for (int i=0;i<imgs.size();i++){
+                        Rect bounds=new Rect();
                         switch (i){
                             case 0:
                                 activityGroupnoticedetailIvPublicimg1.getGlobalVisibleRect(bounds);
@@ -257,7 +257,7 @@ public class GroupNoticeDetailActivity extends BaseActivity<GroupNoticeDetailPre
 
                     GPreviewBuilder.from(this)
                             .setData(infos)
-                            .setCurrentIndex(0)
+                            .setCurrentIndex(view.getId()==R.id.activity_groupnoticedetail_iv_publicimg2?1:view.getId()==R.id.activity_groupnoticedetail_iv_publicimg3?2:0)
                             .setSingleFling(true)
                             .setType(GPreviewBuilder.IndicatorType.Dot)//设置图片显示类型
                             .start();
