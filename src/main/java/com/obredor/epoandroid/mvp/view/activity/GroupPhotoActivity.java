@@ -243,8 +243,9 @@ public class GroupPhotoActivity extends BaseActivity<GroupPhotoPresenter> implem
     }
 
     @Override
-    public void getGroupChatAlbumFail(int loadType, String message, int status) {
+    public void getGroupChatAlbumFail(int errCode, String message, int loadType) {
         if (mDialog != null && mDialog.isShowing()) mDialog.dismiss();
+        if (loadType == LOADTYPE_LOADMORE && currentPage > 1) currentPage--;
         RingToast.show(message);
     }
 
