@@ -157,6 +157,10 @@ public class GroupSettingActivity extends BaseActivity<GroupSettingPresenter> im
     private GroupNicknamesDao groupNicknamesDao;
     private Handler handler;
     /**
+     * Set while the location picker is open, so onStart keeps the picked point and unsaved edits.
+     */
+    private boolean isPickingAddress = false;
+    /**
      * The handler looks this code up, but its case does nothing.
      */
     private static final int WHAT_CLOSEDIALOG = 0x2009;
@@ -308,18 +312,18 @@ public class GroupSettingActivity extends BaseActivity<GroupSettingPresenter> im
     protected void initEvent() {
         popupIndustryAdapter.setAdapterItemListener((position, data, view) -> {
 
-            // Rebuilt from the flags before the check, so the count is the number currently
+            // Counted from the flags before the check, so the count is the number currently
             // selected.
-            selectIndustryList.clear();
+            int selectedCount = 0;
             for (SelectIndustryBean selectIndustryBean : popupIndustryList) {
                 if (selectIndustryBean.isSelected()) {
-                    selectIndustryList.add(selectIndustryBean);
+                    selectedCount++;
                 }
             }
 
             // At three selections, only unselecting is allowed. Unselecting an item is always
             // permitted.
-            if (selectIndustryList.size() >= 3 && !data.isSelected()) {
+            if (selectedCount >= 3 && !data.isSelected()) {
                 RingToast.show("选择的行业不能大于3个");
                 return;
             }
@@ -355,11 +359,15 @@ public class GroupSettingActivity extends BaseActivity<GroupSettingPresenter> im
 
     /**
      * Runs each time the screen becomes visible, such as returning from the invite or member
-     * screens, so members and details are fetched again.
+     * screens, so members and details are fetched again, except on return from the location picker.
      */
     @Override
     protected void onStart() {
         super.onStart();
+        if (isPickingAddress && isLoadData) {
+            isPickingAddress = false;
+            return;
+        }
         if (mPresenter != null) {
             if (groupId != null && !groupId.isEmpty()) {
                 showProgressDialog(false);
@@ -422,6 +430,7 @@ public class GroupSettingActivity extends BaseActivity<GroupSettingPresenter> im
                     public void onGranted(String permission) {
                         Intent intent = new Intent(GroupSettingActivity.this, MapSelectionPointActivity.class);
                         intent.putExtra("IntentValue_IsChioseAddress", true);
+                        isPickingAddress = true;
                         // Request code 12312 is matched in onActivityResult to read the chosen
                         // point.
                         startActivityForResult(intent, 12312);
@@ -608,9 +617,9 @@ public class GroupSettingActivity extends BaseActivity<GroupSettingPresenter> im
             double bibi = Double.parseDouble(groupInfo.getBili().get(i).getBili());
             String showtest = String.valueOf(groupInfo.getBili().get(i).getName() + "-" + groupInfo.getBili().get(i).getNum() + "人");
             String bilitest = String.valueOf(bibi + "%");
-            // The cast binds before the multiply, so the fraction is dropped first. For example,
-            // 37.5 becomes 37 * 360 / 100 = 133 degrees.
-            int i1 = (int) bibi * 360 / 100;
+            // The cast applies to the whole product, so the fraction is kept until the end. For
+            // example, 37.5 becomes 37.5 * 360 / 100 = 135 degrees.
+            int i1 = (int) (bibi * 360 / 100);
             switch (i) {
                 case 0:
                     pbSex.setmCurrentProgress(i1);
