@@ -173,6 +173,14 @@ public class GroupTransferActivity extends BaseActivity <GroupTransferPresenter>
         RingToast.show(msg);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     /**
      * tv_title is wired for clicks too, but no case below matches it, so tapping the title does
      * nothing.
@@ -208,7 +216,7 @@ public class GroupTransferActivity extends BaseActivity <GroupTransferPresenter>
      * Reaches the activity through a weak reference. A message is acted on only while that
      * reference still resolves.
      */
-    class MyHandler extends Handler {
+    static class MyHandler extends Handler {
         WeakReference<GroupTransferActivity> mWeakReference;
 
         public MyHandler(GroupTransferActivity activity) {
@@ -222,12 +230,12 @@ public class GroupTransferActivity extends BaseActivity <GroupTransferPresenter>
                 if (msg.what == WHAT_CLOSEDIALOG) {
                     // Sets the result and finishes only if the dialog is still showing. If it was
                     // already dismissed, the message does nothing.
-                    if (successDialog != null && successDialog.isShowing()) {
-                        successDialog.dismiss();
+                    if (activity.successDialog != null && activity.successDialog.isShowing()) {
+                        activity.successDialog.dismiss();
                         Intent intent = new Intent();
                         // The caller has to match this result code. The intent carries no extras.
-                        setResult(0x3001,intent);
-                        finish();
+                        activity.setResult(0x3001,intent);
+                        activity.finish();
                     }
 
                 }
