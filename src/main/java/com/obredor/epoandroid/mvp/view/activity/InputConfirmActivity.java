@@ -180,7 +180,6 @@ public class InputConfirmActivity extends BaseActivity<InputConfirmPresenter> im
         intent.putExtra(InputPassWordActivity.IntentValue_Code, smsCode);
         // Request code 12322 must match the case in onActivityResult.
         startActivityForResult(intent, 12322);
-        finish();
     }
 
     @Override
@@ -203,5 +202,14 @@ public class InputConfirmActivity extends BaseActivity<InputConfirmPresenter> im
 
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 }
