@@ -69,9 +69,12 @@ public class InputPhontActivity extends BaseActivity<InputPhontPresenter> implem
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // The intent extra replaces the default "2". Any value other than "1" is handled as
-        // registration.
-        registerType = getIntent().getStringExtra(IntentValue_RegisterType);
+        // The intent extra, when present, replaces the default "2". Any value other than "1" is
+        // handled as registration.
+        String type = getIntent().getStringExtra(IntentValue_RegisterType);
+        if (type != null) {
+            registerType = type;
+        }
         if (registerType.equals("1")) { //忘记密码
             tvTitle.setText(getString(R.string.str_forgetpassword));
             tvHint.setText("忘记密码,请完成手机号验证");
