@@ -156,7 +156,7 @@ public class InviteMemberActivity extends BaseActivity<InviteMemberPresenter> im
         }
         if (action == 1) {
             if (mPresenter != null) {
-                cancelProgressDialog();
+                showProgressDialog(false);
                 // The contact list arrives asynchronously in getMail_listSuccess or
                 // getMail_listFail.
                 mPresenter.getMail_list(0, 0);
