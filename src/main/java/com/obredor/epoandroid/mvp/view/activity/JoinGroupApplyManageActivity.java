@@ -35,6 +35,7 @@ import com.jalletia.devring.util.ObjectUtils;
 import com.jalletia.devring.util.RingToast;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
@@ -215,17 +216,21 @@ public class JoinGroupApplyManageActivity extends BaseActivity<JoinGroupApplyMan
             }
 
         });
-        // This code is outside any listener and runs once, during initEvent. Returning here while
-        // a refresh is running also skips initSearchBox.
-        if (srlRefresh.isRefreshing()) {
-            return;
-        }
-        if (!isLoadingMore) {
-            currentPage++;
-            // The flag blocks a second load more until closeLoding clears it.
-            isLoadingMore = true;
-            getApplyJoinGroup(LOADTYPE_LOADMORE);
-        }
+        // Load more is skipped while a refresh is running.
+        srlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                if (srlRefresh.isRefreshing()) {
+                    return;
+                }
+                if (!isLoadingMore) {
+                    currentPage++;
+                    // The flag blocks a second load more until closeLoding clears it.
+                    isLoadingMore = true;
+                    getApplyJoinGroup(LOADTYPE_LOADMORE);
+                }
+            }
+        });
         initSearchBox();
 
     }
@@ -263,6 +268,9 @@ public class JoinGroupApplyManageActivity extends BaseActivity<JoinGroupApplyMan
     public void getApplyJoinGroupFail(int code, String error, int loaderType) {
         // On failure applyList stays as it was.
         closeLoding(false);
+        if (loaderType == LOADTYPE_LOADMORE) {
+            currentPage--;
+        }
         RingToast.show(error);
     }
 
