@@ -171,7 +171,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements ILogi
 
         EpoApplication.initMobPush();
         // Saved under "member_id" in PrefUtils.
-        RingSPUtils.putString("member_id", acstoken.getMemberid());
+        if (!ObjectUtils.isEmpty(acstoken)) {
+            RingSPUtils.putString("member_id", acstoken.getMemberid());
+        }
 
     }
 
