@@ -83,12 +83,6 @@ public class LogisticsActivity extends BaseActivity<LogisticsPresenter> implemen
     }
 
 
-    @OnClick
-    public void onViewClicked() {
-        finish();
-    }
-
-
     @Override
     protected int getContentLayout() {
         return R.layout.activity_logistics;

@@ -19,12 +19,10 @@ public class LogisticsActivity_ViewBinding implements Unbinder {
   private LogisticsActivity target;
 
   private View imgSendPingzhengView;
-  private View viewSource;
   private View imgLeftView;
 
   public LogisticsActivity_ViewBinding(LogisticsActivity target) {
-    // Uses the window's decor view as the root, so the whole-window click listener below is set on
-    // the decor view.
+    // Uses the window's decor view as the root for the lookups below.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -53,14 +51,6 @@ public class LogisticsActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onViewClicked(v);
-      }
-    });
-    viewSource = source;
-    // The root itself calls the no-argument onViewClicked. Taps consumed by clickable children,
-    // such as the two image views, never reach it.
-    source.setOnClickListener(new DebouncingOnClickListener() {
-      public void doClick(View v) {
-        target.onViewClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.img_left, "method 'onViewClicked'");
@@ -97,8 +87,6 @@ public class LogisticsActivity_ViewBinding implements Unbinder {
     // longer keep the activity reachable.
     imgSendPingzhengView.setOnClickListener(null);
     imgSendPingzhengView = null;
-    viewSource.setOnClickListener(null);
-    viewSource = null;
     imgLeftView.setOnClickListener(null);
     imgLeftView = null;
   }
