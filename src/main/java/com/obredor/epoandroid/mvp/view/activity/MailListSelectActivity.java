@@ -232,42 +232,41 @@ public class MailListSelectActivity extends BaseActivity<MailListSelectPresenter
     /**
      * Builds the returned list from every source in a fixed order: members, follows, fans, circle,
      * labels. Entries are not deduplicated, so a person picked in two sources appears twice.
-     * Before the first load finishes (isload false), the list is returned as it stands.
+     * Before the first load finishes (isload false), loaded members are skipped.
      */
     public void selectMemberResult() {
+        selectAllMemberList.clear();
         if (isload) {
-            selectAllMemberList.clear();
             for (MailMemberBean bean : allMemberList) {
                 if (bean.isChecked()) {
                     selectAllMemberList.add(new MemberBean(bean.getId(), bean.getName(), bean.getHead_url(), 0));
                 }
             }
-            for (FollowBean bean : selectedFollowList) {
-                if (bean.isChecked()) {
-                    selectAllMemberList.add(new MemberBean(bean.getId(), bean.getNickname(), bean.getHead_url(), 0));
-                }
-            }
-
-            for (FansBean bean : selectedFansList) {
-                if (bean.isChecked()) {
-                    selectAllMemberList.add(new MemberBean(bean.getId(), bean.getNickname(), bean.getHead_url(), 0));
-                }
-            }
-
-            for (FollowBean bean : selectMemberForCircle) {
-                if (bean.isChecked()) {
-                    selectAllMemberList.add(new MemberBean(bean.getId(), bean.getNickname(), bean.getHead_url(), 0));
-                }
-            }
-
-
-            for (FollowBean bean : selectMemberForLable) {
-                if (bean.isChecked()) {
-                    selectAllMemberList.add(new MemberBean(bean.getId(), bean.getNickname(), bean.getHead_url(), 0));
-                }
+        }
+        for (FollowBean bean : selectedFollowList) {
+            if (bean.isChecked()) {
+                selectAllMemberList.add(new MemberBean(bean.getId(), bean.getNickname(), bean.getHead_url(), 0));
             }
         }
 
+        for (FansBean bean : selectedFansList) {
+            if (bean.isChecked()) {
+                selectAllMemberList.add(new MemberBean(bean.getId(), bean.getNickname(), bean.getHead_url(), 0));
+            }
+        }
+
+        for (FollowBean bean : selectMemberForCircle) {
+            if (bean.isChecked()) {
+                selectAllMemberList.add(new MemberBean(bean.getId(), bean.getNickname(), bean.getHead_url(), 0));
+            }
+        }
+
+
+        for (FollowBean bean : selectMemberForLable) {
+            if (bean.isChecked()) {
+                selectAllMemberList.add(new MemberBean(bean.getId(), bean.getNickname(), bean.getHead_url(), 0));
+            }
+        }
 
         Intent intent = new Intent();
         intent.putExtra("isSelectAllMan", isSelectAllMan);
@@ -345,20 +344,21 @@ public class MailListSelectActivity extends BaseActivity<MailListSelectPresenter
         mMenuHeaderAdapter.setOnItemHeaderClickListener((v, i, entity) -> {
             switch (entity.getMenuId()) {
                 case 0: //所有人
-                    // The flag flips at once, but the checkmark is set only in the dialog's
+                    // When checking, the flag and the checkmark are set only in the dialog's
                     // confirm callback.
-                    isSelectAllMan = !entity.isChecked();
-                    if (isSelectAllMan) {
+                    if (!entity.isChecked()) {
                         MyHintDialog dialog = new MyHintDialog(this, "选择所有人", "平台上所有的人都可以看到这个圈层价", "取消", "确定");
                         dialog.setOnDialogListener(new MyHintDialog.OnDialogListener() {
                             @Override
                             public void onItemViewRightListener() {
+                                isSelectAllMan = true;
                                 menuList.get(i).setChecked(isSelectAllMan);
                                 mMenuHeaderAdapter.notifyDataSetChanged();
                             }
                         });
                         dialog.show();
                     } else {
+                        isSelectAllMan = false;
                         menuList.get(i).setChecked(false);
                         mMenuHeaderAdapter.notifyDataSetChanged();
                     }
@@ -522,6 +522,7 @@ public class MailListSelectActivity extends BaseActivity<MailListSelectPresenter
                     }
                 }
             }
+            allMemberList.clear();
             allMemberList.addAll(curMemberList);
         }
         mAdapter.notifyDataSetChanged();
