@@ -194,7 +194,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMainVi
     private long mExitTime;                     // 双击退出
 
     /**
-     * Tab to re-highlight when the "我的" tab redirects to login. initData starts it at the trade
+     * Tab to re-highlight when the "我的" tab redirects to login. initData starts it at the circle
      * tab.
      */
     private ImageView curImg;
@@ -393,7 +393,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMainVi
      */
     private void parseMobpush(Intent intent) {
         JSONArray jsonArray = MobPushUtils.parseSchemePluginPushIntent(intent);
-        Log.e(TAG, "parseMobpush: " + jsonArray.toString());
+        Log.e(TAG, "parseMobpush: " + jsonArray);
 
 
         if (jsonArray != null && jsonArray.length() > 0) {
@@ -603,8 +603,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMainVi
         BusinessCircleFragment fragment = circlesFragment;
         tvCircle.setSelected(true);
         ivCircle.setSelected(true);
-        curImg = ivTrade;
-        curText = tvTrade;
+        curImg = ivCircle;
+        curText = tvCircle;
         CheckSystemPermssion.getInstance().getNetPermission();
         initDefaultFragment(fragment);
 
@@ -1063,7 +1063,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMainVi
             cookieManager.removeAllCookie();
             cookieManager.flush();
         } else {
-            cookieManager.removeSessionCookies(null);
+            cookieManager.removeSessionCookie();
             cookieManager.removeAllCookie();
             CookieSyncManager.getInstance().sync();
         }
