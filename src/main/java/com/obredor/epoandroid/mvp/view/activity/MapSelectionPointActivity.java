@@ -401,6 +401,7 @@ public class MapSelectionPointActivity extends BaseActivity<MapSelectionPointPre
 						// second get the same name.
 						SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
 						if (bitmap == null) {
+							dismissProgressDialog();
 							return;
 						}
 						String path = PathConstants.pictureCachePath
@@ -448,7 +449,6 @@ public class MapSelectionPointActivity extends BaseActivity<MapSelectionPointPre
 
 	@Override
 	protected void onResume() {
-		super.onResume();
 		super.onResume();
 		//在activity执行onResume时执行mMapView.onResume ()，重新绘制加载地图
 		mMapView.onResume();
