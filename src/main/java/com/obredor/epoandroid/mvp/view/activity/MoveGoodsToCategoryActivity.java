@@ -157,6 +157,7 @@ public class MoveGoodsToCategoryActivity extends BaseActivity<MoveGoodsToCategor
     private void notifyDataList(List<AddCategoryBean> mlist, boolean isClearList) {
         if (isClearList) {
             mListCategory.clear();
+            currtP = -1;
         }
         // The adapter is built lazily around mListCategory and keeps that same list, so later
         // changes only need notifyDataSetChanged.
