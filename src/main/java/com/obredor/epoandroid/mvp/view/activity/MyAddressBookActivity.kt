@@ -29,12 +29,13 @@ import com.jalletia.devring.util.RingToast
  */
 class MyAddressBookActivity : BaseActivity<MyAddressBookPresenter>(), IMyAddressBookView {
     /**
-     * index is the position handed to toggleFollow; on success that member is removed from the
+     * index is the request number handed to toggleFollow; on success that member is removed from the
      * recommended list and the whole list is redrawn.
      */
     override fun toggleFollowSuccess(msg: String?, index: Int) {
-        mMemberList[index].setChecked(true)
-        mMemberList.removeAt(index)
+        val bean = mPendingFollows.remove(index) ?: return
+        bean.setChecked(true)
+        mMemberList.remove(bean)
         mMemberAdapter?.notifyDataSetChanged()
         RingToast.show("关注成功")
 
@@ -66,6 +67,8 @@ class MyAddressBookActivity : BaseActivity<MyAddressBookPresenter>(), IMyAddress
     }
 
     private var mMemberAdapter: MailListRecommendedAdapter? = null
+    private var mFollowSeq = 0
+    private val mPendingFollows = HashMap<Int, RegisterBean>()
     /**
      * The adapter is built with this same list object, so the list is refilled in place and never
      * reassigned.
@@ -120,11 +123,14 @@ class MyAddressBookActivity : BaseActivity<MyAddressBookPresenter>(), IMyAddress
             AppManagerUtil.jump(AddContanctsActivity::class.java)
         }
 
-        // Tapping an item follows that member and passes its position, so the success callback can
+        // Tapping an item follows that member and passes a request number, so the success callback can
         // remove the right row.
         mMemberAdapter?.adapterItemListener = object : AdapterItemListener<RegisterBean> {
             override fun onItemClick(index: Int, data: RegisterBean?, view: View) {
-                mPresenter?.toggleFollow(data!!.id, index)
+                val bean = data!!
+                val token = mFollowSeq++
+                mPendingFollows[token] = bean
+                mPresenter?.toggleFollow(bean.id, token)
             }
         }
     }
