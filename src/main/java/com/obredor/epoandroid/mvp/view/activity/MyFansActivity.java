@@ -135,8 +135,8 @@ public class MyFansActivity extends BaseActivity<MyFansPresenter> implements IMy
         mTtotalPages = totalPage;
         switch (requestType){
             case 3:
-                // The adapter is created only here, on a non-empty first load. An empty result
-                // shows layout state 4 and leaves fansAdapter unset.
+                // The adapter is created here, or on a refresh, when a load returns items. An empty
+                // first load shows layout state 4 and leaves fansAdapter unset.
                 mPage=1;
                 if (ObjectUtils.isEmpty(list)){
                     mLoadLayout.setLayoutState(4);
@@ -151,7 +151,15 @@ public class MyFansActivity extends BaseActivity<MyFansPresenter> implements IMy
                 break;
             case 4:
                 mPage=1;
-                fansAdapter.replaceData(list);
+                if (fansAdapter != null) {
+                    fansAdapter.replaceData(list);
+                } else if (!ObjectUtils.isEmpty(list)) {
+                    mLoadLayout.setLayoutState(2);
+                    fansAdapter = new MyFansAdapter(list);
+                    rcyMyFans.setLayoutManager(getLinearLayoutManager_VERTICAL(this));
+                    rcyMyFans.setHasFixedSize(false);
+                    rcyMyFans.setAdapter(fansAdapter);
+                }
                 break;
             case 5:
                 // The page counts as loaded even when it comes back empty.
