@@ -133,8 +133,8 @@ public class MyFollowActivity extends BaseActivity<MyFollowPresenter> implements
         mTtotalPages = totalPage;
         switch (requestType){
             case 3:
-                // adapterFollow is built only here, when the first load returns items. An empty
-                // first load shows layout state 4 and creates no adapter.
+                // adapterFollow is built here, or on a refresh, when a load returns items. An
+                // empty first load shows layout state 4 and creates no adapter.
                 mPage=1;
                 if (ObjectUtils.isEmpty(list)){
                     mLoadLayout.setLayoutState(4);
@@ -149,7 +149,15 @@ public class MyFollowActivity extends BaseActivity<MyFollowPresenter> implements
                 break;
             case 4:
                 mPage=1;
-                adapterFollow.replaceData(list);
+                if (adapterFollow != null) {
+                    adapterFollow.replaceData(list);
+                } else if (!ObjectUtils.isEmpty(list)) {
+                    mLoadLayout.setLayoutState(2);
+                    adapterFollow = new MyFollowAdapter(list);
+                    rcyMyFollow.setLayoutManager(getLinearLayoutManager_VERTICAL(this));
+                    rcyMyFollow.setHasFixedSize(false);
+                    rcyMyFollow.setAdapter(adapterFollow);
+                }
                 break;
             case 5:
                 // An empty page is still counted as loaded.
