@@ -87,7 +87,7 @@ public class MyLableActivity extends BaseActivity<MyLablePresenter> implements I
     protected void initView(Bundle savedInstanceState) {
         DaggerMyLableActivityComponent.builder().myLableActivityModule(new MyLableActivityModule(this)).build().inject(this);
         tvTitle.setText(R.string.str_lable);
-        if(isSelect){
+        if(getIntent().getBooleanExtra("isSelect", false)){
             tvRight.setVisibility(View.VISIBLE);
             tvRight.setText("确定");
             tvRight.setTextSize(18);
@@ -125,7 +125,7 @@ public class MyLableActivity extends BaseActivity<MyLablePresenter> implements I
                 Intent intent = new Intent(this, SelectMemberForLableActivity.class);
                 intent.putExtra("lableId", myLableList.get(position).getId());
                 intent.putExtra("selectType", 1);
-                startActivity(intent);
+                startActivityForResult(intent, 12313);
             }
             else if(isEditing){
                 myLableList.get(position).setChecked(!myLableList.get(position).isChecked());
