@@ -622,6 +622,7 @@ public class MyStorageRackActivity extends BaseActivity<MyStorageRackPresenter> 
         if (type == 3 || type == 4) {
             mLoadLayout.setLayoutState(2);
             mPage = 1;
+            refreshView.setEnableLoadMore(true);
             selectGoods.clear();
             notifyDataList(model.getData_list(), true);
 
@@ -692,7 +693,7 @@ public class MyStorageRackActivity extends BaseActivity<MyStorageRackPresenter> 
      */
     @Override
     public void getGoodsListSureFail(int code, String msg, int type) {
-        cancelProgressDialog();
+        closLoding("");
         // Only a failed first load switches mLoadLayout to state 3. A failed refresh or load-more
         // just shows the message in a toast.
         if (type == 3) {
@@ -856,10 +857,11 @@ public class MyStorageRackActivity extends BaseActivity<MyStorageRackPresenter> 
         } else {
             selectGoods.remove(bean.getId());
         }
-        // This keeps the menu2 select-all box in step with whether every loaded item is selected.
+        // This keeps the select-all box of the open menu in step with whether every loaded item is
+        // selected.
         // setChecked only relabels the box through its change listener and does not reach the
         // @OnClick handler, so the adapter is left alone.
-        cbCheckAllLvMenu2.setChecked(selectGoods.size() == goodsList.size());
+        (lvMenu3.getVisibility() == View.VISIBLE ? cbCheckAllLvMenu3 : cbCheckAllLvMenu2).setChecked(selectGoods.size() == goodsList.size());
 
     }
 
