@@ -137,6 +137,14 @@ public class OrderChargeSalesPayMoneyPresenter extends BasePresenter<IOrderCharg
             RingToast.show("请输入支付金额");
             return;
         }
+        double money;
+        try {
+            money = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            // Partial input such as "." is no amount yet.
+            RingToast.show("请输入支付金额");
+            return;
+        }
         if(ObjectUtils.isEmpty(days)){
             RingToast.show("请输入赊销天数");
             return;
@@ -153,13 +161,13 @@ public class OrderChargeSalesPayMoneyPresenter extends BasePresenter<IOrderCharg
             return;
         }
 
-        if(Double.parseDouble(amount)<Double.parseDouble(payMoneyBean.getLowest_price())){
+        if(money<Double.parseDouble(payMoneyBean.getLowest_price())){
             RingToast.show("支付金额不能小于最低支付金额");
             return;
         }
 
         // Example: with credit 1000 and used 700, an amount of 300 passes and 301 is rejected.
-        if(Double.parseDouble(amount)+Double.parseDouble(payMoneyBean.getUsed_credit())>Double.parseDouble(payMoneyBean.getCredit_amount())){
+        if(money+Double.parseDouble(payMoneyBean.getUsed_credit())>Double.parseDouble(payMoneyBean.getCredit_amount())){
             RingToast.show("赊销金额不能大于剩余赊销额度");
             return;
         }

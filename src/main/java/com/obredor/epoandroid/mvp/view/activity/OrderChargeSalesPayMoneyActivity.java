@@ -97,7 +97,14 @@ public class OrderChargeSalesPayMoneyActivity extends BaseActivity<OrderChargeSa
                     // it.
                     tvSalesMoney.setText(String.format("%.2f",Double.parseDouble(mPresenter.getPayMoneyBean().getTotal_amount())));
                 } else {
-                    double result = Double.parseDouble(mPresenter.getPayMoneyBean().getTotal_amount()) - Double.parseDouble(s.toString());
+                    double typed;
+                    try {
+                        typed = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        // Partial input such as "." or "-" counts as nothing typed yet.
+                        typed = 0;
+                    }
+                    double result = Double.parseDouble(mPresenter.getPayMoneyBean().getTotal_amount()) - typed;
                     if (result < 0)
                         result = 0;
                     tvSalesMoney.setText(String.format("%.2f",result));
