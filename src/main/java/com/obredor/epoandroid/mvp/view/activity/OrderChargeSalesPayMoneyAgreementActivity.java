@@ -74,8 +74,10 @@ public class OrderChargeSalesPayMoneyAgreementActivity extends BaseActivity<Orde
                 btnSubmit.setEnabled(cbAgree.isChecked());
                 break;
             case R.id.btn_submit:
-                if (ObjectUtils.isEmpty(messageEvent))
+                if (ObjectUtils.isEmpty(messageEvent)) {
                     RingToast.show("获取订单id失败");
+                    return;
+                }
                 // Passes the received MessageEvent on to the payment form unchanged, then closes
                 // this screen.
                 AppManagerUtil.jumpAndFinish(OrderChargeSalesPayMoneyActivity.class, OrderChargeSalesPayMoneyActivity.IntentValue, messageEvent);
