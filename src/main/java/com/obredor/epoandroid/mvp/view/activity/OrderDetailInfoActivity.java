@@ -198,7 +198,7 @@ public class OrderDetailInfoActivity extends BaseActivity<OrderDetailInfoPresent
         tvDiscount.setText(NumberFormatUtil.moneyFormat(this, shipping_fee));
         tvXiaoji.setText(NumberFormatUtil.moneyFormat(this, zje));
 
-        tvXiaoJiLab.setText((ObjectUtils.isEmpty(order_remark)) ? "小计" : ("小计（共" + zjx + "件商品）"));
+        tvXiaoJiLab.setText((ObjectUtils.isEmpty(zjx)) ? "小计" : ("小计（共" + zjx + "件商品）"));
 
     }
 
