@@ -219,9 +219,9 @@ public class OrderPayMoneyNewActivity extends BaseActivity<OrderPayMoneyNewPrese
             linSalesMoney.setVisibility(View.VISIBLE);
             tvOrderPayMoneySure.setText(NumberFormatUtil.moneyFormat(this, waitPayMoney));  //待支付金额
             // Works in cents before dividing back. Example: orderMoney "100" and waitPayMoney "40"
-            // give 10000 - 4000 = 6000 cents, shown from 60.0. The int cast drops any fraction of
-            // a cent.
-            int salesMoney = (int) (Double.parseDouble(orderMoney) * 100 - Double.parseDouble(waitPayMoney) * 100);  //销售款,单位分
+            // give 10000 - 4000 = 6000 cents, shown from 60.0. The result is rounded to the
+            // nearest cent.
+            int salesMoney = (int) Math.round(Double.parseDouble(orderMoney) * 100 - Double.parseDouble(waitPayMoney) * 100);  //销售款,单位分
             tvSalesMoney.setText(NumberFormatUtil.moneyFormat(this, salesMoney / 100.0));
             // For the "all" pay type the amount fields are not prefilled.
             if (!payType.equals("all")) {
@@ -287,8 +287,15 @@ public class OrderPayMoneyNewActivity extends BaseActivity<OrderPayMoneyNewPrese
 
             String underlineText = etUnderlinePaymoneyNumber.getText().toString().trim();
             double getUnderlineMoney = underlineText.isEmpty() ? 0.0 : Double.parseDouble(underlineText);
-            // Uses the same test as setDataInfo to pick the expected amount. needPayMoney must
-            // already hold a number, because parsing an empty string throws.
+            if (llPayYue.getVisibility() == View.VISIBLE && llPayUnderline.getVisibility() == View.VISIBLE) {
+                String walletText = etWalletPaymoneyNumber.getText().toString().trim();
+                getUnderlineMoney += walletText.isEmpty() ? 0.0 : Double.parseDouble(walletText);
+            }
+            // Uses the same test as setDataInfo to pick the expected amount. While needPayMoney
+            // is still empty there is nothing to check, so submit does nothing.
+            if (ObjectUtils.isEmpty(needPayMoney) && (waitPayMoney == null || waitPayMoney.equals("0"))) {
+                return;
+            }
             double needPayMoneyNumber = (waitPayMoney == null || waitPayMoney.equals("0")) ? Double.parseDouble(needPayMoney) : Double.parseDouble(waitPayMoney);
             // The amounts count as equal when they differ by less than 0.001. For example, 99.9995
             // against 100 passes.
