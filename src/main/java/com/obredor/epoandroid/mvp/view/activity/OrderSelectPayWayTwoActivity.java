@@ -166,9 +166,9 @@ public class OrderSelectPayWayTwoActivity extends BaseActivity<OrderSelectPayWay
         if (waitPayMoney != null && !waitPayMoney.equals("0")) {
             linSalesMoney.setVisibility(View.VISIBLE);
             tvOrderPayMoneySure.setText(NumberFormatUtil.moneyFormat(this, waitPayMoney));
-            // Works in cents and truncates toward zero. For example, 100.50 and 30.25 give 10050 -
+            // Works in cents and rounds to the nearest cent. For example, 100.50 and 30.25 give 10050 -
             // 3025 = 7025, shown as 70.25.
-            int result = (int)(Double.parseDouble(shouldPayMoney) * 100 - Double.parseDouble(waitPayMoney) * 100);
+            int result = (int) Math.round(Double.parseDouble(shouldPayMoney) * 100 - Double.parseDouble(waitPayMoney) * 100);
             tvSalesMoney.setText(NumberFormatUtil.moneyFormat(this, result / 100.0));
         } else {
             tvOrderPayMoneySure.setText(NumberFormatUtil.moneyFormat(this,shouldPayMoney));
