@@ -394,6 +394,7 @@ public class OrderSendOutGoodsActivity extends BaseActivity<OrderSendOutGoodsPre
 
                 //需要把第一次接口返回的参数 再次组装起来 发送给接口
                 isToOrderSure = true;
+                receiveBeans.clear();
                 if (!ObjectUtils.isEmpty(orderShouhuoBean.getSnap_list())) {
                     for (OrderShouhuoBean.SnapListBean snapBean : orderShouhuoBean.getSnap_list()) {
                         receiveBeans.add(new OrderPostReceiveBean(snapBean.getId(),snapBean.getNum()));
