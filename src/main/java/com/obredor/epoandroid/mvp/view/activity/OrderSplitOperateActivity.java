@@ -56,7 +56,7 @@ public class OrderSplitOperateActivity extends BaseActivity<OrderSplitOperatePre
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        if (savedInstanceState == null && getIntent() != null && !mOrderId.isEmpty()) {
+        if (getIntent() != null && !mOrderId.isEmpty()) {
             mPresenter.getOrderSplitGoodsInfo(mOrderId);
         }
     }
