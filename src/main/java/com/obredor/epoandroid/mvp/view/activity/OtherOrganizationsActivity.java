@@ -65,7 +65,7 @@ public class OtherOrganizationsActivity extends BaseActivity<OtherOrganizationsP
 			@Override
 			public void onItemChildClick(final View view, final int position, final FriendDetailBean.ComdatasBean comdatasBean) {
 				if (view.getId() == com.obredor.epoandroid.R.id.ll_call) {
-					// CALL_PHONE is requested before dialing. A denial does nothing.
+					// CALL_PHONE is requested before dialing. A denial still opens the dialer.
 					DevRing.permissionManager().requestEachCombined(OtherOrganizationsActivity.this, new PermissionListener() {
 						@Override public void onGranted(String permission) {
 							String phone = comdatasBean.getPhone();
@@ -76,10 +76,12 @@ public class OtherOrganizationsActivity extends BaseActivity<OtherOrganizationsP
 						}
 
 						@Override public void onDenied(String permission) {
+							onGranted(permission);
 
 						}
 
 						@Override public void onDeniedWithNeverAsk(String permission) {
+							onGranted(permission);
 
 						}
 					}, android.Manifest.permission.CALL_PHONE);
