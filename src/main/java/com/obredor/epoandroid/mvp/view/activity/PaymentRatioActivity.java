@@ -176,6 +176,9 @@ public class PaymentRatioActivity extends BaseActivity<PaymentRatioPresenter> im
                 break;
             case R.id.tv_right:
                 changeSearchView(false);
+                etSearch.setText("");
+                mPresenter.setSearchKey("");
+                mPresenter.getDataForNet(false);
                 break;
             case R.id.btn_left:
                 mPresenter.showSortPw();
