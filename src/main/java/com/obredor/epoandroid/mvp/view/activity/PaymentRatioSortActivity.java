@@ -127,9 +127,13 @@ public class PaymentRatioSortActivity extends BaseActivity<PaymentRatioSortPrese
 
     @Override
     public void SetPaymentRatioSortFail(int code, String e,int errResult) {
-        // Resets the pending list to the order of items shown.
+        // Resets the pending list to the items shown, then reloads them, since the click already
+        // changed the indices on the shared beans.
         SortCurrentList.clear();
         SortCurrentList.addAll(CurrentList);
+        if (mPresenter != null) {
+            mPresenter.GetPaymentRatioSortList(0);
+        }
     }
 
     @OnClick(R.id.img_left)
