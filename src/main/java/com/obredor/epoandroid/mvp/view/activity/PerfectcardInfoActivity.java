@@ -306,12 +306,15 @@ public class PerfectcardInfoActivity extends BaseActivity<PerfectcardInfoPresent
                                 if (i<3) {
                                     switch (i) {
                                         case 0:
+                                            personalPhoto1 = cardBean.getImgs().get(0);
                                             DevRing.imageManager().loadNet(cardBean.getImgs().get(0), activityPerfectcatdInfoTvPersonalphoto1);
                                             break;
                                         case 1:
+                                            personalPhoto2 = cardBean.getImgs().get(1);
                                             DevRing.imageManager().loadNet(cardBean.getImgs().get(1), activityPerfectcatdInfoTvPersonalphoto2);
                                             break;
                                         case 2:
+                                            personalPhoto3 = cardBean.getImgs().get(2);
                                             DevRing.imageManager().loadNet(cardBean.getImgs().get(2), activityPerfectcatdInfoTvPersonalphoto3);
                                             break;
                                     }
@@ -326,12 +329,15 @@ public class PerfectcardInfoActivity extends BaseActivity<PerfectcardInfoPresent
                                 if (i<3) {
                                     switch (i) {
                                         case 0:
+                                            worksPhoto1 = cardBean.getImgs().get(0);
                                             DevRing.imageManager().loadNet(cardBean.getImgs().get(0), activityPerfectcatdInfoIvWorksphoto1);
                                             break;
                                         case 1:
+                                            worksPhoto2 = cardBean.getImgs().get(1);
                                             DevRing.imageManager().loadNet(cardBean.getImgs().get(1), activityPerfectcatdInfoIvWorksphoto2);
                                             break;
                                         case 2:
+                                            worksPhoto3 = cardBean.getImgs().get(2);
                                             DevRing.imageManager().loadNet(cardBean.getImgs().get(2), activityPerfectcatdInfoIvWorksphoto3);
                                             break;
                                     }
