@@ -203,6 +203,7 @@ public class PersonalShopActivity extends BaseActivity<PersonalShopPresenter> im
                     ascendingorder = "";
                     tvMycategory.setText(object.getTitle());
                     categoryid = object.getId() + "";
+                    mPage = 1;
                     showProgressDialog(false);
                     getShopGoodsList(4);
                     if (officialShopCateLogPopupWindow != null){
@@ -224,6 +225,7 @@ public class PersonalShopActivity extends BaseActivity<PersonalShopPresenter> im
                 ascendingorder = "";
                 tvMycategory.setText(object.getTitle());
                 categoryid = object.getId() + "";
+                mPage = 1;
                 showProgressDialog(false);
                 getShopGoodsList(4);
                 if (officialShopCateLogPopupWindow != null){
@@ -406,6 +408,7 @@ public class PersonalShopActivity extends BaseActivity<PersonalShopPresenter> im
                 ascendingorder = "";
                 tvMycategory.setText(categoryBean.getTitle());
                 categoryid = categoryBean.getId() + "";
+                mPage = 1;
                 showProgressDialog(false);
                 getShopGoodsList(4);
             }
@@ -427,7 +430,7 @@ public class PersonalShopActivity extends BaseActivity<PersonalShopPresenter> im
     private void showOfficialShopCateLogPopupWindow(View viewLine) {
         if (officialShopCateLogPopupWindow == null){
             officialShopCateLogPopupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT,
-                    (int) Utils.px2dip(this, getResources().getDimensionPixelSize(R.dimen.dp_500)));
+                    getResources().getDimensionPixelSize(R.dimen.dp_500));
             View officialShopCateLogView = LayoutInflater.from(mActivity).inflate(R.layout.popup_officialshop_catelog, null);
             officialShopCateLogPopupWindow.setContentView(officialShopCateLogView);
             officialShopCateLogPopupWindow.setFocusable(true);
@@ -488,6 +491,9 @@ public class PersonalShopActivity extends BaseActivity<PersonalShopPresenter> im
         if (loadType == 3) {
             mLoadLayout.setLayoutState(2);
         }
+        if (loadType == 5 && mPage > 1) {
+            mPage--;
+        }
     }
 
     @Override
@@ -504,7 +510,7 @@ public class PersonalShopActivity extends BaseActivity<PersonalShopPresenter> im
             }else if (loadType == LOADTYPE_APPLYCIRCLEPRICE){//报价
             // The quote message is built only when applyIndex passes this bounds check. Otherwise
             // nothing is opened.
-            if (applyIndex >= 0 && applyIndex < goodsList.size() - 1){
+            if (applyIndex >= 0 && applyIndex < goodsList.size()){
                 PersonalShopForsalesBean forSalesBean = goodsList.get(applyIndex);
                 ChatMsgRequestBean<ChatMsgCirclePriceBean> chatMsgBean = new ChatMsgRequestBean<>();
                 chatMsgBean.setMsgTpye(13);
@@ -689,6 +695,7 @@ public class PersonalShopActivity extends BaseActivity<PersonalShopPresenter> im
                 break;
         }
         // A sort change reloads with type 4, which replaces the list.
+        mPage = 1;
         showProgressDialog(false);
         getShopGoodsList(4);
     }
@@ -705,6 +712,7 @@ public class PersonalShopActivity extends BaseActivity<PersonalShopPresenter> im
                 linSearchbox.setVisibility(View.GONE);
                 searchboxEd.setText("");
                 searchKeyValue = "";
+                mPage = 1;
                 getShopGoodsList(3);
                 KeyboardUtil.hideKeyboard(view);
                 break;
@@ -812,6 +820,7 @@ public class PersonalShopActivity extends BaseActivity<PersonalShopPresenter> im
 
                 if (mPresenter != null) {
                     searchKeyValue = keyWord;
+                    mPage = 1;
                     getShopGoodsList(3);
                     showProgressDialog(false);
                 }
@@ -846,6 +855,7 @@ public class PersonalShopActivity extends BaseActivity<PersonalShopPresenter> im
                 break;
             case R.id.tv_apply_offer://报价
                 if (mPresenter != null){
+                    applyIndex = position;
                     showProgressDialog(true);
                     mPresenter.createSingleChat(memberid,LOADTYPE_APPLYCIRCLEPRICE);
                 }
