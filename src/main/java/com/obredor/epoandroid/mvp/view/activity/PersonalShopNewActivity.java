@@ -167,6 +167,7 @@ public class PersonalShopNewActivity extends BaseActivity<PersonalShopNewPresent
      * 当前分享的产品在列表中的位置
      */
     private int shareGoodsIndex = -1;
+    private PersonalShopForsalesBean shareGoodsBean;
 
     private String mMemberId;
     private String mBrandId;
@@ -266,14 +267,13 @@ public class PersonalShopNewActivity extends BaseActivity<PersonalShopNewPresent
     @Override
     protected void initData(Bundle savedInstanceState) {
         ivTabMainpage.setVisibility(View.GONE);
-        setTableCheckedChange(1);
 
         linMainpage.setVisibility(View.GONE);
         linGoods.setVisibility(View.GONE);
-        // These lines run after setTableCheckedChange(1), so all three panels start hidden while
-        // tab 1 is already current. Calling setTableCheckedChange(1) again returns early and will
-        // not show linGoods.
+        // All three panels start hidden here, and setTableCheckedChange(1) below then shows
+        // linGoods and marks tab 1 as current.
         linClassify.setVisibility(View.GONE);
+        setTableCheckedChange(1);
         /****** 获取分类列表及店铺信息 *****/
         if (mPresenter != null) {
             mPresenter.getGoodsType();
@@ -524,7 +524,9 @@ public class PersonalShopNewActivity extends BaseActivity<PersonalShopNewPresent
             String resultaddr = data.getStringExtra("resultaddr");
             String resultcate = data.getStringExtra("resultcate");
             String resultsample = data.getStringExtra("resultsample");
-            mGoodsListFragment.upDateFillter(resultaddr,resultcate,resultsample);
+            if (mGoodsListFragment != null) {
+                mGoodsListFragment.upDateFillter(resultaddr,resultcate,resultsample);
+            }
         }
     }
 
@@ -633,17 +635,18 @@ public class PersonalShopNewActivity extends BaseActivity<PersonalShopNewPresent
     //产品分享
     public void goodShowShearDialogView(Activity activity, View view, final int dataPosition) {
         // The popup and its listener are built only once, so the listener reads this field instead
-        // of capturing dataPosition. Each share therefore uses the index of the latest tap. The -1
+        // of capturing dataPosition. Each share therefore uses the product of the latest tap. The -1
         // starting value is always replaced here before the popup can be shown.
         shareGoodsIndex = dataPosition;
+        shareGoodsBean = goodsList.get(dataPosition);
         if (goodShearToWXPopupWindow == null) {
             goodShearToWXPopupWindow = new ShearToWXPopupWindow();
             goodShearToWXPopupWindow.setListener(new AdapterItemListener<ShearStatusType>() {
                 @Override
                 public void onItemClick(int index, ShearStatusType item, View view) {
-                    // The index refers to goodsList as it was when the popup opened. A refresh in
-                    // between can point it at a different item or past the end of the list.
-                    PersonalShopForsalesBean bean = goodsList.get(shareGoodsIndex);
+                    // The product was taken from goodsList when the popup opened, so a refresh in
+                    // between does not change it.
+                    PersonalShopForsalesBean bean = shareGoodsBean;
                     if (item == ShearStatusType.SHEAR_TO_Trad_Circle) {
                         //分享贸易圈
                         ChatMsgRequestBean<ForsaleRequestBean> forSaleMsg = new ChatMsgRequestBean<>();
@@ -809,9 +812,8 @@ public class PersonalShopNewActivity extends BaseActivity<PersonalShopNewPresent
         }
         goodsList.addAll(data);
         linNohavedata.setVisibility(goodsList.size() > 0 ? View.GONE : View.VISIBLE);
-        // linNohavedata1 is also set from the category count in setCateforyData, so whichever of
-        // the two callbacks runs last decides whether it shows.
-        linNohavedata1.setVisibility(goodsList.size() <= 0 ? View.VISIBLE : View.GONE);
+        // linNohavedata1 follows the category count, as in setCateforyData.
+        linNohavedata1.setVisibility(categoryList.size() <= 0 ? View.VISIBLE : View.GONE);
         goodsAdapter.notifyDataSetChanged();
 
 
@@ -859,7 +861,7 @@ public class PersonalShopNewActivity extends BaseActivity<PersonalShopNewPresent
             Intent intent = new Intent(mActivity, QrCodeActivity.class);
             intent.putExtra("memberInfo", bean);
             intent.putExtra(IntentValue_BrandId, mBrandId);
-            AppManagerUtil.jump(QrCodeActivity.class, "memberInfo", bean);
+            startActivity(intent);
         }
     }
 
