@@ -225,6 +225,14 @@ public class PhoneBindActivity extends BaseActivity<PhoneBindPresenter> implemen
 		RingToast.show(msg);
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Any other type leaves the button unchanged.
 	 */
