@@ -121,12 +121,12 @@ public class ProjectListActivity extends BaseActivity<ProjectListPresenter> impl
     private long time = System.currentTimeMillis();
     /**
      * Every keystroke posts one delayed message. Earlier messages see a newer time and do nothing,
-     * so only a message arriving more than a second after the last keystroke sends the keyword.
+     * so only a message arriving at least a second after the last keystroke sends the keyword.
      */
     private Handler searchHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (System.currentTimeMillis() - time > 1000) {
+            if (System.currentTimeMillis() - time >= 1000) {
                 if (mPresenter != null) {
                     mPresenter.setKeyword(etSearch.getText().toString().trim());
                 }
