@@ -119,12 +119,14 @@ public class ProjectSettingActivity extends BaseActivity<ProjectSettingPresenter
             @Override
             public void onClick(View view) {
                 // Uses the id and tenant id from the most recently loaded detail.
+                if (detailBean == null) return;
                 CircleChatCreateActivity.startIntent(ProjectSettingActivity.this, detailBean.getId()+"", 3,-1,detailBean.getTenant_id());
             }
         });
         vDeleteView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (detailBean == null) return;
                 ProjectMemberActivity.startIntent(ProjectSettingActivity.this,
                         memberList,detailBean.getId(),isAdmin,1,"删除成员");
             }
@@ -306,6 +308,7 @@ public class ProjectSettingActivity extends BaseActivity<ProjectSettingPresenter
     @OnClick({R.id.tv_disband_project, R.id.ll_edit_project_name, R.id.tv_add_admin,R.id.back,
             R.id.tv_quit_project1,R.id.ll_group_members,R.id.tv_quit_project})
     public void onClick(View v) {
+        if (detailBean == null && v.getId() != R.id.back) return;
         switch (v.getId()) {
             case R.id.back:
                 onBackPressed();
