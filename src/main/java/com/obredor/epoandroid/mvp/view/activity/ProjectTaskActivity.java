@@ -125,8 +125,13 @@ public class ProjectTaskActivity extends BaseActivity<ProjectTaskPresenter> impl
         // onClickTab is committed after this one, so its hide and show apply to fragments that are
         // already added.
         FragmentTransaction mTransaction = getSupportFragmentManager().beginTransaction();
-        mTransaction.add(R.id.fl_layout, mTaskFragment, "task");
-        mTransaction.add(R.id.fl_layout, mDocFragment, "doc");
+        if (savedInstanceState == null) {
+            mTransaction.add(R.id.fl_layout, mTaskFragment, "task");
+            mTransaction.add(R.id.fl_layout, mDocFragment, "doc");
+        } else {
+            mTaskFragment = (ProjectTaskFragment) getSupportFragmentManager().findFragmentByTag("task");
+            mDocFragment = (ProjectTaskDocFragment) getSupportFragmentManager().findFragmentByTag("doc");
+        }
         mTransaction.commit();
         // Selecting tab 1 here hides the doc fragment. Without this, both added fragments would be
         // visible on top of each other.
@@ -229,6 +234,9 @@ public class ProjectTaskActivity extends BaseActivity<ProjectTaskPresenter> impl
             isAdmin = data.isIs_master_admin() || data.isIs_sub_admin() || !data.isControl_mode();
             mTaskFragment.setAdmin(isAdmin);
             mDocFragment.setAdmin(data.isIs_master_admin() || data.isIs_sub_admin());
+            if (selectTab != null && selectTab.getId() == R.id.tv_tab_1) {
+                ivCreateTask.setVisibility(isAdmin ? View.VISIBLE : View.GONE);
+            }
             tvTitle.setText(data.getName());
             tvCreateTag.setVisibility(View.VISIBLE);
             tvCreateTag.setText("管理员");
@@ -285,7 +293,7 @@ public class ProjectTaskActivity extends BaseActivity<ProjectTaskPresenter> impl
             }
         }
         tvUserCount.setText(String.format("%s人", data.size()));
-        if (userViewSum < data.size() - 1) {
+        if (userViewSum < data.size()) {
             ivUserMore.setVisibility(View.VISIBLE);
         } else {
             ivUserMore.setVisibility(View.GONE);
