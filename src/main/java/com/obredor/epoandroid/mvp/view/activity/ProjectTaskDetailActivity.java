@@ -221,7 +221,7 @@ public class ProjectTaskDetailActivity extends BaseActivity<ProjectTaskDetailPre
 
                     // Remarks are saved when the box loses focus, and only if the trimmed text
                     // differs from the loaded remarks.
-                    if (!remark.equals(mTaskBean.getRemarks()) && mPresenter != null) {
+                    if (mTaskBean != null && !remark.equals(mTaskBean.getRemarks()) && mPresenter != null) {
                         mPresenter.updateTaskRemarks(taskId, remark);
                     }
                 } else if (hasFocus) {
@@ -504,7 +504,7 @@ public class ProjectTaskDetailActivity extends BaseActivity<ProjectTaskDetailPre
                 linearLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (mPresenter != null && (isAdmin || mTaskBean.isIs_executor() || isParentExecutor)) {
+                        if (mPresenter != null && (isAdmin || mTaskBean.isIs_executor() || isParentExecutor || !controlMode)) {
                             mPresenter.createTask(ProjectTaskDetailActivity.this, projectId, taskId);
                         }
                     }
@@ -952,8 +952,9 @@ public class ProjectTaskDetailActivity extends BaseActivity<ProjectTaskDetailPre
             tvRemainingWork.setText(String.format("%s天", mTaskBean.getRemaining_work().intValue()));
         }
 
-        // The chosen dates are saved to the server only for admins or when control mode is off.
-        if (mPresenter != null && (isAdmin || !controlMode)) {
+        // The chosen dates are saved to the server only for admins, parent executors, or when
+        // control mode is off.
+        if (mPresenter != null && (isAdmin || !controlMode || isParentExecutor)) {
             mPresenter.updateTaskTime(taskId, startTime, endTime);
         }
     }
