@@ -48,6 +48,7 @@ class RegisterGuideTwoActivity : BaseActivity<RegisterGuideTwoPresenter>(), IReg
                 .build()
                 .inject(this)
         initFlowLayout()
+        initRecyclerView()
     }
 
     private fun initRecyclerView(){
