@@ -170,9 +170,8 @@ public class SavingsPurchaseActivity extends BaseActivity<SavingsPurchasePresent
             tvGoodsTitle.setText(goodsBean.getBase().getName());
             tvMoney1.setText(NumberFormatUtil.moneyFormat(mActivity, goodsBean.getBase().getPrice()));
             tvMoney2.setText("原价" + NumberFormatUtil.moneyFormat(mActivity, goodsBean.getBase().getOldprice()));
-            // setFlags replaces the paint's whole flag set with strike-through alone. It does not
-            // add to the existing flags.
-            tvMoney2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's existing flags, which are kept.
+            tvMoney2.getPaint().setFlags(tvMoney2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // The tokens AA and BB in the string resource are replaced by the formatted discount
             // price and max price. The result is parsed as HTML, so the resource may carry markup.
