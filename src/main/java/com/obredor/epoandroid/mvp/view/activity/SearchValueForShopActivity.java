@@ -97,8 +97,8 @@ public class SearchValueForShopActivity extends BaseActivity<SearchValueForShopP
     private boolean isShowList;
     private boolean isLookmore;
     /**
-     * Blocks a second load-more request while one is pending. Only a type 5 success result clears
-     * it.
+     * Blocks a second load-more request while one is pending. Only a type 5 result, success or
+     * failure, clears it.
      */
     private boolean isLoadingMore = false;
 
@@ -282,9 +282,11 @@ public class SearchValueForShopActivity extends BaseActivity<SearchValueForShopP
         mPresenter.setTotalPages(pageTotal);
         switch (type) {
             case 3://搜索
+                refreshView.setEnableLoadMore(true);
                 mPresenter.setShopListData(data, true, shoplistView);
                 break;
             case 4://刷新
+                refreshView.setEnableLoadMore(true);
                 mPresenter.setShopListData(data, true, shoplistView);
                 break;
             case 5://加载更多
@@ -308,6 +310,7 @@ public class SearchValueForShopActivity extends BaseActivity<SearchValueForShopP
      */
     @Override
     public void getFocusOnShopListListFail(int errorCode, String errorMessage, int type) {
+        if (type == 5) isLoadingMore = false;
         closLoding(errorMessage);
     }
 
