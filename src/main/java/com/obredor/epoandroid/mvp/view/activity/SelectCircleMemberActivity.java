@@ -190,6 +190,7 @@ public class SelectCircleMemberActivity extends BaseActivity<SelectCircleMemberP
         this.allMemberList.addAll(data);
         this.curMemberList.clear();
         this.curMemberList.addAll(data);
+        updateSelected();
         this.mAdapter.notifyDataSetChanged();
     }
 
