@@ -197,8 +197,9 @@ public class SelectGoodsActivity extends BaseActivity<SelectGoodsPresenter> impl
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (mPresenter != null) {
-                    // No selectGoodsResult call here, so rows are re-marked from selectGoodsList
-                    // as it stood at its last rebuild.
+                    // Saves the current ticks into selectGoodsList first, so the reloaded rows
+                    // are re-marked from them.
+                    selectGoodsResult();
                     mPresenter.getMyforsale(LOADTYPE_FIRST);
                 }
             }
@@ -252,7 +253,7 @@ public class SelectGoodsActivity extends BaseActivity<SelectGoodsPresenter> impl
                 // The same rule applies one level down: a sub-group is checked only if all its
                 // products are selected, and any unchecked sub-group clears the group.
                 if (bean.getSon() != null) {
-                    if (bean.getSon().size() > 0) {
+                    if (bean.getSon().size() > 0 && (bean.getForsale() == null || bean.getForsale().isEmpty())) {
                         bean.setChecked(true);
                     }
                     for (int j = 0; j < bean.getSon().size(); j++) {
@@ -326,13 +327,20 @@ public class SelectGoodsActivity extends BaseActivity<SelectGoodsPresenter> impl
     }
 
     /**
-     * Flattens the checked products from both the group and sub-group levels, in list order. A
-     * product that appears twice is added twice. Before the first load this does nothing, so the
-     * incoming selection is kept.
+     * Keeps earlier picks that are not among the current rows, then adds the checked products
+     * from both the group and sub-group levels, in list order. A product that appears twice is
+     * added twice. Before the first load this does nothing, so the incoming selection is kept.
      */
     private void selectGoodsResult() {
         if (isLoad) {
+            ArrayList<ForsaleBean> kept = new ArrayList<>();
+            for (ForsaleBean selected : selectGoodsList) {
+                if (!isShown(selected)) {
+                    kept.add(selected);
+                }
+            }
             selectGoodsList.clear();
+            selectGoodsList.addAll(kept);
             for (int i = 0; i < goodsList.size(); i++) {
                 SelectGoodsBean bean = goodsList.get(i);
                 if (bean.getForsale() != null) {
@@ -359,6 +367,28 @@ public class SelectGoodsActivity extends BaseActivity<SelectGoodsPresenter> impl
                 }
             }
         }
+    }
+
+    private boolean isShown(ForsaleBean selected) {
+        for (SelectGoodsBean bean : goodsList) {
+            List<ForsaleBean> all = new ArrayList<>();
+            if (bean.getForsale() != null) {
+                all.addAll(bean.getForsale());
+            }
+            if (bean.getSon() != null) {
+                for (SelectGoodsBean.SonBean sonBean : bean.getSon()) {
+                    if (sonBean.getForsale() != null) {
+                        all.addAll(sonBean.getForsale());
+                    }
+                }
+            }
+            for (ForsaleBean forsaleBean : all) {
+                if (forsaleBean.getId().equals(selected.getId())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
