@@ -659,16 +659,17 @@ public class SelectMemberActivity extends BaseActivity<SelectMemberPresenter> im
                 showBackDialog();
                 break;
             case R.id.lin_hys:    //点击选择特定合作用户(hys)
-                // Any tap on this row empties memberMap, including locked entries. Selecting makes
+                // Any accepted tap on this row empties memberMap, including locked entries. Selecting makes
                 // key -1 the only entry, and deselecting leaves the map empty.
-                memberMap.clear();
                 if (!isSelectHys) {
                     if (!isOptional()) {
                         return;
                     }
+                    memberMap.clear();
                     isSelectHys = true;
                     memberMap.put(-1, new MemberBean(-1, "星辰科技", ""));
                 } else {
+                    memberMap.clear();
                     isSelectHys = false;
                 }
                 ivHys.setImageResource(isSelectHys ? R.drawable.ic_cheched1 : R.drawable.ic_uncheck);
@@ -676,14 +677,15 @@ public class SelectMemberActivity extends BaseActivity<SelectMemberPresenter> im
                 break;
             case R.id.lin_hlf:    //点击选择特定合作用户(hlf)
                 // Same rule as the hys row, with key -2 as the only entry when selected.
-                memberMap.clear();
                 if (!isSelectHlf) {
                     if (!isOptional()) {
                         return;
                     }
+                    memberMap.clear();
                     isSelectHlf = true;
                     memberMap.put(-2, new MemberBean(-2, "海川集团", ""));
                 } else {
+                    memberMap.clear();
                     isSelectHlf = false;
                 }
                 ivHlf.setImageResource(isSelectHlf ? R.drawable.ic_cheched1 : R.drawable.ic_uncheck);
@@ -700,7 +702,9 @@ public class SelectMemberActivity extends BaseActivity<SelectMemberPresenter> im
                     ivAllelection.setSelected(false);
                     ivAllelection.setImageResource(R.drawable.ic_uncheck);
                     for (MemberBean memberBean : memberList) {
-                        memberBean.setCheck(false);
+                        if (memberBean.isEnabled()) {
+                            memberBean.setCheck(false);
+                        }
                     }
                 } else {
                     ivAllelection.setSelected(true);
@@ -1046,6 +1050,7 @@ public class SelectMemberActivity extends BaseActivity<SelectMemberPresenter> im
             linHys.setVisibility(View.GONE);
             linHlf.setVisibility(View.GONE);
         }
+        linCircles.setVisibility(View.GONE);
         linMainlayout.setVisibility(View.GONE);
         linLables.setVisibility(View.GONE);
     }
