@@ -207,7 +207,7 @@ public class SetDiscountGoodsActivity extends BaseActivity<SetDiscountGoodsPrese
                     return;
                 }
                 // The page counter advances before the request. getGoodsList(1) compares it with
-                // maxPage and reports no more data once it reaches maxPage.
+                // maxPage and reports no more data once it passes maxPage.
                 curPage++;
                 getGoodsList(1);
             } else {
@@ -333,7 +333,7 @@ public class SetDiscountGoodsActivity extends BaseActivity<SetDiscountGoodsPrese
                 curPage = 1;
                 srlRefresh.setNoMoreData(false);
             } else if (type == 1) {
-                if (curPage >= maxPage) {
+                if (curPage > maxPage) {
                     setNoMoreData(true);
                     return;
                 }
@@ -364,6 +364,8 @@ public class SetDiscountGoodsActivity extends BaseActivity<SetDiscountGoodsPrese
             curGoolsList.clear();
             linBatchsetup.setVisibility(View.GONE);
             if (searchKey.isEmpty()) {
+                curGoolsList.addAll(setupGoolsList);
+                goodsAdapter.notifyDataSetChanged();
                 return;
             }
             for (SetDiscountGoodsBean bean : allGoodsList) {
@@ -630,8 +632,7 @@ public class SetDiscountGoodsActivity extends BaseActivity<SetDiscountGoodsPrese
                                     goodsBean.setDiscountnum(discountVal);//优惠金额
                                     if (!ObjectUtils.isEmpty(goodsBean.getPrice()) && !ObjectUtils.isEmpty(goodsBean.getDiscount())) {
                                         //折扣
-                                        double discount_scale = goodsBean.getDiscount();
-                                        goodsBean.setDiscountnum(Double.parseDouble(goodsBean.getPrice()) * ((100 - discount_scale) / 100));
+                                        goodsBean.setDiscount(100 - goodsBean.getDiscountnum() * 100 / Double.parseDouble(goodsBean.getPrice()));
                                     }
 
                                     if (!ObjectUtils.isEmpty(goodsBean.getPrice()) && !ObjectUtils.isEmpty(goodsBean.getDiscountnum())) {
@@ -797,12 +798,13 @@ public class SetDiscountGoodsActivity extends BaseActivity<SetDiscountGoodsPrese
                 return;
             }
             List<SetDiscountGoodsBean> sale_list = bean.getSale_list();
+            // Every item of the page takes the current all-select state.
+            for (SetDiscountGoodsBean setDiscountGoodsBean : sale_list) {
+                setDiscountGoodsBean.setChecked(ivAllelection.isSelected());
+            }
             //判断 已设置的优惠 在获取的列表是否在此页 有的话赋值
             for (SetDiscountGoodsBean goodsBean : setupGoolsList) {
                 for (SetDiscountGoodsBean setDiscountGoodsBean : sale_list) {
-                    // This runs inside the outer loop, so the checked flag is only refreshed when
-                    // setupGoolsList has at least one entry.
-                    setDiscountGoodsBean.setChecked(ivAllelection.isSelected());
                     if (goodsBean.getId().equals(setDiscountGoodsBean.getId())) {
                         if (goodsBean.getDiscountnum() != 0) {
                             setDiscountGoodsBean.setDiscount(goodsBean.getDiscount());
@@ -860,6 +862,8 @@ public class SetDiscountGoodsActivity extends BaseActivity<SetDiscountGoodsPrese
             brandList.addAll(bean.getBrand());
             industryList.addAll(bean.getCatelog());
             buildIndustryAdapter.notifyDataSetChanged();
+            brandAdapter.notifyDataSetChanged();
+            industryAdapter.notifyDataSetChanged();
 
         }
     }
@@ -924,6 +928,10 @@ public class SetDiscountGoodsActivity extends BaseActivity<SetDiscountGoodsPrese
                 break;
             default:
                 break;
+        }
+        if (curTabIndex == 1) {
+            curGoolsList.clear();
+            curGoolsList.addAll(setupGoolsList);
         }
 
 
