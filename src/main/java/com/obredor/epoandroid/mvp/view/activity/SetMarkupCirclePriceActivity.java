@@ -360,6 +360,7 @@ public class SetMarkupCirclePriceActivity extends BaseActivity<SetMarkupCirclePr
      */
     public void setIsAllelection(boolean ischecked) {
         ivAllelection.setImageResource(ischecked ? R.drawable.ic_cheched1 : R.drawable.ic_uncheck);
+        ivAllelection.setSelected(ischecked);
         for (MarkupIndustryBean bean : curIndustryList) {
             bean.setCheck(ischecked);
         }
