@@ -83,6 +83,7 @@ public class SetRemarksNameActivity extends BaseActivity<SetRemarksNamePresenter
                 // Only trimmed. Whitespace-only input is sent as an empty name, since nothing here
                 // checks length or emptiness.
                 String remarkName = etRemarksName.getText().toString().trim();
+                remark_name = remarkName;
                 if (mPresenter != null)
                     mPresenter.friendAddRemark(member_id, remarkName);
                 break;
@@ -93,9 +94,8 @@ public class SetRemarksNameActivity extends BaseActivity<SetRemarksNamePresenter
     public void onFriendAddRemarkSuccess(Object data) {
         RingToast.show("修改成功");
         Intent intent = new Intent();
-        // Sends back the field's current text, not the value that was submitted. An edit made
-        // while the request was pending shows up here.
-        intent.putExtra(IntentValue_Remark_Name, etRemarksName.getText().toString().trim());
+        // Sends back the value that was submitted, not the field's current text.
+        intent.putExtra(IntentValue_Remark_Name, remark_name);
         setResult(Activity.RESULT_OK, intent);
         finish();
     }
