@@ -50,8 +50,14 @@ public class ShopCartListActivity extends BaseActivity<ShopCartListPresenter> im
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // Relies on initView having already created the fragment.
-        initDefaultFragment(fragment);
+        // Relies on initView having already created the fragment; reuses the restored one after recreation.
+        androidx.fragment.app.Fragment restored = savedInstanceState == null ? null
+                : getSupportFragmentManager().findFragmentById(R.id.fl_main_content);
+        if (restored instanceof ShopCartGoodsFragment) {
+            fragment = (ShopCartGoodsFragment) restored;
+        } else {
+            initDefaultFragment(fragment);
+        }
         fragment.isShowBack(true);
     }
 
