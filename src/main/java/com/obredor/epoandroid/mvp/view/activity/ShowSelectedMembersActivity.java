@@ -214,6 +214,7 @@ public class ShowSelectedMembersActivity extends BaseActivity<ShowSelectedMember
                     if (bean.getName().contains(s.toString().trim()))
                         curMembers.add(bean);
                 }
+                memberAdapter.notifyDataSetChanged();
             }
         });
     }
