@@ -110,6 +110,8 @@ public class SupplierManagerActivity extends BaseActivity<SupplierManagerPresent
         // Types 3 and 4 clear the list before requesting, so the list is already empty if the
         // request then fails.
         if (type!=5){
+            currentPosition=-1;
+            currentBean=null;
             notifyDataList(null,true);
         }
         // Example: after pages 1 and 2, mPage is 2 and load-more asks for page 3. Types 3 and 4
@@ -193,6 +195,7 @@ public class SupplierManagerActivity extends BaseActivity<SupplierManagerPresent
         switch (requestType){
             case 3:
                 mPage=1;
+                refreshView.setEnableLoadMore(true);
                 // An empty first page shows state 4 and leaves the list cleared.
                 if (ObjectUtils.isEmpty(info)){
                     mLoadLayout.setLayoutState(4);
@@ -203,6 +206,7 @@ public class SupplierManagerActivity extends BaseActivity<SupplierManagerPresent
                 break;
             case 4:
                 mPage=1;
+                refreshView.setEnableLoadMore(true);
                 notifyDataList(info,true);
                 break;
             case 5:
@@ -224,7 +228,7 @@ public class SupplierManagerActivity extends BaseActivity<SupplierManagerPresent
     @Override
     public void getSupplierListFail(int code,String msg,int requestType) {
         // On failure mPage is unchanged, so the next load-more asks for the same page again.
-        closLoding(msg);
+        closLoding(requestType==3?msg:"");
         switch (requestType){
             case 3:
                 mLoadLayout.setLayoutState(3);
