@@ -299,6 +299,9 @@ public class TopicDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.layout_add_trend:
+                if (null == mTopicData) {
+                    return;
+                }
                 Intent topicIntent = new Intent(mActivity, PublishTopicActivity.class);
                 // Reads mTopicData, so this needs the detail to have loaded.
                 CreateTopicBean createTopicBean = new CreateTopicBean(mTopicData.getName(), null, 0, 0, 0, 0);
