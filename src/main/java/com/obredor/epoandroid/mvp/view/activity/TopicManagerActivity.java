@@ -160,7 +160,7 @@ public class TopicManagerActivity extends BaseActivity {
       case R.id.btn_private:
         // Turning the search switch off fires its listener. The flag makes that listener skip its
         // edit, so only the request below is sent.
-        searchChangeByRadio = true;
+        searchChangeByRadio = svSearch.isChecked();
         btnPublic.setChecked(false);
         btnPrivate.setChecked(true);
         svSearch.setChecked(false);
@@ -171,7 +171,7 @@ public class TopicManagerActivity extends BaseActivity {
         editTopicInfo(null, null, null, null, false, false, true, topicType);
         break;
       case R.id.btn_public:
-        searchChangeByRadio = true;
+        searchChangeByRadio = !svSearch.isChecked();
         btnPublic.setChecked(true);
         btnPrivate.setChecked(false);
         svSearch.setChecked(true);
