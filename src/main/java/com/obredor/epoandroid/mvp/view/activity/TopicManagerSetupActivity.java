@@ -227,7 +227,7 @@ public class TopicManagerSetupActivity extends BaseActivity {
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
-
+                        RingToast.show(httpThrowable.httpMessage);
                     }
                 });
     }
