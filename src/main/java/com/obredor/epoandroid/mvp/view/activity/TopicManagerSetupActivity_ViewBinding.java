@@ -38,7 +38,7 @@ public class TopicManagerSetupActivity_ViewBinding implements Unbinder {
     View view;
     // The findRequired calls throw if a view is missing from the layout, and the error message
     // names the field.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, com.obredor.epoandroid.R.id.tvTitle, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, com.obredor.epoandroid.R.id.tvRight, "field 'tvRight' and method 'onViewClicked'");
     target.tvRight = Utils.castView(view, com.obredor.epoandroid.R.id.tvRight, "field 'tvRight'", TextView.class);
     view7f080094 = view;
