@@ -110,6 +110,7 @@ public class TopicMemberManageActivity extends BaseActivity {
     private int topicId;
     private String searchKey;
     private TopicDetailBean mTopicData;
+    private int mListRequestSeq;
 
     private CompositeDisposable mCompositeDisposable;//异步回调
     private PublishSubject<String> mPublishSubject;//搜索关键字
@@ -203,7 +204,7 @@ public class TopicMemberManageActivity extends BaseActivity {
         mPublishSubject = PublishSubject.create();
         // Only text that stays unchanged for 500 ms is emitted, so typing "abc" quickly sends one
         // request for "abc"; switchMap drops a pending query when a newer one arrives.
-        mPublishSubject.debounce(500, TimeUnit.MILLISECONDS)//防抖
+        DisposableObserver<String> searchObserver = mPublishSubject.debounce(500, TimeUnit.MILLISECONDS)//防抖
                 .filter(new Predicate<String>() {
                     @Override
                     public boolean test(String query) throws Exception {
@@ -217,7 +218,7 @@ public class TopicMemberManageActivity extends BaseActivity {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())//后续操作在主线程执行
-                .subscribe(new DisposableObserver<String>() {
+                .subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String s) {
                         // Runs on the main thread, so the paging fields are only touched there;
@@ -242,8 +243,16 @@ public class TopicMemberManageActivity extends BaseActivity {
                 });
 
         mCompositeDisposable = new CompositeDisposable();
-        mCompositeDisposable.add(mCompositeDisposable);//管理异步操作
+        mCompositeDisposable.add(searchObserver);//管理异步操作
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void startSearch(String key) {
@@ -266,6 +275,7 @@ public class TopicMemberManageActivity extends BaseActivity {
      * results are handled on the main thread.
      */
     public void getMemberList(){
+        final int requestSeq = ++mListRequestSeq;
         Map<String,Object> params = new HashMap<>();
         params.clear();
         params.put("manage_type",0);
@@ -280,6 +290,7 @@ public class TopicMemberManageActivity extends BaseActivity {
                .subscribe(new MyCommonObserver<HttpResult<TopicMemberListBean>>(){
                    @Override
                    public void onResult(HttpResult<TopicMemberListBean> result) {
+                       if (requestSeq != mListRequestSeq) return;
                        // The create-chat button is shown only when the server allows it and is
                        // hidden otherwise.
                        if (result.getData().isCan_create_chat()){
@@ -297,6 +308,7 @@ public class TopicMemberManageActivity extends BaseActivity {
 
                    @Override
                    public void onError(HttpThrowable httpThrowable) {
+                       if (requestSeq != mListRequestSeq) return;
                        onTopicListFailed(httpThrowable.errorType,httpThrowable.httpMessage);
                    }
                });
