@@ -63,6 +63,10 @@ public class  TopicMemberManagerDetailActivity extends BaseActivity {
      * Only results carrying this request code update the remark.
      */
     public static final int REQUESTNAME = 100;
+    /**
+     * Remark shown before the latest edit, restored if saving it fails.
+     */
+    private String mPreviousRemark;
     @Override
     protected int getContentLayout() {
         return R.layout.activity_topic_member_manager_detail;
@@ -161,7 +165,8 @@ public class  TopicMemberManagerDetailActivity extends BaseActivity {
         if (resultCode == RESULT_OK && requestCode==REQUESTNAME && data!=null){
             String name = data.getStringExtra("data");
             // Set before saving because setMemberRemark reads the remark back from this view; the
-            // view keeps the new text even if the request fails, since onError does nothing.
+            // view is restored to the previous text if the request fails.
+            mPreviousRemark = tv_memo.getText().toString();
             tv_memo.setText(name);
             setMemberRemark();
         }
@@ -185,7 +190,8 @@ public class  TopicMemberManagerDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
-
+                        RingToast.show(httpThrowable.httpMessage);
+                        tv_memo.setText(mPreviousRemark);
                     }
 
                     @Override
