@@ -258,17 +258,17 @@ public class UpdateUserInfoActivity extends BaseActivity<UpdateUserInfoPresenter
      */
     private boolean checkUpdateValue(){
         nickname = tvUserNice.getText().toString().trim();
-        if(ObjectUtils.isEmpty(nickname)){
+        if(ObjectUtils.isEmpty(nickname) || "未设置".equals(nickname)){
             RingToast.show("请填写昵称");
             return false;
         }
         sex = tvSex.getText().toString().trim();
-        if(ObjectUtils.isEmpty(sex)){
+        if(ObjectUtils.isEmpty(sex) || "未设置".equals(sex)){
             RingToast.show("请选择性别");
             return false;
         }
         age = tvAge.getText().toString().trim();
-        if(ObjectUtils.isEmpty(age)){
+        if(ObjectUtils.isEmpty(age) || "未设置".equals(age)){
             RingToast.show("请选择年龄");
             return false;
         }
