@@ -222,7 +222,7 @@ public class UpdateUserInfoCardActivity extends BaseActivity<UpdateUserInfoCardP
     public void onSelecetedOkToUpdate() {
         showProgressDialog(false);
         // The values sent were captured by cheackSubmitValue, so this must follow a passing check.
-        mPresenter.createPersonalCard(name, phone, address, province, city, county, brank, comname, curSelectIndustry.getId());
+        mPresenter.createPersonalCard(name, phone, address, province, city, county, brank, comname, curShowIndustry.getId());
     }
 
     @Override
@@ -291,6 +291,7 @@ public class UpdateUserInfoCardActivity extends BaseActivity<UpdateUserInfoCardP
             // submit time.
             curShowIndustry.setId(String.valueOf(businessCardBean.getIndustry_id()));
             curShowIndustry.setTitle(String.valueOf(businessCardBean.getIndustry()));
+            curShowIndustry.setName(businessCardBean.getIndustry());
 
         }
         // Runs even when the bean is empty, so the preview always mirrors the fields.
@@ -352,7 +353,7 @@ public class UpdateUserInfoCardActivity extends BaseActivity<UpdateUserInfoCardP
             RingToast.show(R.string.userInfo_card_hint_choise_address);
             return false;
         }
-        if (curShowIndustry.getName() != null && curShowIndustry.getName().isEmpty()) {
+        if (curShowIndustry.getName() == null || curShowIndustry.getName().isEmpty()) {
             RingToast.show("请选择行业");
             return false;
         }
