@@ -19,6 +19,7 @@ import io.reactivex.Observable;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -108,8 +109,16 @@ public class UploadFileListPresenter extends BasePresenter<IUploadFileListView, 
                     }
                     bean.setState(2);
                     dataList.remove(bean);
-                    // The saved list holds only the items still left to upload.
-                    RingSPUtils.putListArray("KEY_SAVE_UPLOAD", dataList);
+                    // The saved list keeps the records of other sessions and users, plus this
+                    // session's items still left to upload.
+                    List<SaveUploadBean> keepList = new ArrayList<>();
+                    for (SaveUploadBean saved : RingSPUtils.getListArray("KEY_SAVE_UPLOAD", SaveUploadBean.class)) {
+                        if (!(saved.getSessionId().equals(bean.getSessionId()) && bean.getUserId().equals(saved.getUserId()))) {
+                            keepList.add(saved);
+                        }
+                    }
+                    keepList.addAll(dataList);
+                    RingSPUtils.putListArray("KEY_SAVE_UPLOAD", keepList);
                     if (autoUpload) {
                         startUpload();
                     }

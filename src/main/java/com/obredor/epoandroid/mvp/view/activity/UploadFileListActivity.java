@@ -87,7 +87,7 @@ public class UploadFileListActivity extends BaseActivity<UploadFileListPresenter
                 listData.add(getList.get(i));
             }
         }
-        tvUploadCount.setText(String.format("上传%s项", getList.size()));
+        tvUploadCount.setText(String.format("上传%s项", listData.size()));
         // The adapter and the presenter get the same list instance, so removing an item here also
         // removes it from what the presenter sees.
         mAdapter.setNewInstance(listData);
@@ -152,8 +152,17 @@ public class UploadFileListActivity extends BaseActivity<UploadFileListPresenter
                 mAdapter.notifyDataSetChanged();
                 llTopTitle.setVisibility(listData.size() > 0 ? View.VISIBLE : View.GONE);
                 llFileNone.setVisibility(listData.size() > 0 ? View.GONE : View.VISIBLE);
-                // Writes the list back under the same key that initData reads from.
-                RingSPUtils.putListArray("KEY_SAVE_UPLOAD", listData);
+                // Writes the records of other sessions and users, plus this list, back under the
+                // same key that initData reads from.
+                List<SaveUploadBean> allList = RingSPUtils.getListArray("KEY_SAVE_UPLOAD", SaveUploadBean.class);
+                List<SaveUploadBean> keepList = new ArrayList<>();
+                for (SaveUploadBean bean : allList) {
+                    if (!(bean.getSessionId().equals(sessionId) && EpoApplication.getUserId_2().equals(bean.getUserId()))) {
+                        keepList.add(bean);
+                    }
+                }
+                keepList.addAll(listData);
+                RingSPUtils.putListArray("KEY_SAVE_UPLOAD", keepList);
             }
         });
         deleteTips.show();
