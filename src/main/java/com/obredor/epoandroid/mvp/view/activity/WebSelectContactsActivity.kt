@@ -100,13 +100,19 @@ class WebSelectContactsActivity : BaseActivity<WebSelectContactsPresenter>(), IW
 
         if (data !=null){
 
-            // Appends rather than replaces. Both lists grow with each call.
+            // Appends rather than replaces. The full list grows with each call.
             allregisteredfriendsList.addAll(data)
 
             // Shows the size of the full list, not the number checked.
             tvMemberNum.text = getString(R.string.str_selectednum_s,allregisteredfriendsList.size.toString())
 
-            registeredfriendsList.addAll(allregisteredfriendsList)
+            registeredfriendsList.clear()
+            val query = searchbox_ed.text.toString().trim { it <= ' ' }
+            for (str in allregisteredfriendsList) {
+                if (str.phonename.contains(query)) {
+                    registeredfriendsList.add(str)
+                }
+            }
             registeredfriendAdapter.notifyDataSetChanged()
         }
 
