@@ -52,6 +52,8 @@ public class WelcomeActivity extends AppCompatActivity {
         }
     };
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         Log.v("WelcomeActivity","onCreate");
@@ -75,8 +77,15 @@ public class WelcomeActivity extends AppCompatActivity {
         super.onResume();
         // Posted on every resume, so coming back to this screen schedules another jump three
         // seconds later.
-        new Handler().postDelayed(runnable, 3000);
+        handler.removeCallbacks(runnable);
+        handler.postDelayed(runnable, 3000);
     	initConfig();
+    }
+
+    @Override
+    protected void onPause() {
+        handler.removeCallbacks(runnable);
+        super.onPause();
     }
 
     /**
@@ -126,7 +135,7 @@ public class WelcomeActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e("WelcomeActivity", "getDbChatMsgList failed", e);
                     }
 
                     @Override
