@@ -198,6 +198,7 @@ public class MainAddressBookActivity extends BaseActivity<MainAddressBookPresent
             // Matching is by identity. The list is changed here, but the method returns straight
             // away, so the loop never continues over the altered list.
             if (fragment == targetFragment) { //要显示的fragment已经存在在集合中,移到末尾并显示
+                mTransaction.hide(mFragments.get(mFragments.size() - 1));
                 mFragments.remove(fragment);
                 mFragments.add(targetFragment);
                 mTransaction.show(fragment).commit(); //显示
