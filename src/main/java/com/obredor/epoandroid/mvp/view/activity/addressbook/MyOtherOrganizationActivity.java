@@ -171,6 +171,8 @@ public class MyOtherOrganizationActivity extends BaseActivity<MyOtherOrganizatio
                 // Changing the list while iterating is only valid because the method returns
                 // straight after. Another call to iterator.next() would throw
                 // ConcurrentModificationException.
+                if (mFragments.get(mFragments.size() - 1) != to)
+                    transaction.hide(mFragments.get(mFragments.size() - 1));
                 mFragments.remove(fragment);
                 mFragments.add(to);
                 transaction.show(fragment).commit();
