@@ -213,6 +213,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     protected void onDestroy() {
         // The presenter is destroyed and released after the framework teardown. A null presenter,
         // for example when injection did not happen, is skipped.
+        hideNetDialog();
+        cancelProgressDialog();
         super.onDestroy();
         mActivity = null;
         if (mPresenter != null)

@@ -178,6 +178,8 @@ public abstract class BaseSimpleActivity extends AppCompatActivity implements IB
 
     @Override
     protected void onDestroy() {
+        hideNetDialog();
+        cancelProgressDialog();
         super.onDestroy();
         mActivity = null;
     }
