@@ -111,8 +111,7 @@ class PublishTopicActivity : BaseActivity<PublishTopicPresenter>(), IPublishTopi
     private val permissions =
             arrayOf<String>(Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                    Manifest.permission.CAMERA,
-                    Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS
+                    Manifest.permission.CAMERA
             )
 
     private var emojList: MutableList<EmoticonHelper.Emoticons> = mutableListOf<EmoticonHelper.Emoticons>()
@@ -216,6 +215,7 @@ class PublishTopicActivity : BaseActivity<PublishTopicPresenter>(), IPublishTopi
             mTopicName = "#选择您感兴趣的话题#"
             mTopicId = ""
         }
+        setInputFilt(mMaxTextSize + mTopicName!!.length)
 
         setCommentEditText(mTopicName!!, mNotice)
         mTvPublish!!.setTextColor(ContextCompat.getColor(this!!, R.color.colorCCCCCC))
@@ -465,8 +465,8 @@ class PublishTopicActivity : BaseActivity<PublishTopicPresenter>(), IPublishTopi
             if (!(!ObjectUtils.isEmpty(mTopicName) && selectionStart <= length!! && mEtContent!!.text.toString() == mTopicName.toString())) {
                 val KeyEventDown: KeyEvent = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)
                 val KeyEventUp: KeyEvent = KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL)
-                mEtContent?.onKeyDown(KeyEvent.KEYCODE_DEL, KeyEventDown)
-                mEtContent?.onKeyUp(KeyEvent.KEYCODE_DEL, KeyEventUp)
+                mEtContent?.dispatchKeyEvent(KeyEventDown)
+                mEtContent?.dispatchKeyEvent(KeyEventUp)
             }
         }
     }
@@ -779,6 +779,7 @@ class PublishTopicActivity : BaseActivity<PublishTopicPresenter>(), IPublishTopi
      */
     private fun zipPic(photos: ArrayList<Photo>?) {
 
+        var compressedCount = 0
         photos?.forEach {
             if (ObjectUtils.isEmpty(it)) {
                 return@forEach
@@ -805,10 +806,12 @@ class PublishTopicActivity : BaseActivity<PublishTopicPresenter>(), IPublishTopi
                             it.size = fileSize
                             mPresenter?.publishImageList?.add(it)
                             mAdapter.notifyDataSetChanged()
+                            checkPublishTv()
                             val indexOf = photos.indexOf(it)
-                            // The progress dialog closes when the last photo of the batch
-                            // succeeds, or on the first error.
-                            if (indexOf == photos.size - 1) {
+                            compressedCount++
+                            // The progress dialog closes once every photo of the batch has
+                            // succeeded, or on the first error.
+                            if (compressedCount == photos.size) {
                                 cancelProgressDialog()
                             }
                             RingLog.i("zipPicindexOf  ==" + indexOf + "-------" + photos.size)
@@ -834,10 +837,13 @@ class PublishTopicActivity : BaseActivity<PublishTopicPresenter>(), IPublishTopi
     override fun createTopicSuccess(topicId: Int) {
         val text = mEtContent?.text.toString()
         RingLog.i("publishTopic--- mTopicName = $text")
-        val contentStr = if (!ObjectUtils.isEmpty(text) && !ObjectUtils.isEmpty(mTopicName)) {
+        var contentStr = if (!ObjectUtils.isEmpty(text) && !ObjectUtils.isEmpty(mTopicName)) {
             text.replace(mTopicName!!, "")
         } else {
             ""
+        }
+        if (contentStr == mNotice) {
+            contentStr = ""
         }
         mPresenter?.publishDyanamic(topicId.toString(), contentStr)
     }
