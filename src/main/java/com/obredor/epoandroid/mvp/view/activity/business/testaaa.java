@@ -28,6 +28,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.reactivestreams.Subscriber;
@@ -42,7 +43,7 @@ import top.zibin.luban.Luban;
 public class testaaa extends Activity implements CheckSoftInputLayout.KeyboardLayoutListener {
     EditText mEtContent;
     TextView mTvPublish;
-    List<Photo> photos;
+    List<Photo> photos = new ArrayList<>();
     private String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS};
     Context mContext;
     @Override
@@ -70,7 +71,7 @@ public class testaaa extends Activity implements CheckSoftInputLayout.KeyboardLa
                 .subscribe(new Subscriber<List<File>>() {
                     @Override
                     public void onSubscribe(Subscription s) {
-
+                        s.request(Long.MAX_VALUE);
                     }
 
                     @Override
