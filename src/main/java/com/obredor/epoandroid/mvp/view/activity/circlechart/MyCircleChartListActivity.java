@@ -23,7 +23,7 @@ import com.jalletia.devring.util.RingToast;
  * Screen whose layout comes from getContentLayout. Its views are bound in onCreate, not in
  * initView.
  */
-class MyCircleChartListActivity extends BaseSimpleActivity {
+public class MyCircleChartListActivity extends BaseSimpleActivity {
     @BindView(R.id.btnConfirm)
     AppCompatButton mBtnConfirm;
     @BindView(R.id.tvSelectedMenber)
