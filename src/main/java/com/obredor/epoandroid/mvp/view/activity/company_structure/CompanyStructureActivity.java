@@ -54,8 +54,8 @@ public class CompanyStructureActivity extends BaseActivity<CompanyStructurePrese
     private CompanyStructureMenuBean mMenuBean;
     /**
      * id and parentId of "-1" mark the root entry of the department path, and that id is passed to
-     * the presenter for the first load. These fields are static, so name and parentName are read
-     * from the user info once, when the class loads.
+     * the presenter for the first load. These fields are static; name and parentName are read
+     * again from the user info in initData.
      */
     private static String id = "-1";
     private static String name = EpoApplication.getUserInfo().getNickname();
@@ -358,6 +358,8 @@ public class CompanyStructureActivity extends BaseActivity<CompanyStructurePrese
         mMemberList = new ArrayList<>();
         // The path restarts with a single root entry built from the static defaults.
         mMenulist.clear();
+        name = EpoApplication.getUserName();
+        parentName = name;
         mMenuBean = new CompanyStructureMenuBean(id, name, parentId, parentName, "");
         mMenulist.add(mMenuBean);
         mAdapterMenulist = new CompanyStructureMenuAdapter(mMenulist);
