@@ -326,7 +326,7 @@ public class AddOrderProductionActivity
             return false;
         }
 
-        // When self-use is off, in_count is changed only in the "自用单" branch below.
+        // When self-use is off, in_count is cleared here and set only in the "自用单" branch below.
         if (svSelfUse.isOpened()) {
             self_use = "yes";
             if (svAddCunt.isOpened()) {
@@ -336,6 +336,7 @@ public class AddOrderProductionActivity
             }
         } else {
             self_use = "no";
+            in_count = null;
         }
 
         switch (type){
@@ -471,6 +472,14 @@ public class AddOrderProductionActivity
         if (mapSpecs.containsKey(position)) {
             mapSpecs.remove(position);
         }
+        Map<Integer, List<SaleByProSpecsBean>> shifted = new HashMap<>();
+        for (Map.Entry<Integer, List<SaleByProSpecsBean>> entry : mapSpecs.entrySet()) {
+            int key = entry.getKey();
+            shifted.put(key > position ? key - 1 : key, entry.getValue());
+        }
+        mapSpecs.clear();
+        mapSpecs.putAll(shifted);
+        countTotalPrice();
         lvCangkuChoice.setVisibility(listBean.size() > 0 ? View.VISIBLE : View.GONE);
     }
 
