@@ -358,8 +358,7 @@ public class AddOrderPurchaseActivity extends BaseActivity<AddOrderPurchasePrese
             return false;
         }
 
-        // in_count is set here only when self-use is on. When it is off, in_count keeps whatever
-        // an earlier save left in it.
+        // in_count is set here only when self-use is on. When it is off, in_count is cleared.
         if (svSelfUse.isChecked()) {
             self_use = "yes";
             if (svAddCunt.isChecked()) {
@@ -369,6 +368,7 @@ public class AddOrderPurchaseActivity extends BaseActivity<AddOrderPurchasePrese
             }
         } else {
             self_use = "no";
+            in_count = null;
         }
 
 
@@ -601,9 +601,9 @@ public class AddOrderPurchaseActivity extends BaseActivity<AddOrderPurchasePrese
 
     //设置商品属性规格信息
     private void setAttsListInfo(List<SaleByProSpecsBean> listInfo) {
-        // A null or empty result keeps the specs of the previous goods in listAtts.
+        // A null or empty result leaves listAtts empty.
+        listAtts.clear();
         if (!ObjectUtils.isEmpty(listInfo)) {
-            listAtts.clear();
             listAtts.addAll(listInfo);
         }
 
