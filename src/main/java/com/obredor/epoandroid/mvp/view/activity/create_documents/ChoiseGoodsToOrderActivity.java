@@ -66,8 +66,8 @@ public class ChoiseGoodsToOrderActivity extends BaseActivity<ChoiseGoodsToOrderP
     private int mPagesize = 10;
     private int mTtotalPages = 1;
     /**
-     * Blocks a second next-page request while one is pending. It is cleared when a type 5 result
-     * arrives.
+     * Blocks a second next-page request while one is pending. It is cleared when a type 5 request
+     * succeeds or fails.
      */
     private boolean isLoadingMore;
     private String type;
@@ -257,6 +257,12 @@ public class ChoiseGoodsToOrderActivity extends BaseActivity<ChoiseGoodsToOrderP
     @Override
     public void getDeportProDataFail(int code, String errorMsg, int loadType) {
         cancelProgressDialog();
+        closLoding("");
+        if (loadType == 5) {
+            isLoadingMore = false;
+        } else if (loadType == 3) {
+            mLoadLayout.setLayoutState(3);
+        }
 
         RingToast.show(errorMsg);
     }
@@ -270,6 +276,7 @@ public class ChoiseGoodsToOrderActivity extends BaseActivity<ChoiseGoodsToOrderP
     private void notifyDataList(List<DeportProDataUseBean> datas, boolean clearFirst) {
         if (clearFirst) {
             goodsList.clear();
+            positionSelected = -1;
         }
         goodsList.addAll(datas);
         adapter.notifyDataSetChanged();
