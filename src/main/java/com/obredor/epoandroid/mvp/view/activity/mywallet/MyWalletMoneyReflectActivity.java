@@ -236,6 +236,9 @@ public class MyWalletMoneyReflectActivity extends BaseActivity<MyWalletMoneyRefl
                             case "\u5f85\u786e\u8ba4":
                                 mPresenter.tiXianMoneyCancelOrSure(mId, true);
                                 break;
+                            default:
+                                cancelProgressDialog();
+                                break;
                         }
                         break;
                 }
@@ -295,6 +298,14 @@ public class MyWalletMoneyReflectActivity extends BaseActivity<MyWalletMoneyRefl
             countDownTimer = new CountDownTimerUtils(tvGetSms, 60000L, 1000L);
         }
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
