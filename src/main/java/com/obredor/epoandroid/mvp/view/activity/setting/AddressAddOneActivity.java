@@ -244,8 +244,8 @@ public class AddressAddOneActivity extends BaseActivity<AddressAddOnePresenter> 
      * field, shows its hint, and returns false.
      */
     private boolean checkSubmitValue() {
-        // nicktitle is cleared on every check and is not read from etAddressName.
-        nicktitle = "";
+        // nicktitle is read from etAddressName on every check and may be empty.
+        nicktitle = etAddressName.getText().toString().trim();
         lianXiRen = etName.getText().toString().trim();
         if (ObjectUtils.isEmpty(lianXiRen)) {
             RingToast.show(R.string.address_hint_input_user_name);
