@@ -257,7 +257,7 @@ public class AddressManagerActivity extends BaseActivity<AddressManagerPresenter
 
         // position is the index passed to deleteAddress when the delete was requested.
         listData.remove(position);
-        adapter.notifyDataSetChanged();
+        setListData(null, false);
     }
 
     @Override
