@@ -177,7 +177,7 @@ public class TicketQualificationManagerActivity extends BaseActivity<AddTicketQu
                 // handlers reset it.
                 if (!isLoadingMore) {
                     isLoadingMore = true;
-                    getTicketInvoiceForNet(5);
+                    mPresenter.getTicketInvoiceList(mPage + 1, mPagesize, 5);
                 }
             }
         });
@@ -195,6 +195,7 @@ public class TicketQualificationManagerActivity extends BaseActivity<AddTicketQu
         switch (messageEvent.getType()) {
             case "Send_Refresh_TicketQualification"://刷新增票资质列表
                 // Uses code 4, so on success the list is replaced and mPage is reset to 1.
+                mPage = 1;
                 getTicketInvoiceForNet(4);
                 break;
 
@@ -320,12 +321,10 @@ public class TicketQualificationManagerActivity extends BaseActivity<AddTicketQu
                 mLoadLayout.setLayoutState(3);
                 break;
             case 4:
-                RingToast.show(msg);
                 break;
             case 5:
                 isLoadingMore = false;
                 refreshView.setEnableLoadMore(false);
-                RingToast.show(msg);
                 break;
         }
     }
