@@ -45,6 +45,10 @@ public class AddGoodsDetailAdapter extends RecyclerBaseAdapter<AddGoodsDetailBea
         RelativeLayout imgLayout = (RelativeLayout) viewHolder.getView(R.id.rl_img);
         //记录当前位置，供输入回调使用
         inputValue.setTag(position);
+        Object oldWatcher = inputValue.getTag(R.id.tv);
+        if (oldWatcher instanceof TextWatcher) {
+            inputValue.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         inputValue.clearFocus();
         if(addGoodsDetailBean.getType().equals("text")){
 
@@ -93,7 +97,7 @@ public class AddGoodsDetailAdapter extends RecyclerBaseAdapter<AddGoodsDetailBea
             }
         });
 
-        inputValue.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -112,7 +116,9 @@ public class AddGoodsDetailAdapter extends RecyclerBaseAdapter<AddGoodsDetailBea
                     }
                 }
             }
-        });
+        };
+        inputValue.setTag(R.id.tv, watcher);
+        inputValue.addTextChangedListener(watcher);
 
         inputValue.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override

@@ -111,7 +111,11 @@ public class OrderCreateToSureAdapter extends GroupedRecyclerViewAdapter<OrderCr
         xiaoji_lab.setText("小计（共" + g.getSnap_num() + "种商品）");
 
         EditText beizhu = (EditText) holder.getView(R.id.tv_input_beizhu);
-        beizhu.addTextChangedListener(new TextWatcher() {
+        Object oldBeizhuWatcher = beizhu.getTag(R.id.tv);
+        if (oldBeizhuWatcher instanceof TextWatcher) {
+            beizhu.removeTextChangedListener((TextWatcher) oldBeizhuWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -127,7 +131,9 @@ public class OrderCreateToSureAdapter extends GroupedRecyclerViewAdapter<OrderCr
                 // data rather than the view. Empty text is stored as "".
                 g.setBz(ObjectUtils.isEmpty(s.toString()) ? "" : s.toString());
             }
-        });
+        };
+        beizhu.setTag(R.id.tv, watcher);
+        beizhu.addTextChangedListener(watcher);
 
 
         RecyclerView rcy_good = (RecyclerView) holder.getView(R.id.rcy_good);

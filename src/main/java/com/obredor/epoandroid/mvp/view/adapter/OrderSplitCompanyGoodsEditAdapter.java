@@ -54,12 +54,18 @@ public class OrderSplitCompanyGoodsEditAdapter extends RecyclerBaseAdapter<Order
         tv_goods_number.setText(bean.getNum() + "");
         tv_goods_price.setText(bean.getPrice());
 
+        // The watchers of the row's earlier bean go before its fields are filled.
+        for (EditText editText : new EditText[]{et_goods_number_split, et_goods_price_split}) {
+            if (editText.getTag(R.id.tv) instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) editText.getTag(R.id.tv));
+            }
+        }
         // Filled before the watchers below are attached. split_num is a Double, so 2.0 shows as
         // "2.0".
         et_goods_number_split.setText(bean.getSplit_num() + "");//分单产品数量
         et_goods_price_split.setText(bean.getSplit_price());//分单产品单价
 
-        et_goods_number_split.addTextChangedListener(new TextWatcher() {
+        TextWatcher numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -98,9 +104,11 @@ public class OrderSplitCompanyGoodsEditAdapter extends RecyclerBaseAdapter<Order
                 }
                 RingLog.i("hxb:OrderSnapsBean/"+getDataList().get(position).toString());
             }
-        });
+        };
+        et_goods_number_split.setTag(R.id.tv, numberWatcher);
+        et_goods_number_split.addTextChangedListener(numberWatcher);
 
-        et_goods_price_split.addTextChangedListener(new TextWatcher() {
+        TextWatcher priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -128,7 +136,9 @@ public class OrderSplitCompanyGoodsEditAdapter extends RecyclerBaseAdapter<Order
                     bean.setSplit_price("0");
                 }
             }
-        });
+        };
+        et_goods_price_split.setTag(R.id.tv, priceWatcher);
+        et_goods_price_split.addTextChangedListener(priceWatcher);
     }
 
     @Override

@@ -45,6 +45,11 @@ public class PerfectcardinfoLableAdapter extends RecyclerBaseAdapter<Perfectcard
         // getLabel() must be non-null for every item, or binding fails here.
         item_perfectcardinfo_lable_ed_lablename.setHint("请输入"+bean.getLabel().getName());
 
+        // The watcher of the row's earlier item goes before the field is filled.
+        Object oldWatcher = item_perfectcardinfo_lable_ed_lablename.getTag(R.id.tv);
+        if (oldWatcher instanceof TextWatcher) {
+            item_perfectcardinfo_lable_ed_lablename.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // Content is written only when non-empty, so an empty item leaves the field's current text
         // as it is. getContent() must not be null.
         if (!bean.getContent().isEmpty()) {
@@ -52,7 +57,7 @@ public class PerfectcardinfoLableAdapter extends RecyclerBaseAdapter<Perfectcard
         }
         // Each keystroke is forwarded with the row's bind-time position, so the owner can store
         // the text per item. Without a listener, edits are not kept anywhere by this adapter.
-        item_perfectcardinfo_lable_ed_lablename.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -67,7 +72,9 @@ public class PerfectcardinfoLableAdapter extends RecyclerBaseAdapter<Perfectcard
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        item_perfectcardinfo_lable_ed_lablename.setTag(R.id.tv, watcher);
+        item_perfectcardinfo_lable_ed_lablename.addTextChangedListener(watcher);
 
     }
 
