@@ -65,6 +65,18 @@ public class AddGoodsModelListAdapter extends RecyclerBaseAdapter<AddNewGoodsFor
         this.listener=listener;
     }
 
+    private static void addWatcher(EditText et, TextWatcher watcher) {
+        et.addTextChangedListener(watcher);
+        et.setTag(R.id.et_goodsModel, watcher);
+    }
+
+    private static void removeWatcher(EditText et) {
+        Object old = et.getTag(R.id.et_goodsModel);
+        if (old instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
     @Override
     protected void bindDataForView(ViewHolder helper, final AddNewGoodsForsaleBean bean,final int position) {
         LinearLayout topView=helper.getView(R.id.rl_topView);
@@ -93,12 +105,15 @@ public class AddGoodsModelListAdapter extends RecyclerBaseAdapter<AddNewGoodsFor
 
         // The bean's values are set before this bind adds its watchers, so the watchers added
         // below never see this initial text.
+        removeWatcher(et_goodsModel);
+        removeWatcher(et_goodsShuxing);
+        removeWatcher(et_goodsMoney);
         et_goodsShuxing.setText(bean.getAttribute());
         et_goodsModel.setText(bean.getXinghao());
         et_goodsMoney.setText(bean.getMoney());
 
 
-        et_goodsModel.addTextChangedListener(new TextWatcher() {
+        addWatcher(et_goodsModel, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -114,13 +129,13 @@ public class AddGoodsModelListAdapter extends RecyclerBaseAdapter<AddNewGoodsFor
                 // gets the tagged row and the full current text.
                 if (listener!=null && et_goodsModel.getTag()!=null){
                     int tag=(int)et_goodsModel.getTag();
-                    if (bean.getXinghao() != s.toString()){
+                    if (!s.toString().equals(bean.getXinghao())){
                         listener.onItemEdtiXingHaoClick(tag, s.toString());
                     }
                 }
             }
         });
-        et_goodsShuxing.addTextChangedListener(new TextWatcher() {
+        addWatcher(et_goodsShuxing, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -135,14 +150,14 @@ public class AddGoodsModelListAdapter extends RecyclerBaseAdapter<AddNewGoodsFor
             public void afterTextChanged(Editable s) {
                 if (listener!=null && et_goodsShuxing.getTag()!=null) {
                     int tag = (int) et_goodsShuxing.getTag();
-                    if (bean.getAttribute() != s.toString()) {
+                    if (!s.toString().equals(bean.getAttribute())) {
 
                         listener.onItemEdtiShuXingClick(tag, s.toString());
                     }
                 }
             }
         });
-        et_goodsMoney.addTextChangedListener(new TextWatcher() {
+        addWatcher(et_goodsMoney, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -157,7 +172,7 @@ public class AddGoodsModelListAdapter extends RecyclerBaseAdapter<AddNewGoodsFor
             public void afterTextChanged(Editable s) {
                 if (listener!=null && et_goodsMoney.getTag()!=null) {
                     int tag = (int) et_goodsMoney.getTag();
-                    if (bean.getMoney() != s.toString()) {
+                    if (!s.toString().equals(bean.getMoney())) {
                         listener.onItemEdtiMoneyClick(tag, s.toString());
                     }
 
