@@ -2,7 +2,10 @@ package com.obredor.epoandroid.mvp.view.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,6 +43,9 @@ public class ApplyJoinCicleAdapter extends BaseQuickAdapter<GroupRequestListBean
         TextView tvReason = helper.getView(R.id.tv_msg);
         TextView tvState = helper.getView(R.id.tv_accept);
         TextView tvActivationMsg = helper.getView(R.id.tv_apply_success_msg);
+        if (tvState.getTag(R.id.tv_accept) == null) {
+            tvState.setTag(R.id.tv_accept, new Object[]{tvState.getBackground(), tvState.getTextColors(), tvState.getTextSize(), tvState.getText()});
+        }
 
         // Compared as a string against the applicant id to tell the user's own requests from
         // others' requests to join.
@@ -68,6 +74,12 @@ public class ApplyJoinCicleAdapter extends BaseQuickAdapter<GroupRequestListBean
         // this switch.
         switch (item.getStatus()) {
             case "已申请": {
+                Object[] initialState = (Object[]) tvState.getTag(R.id.tv_accept);
+                tvState.setBackground((Drawable) initialState[0]);
+                tvState.setTextColor((ColorStateList) initialState[1]);
+                tvState.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) initialState[2]);
+                tvState.setText((CharSequence) initialState[3]);
+                tvActivationMsg.setVisibility(View.GONE);
                 if (isSelf) {
                     tvNickName.setText("申请加入" + item.getGroup_info().getName());
                     tvDetail.setVisibility(TextUtils.isEmpty(item.getLastReply().getMsg()) ? View.VISIBLE : View.GONE);
@@ -83,6 +95,7 @@ public class ApplyJoinCicleAdapter extends BaseQuickAdapter<GroupRequestListBean
             }
             break;
             case "已同意": {
+                tvDetail.setVisibility(View.VISIBLE);
                 tvDetail.setText("申请加入" + item.getGroup_info().getName());
                 tvActivationMsg.setText(item.getLastReply().getMsg());
                 tvActivationMsg.setVisibility(TextUtils.isEmpty(item.getLastReply().getMsg()) ? View.GONE : View.VISIBLE);
