@@ -104,7 +104,7 @@ public class CangKuGoodsListlAdapter extends RecyclerBaseAdapter<ForsaleBean> {
             @Override
             public void onClick(View v) {
 
-                int number = Integer.parseInt(tv_number.getText().toString().trim());
+                int number = ObjectUtils.isEmpty(tv_number.getText().toString().trim()) ? 0 : Integer.parseInt(tv_number.getText().toString().trim());
                 // The decrement floors at 1. A value of 1 or 0 is left unchanged.
                 if(number==1||number==0){
                     return;
@@ -116,7 +116,7 @@ public class CangKuGoodsListlAdapter extends RecyclerBaseAdapter<ForsaleBean> {
             @Override
             public void onClick(View v) {
 
-                int number = Integer.parseInt(tv_number.getText().toString().trim());
+                int number = ObjectUtils.isEmpty(tv_number.getText().toString().trim()) ? 0 : Integer.parseInt(tv_number.getText().toString().trim());
 
                 // The increment is capped at stock, which is held as a numeric string. A value at
                 // or above the cap snaps to it: amount "5" with field 7 gives 5.
