@@ -31,12 +31,12 @@ public class CartAdapter extends GroupedRecyclerViewAdapter<CartShopBean> {
     private CartClickCallback callback;
     /**
      * Holds the checkbox of each shop header, keyed by gongsi_id, so a click in an item row can
-     * update its shop's box in another row. Only the first box bound for a key is kept.
+     * update its shop's box in another row. Each key holds the box last bound for it.
      */
     private Map<String, CheckBox> mapGroup;
     /**
      * Holds the checkbox of each item row, keyed by sale_id, so a shop click can tick its items'
-     * rows. As with mapGroup, the first box bound for a key stays.
+     * rows. As with mapGroup, each key holds the box last bound for it.
      */
     private Map<String, CheckBox> mapGroupChild;
 
@@ -129,9 +129,8 @@ public class CartAdapter extends GroupedRecyclerViewAdapter<CartShopBean> {
             // NumberFormatException and the bind fails.
             GlideUtils.loadCircleImageView(mContext, CartShopBean.getShop_head(), img_circle, Integer.parseInt(CartShopBean.getGongsi_id()));
             final CheckBox checkBoxGroup = helper.getView(R.id.cbAll);
-            if (!mapGroup.containsKey(CartShopBean.getGongsi_id())) {
-                mapGroup.put(CartShopBean.getGongsi_id(), checkBoxGroup);
-            }
+            mapGroup.values().remove(checkBoxGroup);
+            mapGroup.put(CartShopBean.getGongsi_id(), checkBoxGroup);
             // This is set on every bind because header views are recycled between shops.
             checkBoxGroup.setChecked(CartShopBean.isChecked());
             checkBoxGroup.setOnClickListener(new View.OnClickListener() {
@@ -189,9 +188,11 @@ public class CartAdapter extends GroupedRecyclerViewAdapter<CartShopBean> {
     public void onBindChildViewHolder(final HelperRecyclerViewHolder helper2, final int groupPosition, final int childPosition, final CartShopBean CartShopBean) {
 
         final CartShopGoodsBean cartShopGoodsBean = CartShopBean.getGroup_list().get(childPosition);
-        // Each bind overwrites the item's flag with the shop's, so a single item's selection holds
-        // only until its row is bound again.
-        cartShopGoodsBean.setChecked(CartShopBean.isChecked());
+        // A checked shop marks the item checked on bind; otherwise the item keeps its own
+        // selection.
+        if (CartShopBean.isChecked()) {
+            cartShopGoodsBean.setChecked(true);
+        }
         helper2.setText(R.id.goodsName, cartShopGoodsBean.getTitle());
         helper2.setText(R.id.tv_nuit, cartShopGoodsBean.getDanwei());
         final View divider = helper2.getView(R.id.v_line);
@@ -222,9 +223,8 @@ public class CartAdapter extends GroupedRecyclerViewAdapter<CartShopBean> {
         final CheckBox checkBoxChild = helper2.getView(R.id.cb_check);
         final LinearLayout ll_checkBox = helper2.getView(R.id.lin_checkbox);
         checkBoxChild.setChecked(cartShopGoodsBean.isChecked());
-        if (!mapGroupChild.containsKey(cartShopGoodsBean.getSale_id())) {
-            mapGroupChild.put(cartShopGoodsBean.getSale_id(), checkBoxChild);
-        }
+        mapGroupChild.values().remove(checkBoxChild);
+        mapGroupChild.put(cartShopGoodsBean.getSale_id(), checkBoxChild);
         //改价prices     tv_market_price市场价     ll_new_price现价
         ImageView img_circle_price = helper2.getView(R.id.img_circle_price);
         TextView tv_market_price = helper2.getView(R.id.tv_market_price);
@@ -275,13 +275,16 @@ public class CartAdapter extends GroupedRecyclerViewAdapter<CartShopBean> {
             checkBoxChild.setVisibility(View.GONE);
             ll_number_lab.setVisibility(View.GONE);
             tvOutArea.setVisibility(View.GONE);
+            ll_checkBox.setOnClickListener(null);
+            helper2.getItemView().setOnClickListener(null);
+            helper2.getView(R.id.tv_goodsAtts).setOnClickListener(null);
         } else {
             tv_invalid.setVisibility(View.GONE);
             checkBoxChild.setVisibility(View.VISIBLE);
             ll_number_lab.setVisibility(View.VISIBLE);
             tvOutArea.setVisibility(cartShopGoodsBean.isCan_transport() ? View.GONE : View.VISIBLE);
             // Recomputes whether every item of the shop is checked and syncs the shop checkbox.
-            // This needs the shop header bound first, so that mapGroup holds its box.
+            // The shop checkbox is updated only while mapGroup holds a box for the shop.
             checkBoxChild.setOnClickListener(view -> {
                 CartShopBean.getGroup_list().get(childPosition).setChecked(checkBoxChild.isChecked());
                 boolean isAllSelect = true;
@@ -293,7 +296,8 @@ public class CartAdapter extends GroupedRecyclerViewAdapter<CartShopBean> {
                 }
                 if (CartShopBean.isChecked() != isAllSelect) {
                     CartShopBean.setChecked(isAllSelect);
-                    mapGroup.get(CartShopBean.getGongsi_id()).setChecked(isAllSelect);
+                    CheckBox groupBox = mapGroup.get(CartShopBean.getGongsi_id());
+                    if (groupBox != null) groupBox.setChecked(isAllSelect);
                 }
                 if (callback != null) {
                     callback.onCheckOneChangeListener(groupPosition, childPosition, CartShopBean.getGroup_list().get(childPosition));
@@ -315,7 +319,8 @@ public class CartAdapter extends GroupedRecyclerViewAdapter<CartShopBean> {
                 }
                 if (CartShopBean.isChecked() != isAllSelect) {
                     CartShopBean.setChecked(isAllSelect);
-                    mapGroup.get(CartShopBean.getGongsi_id()).setChecked(isAllSelect);
+                    CheckBox groupBox = mapGroup.get(CartShopBean.getGongsi_id());
+                    if (groupBox != null) groupBox.setChecked(isAllSelect);
                 }
                 if (callback != null) {
                     callback.onCheckOneChangeListener(groupPosition, childPosition, CartShopBean.getGroup_list().get(childPosition));
