@@ -71,7 +71,9 @@ public class ChatAboutMineAdapter extends RecyclerBaseAdapter<ChatMsgHistoryMode
             SpannableString ss = new SpannableString(dialog.getMsg());
             int startIndex = dialog.getMsg().indexOf(keyword);
             int endIndex = startIndex + keyword.length();
-            ss.setSpan(new ForegroundColorSpan(Color.parseColor("#FF6336")), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE); // 高亮关键字文字颜色
+            if (startIndex >= 0) {
+                ss.setSpan(new ForegroundColorSpan(Color.parseColor("#FF6336")), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE); // 高亮关键字文字颜色
+            }
             mtv_content.setText(ss);
         }
         // The divider is always invisible in these rows but still keeps its space.
