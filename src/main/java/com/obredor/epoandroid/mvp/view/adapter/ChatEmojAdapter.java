@@ -116,6 +116,8 @@ public class ChatEmojAdapter extends RecyclerBaseAdapter<EmoticonHelper.Emoticon
                             itemClickListener.onItemClick(mposition, emojBean, v);
                         }
                     });
+                } else {
+                    mImgEmoj.setOnClickListener(null);
                 }
             }
         }
