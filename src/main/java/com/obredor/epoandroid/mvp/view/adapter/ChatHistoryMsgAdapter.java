@@ -415,6 +415,8 @@ public class ChatHistoryMsgAdapter extends RecyclerBaseAdapter<ChatMsgHistoryMod
                             tagViews[i].setText(tagArr[i]);
                         }
                     }
+                } else {
+                    layout_tag.setVisibility(View.GONE);
                 }
 
                 cardGoodsView.setOnLongClickListener(v -> {
@@ -739,7 +741,7 @@ public class ChatHistoryMsgAdapter extends RecyclerBaseAdapter<ChatMsgHistoryMod
                 }
                 //自营标志
                 int shopType = shopBean.getShopType();
-                if (ObjectUtils.isEmpty(shopType) && shopType == 3) {
+                if (shopType == 3) {
                     tvIsSelfSupport.setVisibility(View.VISIBLE);
                 } else {
                     tvIsSelfSupport.setVisibility(View.GONE);
@@ -1090,7 +1092,7 @@ public class ChatHistoryMsgAdapter extends RecyclerBaseAdapter<ChatMsgHistoryMod
                         ivTitleCopy.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                adapterItemListener.onItemClick(position, ObjectUtils.isEmpty(finalinvoiceBean1.getCom_name()) ? "" : finalinvoiceBean1.getCom_name(), chatBean.getMsgType(), finalIsOneSelf1, ivTitleCopy);
+                                adapterItemListener.onItemClick(position, ObjectUtils.isEmpty(finalinvoiceBean1.getMyname()) ? "" : finalinvoiceBean1.getMyname(), chatBean.getMsgType(), finalIsOneSelf1, ivTitleCopy);
                             }
                         });
                         break;
@@ -1134,6 +1136,7 @@ public class ChatHistoryMsgAdapter extends RecyclerBaseAdapter<ChatMsgHistoryMod
                 tvGoods.setText(chatMsgInquiryBean.getInquiry_names());
                 String avatarGoodsUrl = chatMsgInquiryBean.getInquiry_first_img();
                 if (!ObjectUtils.isEmpty(avatarGoodsUrl)) {
+                    ivGoodsImg.setVisibility(View.VISIBLE);
                     DevRing.imageManager().loadCacheRes(avatarGoodsUrl, ivGoodsImg, ivGoodsImg.getContext());
                 } else {
                     ivGoodsImg.setVisibility(View.GONE);
@@ -1468,7 +1471,7 @@ public class ChatHistoryMsgAdapter extends RecyclerBaseAdapter<ChatMsgHistoryMod
                             } catch (JsonSyntaxException e) {
                                 e.printStackTrace();
                             }
-                            if (chatAvatar == null) return;
+                            if (chatAvatar == null) continue;
                             if (!ObjectUtils.isEmpty(chatAvatar.getName())) {
                                 tvAvatarName.setText(chatAvatar.getName());
                             }
@@ -1540,9 +1543,11 @@ public class ChatHistoryMsgAdapter extends RecyclerBaseAdapter<ChatMsgHistoryMod
                 //动态生成订单按钮
                 if (!ObjectUtils.isEmpty(infoMsg.getButton()) && infoMsg.getButton().size() > 0) {
                     clOrderBtn.setVisibility(View.VISIBLE);
+                    btnOrder1.setVisibility(View.GONE);
+                    btnOrder2.setVisibility(View.GONE);
                     for (int j = 0; j < infoMsg.getButton().size(); j++) {
                         ChatTemplateMsg.ChatTemplateMsgApp ctApp = infoMsg.getButton().get(j).getApp();
-                        if (ctApp == null) return;
+                        if (ctApp == null) continue;
                         if (j == 0) {
                             if (ctApp.isDisable()) {
                                 btnOrder2.setBackgroundResource(R.drawable.bg_radius50_gray_ccc);
