@@ -71,7 +71,7 @@ public class CheckFileAdapter extends RecyclerBaseAdapter<GroupFileBean> {
         // Reset to the unknown icon first because recycled holders keep their old image.
         iv_file.setImageResource(R.mipmap.file_type_unkown);
         // Items with no msg or an empty name get only the checkbox. Name, description and
-        // listeners are not bound for them.
+        // listeners are cleared for them.
         if (groupFileBean.getMsg() != null && !ObjectUtils.isEmpty(groupFileBean.getMsg().name)) {
 
             final String name = groupFileBean.getMsg().name;
@@ -142,11 +142,16 @@ public class CheckFileAdapter extends RecyclerBaseAdapter<GroupFileBean> {
                     if (mListener != null) {
                         mListener.onItemLongClick(v, groupFileBean);
                     }
-                    // Returning false leaves the long press unconsumed, so the platform may also
-                    // deliver a click on release.
-                    return false;
+                    // Returning true consumes the long press, so no click follows on release.
+                    return true;
                 }
             });
+        } else {
+            ((TextView) holder.getView(R.id.tv_file_desc)).setText("");
+            ((TextView) holder.getView(R.id.tv_file_name)).setText("");
+            holder.getView(R.id.iv_file_more).setOnClickListener(null);
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setOnLongClickListener(null);
         }
     }
 
