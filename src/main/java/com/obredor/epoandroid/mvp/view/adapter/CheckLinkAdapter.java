@@ -44,8 +44,6 @@ public class CheckLinkAdapter extends BaseMultiItemQuickAdapter<GroupFileMultiIt
                 ImageView mImgHead = holder.getView(R.id.iv_user_icon);
                 GlideUtils.loadCircleImageView(mImgHead.getContext(), groupFileMultiItemBean.getMsgFrom_head(), mImgHead, groupFileMultiItemBean.getFromUserid());
 
-                DevRing.imageManager().loadCacheRes(groupFileMultiItemBean.getMsgFrom_head(), mImgHead, mImgHead.getContext());
-
                 holder.setText(R.id.tv_user_name, groupFileMultiItemBean.getMsgFrom_nickname());
 
 
