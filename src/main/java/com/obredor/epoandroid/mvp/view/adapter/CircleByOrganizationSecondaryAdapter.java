@@ -38,6 +38,10 @@ public class CircleByOrganizationSecondaryAdapter extends RecyclerView.Adapter<R
      * Holds adapter positions, not member ids.
      */
     private List<Integer> mCheckIds = new ArrayList<Integer>();
+    /**
+     * Positions the user unchecked, overriding the model's checked flag.
+     */
+    private List<Integer> mUncheckIds = new ArrayList<Integer>();
 
 
 
@@ -68,8 +72,8 @@ public class CircleByOrganizationSecondaryAdapter extends RecyclerView.Adapter<R
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position, @NonNull List<Object> payloads) {
-        // Lists with a null entry reach ObjectUtils.isEmpty below. Content is then skipped, but
-        // the checked state still reads collection and would throw.
+        // Lists with a null entry reach ObjectUtils.isEmpty below. Content is then skipped, and
+        // the checked state then relies on mCheckIds only.
         final OrganizationalStructureDataCollection collection = mCollections.get(position);
             // 成员
             RingLog.i("CircleByOrganizationAdapter position  = " + position + "      itemtype ===" + getItemViewType(position));
@@ -88,27 +92,29 @@ public class CircleByOrganizationSecondaryAdapter extends RecyclerView.Adapter<R
                 }
             }
 
-            // Set before this bind's listener is attached, so only a listener from an earlier bind
-            // of this holder sees it.
-            if (collection.isChecked() || mCheckIds.contains(position)) {
+            // Set with no listener attached, so no listener sees it.
+            membersHolder.mCheckbox.setOnCheckedChangeListener(null);
+            if ((collection != null && collection.isChecked() && !mUncheckIds.contains(position)) || mCheckIds.contains(position)) {
                 membersHolder.mCheckbox.setChecked(true);
             } else {
                 membersHolder.mCheckbox.setChecked(false);
             }
 
 
-            // Only updates mCheckIds and the remove label's visibility. Nothing is posted, unlike
-            // the main adapter.
+            // Only updates mCheckIds, mUncheckIds and the remove label's visibility. Nothing is
+            // posted, unlike the main adapter.
             membersHolder.mCheckbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (isChecked) {
                         mCheckIds.add(position);
+                        mUncheckIds.remove(Integer.valueOf(position));
                         membersHolder.mTvRemove.setVisibility(View.VISIBLE);
                     } else {
                         // Integer.valueOf makes this remove(Object), removing the position value
                         // rather than the element at that index.
                         mCheckIds.remove(Integer.valueOf(position));
+                        mUncheckIds.add(position);
                         membersHolder.mTvRemove.setVisibility(View.GONE);
                     }
                 }
