@@ -49,9 +49,11 @@ public class CircleFriendAdapter extends RecyclerBaseAdapter<FollowBean> {
 
         tv_name.setText(bean.getNickname());
         String head_url = bean.getHead_url();
-        // A null head_url throws here. An empty one skips the image load.
+        // A null head_url throws here. An empty one clears the image.
         if (!head_url.isEmpty()) {
             DevRing.imageManager().loadNet(head_url, iv_head);
+        } else {
+            iv_head.setImageDrawable(null);
         }
         // The icon is set in both branches, so a recycled row never keeps the other follow state.
         if (bean.isIsFollow()) {
