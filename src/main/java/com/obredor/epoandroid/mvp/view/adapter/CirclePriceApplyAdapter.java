@@ -78,10 +78,10 @@ public class CirclePriceApplyAdapter extends RecyclerBaseAdapter<CirclePriceAppl
                 break;
         }
         // The start and end strings are shown as received, without time conversion. An empty end
-        // gives "start-无期限". A non-empty end gives "start-end".
+        // gives "start-无期限", as does a null end. A non-empty end gives "start-end".
         StringBuilder timeSb = new StringBuilder();
         timeSb.append(bean.getStart_time());
-        if (bean.getEnd_time() != null && bean.getEnd_time().isEmpty()) {
+        if (bean.getEnd_time() == null || bean.getEnd_time().isEmpty()) {
             timeSb.append("-无期限");
         } else {
             timeSb.append("-").append(bean.getEnd_time());
