@@ -64,6 +64,8 @@ public class CirclePriceGoodsAdapter extends RecyclerBaseAdapter<ForsaleBean> {
             // network load.
             if (!currModuleBean.getImg().isEmpty()) {
                 DevRing.imageManager().loadNet(currModuleBean.getImg(), img);
+            } else {
+                img.setImageDrawable(null);
             }
         }
     }
