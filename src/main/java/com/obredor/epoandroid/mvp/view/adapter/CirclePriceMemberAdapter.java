@@ -36,6 +36,14 @@ public class CirclePriceMemberAdapter extends RecyclerBaseAdapter<NewCirclePrice
         TextView tvName = holder.getView(R.id.tv_name);
         ImageView iv_head = holder.getView(R.id.iv_head);
         tvName.setText(currModuleBean.getName());
+        final int clickPosition = position;
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override public void onClick(View v) {
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(clickPosition, v);
+                }
+            }
+        });
         int id = currModuleBean.getId();
         switch (id) {
             case -4:
