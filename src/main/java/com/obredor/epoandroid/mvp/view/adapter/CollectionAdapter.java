@@ -86,11 +86,10 @@ public class CollectionAdapter extends GroupedRecyclerViewAdapter<CartShopBean> 
     public void onBindHeaderViewHolder(HelperRecyclerViewHolder holder, final int groupPosition, final CartShopBean item) {
         holder.setText(R.id.tv_shop_name, item.getGrouper());// 店铺名
         final CheckBox checkBoxGroup = (CheckBox) holder.getView(R.id.cbAll);
-        // Only the first box bound for a shop id is kept. Later binds of the same shop do not
-        // replace it.
-        if (!mapGroup.containsKey(item.getGongsi_id())) {
-            mapGroup.put(item.getGongsi_id(), checkBoxGroup);
-        }
+        // The box last bound for a shop id is kept, and a recycled box is dropped from the
+        // shop it showed before.
+        mapGroup.values().remove(checkBoxGroup);
+        mapGroup.put(item.getGongsi_id(), checkBoxGroup);
         checkBoxGroup.setChecked(item.isChecked());
         checkBoxGroup.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -132,9 +131,10 @@ public class CollectionAdapter extends GroupedRecyclerViewAdapter<CartShopBean> 
     public void onBindChildViewHolder(HelperRecyclerViewHolder holder, final int groupPosition, final int childPosition, final CartShopBean item) {
         final CartShopGoodsBean goodsBean = item.getGroup_list().get(childPosition);
 
-        // Each bind copies the shop's checked state onto this item before the item's box is set
-        // from it.
-        goodsBean.setChecked(item.isChecked());
+        // A ticked shop ticks this item before the item's box is set from it.
+        if (item.isChecked()) {
+            goodsBean.setChecked(true);
+        }
 
         holder.setText(R.id.goodsName, goodsBean.getTitle());//名字
         holder.setText(R.id.tv_nuit, goodsBean.getDanwei());//单位
@@ -168,9 +168,8 @@ public class CollectionAdapter extends GroupedRecyclerViewAdapter<CartShopBean> 
 
         final CheckBox checkBoxChild = (CheckBox) holder.getView(R.id.cb_check);
         checkBoxChild.setChecked(goodsBean.isChecked());
-        if (!mapGroupChild.containsKey(goodsBean.getSale_id())) {
-            mapGroupChild.put(goodsBean.getSale_id(), checkBoxChild);
-        }
+        mapGroupChild.values().remove(checkBoxChild);
+        mapGroupChild.put(goodsBean.getSale_id(), checkBoxChild);
         checkBoxChild.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -183,11 +182,12 @@ public class CollectionAdapter extends GroupedRecyclerViewAdapter<CartShopBean> 
                         break;
                     }
                 }
-                // Shop state and its header box change only when the result differs. This needs
-                // the shop's header to have been bound first so that mapGroup has its box.
+                // Shop state changes only when the result differs; its header box too, while
+                // mapGroup holds a box for the shop.
                 if (item.isChecked() != isAllChecked) {
                     item.setChecked(isAllChecked);
-                    mapGroup.get(item.getGongsi_id()).setChecked(isAllChecked);
+                    CheckBox groupBox = mapGroup.get(item.getGongsi_id());
+                    if (groupBox != null) groupBox.setChecked(isAllChecked);
                 }
                 if (callback != null) {
                     callback.onCheckOneChangeListener(groupPosition, childPosition, item.getGroup_list().get(childPosition));
