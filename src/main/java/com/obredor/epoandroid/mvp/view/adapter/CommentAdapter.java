@@ -94,7 +94,8 @@ public class CommentAdapter extends BaseQuickAdapter<TrendReplyListBean, BaseVie
 
         // A new nested adapter is created on each bind and gets the total reply count, which
         // decides whether its last row is the "see all" row.
-        mCommentCommentAdapter = new CommentCommentAdapter(R.layout.item_comment_comment, mContext, item.getReply_count(), commentsBeanList);
+        CommentCommentAdapter commentCommentAdapter = new CommentCommentAdapter(R.layout.item_comment_comment, mContext, item.getReply_count(), commentsBeanList);
+        mCommentCommentAdapter = commentCommentAdapter;
         lvVommentComment.setAdapter(mCommentCommentAdapter);
 
         // Only tv_look_more is registered for child clicks, in the CommentCommentAdapter
@@ -102,7 +103,7 @@ public class CommentAdapter extends BaseQuickAdapter<TrendReplyListBean, BaseVie
         mCommentCommentAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.tv_look_more) {
                 if (mOnChildClickLitener != null)
-                    mOnChildClickLitener.onChildClick(view, helper.getLayoutPosition(), item.getId(), mCommentCommentAdapter);
+                    mOnChildClickLitener.onChildClick(view, helper.getLayoutPosition(), item.getId(), commentCommentAdapter);
             }
         });
 
@@ -121,7 +122,7 @@ public class CommentAdapter extends BaseQuickAdapter<TrendReplyListBean, BaseVie
                 if (mOnLongCommentClickLitener != null) {
                     // The position indexes commentsBeanList, which includes the appended row.
                     // Long-pressing that row passes the id of the first reply.
-                    mOnLongCommentClickLitener.onLongCommentItemClick(view, helper.getAdapterPosition(), position, commentsBeanList.get(position).getId(), mCommentCommentAdapter);
+                    mOnLongCommentClickLitener.onLongCommentItemClick(view, helper.getAdapterPosition(), position, commentsBeanList.get(position).getId(), commentCommentAdapter);
                 }
                 return true;
             }
@@ -133,7 +134,7 @@ public class CommentAdapter extends BaseQuickAdapter<TrendReplyListBean, BaseVie
             @Override
             public void onClick(View v) {
                 if (mOnChildClickLitener != null)
-                    mOnChildClickLitener.onChildClick(v, helper.getLayoutPosition(), item.getId(), mCommentCommentAdapter);
+                    mOnChildClickLitener.onChildClick(v, helper.getLayoutPosition(), item.getId(), commentCommentAdapter);
             }
         });
 
@@ -144,7 +145,7 @@ public class CommentAdapter extends BaseQuickAdapter<TrendReplyListBean, BaseVie
             public void onClick(View v) {
                 if (mOnChildClickLitener != null) {
 
-                    mOnChildClickLitener.onChildClick(v, helper.getLayoutPosition(), item.getId(), mCommentCommentAdapter);
+                    mOnChildClickLitener.onChildClick(v, helper.getLayoutPosition(), item.getId(), commentCommentAdapter);
                 }
             }
         });
