@@ -2,6 +2,8 @@ package com.obredor.epoandroid.mvp.view.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,10 +43,18 @@ protected void convert(BaseViewHolder holder,final SearchFriendListBean.MayMembe
         //介绍
         tv_des.setVisibility(View.GONE);
         //联系人标记
+        Object[] tagStyle = (Object[]) tv_contact_colleague.getTag(R.id.tv_contact_colleague);
+        if (tagStyle == null) {
+            tagStyle = new Object[]{tv_contact_colleague.getBackground(), tv_contact_colleague.getText(), tv_contact_colleague.getTextColors()};
+            tv_contact_colleague.setTag(R.id.tv_contact_colleague, tagStyle);
+        }
         if(listBean.getRelation()==2){
                 // Relation 2 shows the tag with its layout style, 4 restyles it as a green
                 // stranger tag, and any other value hides it.
                 tv_contact_colleague.setVisibility(View.VISIBLE);
+                tv_contact_colleague.setBackground((Drawable) tagStyle[0]);
+                tv_contact_colleague.setText((CharSequence) tagStyle[1]);
+                tv_contact_colleague.setTextColor((ColorStateList) tagStyle[2]);
         }else if(listBean.getRelation()==4){
                 tv_contact_colleague.setVisibility(View.VISIBLE);
                 tv_contact_colleague.setBackgroundResource(R.drawable.bg_radius_tag_green);
