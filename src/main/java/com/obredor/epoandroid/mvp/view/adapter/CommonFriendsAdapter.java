@@ -2,6 +2,8 @@ package com.obredor.epoandroid.mvp.view.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,6 +36,10 @@ public class CommonFriendsAdapter extends BaseQuickAdapter<SearchFriendListBean.
     protected void convert(BaseViewHolder helper, SearchFriendListBean.FriendMembersBean listBean) {
         ImageView iv_img = helper.getView(R.id.iv_img);
         TextView tv_contact_colleague = helper.getView(R.id.tv_contact_colleague);
+        if (tv_contact_colleague.getTag(R.id.tv_contact_colleague) == null) {
+            tv_contact_colleague.setTag(R.id.tv_contact_colleague, new Object[]{tv_contact_colleague.getBackground(),
+                    tv_contact_colleague.getText(), tv_contact_colleague.getTextColors()});
+        }
         ImageView iv_item_shop = helper.getView(R.id.iv_item_shop);
         TextView tv_add = helper.getView(R.id.tv_add);
 
@@ -47,6 +53,10 @@ public class CommonFriendsAdapter extends BaseQuickAdapter<SearchFriendListBean.
         // tag, and anything else hides it.
         if (listBean.getRelation() == 2) {
             tv_contact_colleague.setVisibility(View.VISIBLE);
+            Object[] tagStyle = (Object[]) tv_contact_colleague.getTag(R.id.tv_contact_colleague);
+            tv_contact_colleague.setBackground((Drawable) tagStyle[0]);
+            tv_contact_colleague.setText((CharSequence) tagStyle[1]);
+            tv_contact_colleague.setTextColor((ColorStateList) tagStyle[2]);
         } else {
             if (listBean.getRelation() == 4) {
                 tv_contact_colleague.setVisibility(View.VISIBLE);
