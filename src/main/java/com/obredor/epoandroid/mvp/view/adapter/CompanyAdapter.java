@@ -41,7 +41,7 @@ public class CompanyAdapter extends RecyclerBaseAdapter<ConpanyBean> {
         // The name wins over the value; the value is used only when the name is empty.
         if (!ObjectUtils.isEmpty(bean.getName())) {
             tvName.setText(bean.getName());
-        } else if (!ObjectUtils.isEmpty(bean.getValue())) {
+        } else {
             tvName.setText(bean.getValue());
         }
 
