@@ -131,7 +131,7 @@ public class CreateCircleSelectedAdapter extends RecyclerBaseAdapter<CreateCircl
             AppCompatTextView mTvNumberOfDepartments = holder.getView(R.id.tvNumberOfDepartments);
             // The member count goes in brackets after the name, e.g. a name of "Sales" with 12
             // members gives "Sales(12)".
-            mTvNumberOfDepartments.setText(String.format(d.getName() + "(%s)", d.getGroupMemberCount()));
+            mTvNumberOfDepartments.setText(String.format("%s(%s)", d.getName(), d.getGroupMemberCount()));
 
             mTvSubordinate.setOnClickListener(new View.OnClickListener() {
                 @Override
