@@ -1,5 +1,7 @@
 package com.obredor.epoandroid.mvp.view.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,11 +71,19 @@ public class FinanceManageAccountDetailAdapter extends RecyclerBaseAdapter<Accou
         // type. It also highlights the record button and falls back to the source name for
         // display.
         String rechargeCompany = data.getFinal_or_source_name();
+        if (bt_transactionrecord.getTag(R.id.bt_transactionrecord) == null) {
+            bt_transactionrecord.setTag(R.id.bt_transactionrecord, new Object[]{bt_transactionrecord.getBackground(), bt_transactionrecord.getTextColors()});
+        }
         if (ObjectUtils.isEmpty(rechargeCompany)) {
             bt_accountrecharge.setVisibility(View.GONE);
             bt_transactionrecord.setBackgroundResource(R.drawable.bg_radius50_jianbian);
             bt_transactionrecord.setTextColor(bt_transactionrecord.getContext().getResources().getColor(R.color.white));
             rechargeCompany = data.getSource_name();
+        } else {
+            Object[] recordDefaults = (Object[]) bt_transactionrecord.getTag(R.id.bt_transactionrecord);
+            bt_transactionrecord.setBackground((Drawable) recordDefaults[0]);
+            bt_transactionrecord.setTextColor((ColorStateList) recordDefaults[1]);
+            bt_accountrecharge.setVisibility(accountType == 1 ? View.GONE : View.VISIBLE);
         }
         tv_accountnum.setText(data.getAccount_No());
         tv_upstreamcompany.setText(data.getUp_com());
