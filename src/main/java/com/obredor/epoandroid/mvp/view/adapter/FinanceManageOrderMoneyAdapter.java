@@ -82,8 +82,10 @@ public class FinanceManageOrderMoneyAdapter extends RecyclerBaseAdapter<OrderMon
 
         // 付款 时间
         if(!ObjectUtils.isEmpty(data.getPayTime())){
-            // An empty pay time leaves the view's current text untouched.
+            // An empty pay time clears the view's current text.
             tvpaytime.setText(data.getPayTime());
+        }else{
+            tvpaytime.setText("");
         }
 
         // 状态
@@ -104,6 +106,9 @@ public class FinanceManageOrderMoneyAdapter extends RecyclerBaseAdapter<OrderMon
 
         // 修改凭证按钮默认隐藏
         btmodifyvoucher.setVisibility( View.GONE);
+        btimmediatelypay.setVisibility(View.GONE);
+        btreject.setVisibility(View.GONE);
+        btaccountdetail.setVisibility(View.VISIBLE);
 
         // 根据状态设置显示
         switch (data.getStatus()){
@@ -120,8 +125,7 @@ public class FinanceManageOrderMoneyAdapter extends RecyclerBaseAdapter<OrderMon
                     btreject.setVisibility(View.GONE);
                     btaccountdetail.setVisibility(View.GONE);
                 }else{
-                    // Without this permission the pay button keeps whatever visibility it already
-                    // had.
+                    // Without this permission the pay button stays hidden.
                     if(CheckSystemPermssion.getInstance().havePermission("L_001_001_004_002")){
                         btimmediatelypay.setVisibility(View.VISIBLE);
                     }
