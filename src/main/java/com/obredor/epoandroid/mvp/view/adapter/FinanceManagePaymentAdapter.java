@@ -74,13 +74,17 @@ public class FinanceManagePaymentAdapter extends RecyclerBaseAdapter<FinanceMana
         if(!ObjectUtils.isEmpty(data.getPayWay())){
             // Only a non-empty pay way replaces the label text.
             tvpaytype.setText(String.valueOf(data.getPayWay()+"："));
+        }else{
+            tvpaytype.setText("");
         }
 
         // 根据状态隐藏
+        btclosepay.setVisibility(View.GONE);
+        btimmediatelypay.setVisibility(View.GONE);
         switch (data.getStatus()){
             // Permission codes are 005 for collection and 006 for payment; suffix 002 shows close,
-            // 003 shows pay. Without a permission the button keeps its earlier visibility.
-            // Unlisted statuses change nothing, and a null status throws NullPointerException.
+            // 003 shows pay. Without a permission the button stays hidden.
+            // Unlisted statuses show neither button, and a null status throws NullPointerException.
             case "支付成功":
                 btclosepay.setVisibility(View.GONE);
                 btimmediatelypay.setVisibility(View.GONE);
@@ -145,6 +149,8 @@ public class FinanceManagePaymentAdapter extends RecyclerBaseAdapter<FinanceMana
         // 付款 时间
         if(!ObjectUtils.isEmpty(data.getPay_time())){
             tvpaytime.setText(data.getPay_time());
+        }else{
+            tvpaytime.setText("");
         }
         // 状态
         tvtype.setText(data.getStatus());
