@@ -74,13 +74,17 @@ public class FinanceManageRecyivablesAdapter extends RecyclerBaseAdapter<Finance
         // 支付方式
         if(!ObjectUtils.isEmpty(data.getPayWay())){
             tvpaytype.setText(String.valueOf(data.getPayWay()+"："));
+        }else{
+            tvpaytype.setText("");
         }
 
         // 根据状态隐藏
+        btclosereceipt.setVisibility(View.GONE);
+        btconfirmreceipt.setVisibility(View.GONE);
         switch (data.getStatus()){
             // For types other than 1, 002_003 shows close and 002_002 shows confirm; type 1 in 待确认
-            // uses 003_002 for confirm only. Without the permission a button keeps its earlier
-            // visibility. Unlisted statuses change nothing, and a null status throws
+            // uses 003_002 for confirm only. Without the permission a button stays hidden.
+            // Unlisted statuses show neither button, and a null status throws
             // NullPointerException.
             case "支付成功":
                 btclosereceipt.setVisibility(View.GONE);
@@ -165,6 +169,8 @@ public class FinanceManageRecyivablesAdapter extends RecyclerBaseAdapter<Finance
         // 付款 时间
         if(!ObjectUtils.isEmpty(data.getPay_time())){
             tvpaytime.setText(data.getPay_time());
+        }else{
+            tvpaytime.setText("");
         }
         // 状态
         tvtype.setText(data.getStatus());
