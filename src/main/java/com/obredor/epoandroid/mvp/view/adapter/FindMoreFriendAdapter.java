@@ -2,6 +2,8 @@ package com.obredor.epoandroid.mvp.view.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -49,6 +51,16 @@ public class FindMoreFriendAdapter extends BaseQuickAdapter<Object, BaseViewHold
 
         // This stays 0 unless a branch matches, and is compared with the current user's id below.
         int member_id = 0;
+        helper.getView(R.id.tv_des).setVisibility(View.VISIBLE);
+        // Relation 4 restyles the tag, so a recycled row first gets the layout's own style back.
+        Object[] tagStyle = (Object[]) tv_contact_colleague.getTag(R.id.tv_contact_colleague);
+        if (tagStyle == null) {
+            tagStyle = new Object[]{tv_contact_colleague.getBackground(), tv_contact_colleague.getText(), tv_contact_colleague.getTextColors()};
+            tv_contact_colleague.setTag(R.id.tv_contact_colleague, tagStyle);
+        }
+        tv_contact_colleague.setBackground((Drawable) tagStyle[0]);
+        tv_contact_colleague.setText((CharSequence) tagStyle[1]);
+        tv_contact_colleague.setTextColor((ColorStateList) tagStyle[2]);
         if (item instanceof SearchFriendListBean.CircleMembersBean) {
             final SearchFriendListBean.CircleMembersBean c = (SearchFriendListBean.CircleMembersBean) item;
             GlideUtils.loadCircleImageView(mContext,c.getAvatar(), iv_img,c.getMember_id());
