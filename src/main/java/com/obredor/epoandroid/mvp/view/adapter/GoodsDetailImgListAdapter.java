@@ -39,10 +39,12 @@ public class GoodsDetailImgListAdapter extends RecyclerBaseAdapter<GoodsDetailBe
 
         TextView tv = holder.getView(R.id.tv);
         ImageView img = holder.getView(R.id.img);
-        // Only entries of type 0 write their content into the text view. Other types leave it
-        // unchanged, so a recycled holder keeps its earlier text.
+        // Only entries of type 0 write their content into the text view. Other types clear it,
+        // so a recycled holder does not keep its earlier text.
         if (bean.getType() == 0) {
             tv.setText(bean.getContent());
+        } else {
+            tv.setText("");
         }
 
         // An image click reports the bind-time position together with the bean.
