@@ -49,6 +49,7 @@ public class GoodsSelectAdapter extends RecyclerBaseAdapter<ForsaleBean> {
                 }
             });
         } else {
+            holder.itemView.setOnClickListener(null);
             // Only an empty image string shows the default avatar; any other value goes to the
             // image loader.
             if (data.getImg()!=null && data.getImg().isEmpty()) {
