@@ -258,6 +258,7 @@ public class FinanceManageTradeRecordActivity extends BaseActivity<FinanceManage
         switch (fromType) {
             case 0: {
                 recordList.clear();
+                tvNodatahint.setText("你还没有交易记录..");
                 break;
             }
             case 3: {

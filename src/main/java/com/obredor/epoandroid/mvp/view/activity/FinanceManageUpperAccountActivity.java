@@ -217,12 +217,13 @@ public class FinanceManageUpperAccountActivity extends BaseActivity<FinanceManag
 
     @Override
     public void setAccountList(List<AccountInfoResult.ResDataBean> list, int pageIndex) {
-        // Page index 0 (refresh) and 3 (search) replace the list, and 3 also switches the empty
-        // hint to a no-results message. Any other value, such as 1 for load more, appends to what
+        // Page index 0 (refresh) and 3 (search) replace the list and set the empty hint (3: no
+        // results). Any other value, such as 1 for load more, appends to what
         // is already shown.
         switch (pageIndex) {
             case 0:
                 accountList.clear();
+                tvNodatahint.setText("你还没有" + tvTitle.getText().toString() + "哦");
         		break;
             case 3:
                 accountList.clear();
