@@ -199,8 +199,12 @@ public class MyCirclePriceActivity extends BaseActivity<MyCirclePricePresenter> 
         adapter = new CirclePricePopupAdapter(popupBeans);
         // The initial filter is "全部状态", whose param is "".
         curStateBean = popupBeans.get(0);
-        showProgressDialog(false);
-        getCirclePrice(0);
+        if (!ObjectUtils.isEmpty(tabData) && !"我的圈层价".equals(tabData.get(0).getTabTitle())) {
+            onTabSelect(0);
+        } else {
+            showProgressDialog(false);
+            getCirclePrice(0);
+        }
     }
 
     @Override
