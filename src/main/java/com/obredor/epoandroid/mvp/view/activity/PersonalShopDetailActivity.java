@@ -266,7 +266,9 @@ public class PersonalShopDetailActivity extends BaseActivity<PersonalShopDetailP
     @Override
     public void onUploadSuccess(UploadResult.UploadDataBean data) {
         cancelProgressDialog();
-        isShowMenTouImg(!mPresenter.isUploadLogo());
+        if (!mPresenter.isUploadLogo()) {
+            isShowMenTouImg(true);
+        }
         if (!ObjectUtils.isEmpty(data)) {
             // The id is passed as a String. With empty data, only the dialog and the door-header
             // views change.
