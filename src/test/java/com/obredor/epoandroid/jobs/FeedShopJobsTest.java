@@ -702,6 +702,19 @@ public class FeedShopJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("\"不锈钢水槽\"") && !phone.screen().contains("\"铜质水龙头\""));
     }
 
+    // J42: my shop's 筛选: a key typed in its search box keeps what was picked before it (样品), which the shop then lists.
+    @Test
+    public void shopFilterKeepsPickThroughSearch() {
+        openMeTab();
+        phone.click("main_item_my_shop");
+        phone.click("tv_filter");
+        phone.clickText("样品");
+        phone.type("searchbox_ed", "水");
+        phone.click("btn_define");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof PersonalShopNewActivity);
+        assertEquals("1", last("bk/personal_shop/10001/").params.get("sample"));
+    }
+
     // J43: a goods found by search -> its detail -> add to cart through the spec popup; its 店铺 opens its brand's shop, and one back
     // returns to the goods.
     @Test
