@@ -164,6 +164,17 @@ public class ChatJobsTest {
     }
 
 
+    /** J23: a member's head held in a circle chat mentions him in the box, without opening the @ list. */
+    @Test
+    public void holdHeadMentionsMember() throws Exception {
+        phone.startLoggedIn();
+        openSession("示例商贸圈");
+        phone.incoming(501, "来自李四的消息"); // a message of his, with his head on its left
+        phone.hold("ivLeftHeadImg", 1000);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof GroupChatDetailsActivity);
+        assertEquals("@李四 ", ((TextView) phone.find("groupchat_details_ed_needsendmsg")).getText().toString());
+    }
+
     /** J23: a picture from the gallery and a file from the app's folders go up to the stand-in, then out as messages 2 and 20 naming where the stand-in serves them. */
     @Test
     public void chatSendImageAndFile() throws Exception {
