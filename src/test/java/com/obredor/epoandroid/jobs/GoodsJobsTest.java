@@ -207,6 +207,23 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void moveAfterRefreshTakesOnlyTheNewPick() {
+        shopMenu(1);
+        tapInRow("rcyContent", 0, R.id.rl_cangku_item);
+        phone.click("btn_submit");
+        tapInRow("rcyContentGoods", 0, R.id.img_goods_select_item); // picked, then the list pulled down
+        phone.pull("smartRefreshLayout");
+        phone.click("btn_submit");
+        tapInRow("rcyContentGoods", 1, R.id.img_goods_select_item);
+        phone.click("tv_ok");
+        tapInRow("rcy_content", 1, R.id.rl_cangku_item);
+        phone.click("btn_submit");
+        phone.click("tv_right");
+        String data = last("POST", "channel/deport/move_forsale_to_deport/").params.get("data");
+        assertTrue(data, data.contains("852") && !data.contains("851"));
+    }
+
+    @Test
     public void chooseDepotAfterDeletingTheChosenOne() {
         shopMenu(1);
         tapInRow("rcyContent", 0, R.id.rl_cangku_item);
