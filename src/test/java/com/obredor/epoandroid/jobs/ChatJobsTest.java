@@ -648,6 +648,28 @@ public class ChatJobsTest {
         assertTrue(rows, rows.startsWith("王五\n我是示例机械厂的王五\n") && rows.contains("已同意"));
     }
 
+    /** The owner renames his circle and locates it on the map: back from the picker, the place and the new name stay and are saved. */
+    @Test
+    public void circleSettingsKeepPickedPlace() throws Exception {
+        phone.startLoggedIn();
+        openMyCircles();
+        phone.click("right_chechbox");
+        phone.click("lin_groupsetting");
+        phone.type("ed_groupname", "示例商贸新圈");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        phone.click("rl_circlepalace");
+        phone.pick("listview", 2);
+        phone.click("tv_right");
+        assertEquals("已定位", text("tv_groupaddress"));
+        assertEquals("示例商贸新圈", text("ed_groupname"));
+        phone.click("rl_circlename");
+        phone.click("tv_ok");
+        EpoServer.Req r = last("channel/im/Circledetails/");
+        assertEquals("示例商贸新圈", r.params.get("name"));
+        assertTrue(String.valueOf(r.params), !r.params.get("address").isEmpty());
+    }
+
     /** J33: the owner publishes a notice with a picture from the circle shop; it tops the notice list and its detail shows it. */
     @Test
     public void publishCircleNotice() throws Exception {
