@@ -784,6 +784,25 @@ public class OrderJobsTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof OrderSelectPayWayTwoActivity);
     }
 
+    /** A credit sale's amount typed from its decimal point: "." alone counts as nothing typed and is not sent. */
+    @Test
+    public void creditSaleAmountStartingWithPoint() throws Exception {
+        phone.play("h5 present [\"BuyOrderManageViewController\",{\"type\":\"func\",\"code\":\"order-center\",\"id\":3101}]");
+        openOrder("DD20261217028"); // 李四 sells it on credit
+        phone.click("tv_btn_rigth"); // 立即支付
+        phone.click("tv_select_order_pay_way");
+        phone.popup("赊销付款");
+        phone.click("btn_submit");
+        phone.click("cb_agree");
+        phone.click("iv_dialog_sure");
+        phone.type("et_order_charge_sales_money", ".");
+        assertEquals("12600.00", text("tv_salesMoney"));
+        phone.type("et_order_charge_sales_day", "30");
+        phone.click("btn_submit");
+        assertEquals("请输入支付金额", phone.lastToast());
+        assertEquals(0, count("channel/v2/sell/credit/pay/5028/"));
+    }
+
     /**
      * A platform account (周九, account type 1): it accepts what arrived without a form, a batch then the rest, and
      * locks the result; returns the stamped purchase list (none chosen refused); answers a price lock for 华立方, which
