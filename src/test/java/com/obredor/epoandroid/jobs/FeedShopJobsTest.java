@@ -652,6 +652,14 @@ public class FeedShopJobsTest {
         assertEquals("下架", shelfButton());
     }
 
+    // J42: my shop opens on its goods tab, its sort bar and goods shown.
+    @Test
+    public void shopOpensOnGoods() {
+        openMeTab();
+        phone.click("main_item_my_shop");
+        assertTrue(phone.screen(), phone.top().findViewById(R.id.lin_goods).isShown());
+    }
+
     // J42: my shop's search lists the goods whose name holds the key (水: both, 水槽: one); an empty key is refused. A circle's shop
     // (reached from a shop card in its chat) searches its goods by the key too.
     @Test
