@@ -491,6 +491,17 @@ public class AccountJobsTest {
         assertEquals("行业：五金", text("tv_brand_name"));
     }
 
+    /** J10: a card saved with its industry unchanged keeps the industry it was loaded with. */
+    @Test
+    public void businessCardKeepsIndustry() throws Exception {
+        openSettings();
+        phone.click("rl_mingPian");
+        phone.type("ed_detailaddress", "科技园南路8号");
+        phone.click("btn_submit");
+        phone.click("tv_right"); // 确定
+        assertEquals("21", req("personal/personal_card/").params.get("industry_id"));
+    }
+
     /** The me tab shows the account that logged in (the second one here), and so does his business card in the settings. */
     @Test
     public void meTabMenu() throws Exception {
