@@ -344,6 +344,15 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void addressNameIsSaved() throws Exception {
+        openSettings("rl_address");
+        phone.click("img_edit");
+        phone.type("et_address_name", "公司仓库");
+        phone.click("btn_submit");
+        assertEquals("公司仓库", last("channel/editDeliveryAddress/").params.get("nicktitle"));
+    }
+
+    @Test
     public void newAddressWithRegionFromMapPicker() throws Exception {
         openSettings("rl_address");
         phone.click("btn_submit");
