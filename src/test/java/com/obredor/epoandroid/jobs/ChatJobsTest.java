@@ -278,6 +278,22 @@ public class ChatJobsTest {
         assertTrue(found, !found.contains("好的"));
     }
 
+    /** J25: the history search finds a message whose word is in another case (as LIKE does), and lists it. */
+    @Test
+    public void searchChatHistoryOtherCase() throws Exception {
+        phone.startLoggedIn();
+        openSession("李四");
+        phone.type("groupchat_details_ed_needsendmsg", "OK明天发你");
+        phone.click("groupchat_details_bt_sendmsg");
+        phone.click("bt_set");
+        phone.click("ll_circle_tab4");
+        phone.type("et_search", "ok");
+        ((TextView) phone.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        phone.settle();
+        String found = shown(phone.find("rv_list"));
+        assertTrue(found, found.contains("OK明天发你"));
+    }
+
     /**
      * J24: back in the chat, tapping a sent picture opens the picture viewer, which loads it from where the stand-in serves it (the viewer
      * pages through the pictures the chat had when it opened); a video recorded with the camera (the shutter held) opens in the video
