@@ -176,6 +176,17 @@ public class GoodsJobsTest {
         assertShows("东莞仓(0)");
     }
 
+    /** Moving stock: a quantity cleared and then raised with + starts again from 1. */
+    @Test
+    public void moveStockClearedQuantity() {
+        shopMenu(1);
+        tapInRow("rcyContent", 0, R.id.rl_cangku_item);
+        phone.click("btn_submit");
+        typeInRow("rcyContentGoods", 0, R.id.tv_number, "");
+        tapInRow("rcyContentGoods", 0, R.id.img_add_number);
+        assertEquals("1", ((TextView) inRow("rcyContentGoods", 0, R.id.tv_number)).getText().toString());
+    }
+
     @Test
     public void moveStockToAnotherDepot() {
         shopMenu(1);
