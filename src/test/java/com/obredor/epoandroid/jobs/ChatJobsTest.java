@@ -164,6 +164,17 @@ public class ChatJobsTest {
     }
 
 
+    /** J23: a member's head held in a circle chat mentions him in the box, without opening the @ list. */
+    @Test
+    public void holdHeadMentionsMember() throws Exception {
+        phone.startLoggedIn();
+        openSession("示例商贸圈");
+        phone.incoming(501, "来自李四的消息"); // a message of his, with his head on its left
+        phone.hold("ivLeftHeadImg", 1000);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof GroupChatDetailsActivity);
+        assertEquals("@李四 ", ((TextView) phone.find("groupchat_details_ed_needsendmsg")).getText().toString());
+    }
+
     /** J23: a picture from the gallery and a file from the app's folders go up to the stand-in, then out as messages 2 and 20 naming where the stand-in serves them. */
     @Test
     public void chatSendImageAndFile() throws Exception {
@@ -265,6 +276,22 @@ public class ChatJobsTest {
         String found = shown(phone.find("rv_list"));
         assertTrue(found, found.contains("报价单明天发你"));
         assertTrue(found, !found.contains("好的"));
+    }
+
+    /** J25: the history search finds a message whose word is in another case (as LIKE does), and lists it. */
+    @Test
+    public void searchChatHistoryOtherCase() throws Exception {
+        phone.startLoggedIn();
+        openSession("李四");
+        phone.type("groupchat_details_ed_needsendmsg", "OK明天发你");
+        phone.click("groupchat_details_bt_sendmsg");
+        phone.click("bt_set");
+        phone.click("ll_circle_tab4");
+        phone.type("et_search", "ok");
+        ((TextView) phone.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        phone.settle();
+        String found = shown(phone.find("rv_list"));
+        assertTrue(found, found.contains("OK明天发你"));
     }
 
     /**
@@ -635,6 +662,28 @@ public class ChatJobsTest {
         assertEquals("1", agree.params.get("operate"));
         String rows = shown(phone.find("activity_joingroupapplymanage_rl_allapply"));
         assertTrue(rows, rows.startsWith("王五\n我是示例机械厂的王五\n") && rows.contains("已同意"));
+    }
+
+    /** The owner renames his circle and locates it on the map: back from the picker, the place and the new name stay and are saved. */
+    @Test
+    public void circleSettingsKeepPickedPlace() throws Exception {
+        phone.startLoggedIn();
+        openMyCircles();
+        phone.click("right_chechbox");
+        phone.click("lin_groupsetting");
+        phone.type("ed_groupname", "示例商贸新圈");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        phone.click("rl_circlepalace");
+        phone.pick("listview", 2);
+        phone.click("tv_right");
+        assertEquals("已定位", text("tv_groupaddress"));
+        assertEquals("示例商贸新圈", text("ed_groupname"));
+        phone.click("rl_circlename");
+        phone.click("tv_ok");
+        EpoServer.Req r = last("channel/im/Circledetails/");
+        assertEquals("示例商贸新圈", r.params.get("name"));
+        assertTrue(String.valueOf(r.params), !r.params.get("address").isEmpty());
     }
 
     /** J33: the owner publishes a notice with a picture from the circle shop; it tops the notice list and its detail shows it. */

@@ -652,6 +652,14 @@ public class FeedShopJobsTest {
         assertEquals("下架", shelfButton());
     }
 
+    // J42: my shop opens on its goods tab, its sort bar and goods shown.
+    @Test
+    public void shopOpensOnGoods() {
+        openMeTab();
+        phone.click("main_item_my_shop");
+        assertTrue(phone.screen(), phone.top().findViewById(R.id.lin_goods).isShown());
+    }
+
     // J42: my shop's search lists the goods whose name holds the key (水: both, 水槽: one); an empty key is refused. A circle's shop
     // (reached from a shop card in its chat) searches its goods by the key too.
     @Test
@@ -700,6 +708,19 @@ public class FeedShopJobsTest {
         assertEquals("水", r.params.get("key"));
         assertEquals("13", r.params.get("categoryid"));
         assertTrue(phone.screen(), phone.screen().contains("\"不锈钢水槽\"") && !phone.screen().contains("\"铜质水龙头\""));
+    }
+
+    // J42: my shop's 筛选: a key typed in its search box keeps what was picked before it (样品), which the shop then lists.
+    @Test
+    public void shopFilterKeepsPickThroughSearch() {
+        openMeTab();
+        phone.click("main_item_my_shop");
+        phone.click("tv_filter");
+        phone.clickText("样品");
+        phone.type("searchbox_ed", "水");
+        phone.click("btn_define");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof PersonalShopNewActivity);
+        assertEquals("1", last("bk/personal_shop/10001/").params.get("sample"));
     }
 
     // J43: a goods found by search -> its detail -> add to cart through the spec popup; its 店铺 opens its brand's shop, and one back

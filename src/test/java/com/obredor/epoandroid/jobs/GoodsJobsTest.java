@@ -176,6 +176,17 @@ public class GoodsJobsTest {
         assertShows("东莞仓(0)");
     }
 
+    /** Moving stock: a quantity cleared and then raised with + starts again from 1. */
+    @Test
+    public void moveStockClearedQuantity() {
+        shopMenu(1);
+        tapInRow("rcyContent", 0, R.id.rl_cangku_item);
+        phone.click("btn_submit");
+        typeInRow("rcyContentGoods", 0, R.id.tv_number, "");
+        tapInRow("rcyContentGoods", 0, R.id.img_add_number);
+        assertEquals("1", ((TextView) inRow("rcyContentGoods", 0, R.id.tv_number)).getText().toString());
+    }
+
     @Test
     public void moveStockToAnotherDepot() {
         shopMenu(1);
@@ -204,6 +215,23 @@ public class GoodsJobsTest {
         ((RecyclerView) phone.find("rcyContentGoods")).scrollToPosition(2);
         phone.settle();
         assertShows("不锈钢水槽");
+    }
+
+    @Test
+    public void moveAfterRefreshTakesOnlyTheNewPick() {
+        shopMenu(1);
+        tapInRow("rcyContent", 0, R.id.rl_cangku_item);
+        phone.click("btn_submit");
+        tapInRow("rcyContentGoods", 0, R.id.img_goods_select_item); // picked, then the list pulled down
+        phone.pull("smartRefreshLayout");
+        phone.click("btn_submit");
+        tapInRow("rcyContentGoods", 1, R.id.img_goods_select_item);
+        phone.click("tv_ok");
+        tapInRow("rcy_content", 1, R.id.rl_cangku_item);
+        phone.click("btn_submit");
+        phone.click("tv_right");
+        String data = last("POST", "channel/deport/move_forsale_to_deport/").params.get("data");
+        assertTrue(data, data.contains("852") && !data.contains("851"));
     }
 
     @Test
