@@ -99,7 +99,7 @@ public class GroupPhotoAdapter extends RecyclerBaseAdapter<GroupPhotoResult.Data
             }
         });
 
-        rl_morephoto.setOnClickListener(new View.OnClickListener() {
+        rl_bigphoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (imageClickListener != null) {
