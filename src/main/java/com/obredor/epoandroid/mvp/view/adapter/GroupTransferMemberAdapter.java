@@ -43,10 +43,12 @@ public class GroupTransferMemberAdapter extends RecyclerBaseAdapter<GroupTransfe
 
         tv_name.setText(data.getName());
 
-        // head_url must be non-null. An empty string skips the avatar load.
+        // head_url must be non-null. An empty string skips the avatar load and clears the image.
         String head_url = data.getHead_url();
         if (!head_url.isEmpty()) {
             DevRing.imageManager().loadNet(head_url, iv_head);
+        } else {
+            iv_head.setImageDrawable(null);
         }
 
         // The listener is read at click time, and a null listener makes the tap a no-op. The
