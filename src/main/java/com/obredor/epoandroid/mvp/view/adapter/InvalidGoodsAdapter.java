@@ -66,9 +66,18 @@ public class InvalidGoodsAdapter extends RecyclerBaseAdapter<NewCirclePriceResul
         /**
          * 失效商品
          */
+        iv_goodshead1.setImageDrawable(null);
+        tv_goodsname1.setText("");
+        tv_goodsmeta1.setText("");
+        iv_goodshead2.setImageDrawable(null);
+        tv_goodsname2.setText("");
+        tv_goodsmeta2.setText("");
+        iv_goodshead3.setImageDrawable(null);
+        tv_goodsname3.setText("");
+        tv_goodsmeta3.setText("");
         if (data.getInvalid_sale_data() != null) {
             // Only indexes 0 to 2 have slots, and the switch skips later entries. A null list
-            // leaves every slot as it is.
+            // leaves every slot empty.
             for (int i = 0; i < data.getInvalid_sale_data().size(); i++) {
                 NewCirclePriceResult.DataListBean.InvalidSaleDataBean invalidSaleDataBean = data.getInvalid_sale_data().get(i);
                 String sale_pic_url = invalidSaleDataBean.getSale_pic_url();
