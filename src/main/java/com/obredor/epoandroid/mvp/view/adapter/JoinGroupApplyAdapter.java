@@ -63,10 +63,11 @@ public class JoinGroupApplyAdapter extends RecyclerBaseAdapter<JoinGroupApplyRes
         tvTime.setText(utc2local);
         String head_url = bean.getApplyMember().getHead_url();
 
-        // With an empty head URL nothing is loaded, and the image view keeps whatever drawable it
-        // already holds.
+        // With an empty head URL nothing is loaded, and the image view is cleared.
         if (!head_url.isEmpty()) {
             DevRing.imageManager().loadNet(head_url, img);
+        } else {
+            img.setImageDrawable(null);
         }
         // Pending applications show the refuse/agree buttons, handled ones show their status text
         if (bean.getStatus().equals("已申请")) {
