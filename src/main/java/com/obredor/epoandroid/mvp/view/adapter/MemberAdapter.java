@@ -45,6 +45,7 @@ public class MemberAdapter extends RecyclerBaseAdapter<MemberBean> {
             // Reset to the normal color first, because recycled cells may still carry the grey
             // used by the add and remove cells.
             tvName.setTextColor(Color.parseColor("#333333"));
+            holder.itemView.setOnClickListener(null);
             tvName.setText(bean.getName());
             // 0 is the add cell, -1 all, -2 remove, -3 and -4 fixed icons; any other id is a
             // person whose head is loaded by URL.
