@@ -18,6 +18,7 @@ import java.util.List;
  */
 public class MemberHeadAdapter extends BaseQuickAdapter<TrendDetailBean.MemberHeadListBean,BaseViewHolder> {
 private final Context mContext;
+private int[] mItemMargins;
 
 public MemberHeadAdapter(int layoutResId, Context context, List<TrendDetailBean.MemberHeadListBean> data) {
         super(layoutResId, data);
@@ -26,10 +27,16 @@ public MemberHeadAdapter(int layoutResId, Context context, List<TrendDetailBean.
 
         @Override
         protected void convert(BaseViewHolder holder,TrendDetailBean.MemberHeadListBean listBean) {
-                // Only the first item has its margins cleared to zero; the others keep the margins
+                // Only the first item has its margins cleared to zero; the others get the margins
                 // from the layout.
+                if(mItemMargins==null && holder.itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams){
+                        ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
+                        mItemMargins=new int[]{p.leftMargin,p.topMargin,p.rightMargin,p.bottomMargin};
+                }
                 if(holder.getLayoutPosition()==0){
                         setMargins(holder.itemView,0,0,0,0);
+                }else if(mItemMargins!=null){
+                        setMargins(holder.itemView,mItemMargins[0],mItemMargins[1],mItemMargins[2],mItemMargins[3]);
                 }
                 ImageView iv_avatar=holder.getView(R.id.iv_avatar);
                 GlideUtils.loadCircleImageView(mContext,listBean.getHead(),iv_avatar,listBean.getId());
