@@ -96,9 +96,7 @@ public class NewFriendAdapter extends RecyclerBaseAdapter<SearchContacts> {
     @Override
     public int getItemCount() {
         if (searchType > 0) {
-            if (mDataList.size() > 0) {
-                mHeaderCount = 1;
-            }
+            mHeaderCount = mDataList.size() > 0 ? 1 : 0;
             return mHeaderCount + mDataList.size();
         } else {
             if (mDataList.size() > Constants.DEFAULT_SEARCH_LINE) {
