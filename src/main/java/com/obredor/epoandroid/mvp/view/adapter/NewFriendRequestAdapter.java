@@ -263,6 +263,7 @@ public class NewFriendRequestAdapter extends BaseQuickAdapter<FriendRequestListB
                 tvAdd.setBackgroundResource(0);
                 tvAdd.setTextColor(mContext.getResources().getColor(R.color.vice_textcolor));
                 tvAdd.setText(mContext.getString(R.string.str_overdue));
+                tvAdd.setOnClickListener(null);
                 if (item.getLastReply() != null && !TextUtils.isEmpty(item.getLastReply().getMsg())) {
                     tvContactColleague.setText(item.getLastReply().getMsg());
                 } else {
