@@ -51,7 +51,7 @@ public class OrderDetailBatchesGoodsListAdapter extends RecyclerBaseAdapter<Orde
         NumberFormatUtil.putMoneyToTextView(holder.getView(R.id.tv_money_integer), holder.getView(R.id.tv_money_decimal), String.valueOf(data.getSnap().getPrice()));
         // The struck-through former price is always the fixed "0.00".
         tv_old_money.setText(NumberFormatUtil.moneyFormat(tv_old_money.getContext(), "0.00"));
-        tv_old_money.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_old_money.getPaint().setFlags(tv_old_money.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         String img = data.getSnap().getImg();
         OrderBatchesBean.BatchesListBean.SnapsBean.SnapBean snapBean = data.getSnap();
@@ -70,6 +70,8 @@ public class OrderDetailBatchesGoodsListAdapter extends RecyclerBaseAdapter<Orde
         // The image is requested only when a URL is present.
         if (!ObjectUtils.isEmpty(img)) {
             DevRing.imageManager().loadNet(img, (ImageView) holder.getView(R.id.img_goodsImg));
+        } else {
+            ((ImageView) holder.getView(R.id.img_goodsImg)).setImageDrawable(null);
         }
 
     }
