@@ -88,7 +88,7 @@ public class OrderGoodsListAdapter extends RecyclerBaseAdapter<OrderCreateNoSure
         // A missing market price shows as the money label followed by "0.00". This old price is
         // always drawn struck through.
         mOldMoneyTv.setText(mOldMoneyTv.getContext().getResources().getString(R.string.str_money_lab) + (ObjectUtils.isEmpty(bean.getMarket_price()) ? "0.00" : bean.getMarket_price()));
-        mOldMoneyTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        mOldMoneyTv.getPaint().setFlags(mOldMoneyTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         DevRing.imageManager().loadNet(bean.getImg(), (ImageView) holder.getView(R.id.img_goodsImg));
 
     }
