@@ -86,7 +86,7 @@ public class OrderInfoListAdapter extends GroupedRecyclerViewAdapter<OrderInfoBe
         holder.setText(R.id.tv_orderTotalGoodsNumber, "" + item.getTotal_num());
         holder.setText(R.id.tv_orderTotalGoodsMoney, NumberFormatUtil.moneyFormat(holder.getItemView().getContext(), item.getTotal_price()));
 
-        // 监听器已创建，但未绑定到任何控件
+        // 监听器绑定到整个尾部视图
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,6 +95,7 @@ public class OrderInfoListAdapter extends GroupedRecyclerViewAdapter<OrderInfoBe
                 }
             }
         };
+        holder.getItemView().setOnClickListener(onClickListener);
     }
 
     @Override
