@@ -84,6 +84,7 @@ public class OrderLockPiceDetailAdapter extends  RecyclerBaseAdapter<OrderLockPr
             // Other rows clear the label, so a view recycled from the first row does not keep its
             // action text.
             tv_action.setText("");
+            tv_action.setOnClickListener(null);
         }
     }
 
