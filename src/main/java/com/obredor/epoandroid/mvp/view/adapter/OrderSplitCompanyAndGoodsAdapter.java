@@ -85,12 +85,15 @@ public class OrderSplitCompanyAndGoodsAdapter extends RecyclerBaseAdapter<OrderS
         tv_company_name.setText(bean.getCom());
         //地址信息
         OrderTransferBean transfer = bean.getTransfer();
-        // With no transfer, the three address views are not touched and keep the text they already
-        // hold.
+        // With no transfer, the three address views are cleared.
         if (null != transfer) {
             tv_address_user.setText(transfer.getName());
             tv_address_user_phone.setText(transfer.getPhone());
             tv_address_info.setText(transfer.getReceive_addr());
+        } else {
+            tv_address_user.setText("");
+            tv_address_user_phone.setText("");
+            tv_address_info.setText("");
         }
 
         // Nested adapters are created anew on every bind. getPayrate() must be non-null here.
