@@ -41,6 +41,9 @@ public class PersonalShopCategoryAdapter extends RecyclerBaseAdapter<PersonalSho
         RecyclerView rv_child = holder.getView(R.id.rv_child);
         // Falls back to the name when the title is null or empty.
         tvTitle.setText(ObjectUtils.isEmpty(catelogBean.getTitle()) ? catelogBean.getName() : catelogBean.getTitle());
+        iv_more.setSelected(false);
+        iv_more.setImageResource(R.drawable.ic_arrow_right);
+        rv_child.setVisibility(View.GONE);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
