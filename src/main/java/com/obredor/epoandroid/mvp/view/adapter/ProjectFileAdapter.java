@@ -57,8 +57,9 @@ public class ProjectFileAdapter extends BaseQuickAdapter<ProjectFileBean, BaseVi
     protected void convert(BaseViewHolder holder, ProjectFileBean projectFileBean) {
         String name = projectFileBean.getName();
         // lastIndexOf takes only the final suffix, so "a.tar.zip" matches ".zip". The lookup is
-        // case-sensitive, so "a.PDF" finds no entry and no icon is set here.
+        // case-sensitive, so "a.PDF" finds no entry and the icon is left cleared.
         int index = name.lastIndexOf(".");
+        holder.setImageDrawable(R.id.iv_file_head, null);
         if (index != -1) {
             String suffix = name.substring(index);
             //判断文件类型
