@@ -34,6 +34,8 @@ public class ProjectItemAdapter extends BaseQuickAdapter<ProjectItemBean, BaseVi
         if (!ObjectUtils.isEmpty(item.getAvatar())){
             DevRing.imageManager().loadCacheRes(item.getAvatar(), ivMembersIcon,
                     ivMembersIcon.getContext());
+        } else {
+            ivMembersIcon.setImageDrawable(null);
         }
         helper.setText(R.id.tvMembersName, item.getName());
         // focus 0 shows ic_project_0, and any other value shows ic_project_1.
