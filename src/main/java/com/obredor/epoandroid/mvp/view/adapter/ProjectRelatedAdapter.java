@@ -49,6 +49,8 @@ public class ProjectRelatedAdapter extends BaseQuickAdapter<CreateCircleItem, Ba
             DevRing.imageManager().loadCacheRes(item.getHeadUrl(), ivIcon, ivIcon.getContext());
         } else if (type.contains("company")) {
             ivIcon.setImageResource(R.mipmap.ic_comapny_def);
+        } else {
+            ivIcon.setImageDrawable(null);
         }
         // The divider is hidden on the last data row.
         helper.setGone(R.id.v_line, helper.getLayoutPosition() == getData().size() - 1);
