@@ -50,14 +50,18 @@ public class RecommendedFriendsAdapter extends RecyclerBaseAdapter<RecommendedFr
         tvName.setText(data.getNickname());//名字
         GlideUtils.loadCircleImageView(imageView.getContext(), data.getHead_url(), imageView, data.getMemberid());
         // getHangye() and getAddress() are dereferenced, so both must be non-null. An empty value
-        // leaves that label's visibility unchanged.
+        // hides that label.
         if (!data.getHangye().isEmpty()) {
             tvlabel1.setVisibility(View.VISIBLE);
             tvlabel1.setText(data.getHangye());
+        } else {
+            tvlabel1.setVisibility(View.GONE);
         }
         if (!data.getAddress().isEmpty()) {
             tvlabel2.setVisibility(View.VISIBLE);
             tvlabel2.setText(data.getAddress());
+        } else {
+            tvlabel2.setVisibility(View.GONE);
         }
         // A followed user shows plain "已关注" text with no background and no click handler. This
         // also clears a handler left on a recycled row.
