@@ -41,9 +41,13 @@ class RegisterGuideMemberAdapter(mDataList: ArrayList<RegisterMembersResult.Regi
             tvShopName?.text = if (name.isEmpty()) bean.getPhone() else name
             if (!bean.getHead().isNullOrEmpty()) {
                 DevRing.imageManager().loadNet(bean.getHead(), ivHead)
+            } else {
+                ivHead?.setImageDrawable(null)
             }
             if (!bean.getTitle().isNullOrEmpty() && tvDes != null) {
                 tvDes.text = bean.getTitle()
+            } else {
+                tvDes?.text = ""
             }
         } else {
             tvShopName?.text = bean.getPhone()
