@@ -122,6 +122,7 @@ public class ReplyMsgAdapter extends RecyclerBaseAdapter<ReplyMsgBean.ReplyMsgCo
                         holder.itemView.setVisibility(View.GONE);
                         return;
                     }
+                    holder.itemView.setVisibility(View.VISIBLE);
                     String url = msgBean.getUrl();
                     if (!TextUtils.isEmpty(url))
                         DevRing.imageManager().loadCacheRes(url, image, image.getContext());
