@@ -96,6 +96,8 @@ public class SearchCircleAdapter extends RecyclerBaseAdapter<SearchJoinGroupResu
             // The header appears only once there is at least one result.
             if (mDataList.size() > 0) {
                 mHeaderCount = 1;// 具体按照视情况推算
+            } else {
+                mHeaderCount = 0;
             }
 
             return mHeaderCount + mDataList.size();
