@@ -103,6 +103,8 @@ public class SearchContantsAdapter extends RecyclerBaseAdapter<SearchContantsRes
         if (searchType > 0) {
             if (mDataList.size() > 0) {
                 mHeaderCount = 1;// 具体按照视情况推算
+            } else {
+                mHeaderCount = 0;
             }
 
             return mHeaderCount + mDataList.size();
