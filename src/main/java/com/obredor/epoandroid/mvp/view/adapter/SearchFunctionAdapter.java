@@ -128,6 +128,8 @@ public class SearchFunctionAdapter extends RecyclerBaseAdapter<SearchFunctionRes
         if (searchType > 0) {
             if (mDataList.size() > 0) {
                 mHeaderCount = 1;
+            } else {
+                mHeaderCount = 0;
             }
             // In global mode the header appears once data exists, and every item is listed.
             count = mHeaderCount + mDataList.size();
