@@ -130,6 +130,8 @@ public class SearchGoodsAdapter extends RecyclerBaseAdapter<SearchGoodsResult.Se
         if (searchType > 0) {
             if (mDataList.size() > 0) {
                 mHeaderCount = 1;
+            } else {
+                mHeaderCount = 0;
             }
             count = mHeaderCount + mDataList.size();
         } else {
@@ -170,9 +172,20 @@ public class SearchGoodsAdapter extends RecyclerBaseAdapter<SearchGoodsResult.Se
                     ImageView iv_enter_car = holder.getView(R.id.iv_enter_car);
 
                     // Skips item and maps position past the header (position 1 is entry 0), then
-                    // takes the entry's wrapped goods; when that is empty the row is left unbound.
+                    // takes the entry's wrapped goods; when that is empty the row is cleared.
                     final SearchGoodsResult.SearchSaleFor.SearchGoods searchBean = mDataList.get(position - mHeaderCount).getObject();
                     if (ObjectUtils.isEmpty(searchBean)) {
+                        iv_goods_img.setImageDrawable(null);
+                        tv_goods_title.setText("");
+                        tv_goods_shop.setText("");
+                        tv_money_integer.setText("");
+                        tv_money_decimal.setText("");
+                        if (goodsTagLayout != null) {
+                            goodsTagLayout.setAdapter(new SearchTagAdapter(new ArrayList<String>()));
+                        }
+                        goods_item_parent.setOnClickListener(null);
+                        iv_enter_car.setOnClickListener(null);
+                        ll_jump_shop.setOnClickListener(null);
                         return;
                     }
 
@@ -191,8 +204,8 @@ public class SearchGoodsAdapter extends RecyclerBaseAdapter<SearchGoodsResult.Se
 
                     // Specs come as one comma-separated string, one tag per piece, at most two
                     // lines. For example, "red,XL" gives the tags "red" and "XL".
-                    if (goodsTagLayout != null && !ObjectUtils.isEmpty(guige)) {
-                        String[] split = guige.split(",");
+                    if (goodsTagLayout != null) {
+                        String[] split = ObjectUtils.isEmpty(guige) ? new String[0] : guige.split(",");
                         if (split.length > 0) {
                             strings.clear();
                             for (int i = 0; i < split.length; i++) {
