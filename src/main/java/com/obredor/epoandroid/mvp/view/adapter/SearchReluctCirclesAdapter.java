@@ -49,6 +49,7 @@ public class SearchReluctCirclesAdapter extends RecyclerBaseAdapter<SearchBusine
         if (item.isStatus()){
             // Joined circles get no join handler in this bind.
             joingroup.setText("已加入");
+            linjoingroup.setOnClickListener(null);
         }else {
             //false  加入圈子
             joingroup.setText("加入圈子");
@@ -69,6 +70,8 @@ public class SearchReluctCirclesAdapter extends RecyclerBaseAdapter<SearchBusine
             // Avatar corners are rounded with radius 10.
             DevRing.imageManager().loadNet(item.getHead(), img,
                     new LoadOption().setRoundRadius(10));
+        } else {
+            img.setImageDrawable(null);
         }
 
 
