@@ -45,6 +45,8 @@ public class SearchReluctGoodsAdapter extends RecyclerBaseAdapter<DataListBean> 
         // A network load is started only when the image string is not empty.
         if (!bean.getImage().isEmpty()) {
             DevRing.imageManager().loadNet(bean.getImage(), image);
+        } else {
+            image.setImageDrawable(null);
         }
         holder.getView(R.id.item_search_goods_lin).setOnClickListener(v -> {
             if (listener != null) {
