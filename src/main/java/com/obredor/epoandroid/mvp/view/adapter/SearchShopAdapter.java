@@ -108,6 +108,8 @@ public class SearchShopAdapter extends RecyclerBaseAdapter<SearchShopResult.Sear
         if (searchType > 0) {
             if (mDataList.size() > 0) {
                 mHeaderCount = 1;
+            } else {
+                mHeaderCount = 0;
             }
             return mDataList.size() + mHeaderCount;
         }
@@ -150,8 +152,12 @@ public class SearchShopAdapter extends RecyclerBaseAdapter<SearchShopResult.Sear
                     logoImg.setRadius(DensityUtil.dp2px(25));
                     TextView shopTypeTv = holder.getView(R.id.tv_shop_type);
                     final SearchShopResult.SearchCompany.SearchShop searchBean = mDataList.get(position - mHeaderCount).getObject();
-                    // Rows whose company has no shop object are not filled in.
+                    // Rows whose company has no shop object are cleared and get no click action.
                     if (ObjectUtils.isEmpty(searchBean)) {
+                        shopNameTv.setText("");
+                        logoImg.setImageDrawable(null);
+                        shopTypeTv.setVisibility(View.GONE);
+                        searchShopLay.setOnClickListener(null);
                         return;
                     }
                     DevRing.imageManager().loadNet(searchBean.getBrandLogo(), logoImg);
