@@ -120,7 +120,7 @@ public class SelectGoodsAdapter extends BaseExpandableListAdapter {
             }
             if (goods.get(groupPosition).getSon() != null){
                 int sonSize = goods.get(groupPosition).getSon().size();
-                if (sonSize>0){
+                if (sonSize>0 && (goods.get(groupPosition).getForsale() == null || goods.get(groupPosition).getForsale().isEmpty())){
                     goods.get(groupPosition).setChecked(true);
                 }
                 for (SelectGoodsBean.SonBean son : goods.get(groupPosition).getSon()) {
