@@ -104,7 +104,11 @@ public class SetDiscountGoodsAdapter extends RecyclerBaseAdapter<SetDiscountGood
                 String marginstr = edDiscount.getText().toString();
                 double margin = 0;
                 if (!marginstr.isEmpty()) {
-                    margin = Double.parseDouble(marginstr);
+                    try {
+                        margin = Double.parseDouble(marginstr);
+                    } catch (NumberFormatException e) {
+                        margin = 0;
+                    }
                 }
                 // Values above 100 are capped at 100 in both the field and the bean.
                 if (margin > 100) {
@@ -133,7 +137,11 @@ public class SetDiscountGoodsAdapter extends RecyclerBaseAdapter<SetDiscountGood
                 String marginstr = edDiscountNum.getText().toString();
                 double margin = 0;
                 if (!marginstr.isEmpty()) {
-                    margin = Double.parseDouble(marginstr);
+                    try {
+                        margin = Double.parseDouble(marginstr);
+                    } catch (NumberFormatException e) {
+                        margin = 0;
+                    }
                 }
                 bean.setDiscountnum(margin);
                 // The amount off drives the rest. Price 200 with discountnum 50 gives discounted
@@ -153,7 +161,11 @@ public class SetDiscountGoodsAdapter extends RecyclerBaseAdapter<SetDiscountGood
                 String discounted = edDiscounted.getText().toString();
                 double margin = 0;
                 if (!discounted.isEmpty()) {
-                    margin = Double.parseDouble(discounted);
+                    try {
+                        margin = Double.parseDouble(discounted);
+                    } catch (NumberFormatException e) {
+                        margin = 0;
+                    }
                 }
                 bean.setDiscounted(margin);
                 // This is the reverse path. Discounted 160 on price 200 gives discountnum 40, and
