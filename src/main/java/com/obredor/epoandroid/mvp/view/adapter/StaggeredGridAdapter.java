@@ -59,8 +59,10 @@ public class StaggeredGridAdapter extends RecyclerBaseAdapter<TradeDataResult.Da
         this.isEdit = isAll;
         // Entering edit mode always starts with nothing selected. Leaving edit mode keeps the
         // flag, but the bind unchecks every row anyway while not editing.
-        if (isAll)
+        if (isAll) {
             this.isCheckedAll = false;
+            for (TradeDataResult.DataListBean bean : mDataList) bean.setChecked(false);
+        }
         notifyDataSetChanged();
     }
 
@@ -72,6 +74,7 @@ public class StaggeredGridAdapter extends RecyclerBaseAdapter<TradeDataResult.Da
         // true.
         this.isEdit = true;
         this.isCheckedAll = isAll;
+        for (TradeDataResult.DataListBean bean : mDataList) bean.setChecked(isAll);
         notifyDataSetChanged();
     }
 
@@ -123,12 +126,10 @@ public class StaggeredGridAdapter extends RecyclerBaseAdapter<TradeDataResult.Da
 
         //选中状态
         if (isEdit) {
-            // Every bind overwrites the bean's checked flag from the select-all state. A single
-            // checked row is reset on any notifyDataSetChanged.
-            if (isCheckedAll) {
+            // Select-all checks the bean; otherwise the bean keeps the flag its row's box last
+            // set, so a single checked row stays checked when it is bound again.
+            if (isCheckedAll)
                 bean.setChecked(true);
-            } else
-                bean.setChecked(false);
         } else
             bean.setChecked(false);
 
@@ -143,6 +144,7 @@ public class StaggeredGridAdapter extends RecyclerBaseAdapter<TradeDataResult.Da
                     // select-all so later rebinds do not check it again. Checking a row never sets
                     // it.
                     if (!cb_check.isChecked()) isCheckedAll = false;
+                    bean.setChecked(cb_check.isChecked());
                     clickListener.onCheckedChangeListener(bean, cb_check.isChecked());
                 }
             }
@@ -177,6 +179,8 @@ public class StaggeredGridAdapter extends RecyclerBaseAdapter<TradeDataResult.Da
             public void onClick(View v) {
                 // The minus button never lowers the count below 1. At 1 or 0 it does nothing; 3
                 // becomes 2.
+                if (ObjectUtils.isEmpty(tvCount.getText().toString().trim()))
+                    return;
                 int number = Integer.parseInt(tvCount.getText().toString().trim());
                 if (number == 1 || number == 0) {
                 } else {
@@ -189,6 +193,8 @@ public class StaggeredGridAdapter extends RecyclerBaseAdapter<TradeDataResult.Da
         imgAddNumber.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (ObjectUtils.isEmpty(tvCount.getText().toString().trim()))
+                    return;
                 int number = Integer.parseInt(tvCount.getText().toString().trim());
                 // The plus button is capped at stock. With amount "5", a count of 4 becomes 5 and
                 // a count of 5 stays 5.
