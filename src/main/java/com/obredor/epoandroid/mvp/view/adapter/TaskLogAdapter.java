@@ -24,6 +24,8 @@ public class TaskLogAdapter extends BaseQuickAdapter<ProjectTaskLogBean, BaseVie
         ImageView iv_head = holder.getView(R.id.iv_head);
         if (!ObjectUtils.isEmpty(bean.getAvatar())) {
             DevRing.imageManager().loadCacheRes(bean.getAvatar(), iv_head, iv_head.getContext());
+        } else {
+            iv_head.setImageDrawable(null);
         }
 
         if (!ObjectUtils.isEmpty(bean.getProcess_log())) {
