@@ -150,8 +150,7 @@ public class TopicListAdapter extends BaseQuickAdapter<TrendDetailBean, BaseView
         tvContent.setContent(item.getContent());
         tvTime.setText(TimeUtils.getFriendlyTimeSpanByNowTopic(TimeUtils.second2String(item.getCreate_time())));
         ivSingle.setRadius(DensityUtil.dp2px(6f));
-        // getImgs must not be null. When it is empty, neither image view changes visibility, so
-        // the holder keeps its last state.
+        // getImgs must not be null. When it is empty, both image views are hidden.
         if (item.getImgs().size() == 1) {
             ivSingle.setVisibility(View.VISIBLE);
             nineGridLayout.setVisibility(View.GONE);
@@ -187,6 +186,9 @@ public class TopicListAdapter extends BaseQuickAdapter<TrendDetailBean, BaseView
                     gotoPreview(photoViewInfolist, position);
                 }
             });
+        } else {
+            ivSingle.setVisibility(View.GONE);
+            nineGridLayout.setVisibility(View.GONE);
         }
         // With no creator, the avatar, name and follow state keep whatever this holder last
         // showed.
