@@ -56,6 +56,8 @@ public class AddressBookDepartmentItemAdapter extends RecyclerView.Adapter<Addre
                     holder.mTvChartType.setText("全员圈");
                 } else if (EpoApplication.getUserId_2().equals(bean.getId())) {
                     holder.mTvChartType.setText("部门圈");
+                } else {
+                    holder.mTvChartType.setVisibility(View.GONE);
                 }
             }
         }
