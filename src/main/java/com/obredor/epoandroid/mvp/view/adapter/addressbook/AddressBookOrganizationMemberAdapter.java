@@ -66,6 +66,8 @@ public class AddressBookOrganizationMemberAdapter extends RecyclerView.Adapter<A
                 holder.mTvWorkingRelationsType.setVisibility(View.GONE);
             } else if (!ObjectUtils.isEmpty(membersBean.getRelation())) {
                 RelationLableSetUtils.setRelation(Integer.parseInt(membersBean.getRelation()), holder.mTvWorkingRelationsType);
+            } else {
+                holder.mTvWorkingRelationsType.setVisibility(View.GONE);
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
