@@ -63,8 +63,9 @@ public class MainAddStepAdapter extends RecyclerView.Adapter<MainAddStepAdapter.
                 holder.mTvStep.setText("/" + mList.get(position));
             }
         } else {
-            // An empty entry gets the grey color only; its text is not set here.
+            // An empty entry gets the grey color and an empty text.
             holder.mTvStep.setTextColor(ContextCompat.getColor(mContext, R.color.color999999));
+            holder.mTvStep.setText("");
         }
 
         holder.mTvStep.setOnClickListener(new View.OnClickListener() {
