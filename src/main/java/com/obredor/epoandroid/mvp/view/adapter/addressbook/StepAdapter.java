@@ -66,6 +66,7 @@ public class StepAdapter extends RecyclerView.Adapter<StepAdapter.StepViewHolder
             }
         } else {
             holder.mTvStep.setTextColor(ContextCompat.getColor(mContext, R.color.color999999));
+            holder.mTvStep.setText("");
         }
 
         holder.mTvStep.setOnClickListener(new View.OnClickListener() {
