@@ -63,9 +63,12 @@ public class AllTopicListAdapter extends RecyclerView.Adapter<AllTopicListAdapte
         holder.mRoundImage.setRadius(DensityUtil.dp2px(5), DensityUtil.dp2px(5),
                 DensityUtil.dp2px(5), DensityUtil.dp2px(5));
         if (!ObjectUtils.isEmpty(result)){
-            // No load is started when the head is empty, and the image view is left as it was.
+            // No load is started when the head is empty, and the image view is cleared.
             if (!ObjectUtils.isEmpty(result.getHead())){
                 Glide.with(mContext).load(result.getHead()).into(holder.mRoundImage);
+            } else {
+                Glide.with(mContext).clear(holder.mRoundImage);
+                holder.mRoundImage.setImageDrawable(null);
             }
             // An empty name is written as an empty string, so a recycled row never keeps an old
             // title.
