@@ -119,7 +119,7 @@ public class BaseMoreTypeAdapter extends CommonAdapter implements IAdapterOperat
                     // numeric. This runs for every row visited, even before a match is found.
                     memberHeadsBean.setId(Integer.parseInt(EpoApplication.getUserId_2()));
                     // The id from operateBean is a string and is compared to the topic id as text.
-                    if (operateBean.getId().equals(String.valueOf(topicBean.getId()))){ //找到对应的话题
+                    if (topicBean != null && operateBean.getId().equals(String.valueOf(topicBean.getId()))){ //找到对应的话题
                         RingLog.i("BaseMoreTypeAdapter","onLikeCallBackfor 前 topicBean = " + topicBean);
                         topicBean.setCurrentLike(operateBean.isLike());
                         List<MemberHeadsBean> memberHeadList = topicBean.getMemberHeadList();
