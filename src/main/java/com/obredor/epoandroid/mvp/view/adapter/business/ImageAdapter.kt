@@ -52,9 +52,12 @@ class ImageAdapter(var context: Context, val dispatcher: Dispatcher<Photo>, var 
 
     override fun onBindViewHolder(holder: DragableViewHolder, position: Int) {
         if (holder is ViewHolder && null!=list) {
-            // Every tile forwards clicks to the add listener with its position, not only the add
-            // tile.
-            holder.itemView.setOnClickListener { RingLog.i(); openPhotoSelector(position) }
+            // Every tile forwards clicks to the add listener with its current position, not only
+            // the add tile.
+            holder.itemView.setOnClickListener {
+                RingLog.i()
+                if (holder.adapterPosition != RecyclerView.NO_POSITION) openPhotoSelector(holder.adapterPosition)
+            }
             // The slot just past the last photo is the add tile. Its image is cleared, its delete
             // button is hidden, and returning skips the drag and delete listeners below.
             if (position == list!!.size && list!!.size < 9) {
@@ -108,10 +111,12 @@ class ImageAdapter(var context: Context, val dispatcher: Dispatcher<Photo>, var 
 
             holder.ivDelect.setOnClickListener {
 
-                RingLog.i("mImageClickListener"+"delect position = $position")
+                val currentPosition = holder.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                RingLog.i("mImageClickListener"+"delect position = $currentPosition")
 
                 // The listener handles removal; the list is not changed here.
-                mImageClickListener?.onDelectClickListener(position)
+                mImageClickListener?.onDelectClickListener(currentPosition)
             }
         }
     }
