@@ -44,7 +44,7 @@ public class TopicMemberAvatarAdapter extends RecyclerView.Adapter<TopicMemberAv
         if (position > 6) {
             return;
         }
-        if (position == mList.size() - 1) {
+        if (position == getItemCount() - 1) {
             setMargins(holder.mFlRoot, 0, 0, 0, 0);
         } else {
             // Margins are in pixels, so the overlap is 12 px whatever the screen density.
@@ -75,7 +75,7 @@ public class TopicMemberAvatarAdapter extends RecyclerView.Adapter<TopicMemberAv
 
     @Override
     public int getItemCount() {
-        return mList == null ? 0 : mList.size();
+        return mList == null ? 0 : Math.min(mList.size(), 7);
     }
 
     static class AvatarViewHolder extends RecyclerView.ViewHolder {
