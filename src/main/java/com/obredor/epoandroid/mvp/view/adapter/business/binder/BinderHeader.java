@@ -23,9 +23,13 @@ public class BinderHeader {
 
         holder.mRlRoundRect.setCornerRadius(16);
 
+        if (holder.mBanner.getAdapter() != null) {
+            holder.mBanner.setDatas(bannerList);
+            return;
+        }
         BusinessBannerAdapter mBusinessBannerAdapter = new BusinessBannerAdapter(mContext, bannerList);
-        // mContext must implement LifecycleOwner or this cast throws ClassCastException. A new
-        // banner adapter is built on every bind.
+        // mContext must implement LifecycleOwner or this cast throws ClassCastException. The
+        // banner adapter is built once per holder; later binds only update its data.
         holder.mBanner.setAdapter(mBusinessBannerAdapter)
                 .addBannerLifecycleObserver((LifecycleOwner) mContext)
                 .setIndicator(new CircleIndicator(mContext));
