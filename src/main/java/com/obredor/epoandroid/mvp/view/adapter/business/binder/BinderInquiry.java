@@ -137,6 +137,8 @@ public class BinderInquiry {
                     }
                 });
 
+            } else {
+                holder.mNinePhotoLayout.setData(new ArrayList<String>());
             }
         }
     }
