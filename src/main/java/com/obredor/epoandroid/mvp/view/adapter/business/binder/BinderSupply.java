@@ -121,6 +121,8 @@ public class BinderSupply {
                     }
                 });
 
+            } else {
+                holder.mNinePhotoLayout.setData(new ArrayList<String>());
             }
 
         }
