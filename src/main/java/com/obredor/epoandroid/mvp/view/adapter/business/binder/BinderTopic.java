@@ -159,7 +159,7 @@ public class BinderTopic {
                         String s = HttpUtils.converKeywordLoadOrSearch(content);
                         RingLog.i("converKeywordLoadOrSearch s " + s);
                         Intent intent1 = new Intent(AppManagerUtil.getCurrentActivity(), MyCordovaActivity.class);
-                        intent1.putExtra("Url", content);
+                        intent1.putExtra("Url", s);
                         AppManagerUtil.getCurrentActivity().startActivity(intent1);
                     }
 
@@ -284,6 +284,17 @@ public class BinderTopic {
                     });
                 }
 
+            } else {
+                holder.mTitle.setText("");
+                holder.mTvDetails.setText("");
+                holder.mIvCover.setImageDrawable(null);
+                holder.itemView.setOnClickListener(null);
+                holder.mRivAvatar.setOnClickListener(null);
+                holder.mLlJoinToComment.setOnClickListener(null);
+                holder.mLlCreator.setOnClickListener(null);
+                holder.iv_single.setOnClickListener(null);
+                holder.iv_single.setVisibility(View.GONE);
+                holder.mNinePhotoLayout.setVisibility(View.GONE);
             }
 
 
