@@ -56,7 +56,7 @@ public class ExpandRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
             int position = getCurrentPosition(bean.getID());
             RingLog.v("onHideChildren = " + position + "=========" + bean);
-            if (bean.getChildBean() == null) return;
+            if (position + 1 >= dataBeanList.size() || dataBeanList.get(position + 1).getType() != 1) return;
 
             // Relies on the child row sitting directly after its parent, where onExpandChildren
             // puts it.
