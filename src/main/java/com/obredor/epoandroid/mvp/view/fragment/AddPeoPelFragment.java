@@ -35,6 +35,7 @@ public class AddPeoPelFragment extends BaseFragment<AddPeoPelPresenter> implemen
     private int mPage = 1;
     private int mTotalPages = 1;
     private int mRequestedPage = 1;
+    private boolean mReloadPending;
 
     @Override
     protected int getContentLayout() {
@@ -109,20 +110,30 @@ public class AddPeoPelFragment extends BaseFragment<AddPeoPelPresenter> implemen
             mAdapter.setDatas(list);
         }
         tvNodata.setVisibility(mList.isEmpty() ? View.VISIBLE : View.GONE);
+        if (mReloadPending) {
+            mReloadPending = false;
+            load(1);
+        }
     }
 
     @Override
     public void getRecommendedFriendsListFail(int httpResultCode, String httpReslutMessage) {
         srlRefresh.finishRefresh(false);
         srlRefresh.finishLoadMore(false);
+        mRequestedPage = mPage;
         showMessage(httpReslutMessage == null ? "" : httpReslutMessage);
+        if (mReloadPending) {
+            mReloadPending = false;
+            load(1);
+        }
     }
 
     @Override
     public void toggleFollowSuccess(String msg, String followId) {
         cancelProgressDialog();
         RingToast.show("关注成功");
-        load(1);
+        if (mRequestedPage > mPage) mReloadPending = true;
+        else load(1);
     }
 
     @Override
