@@ -87,6 +87,7 @@ public class AddressBookListFragment extends BaseFragment<AddressBookListPresent
     @BindString(R.string.permission_request)
     String mStrPermission;
     private List<ContanctsBean> contanctsBeanList;
+    private Disposable mContactsDisposable;
 
     @Override
     protected int getContentLayout() {
@@ -139,7 +140,7 @@ public class AddressBookListFragment extends BaseFragment<AddressBookListPresent
             Observer<List<ContanctsBean>> observer = new Observer<List<ContanctsBean>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    mContactsDisposable = d;
                 }
 
                 @Override
@@ -289,6 +290,14 @@ public class AddressBookListFragment extends BaseFragment<AddressBookListPresent
     @Override
     protected boolean isLazyLoad() {
         return false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mContactsDisposable != null) {
+            mContactsDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     /**
