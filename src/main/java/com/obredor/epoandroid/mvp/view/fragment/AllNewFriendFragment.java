@@ -629,7 +629,7 @@ public class AllNewFriendFragment extends BaseFragment<AllNewFriendPresenter> im
         // mPosition holds whatever position the last add click stored. Only that row's status is
         // set to 2, and only that row is redrawn, with the position passed as the payload.
         mNewFriendRequestList.get(mPosition).setStatus(2);
-        mNewFriendRequestAdapter.notifyItemChanged(mPosition, mPosition);
+        mNewFriendRequestAdapter.notifyItemChanged(mPosition + mNewFriendRequestAdapter.getHeaderLayoutCount(), mPosition);
     }
 
     @Override
