@@ -296,7 +296,7 @@ public class AreaFragment extends BaseFragment<AreaPresenter> implements IAreaVi
     public List<AreaBean> removeDuplicateIndustry(List<AreaBean> list) {
         for (int i = 0; i < list.size() - 1; i++) {
             for (int j = list.size() - 1; j > i; j--) {
-                if (list.get(j).getIndustry().contains(list.get(i).getIndustry())) {
+                if (list.get(j).getIndustry().equals(list.get(i).getIndustry())) {
                     list.remove(j);
                 }
             }
