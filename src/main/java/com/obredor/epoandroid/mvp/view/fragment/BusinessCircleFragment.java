@@ -46,7 +46,9 @@ import com.skateboard.zxinglib.CaptureActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * MainActivity's first tab: the chat session list (one-to-one, circles, function entries) with
@@ -76,6 +78,8 @@ public class BusinessCircleFragment extends BaseFragment<BusinessCirclePresenter
     private boolean hasMoreCompany;
     /** The shop rows loaded so far (chatShopList's pages), shown after the sessions; not sessions, so not in mGroupChatDataList. */
     private final List<GroupChatDataBean> shops = new ArrayList<>();
+    /** The session of each pending pin request, by the position sent with it. */
+    private final Map<Integer, GroupChatDataBean> pendingTop = new HashMap<>();
 
     @Override
     protected int getContentLayout() {
@@ -113,7 +117,9 @@ public class BusinessCircleFragment extends BaseFragment<BusinessCirclePresenter
             sessionMenu = new CartShopItemPopWindow(items, (k, item, v) -> {
                 sessionMenu.dismiss();
                 if (k == 0) {
-                    mPresenter.messageSetTop(bean.getId(), bean.getIs_top() ? 0 : 1, EpoApplication.mGroupChatDataList.indexOf(bean));
+                    int index = EpoApplication.mGroupChatDataList.indexOf(bean);
+                    pendingTop.put(index, bean);
+                    mPresenter.messageSetTop(bean.getId(), bean.getIs_top() ? 0 : 1, index);
                 } else {
                     mPresenter.deleteChatsession(bean.getId(), bean);
                 }
@@ -346,7 +352,10 @@ public class BusinessCircleFragment extends BaseFragment<BusinessCirclePresenter
 
     @Override
     public void messageSetTopResult(int position, int result) {
-        if (position >= 0 && position < EpoApplication.mGroupChatDataList.size()) {
+        GroupChatDataBean pending = pendingTop.remove(position);
+        if (pending != null) {
+            if (EpoApplication.mGroupChatDataList.contains(pending)) pending.setIs_top(result == 1);
+        } else if (position >= 0 && position < EpoApplication.mGroupChatDataList.size()) {
             EpoApplication.mGroupChatDataList.get(position).setIs_top(result == 1);
         }
         mPresenter.chatListSort();
