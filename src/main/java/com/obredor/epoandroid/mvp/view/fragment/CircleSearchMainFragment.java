@@ -179,10 +179,11 @@ public class CircleSearchMainFragment extends BaseFragment<CircleSearchMainPrese
         }
 
         mPublishSubject = PublishSubject.create();
+        DisposableObserver<String> searchObserver;
         // Text must stay unchanged for 500 ms before it is emitted, so "abc" typed quickly gives
         // one search, not three. switchMap drops the inner source for an older keyword when a
         // newer one arrives. observeOn moves onNext to the main thread before any view is touched.
-        mPublishSubject
+        searchObserver = mPublishSubject
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .filter(new Predicate<String>() {
                     @Override
@@ -197,7 +198,7 @@ public class CircleSearchMainFragment extends BaseFragment<CircleSearchMainPrese
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<String>() {
+                .subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String keyWorld) {
                         RingLog.e("aaaa", "关键词为：" + keyWorld);
@@ -229,7 +230,7 @@ public class CircleSearchMainFragment extends BaseFragment<CircleSearchMainPrese
                     }
                 });
         mCompositeDisposable = new CompositeDisposable();
-        mCompositeDisposable.add(mCompositeDisposable);
+        mCompositeDisposable.add(searchObserver);
     }
 
     @Override
@@ -798,7 +799,9 @@ public class CircleSearchMainFragment extends BaseFragment<CircleSearchMainPrese
 
     @Override
     public void onDestroyView() {
-
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.dispose();
+        }
         super.onDestroyView();
     }
 
