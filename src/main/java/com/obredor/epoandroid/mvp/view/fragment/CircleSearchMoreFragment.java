@@ -196,12 +196,12 @@ public class CircleSearchMoreFragment extends BaseFragment<CircleSearchMorePrese
         // older keyword whose inner observable has not yet emitted when a newer one arrives. The
         // value is moved to the main thread before searchContent because that method touches views
         // and adapters, and debounce and the io inner source both deliver off it.
-        mPublishSubject
+        DisposableObserver<String> searchObserver = mPublishSubject
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .filter(new Predicate<String>() {
                     @Override
                     public boolean test(@NonNull String s) throws Exception {
-                        return s.trim().length() >= 0;
+                        return s.trim().length() > 0;
                     }
                 })
                 .switchMap(new Function<String, ObservableSource<String>>() {
@@ -211,10 +211,11 @@ public class CircleSearchMoreFragment extends BaseFragment<CircleSearchMorePrese
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<String>() {
+                .subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String value) {
                         // 渲染 UI
+                        searchKey = value;
                         searchContent(value);
                     }
 
@@ -227,7 +228,15 @@ public class CircleSearchMoreFragment extends BaseFragment<CircleSearchMorePrese
                     }
                 });
         mCompositeDisposable = new CompositeDisposable();
-        mCompositeDisposable.add(mCompositeDisposable);
+        mCompositeDisposable.add(searchObserver);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -644,8 +653,8 @@ public class CircleSearchMoreFragment extends BaseFragment<CircleSearchMorePrese
             }
             // 隐藏软键盘
             KeyboardUtil.hideKeyboard(v);
-            // searchKey changes only here and in initData. Searches started by typing leave it as
-            // it was, so pull-to-refresh and load-more keep using the last submitted or initial key.
+            // searchKey changes here, in initData and when a typed search runs, so pull-to-refresh
+            // and load-more use the last searched key.
             searchKey = searchStr;
             // 点击搜索，根据关键字搜索,如果有其它条件可以在这里加上
             searchContent(searchKey);
@@ -1064,12 +1073,14 @@ public class CircleSearchMoreFragment extends BaseFragment<CircleSearchMorePrese
     @Override
     public void handleEventFragment(MessageEvent messageEvent) {
         // The circle event reloads page 0 using the box's current text rather than searchKey,
-        // whatever searchClass is.
+        // only while circles are being searched.
         String eventTag = messageEvent.getType();
         switch (eventTag) {
             case "Event_Apply_For_Circle_Chat":
                 //刷新数据
-                if (mPresenter != null) {
+                if (mPresenter != null && searchClass == 2) {
+                    searchAboutGroupList.clear();
+                    searchJoinGroupList.clear();
                     mPresenter.getSearchCircleList(searchboxEd.getText().toString().trim(), 0);
                 }
                 break;
