@@ -234,9 +234,9 @@ public class CooperateMillFragment extends BaseFragment<CooperateMillPresenter> 
         // reset on every success path, including a null result.
         closeLoding(true);
         if (companyListResult != null) {
-            // The empty view follows the size of this response's page alone, for refresh and
-            // load-more alike.
-            if (companyListResult.getCom_list().size() > 0) {
+            // The empty view is hidden when this response has rows, or when a load-more
+            // response arrives while earlier rows are already listed.
+            if (companyListResult.getCom_list().size() > 0 || (loadType == 1 && !cooperateMillList.isEmpty())) {
                 linNodata.setVisibility(View.GONE);
             } else {
                 linNodata.setVisibility(View.VISIBLE);
@@ -273,6 +273,9 @@ public class CooperateMillFragment extends BaseFragment<CooperateMillPresenter> 
 
     @Override
     public void getCoomperateMillListFail(int code, String msg, int loadType) {
+        if (loadType == 1) {
+            curPage--;
+        }
         RingToast.show(msg);
         closeLoding(false);
     }
