@@ -48,6 +48,10 @@ public class CordovaPlugin {
     public void onDestroy() {
     }
 
+    public Object onMessage(String id, Object data) {
+        return null;
+    }
+
     public Bundle onSaveInstanceState() {
         return null;
     }

@@ -85,6 +85,15 @@ public class PluginManager {
         for (CordovaPlugin p : pluginMap.values()) p.onDestroy();
     }
 
+    /** Sends a message (e.g. "onPageFinished" with the url) to every created plugin. */
+    public Object postMessage(String id, Object data) {
+        for (CordovaPlugin p : pluginMap.values()) {
+            Object obj = p.onMessage(id, data);
+            if (obj != null) return obj;
+        }
+        return null;
+    }
+
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         for (CordovaPlugin p : pluginMap.values()) p.onActivityResult(requestCode, resultCode, intent);
     }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import org.apache.cordova.CordovaInterface;
@@ -38,7 +39,12 @@ public class SystemWebViewEngine implements CordovaWebViewEngine {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                SystemWebViewEngine.this.parentWebView.getPluginManager().postMessage("onPageFinished", url);
+            }
+        });
         final Handler main = new Handler(Looper.getMainLooper());
         webView.addJavascriptInterface(new Object() {
             @JavascriptInterface

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 
 import org.apache.cordova.ConfigXmlParser;
 import org.apache.cordova.CordovaInterfaceImpl;
+import org.apache.cordova.CordovaPlugin;
 import org.apache.cordova.CordovaPreferences;
 import org.apache.cordova.CordovaWebView;
 import org.apache.cordova.CordovaWebViewImpl;
@@ -67,8 +68,7 @@ public class FunWebViewFragment extends Fragment {
         tvTitle = view.findViewById(com.chs.filepicker.R.id.tv_title);
         flRoot = view.findViewById(R.id.fl_root);
         rlClose = view.findViewById(R.id.rl_close);
-        // The back button starts hidden. Only its own click handler changes its visibility
-        // afterwards.
+        // The back button starts hidden. It is shown after a page load once web history exists.
         rlGoback.setVisibility(View.GONE);
         if (!ObjectUtils.isEmpty(title)) {
             tvTitle.setText(title);
@@ -76,6 +76,18 @@ public class FunWebViewFragment extends Fragment {
         // Must run before the engine is created, because createEngine and init read preferences
         // and pluginEntries.
         loadConfig();
+        pluginEntries.add(new PluginEntry("FunWebViewGoback", new CordovaPlugin() {
+            @Override
+            public Object onMessage(String id, Object data) {
+                if ("onPageFinished".equals(id) && webView != null) {
+                    rlGoback.setVisibility(webView.canGoBack() ? View.VISIBLE : View.GONE);
+                }
+                return null;
+            }
+        }));
+        if (webView != null) {
+            webView.handleDestroy();
+        }
         webView = new CordovaWebViewImpl(CordovaWebViewImpl.createEngine(getActivity(), preferences));
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         webView.getView().setLayoutParams(params);
