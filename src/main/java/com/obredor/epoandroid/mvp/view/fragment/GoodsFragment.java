@@ -105,8 +105,11 @@ public class GoodsFragment extends BaseFragment<GoodsPresenter> implements IGood
 
     @Override
     public void initData() {
-        // Timer state starts in initData, so each call replaces the handler and posts another
-        // tick.
+        // Timer state starts in initData, so each call drops the old handler's ticks, replaces
+        // the handler and posts a new tick.
+        if (myHandler != null) {
+            myHandler.removeCallbacksAndMessages(null);
+        }
         myHandler = new MyHandler(this);
         shopimgList = new ArrayList<>();
         //轮播图数据填充
@@ -159,24 +162,20 @@ public class GoodsFragment extends BaseFragment<GoodsPresenter> implements IGood
 
         //适配器适配
         List<MyCatelogBean> myCatelog;
-        // With more than three entries, only positions 1 to 3 are shown. For example, five entries
-        // give items 1, 2 and 3. Three or fewer are shown as is.
+        // With more than three entries, only the first three are shown. For example, five entries
+        // give items 0, 1 and 2. Three or fewer are shown as is.
         if (mMyIndustryList.size() > 3) {
             myCatelog = new ArrayList<>();
+            myCatelog.add(mMyIndustryList.get(0));
             myCatelog.add(mMyIndustryList.get(1));
             myCatelog.add(mMyIndustryList.get(2));
-            myCatelog.add(mMyIndustryList.get(3));
         } else {
             myCatelog = mMyIndustryList;
         }
 
-        // The adapter is built once with the list given at that time; later calls only notify it.
-        if (mMyIndustryAdapter == null) {
-            mMyIndustryAdapter = new GoodMyIndustryTitleAdapter(myCatelog, mActivity);
-            goodsRevMyindustry.setAdapter(mMyIndustryAdapter);
-        } else {
-            mMyIndustryAdapter.notifyDataSetChanged();
-        }
+        // The adapter wraps the list given at that time, so a new one is built for each result.
+        mMyIndustryAdapter = new GoodMyIndustryTitleAdapter(myCatelog, mActivity);
+        goodsRevMyindustry.setAdapter(mMyIndustryAdapter);
     }
 
     @Override
@@ -204,6 +203,14 @@ public class GoodsFragment extends BaseFragment<GoodsPresenter> implements IGood
     public void getGoodsListFail(int code, String msg, int flag) {
         // Shows the failure message as given; code and flag are ignored.
         RingToast.show(msg);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (myHandler != null) {
+            myHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
     }
 
     /**
