@@ -289,13 +289,14 @@ public class GoodsListFragment extends BaseFragment<GoodsListPresenter> implemen
      */
     public void goodShowShearDialogView(Activity activity, View view, int dataPosition) {
         // The popup and its listener are built on the first share and reused for later taps.
+        curTableIndex = dataPosition;
         if (goodShearToWXPopupWindow == null) {
             goodShearToWXPopupWindow = new ShearToWXPopupWindow();
 
             goodShearToWXPopupWindow.setListener(new AdapterItemListener<ShearStatusType>() {
                 @Override
                 public void onItemClick(int position, ShearStatusType data, View view) {
-                    PersonalShopForsalesBean bean = goodsList.get(dataPosition);
+                    PersonalShopForsalesBean bean = goodsList.get(curTableIndex);
                     if (data == ShearStatusType.SHEAR_TO_Trad_Circle) {
 
                         ChatMsgRequestBean chatMsgRequestBean = new ChatMsgRequestBean<ForsaleRequestBean>();
