@@ -81,10 +81,14 @@ public class HotCommentFragment extends BaseFragment<HotCommentPresenter> implem
     private CommentAdapter           mCommentAdapter;
     private int                      mTrendId;
     /**
-     * Row of the last reply, long press or like. The like response and upDateCommentReply act on
-     * whatever row is stored here when they run.
+     * Row of the last reply, long press or like. upDateCommentReply acts on whatever row is
+     * stored here when it runs.
      */
     private int                      mPosition;
+    /**
+     * Row of the like request that is out; the like response acts on this row.
+     */
+    private int                      mThumbsUpPosition;
     /**
      * Cleared when a like request is sent and set again by either response, so only one like
      * request is out at a time.
@@ -216,6 +220,7 @@ public class HotCommentFragment extends BaseFragment<HotCommentPresenter> implem
                         }
                         // Taps are ignored while a like request is still pending.
                         if (mPresenter != null && mIsThumbsUpCanClick) {
+                            mThumbsUpPosition = position;
                             mPresenter.trendReplylike(replyId, doThumbsUp);
                             mIsThumbsUpCanClick = false;
                         }
@@ -299,11 +304,11 @@ public class HotCommentFragment extends BaseFragment<HotCommentPresenter> implem
         mIsThumbsUpCanClick = true;
         // Updates the row locally instead of reloading. The count moves one step toward the new
         // state, e.g. liked with 4 becomes unliked with 3.
-        TrendReplyListBean child = mList.get(mPosition);
+        TrendReplyListBean child = mList.get(mThumbsUpPosition);
         child.setIs_like(!child.isIs_like());
         child.setLike_member_count(child.isIs_like() ? child.getLike_member_count() + 1 : child.getLike_member_count() - 1);
 
-        mCommentAdapter.notifyItemChanged(mPosition);
+        mCommentAdapter.notifyItemChanged(mThumbsUpPosition);
 
     }
 
