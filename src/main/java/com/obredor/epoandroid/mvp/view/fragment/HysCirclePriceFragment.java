@@ -271,7 +271,7 @@ public class HysCirclePriceFragment extends BaseFragment<CirclePricePresenter> i
                         switch (bean.getId()) {
                             case "0":
                                 Intent intent = new Intent(getActivity(), AddCirclePriceActivity.class);
-                                intent.putExtra("friendTag_id", bean.getId());
+                                intent.putExtra("friendTag_id", value.getId());
                                 startActivityForResult(intent, 12297);
                                 break;
                             case "1":
@@ -415,6 +415,9 @@ public class HysCirclePriceFragment extends BaseFragment<CirclePricePresenter> i
     @Override
     public void getNewCirclePricesFail(int code, String message) {
         RingToast.show(message);
+        if (srlRefresh.isLoading() && curPage > 1) {
+            curPage--;
+        }
         // false marks the refresh or load-more as failed. isLoadingMore is released so load more
         // can be tried again.
         closeLoding(false);
@@ -424,8 +427,8 @@ public class HysCirclePriceFragment extends BaseFragment<CirclePricePresenter> i
     public void getNewCirclePricesSuccess(HttpResult<List<NewCirclePriceResult.DataListBean>> circlePirceResult, int loadType) {
         closeLoding(true);
         if (null != circlePirceResult) {
-            // The empty placeholder follows the size of this response's data only.
-            if (circlePirceResult.getData().size() > 0) {
+            // The empty placeholder is hidden while this response or the listed rows hold data.
+            if (circlePirceResult.getData().size() > 0 || (loadType == 1 && !curCirclePirceList.isEmpty())) {
                 linNullcircleprice.setVisibility(View.GONE);
             } else {
                 linNullcircleprice.setVisibility(View.VISIBLE);
