@@ -163,11 +163,13 @@ public class ProjectTaskDocFragment extends BaseFragment {
         UploadObserver<HttpResult<Object>> observer = new UploadObserver<HttpResult<Object>>("baseapi/wps/file/upload/") {
             @Override
             public void onResult(HttpResult<Object> result) {
-                // Only errcode 0 counts as success; any other code shows nothing.
+                // Only errcode 0 counts as success; any other code shows the server message.
                 if (result.errcode == 0) {
                     RingToast.show("上传成功");
                     //再请求接口刷新文件
                     requestFileList();
+                } else {
+                    RingToast.show(result.msg);
                 }
             }
 
