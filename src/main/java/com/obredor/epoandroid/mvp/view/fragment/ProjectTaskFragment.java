@@ -160,7 +160,11 @@ public class ProjectTaskFragment extends BaseFragment<ProjectTaskFragmentPresent
     @Override
     public void updateStatus(boolean isOk, ProjectTaskBean task, String message) {
         // The status is changed locally: 0 or 1 becomes 3, 2 becomes 1, and any other value, such
-        // as 3, becomes 0. isOk and message are not read.
+        // as 3, becomes 0. When isOk is false, only message is shown.
+        if (!isOk) {
+            RingToast.show(message);
+            return;
+        }
         if (task.getSchedule_status()==0||task.getSchedule_status()==1){
             task.setSchedule_status(3);
             RingToast.show("任务已重启");
