@@ -35,7 +35,7 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
     private SmartRefreshLayout srlRefresh;
     private OnShowKeyBoardLitener mListener;
     private int mPage = 1;
-    private int mTotalPages = 1;
+    private int mTotalPages = Integer.MAX_VALUE;
     private int mRequestedPage = 1;
 
     public ReplyCommentFragment(List<TrendReplyDetailBean.ChildDataBean> list, int replyId, boolean isCreator) {
