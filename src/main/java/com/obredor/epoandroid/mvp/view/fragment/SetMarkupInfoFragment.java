@@ -468,7 +468,7 @@ public class SetMarkupInfoFragment extends BaseFragment<SetMarkupInfoPresenter> 
                     SetMarkupCirclePriceActivity.allGoodsList.clear();
                     SetMarkupCirclePriceActivity.curGoodsList.addAll(result.getSale_list());
                     SetMarkupCirclePriceActivity.allGoodsList.addAll(SetMarkupCirclePriceActivity.curGoodsList);
-                    maxPage = result.getTotal_count();
+                    maxPage = (int) ((result.getTotal_count() + pageSize - 1) / pageSize);
                     break;
                 case 1:
                     SetMarkupCirclePriceActivity.curGoodsList.addAll(result.getSale_list());
@@ -493,6 +493,9 @@ public class SetMarkupInfoFragment extends BaseFragment<SetMarkupInfoPresenter> 
 
     @Override
     public void getMyForsaleFail(int code, String msg) {
+        if (srlRefresh.isLoading()) {
+            curPage--;
+        }
         cancelProgressDialog();
         RingToast.show(msg);
         closeLoding(false);
