@@ -118,6 +118,7 @@ public class ShopCartBrandFragment extends BaseFragment<ShopCartBrandPresenter> 
                 break;
             default:
                 //初始化和下拉刷新
+                isLoadingMore = false;
                 notifyDataList(null,true);
                 mPresenter.getFocusOnShopLists(1, mPagesize,searcKeyValue,RingSPUtils.getString("sp_shopFirstId"),type);
                 break;
@@ -159,6 +160,8 @@ public class ShopCartBrandFragment extends BaseFragment<ShopCartBrandPresenter> 
 
     @Override
     public void getFocusOnShopListSuccess(List<FocusShopBean> commendBanenrList, int totalPages, int type) {
+        if (type == 5 && !isLoadingMore)
+            return;
         // Every answer replaces the page limit that onLoadMore checks.
         mTotalPages = totalPages;
         closLoding("");
@@ -166,14 +169,14 @@ public class ShopCartBrandFragment extends BaseFragment<ShopCartBrandPresenter> 
             case 3:
             case 4:
                 mLoadLayout.setLayoutState(2);
+                refreshView.setEnableLoadMore(true);
                 mPage = 1;
                 notifyDataList(commendBanenrList,true);
                 break;
             case 5:
                 mPage++;
                 isLoadingMore = false;//没有更多数据之前，默认上拉可用
-                // An empty next page turns load-more off, and nothing in this class turns it back
-                // on.
+                // An empty next page turns load-more off until the next first load or refresh.
                 if (ObjectUtils.isEmpty(commendBanenrList))
                     refreshView.setEnableLoadMore(false);
                 else
@@ -184,7 +187,7 @@ public class ShopCartBrandFragment extends BaseFragment<ShopCartBrandPresenter> 
 
     @Override
     public void getFocusOnShopListFail(int code, String message, int type) {
-        closLoding(message);
+        closLoding(type == 3 ? message : "");
         switch (type) {
             // Only a type 3 failure switches the whole layout to state 3. Types 4 and 5 keep the
             // current list.
@@ -267,15 +270,11 @@ public class ShopCartBrandFragment extends BaseFragment<ShopCartBrandPresenter> 
     }
 
     private void showShopZhiDingPopWindow(View view,int position) {
-        // The menu is built on first use only and reused afterwards. The pin entry is left out
-        // when that first use is for position 0.
-        if (listItemPopu == null) {
-            listItemPopu = new ArrayList<>();
-            if (position != 0)
-                listItemPopu.add("置顶店铺");
-            listItemPopu.add("私聊店主");
-
-        }
+        // The menu is built on each use. The pin entry is left out for position 0.
+        listItemPopu = new ArrayList<>();
+        if (position != 0)
+            listItemPopu.add("置顶店铺");
+        listItemPopu.add("私聊店主");
         shopItemPopWindow = new CartShopItemPopWindow(listItemPopu, new AdapterItemListener<String>() {
             @Override
             public void onItemClick(final int i, String title, View aview) {
