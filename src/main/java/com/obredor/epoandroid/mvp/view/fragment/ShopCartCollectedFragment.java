@@ -137,7 +137,7 @@ public class ShopCartCollectedFragment extends BaseFragment<ShopCartCollectedPre
                 // overlaps a reload.
                 if (refreshView.isRefreshing()) return;
                 // With page 2 of 2 loaded, 2 + 1 > 2, so no request is sent. The footer is closed
-                // and load-more is disabled, and nothing in this class enables it again.
+                // and load-more is disabled until a type-3 or type-4 success enables it again.
                 if ((mPresenter.getPage() + 1) > mPresenter.getTotalPages()) {
                     closLoding("");
                     refreshView.setEnableLoadMore(false);
@@ -184,6 +184,7 @@ public class ShopCartCollectedFragment extends BaseFragment<ShopCartCollectedPre
             case 3:
             case 4:
                 mLoadLayout.setLayoutState(2);
+                refreshView.setEnableLoadMore(true);
                 break;
             case 5:
                 isLoadingMore = false;
@@ -205,7 +206,7 @@ public class ShopCartCollectedFragment extends BaseFragment<ShopCartCollectedPre
 
     @Override
     public void getGoodsCollectListFail(int code, String content, int type) {
-        closLoding(content);
+        closLoding(type == 3 ? content : "");
         switch (type) {
             case 3:
                 // Only a type-3 failure changes the layout state. Types 4 and 5 keep what is
