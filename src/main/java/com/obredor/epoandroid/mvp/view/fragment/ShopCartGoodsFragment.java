@@ -65,6 +65,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class ShopCartGoodsFragment extends BaseFragment<ShopCartGoodsPresenter> implements IShopCartGoodsView, CartAdapter.CartClickCallback, AdapterItemListener<HotSaleBean> {
@@ -269,7 +270,7 @@ public class ShopCartGoodsFragment extends BaseFragment<ShopCartGoodsPresenter> 
                 // notifyTuijianDataList and on failure.
                 if (!isLoadingMore) {
                     isLoadingMore = true;
-                    mPresenter.getGoodsListTuiJian(mPage, mPagesize, 5);
+                    mPresenter.getGoodsListTuiJian(mPage + 1, mPagesize, 5);
                 }
             }
         });
@@ -779,7 +780,8 @@ public class ShopCartGoodsFragment extends BaseFragment<ShopCartGoodsPresenter> 
 
     @Override
     public void updateCartSnapNumFail(int code, String msg) {
-
+        closLoding(msg);
+        mPresenter.getCartList(4);
     }
 
 
@@ -849,7 +851,7 @@ public class ShopCartGoodsFragment extends BaseFragment<ShopCartGoodsPresenter> 
     @Override
     public void updateGoodsNumber(String textFormat, CartShopGoodsBean shopGoodsBean, TextView tvCount) {
         // The new number is written to the bean and view right after the request is sent.
-        // updateCartSnapNumFail does nothing, so a failed update keeps the local value.
+        // updateCartSnapNumFail reloads the cart, so a failed update is replaced by the server value.
         mPresenter.updateCartSnapNum(textFormat, shopGoodsBean, tvCount);
         RingLog.i("updateGoodsNumber number " + textFormat+"goodsBean.getNum()"+shopGoodsBean.getNum());
         shopGoodsBean.setNum("" + textFormat);
@@ -920,7 +922,7 @@ public class ShopCartGoodsFragment extends BaseFragment<ShopCartGoodsPresenter> 
                             goodsBean.getPrice().replaceAll(",", "") : goodsBean.getPrice()) * Double.valueOf(goodsBean.getNum());
                 }
             }
-            double sum = Double.valueOf(String.format("%.2f", price));
+            double sum = Double.valueOf(String.format(Locale.US, "%.2f", price));
             RingLog.e("小计：" + sum);
             total += sum;
         }
