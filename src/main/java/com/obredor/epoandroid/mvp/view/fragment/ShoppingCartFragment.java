@@ -3,6 +3,7 @@ package com.obredor.epoandroid.mvp.view.fragment;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -67,10 +68,26 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
     @Override
     public void initData() {
         // Reuses an existing goods fragment instead of creating a second instance.
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (goodsFragment == null && fragment instanceof ShopCartGoodsFragment) {
+                goodsFragment = (ShopCartGoodsFragment) fragment;
+            }
+        }
         if (goodsFragment == null) {
             goodsFragment = new ShopCartGoodsFragment();
         }
-        initDefaultFragment(goodsFragment);
+        if (goodsFragment.isAdded()) {
+            FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
+            for (Fragment fragment : getChildFragmentManager().getFragments()) {
+                if (fragment != goodsFragment) {
+                    beginTransaction.hide(fragment);
+                }
+            }
+            beginTransaction.show(goodsFragment).commitAllowingStateLoss();
+            mCurrentFragment = goodsFragment;
+        } else {
+            initDefaultFragment(goodsFragment);
+        }
         // The selected tab is drawn at size 16 and the others at 14. The goods tab starts
         // selected.
         tabGoods.setTextSize(16);
