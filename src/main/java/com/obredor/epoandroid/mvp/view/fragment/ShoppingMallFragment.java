@@ -223,7 +223,7 @@ public class ShoppingMallFragment extends BaseFragment<ShoppingMallPresenter> im
 
     @Override
     public void postShopFavorSuccess(String msg) {
-        closLoding("");
+        closLoding("点赞成功");
     }
 
     @Override
@@ -268,6 +268,8 @@ public class ShoppingMallFragment extends BaseFragment<ShoppingMallPresenter> im
                 // list leaves it hidden. Only the first two entries are used, and any more are
                 // ignored.
                 linOfficialshop.setVisibility(View.GONE);
+                cvHysshop.setVisibility(View.GONE);
+                cvHlfshop.setVisibility(View.GONE);
                 for (int i = 0; i < data.getPlatformShop().size(); i++) {
                     switch (i) {
                         case 0:
@@ -368,7 +370,6 @@ public class ShoppingMallFragment extends BaseFragment<ShoppingMallPresenter> im
     public void postShopZanClick(int memberId) {
         // The dialog stays up until postShopFavorSuccess or postShopFavorFail calls closLoding.
         showProgressDialog(false);
-        RingToast.show("点赞成功");
         mPresenter.postShopFavor(memberId + "");
     }
 
