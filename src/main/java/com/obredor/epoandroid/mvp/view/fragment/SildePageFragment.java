@@ -74,6 +74,30 @@ public class SildePageFragment extends Fragment  {
         return rootView;
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (webView != null) {
+            webView.handleResume(preferences.getBoolean("KeepRunning", true));
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (webView != null) {
+            webView.handlePause(preferences.getBoolean("KeepRunning", true));
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (webView != null) {
+            webView.handleDestroy();
+        }
+        super.onDestroyView();
+    }
+
     protected void loadConfig() {
         ConfigXmlParser parser = new ConfigXmlParser();
         parser.parse(getActivity());
