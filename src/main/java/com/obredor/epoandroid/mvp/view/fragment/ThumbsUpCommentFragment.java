@@ -100,8 +100,7 @@ public class ThumbsUpCommentFragment extends BaseFragment<ThumbsUpCommentPresent
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_img:
-                        mTrendToggleListBean = mList.get(position);
-                        AppManagerUtil.jump(PersonInfoActivity.class, "friend_id", mTrendToggleListBean.getId());
+                        AppManagerUtil.jump(PersonInfoActivity.class, "friend_id", mList.get(position).getId());
                         break;
                     case R.id.tv_follow:
                         // Kept for the follow callback; a second tap before the reply arrives
