@@ -117,6 +117,9 @@ public class AddressBookAddFriendFragment extends BaseFragment<AddressBookAddFri
     private TextView tv_may_be_know_more;
     private TextView tv_same_industry_more;
 
+    public AddressBookAddFriendFragment() {
+    }
+
     /**
      * The presenter may be null; initView checks for it before use.
      */
