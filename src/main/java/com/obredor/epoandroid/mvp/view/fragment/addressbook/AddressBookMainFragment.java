@@ -87,6 +87,9 @@ public class AddressBookMainFragment extends BaseFragment<AddressBookMainPresent
     private Intent mIntent;
 
 
+    public AddressBookMainFragment() {
+    }
+
     public AddressBookMainFragment(MainAddressBookPresenter mainAddressBookPresenter,
                                    int extra_type) {
         // May be null; every use below checks it first.
@@ -291,8 +294,9 @@ public class AddressBookMainFragment extends BaseFragment<AddressBookMainPresent
         if (mPresenter != null) {
             showProgressDialog(false);
             mPresenter.getMemberCompanyTree();
+        } else {
+            cancelProgressDialog();
         }
-        cancelProgressDialog();
     }
 
     @Override
