@@ -52,6 +52,8 @@ public class AddressBookOrganizationFragment extends BaseFragment<AddressBookOrg
      */
     private ArrayList<CompanyMembersBean.DepartmentsBean> mDepartmentList; // 部门
     private ArrayList<CompanyMembersBean.MembersBean> mMemberList; // 成员
+    private final ArrayList<CompanyMembersBean.DepartmentsBean> mAllDepartmentList = new ArrayList<>();
+    private final ArrayList<CompanyMembersBean.MembersBean> mAllMemberList = new ArrayList<>();
     private MainAddressBookPresenter mMainPresenter;            //meanActivity的presenter
     /**
      * Null department id means the company root level is shown.
@@ -212,6 +214,11 @@ public class AddressBookOrganizationFragment extends BaseFragment<AddressBookOrg
         List<CompanyMembersBean.DepartmentsBean> departments = companyMembersBean.getDepartments();
         List<CompanyMembersBean.MembersBean> members = companyMembersBean.getMembers();
 
+        mAllDepartmentList.clear();
+        mAllDepartmentList.addAll(departments);
+        mAllMemberList.clear();
+        mAllMemberList.addAll(members);
+
         mDepartmentList.clear();
         mDepartmentList.addAll(departments);
         RingLog.i("getMemberCompanyMembersSuccess mDepartmentList = " + mDepartmentList);
@@ -327,13 +334,13 @@ public class AddressBookOrganizationFragment extends BaseFragment<AddressBookOrg
      */
     @Override
     public void onSearchListener(String departmentstr,int type) {
-        // Filtering runs on the lists currently shown and overwrites them, so each search narrows
-        // the last one. Removed entries come back only when the data is loaded again. Matching
-        // uses String.contains, so it is case-sensitive, and empty text keeps every entry.
+        // Filtering runs on the full lists from the last load, so a wider or empty search brings
+        // removed entries back. Matching uses String.contains, so it is case-sensitive, and empty
+        // text keeps every entry.
         List<CompanyMembersBean.DepartmentsBean> departmentsBeans = new ArrayList<>();
         List<CompanyMembersBean.MembersBean> membersBeans = new ArrayList<>();
 
-        for (CompanyMembersBean.DepartmentsBean item: mDepartmentList ) {
+        for (CompanyMembersBean.DepartmentsBean item: mAllDepartmentList ) {
             if(item.getName().contains(departmentstr)){
                 departmentsBeans.add(item);
             }
@@ -342,7 +349,7 @@ public class AddressBookOrganizationFragment extends BaseFragment<AddressBookOrg
         mDepartmentList.addAll(departmentsBeans);
         mDepartmentAdapter.notifyDataSetChanged();
 
-        for (CompanyMembersBean.MembersBean item: mMemberList ) {
+        for (CompanyMembersBean.MembersBean item: mAllMemberList ) {
             if(item.getName().contains(departmentstr)){
                 membersBeans.add(item);
             }
