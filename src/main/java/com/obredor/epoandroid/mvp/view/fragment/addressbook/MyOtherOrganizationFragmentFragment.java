@@ -41,6 +41,9 @@ public class MyOtherOrganizationFragmentFragment extends BaseFragment<MyOtherOrg
     private String mCompanyname = "";   //当前页的公司名称
     private String mDepartmentName = "";
 
+    public MyOtherOrganizationFragmentFragment() {
+    }
+
     /**
      * @param presenter activity的Presenter进入fragment传递过来
      */
