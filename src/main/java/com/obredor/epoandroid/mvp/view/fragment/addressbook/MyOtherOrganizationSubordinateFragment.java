@@ -53,6 +53,8 @@ public class MyOtherOrganizationSubordinateFragment extends BaseFragment<MyOther
     private AddressBookOrganizationMemberAdapter mMemberAdapter;
     private ArrayList<CompanyMembersBean.DepartmentsBean> mDepartmentList;
     private ArrayList<CompanyMembersBean.MembersBean> mMemberList;
+    private final ArrayList<CompanyMembersBean.DepartmentsBean> mAllDepartmentList = new ArrayList<>();
+    private final ArrayList<CompanyMembersBean.MembersBean> mAllMemberList = new ArrayList<>();
     private MyOtherOrganizationPresenter mMainPresenter;
     private int mExtraType = 0; // 0普通 1选人 //默认是普通模式
     private List<StepBean> mSteps = new ArrayList<>();
@@ -205,6 +207,8 @@ public class MyOtherOrganizationSubordinateFragment extends BaseFragment<MyOther
         if(!ObjectUtils.isEmpty(departments)){
             mDepartmentList.clear();
             mDepartmentList.addAll(departments);
+            mAllDepartmentList.clear();
+            mAllDepartmentList.addAll(departments);
 
             RingLog.i("getMemberCompanyMembersSuccess mDepartmentList = " + mDepartmentList);
             mDepartmentAdapter.notifyDataSetChanged();
@@ -213,6 +217,8 @@ public class MyOtherOrganizationSubordinateFragment extends BaseFragment<MyOther
         if(!ObjectUtils.isEmpty(members)){
             mMemberList.clear();
             mMemberList.addAll(members);
+            mAllMemberList.clear();
+            mAllMemberList.addAll(members);
 
             RingLog.i("getMemberCompanyMembersSuccess mMemberList = " + mMemberList);
             mMemberAdapter.notifyDataSetChanged();
@@ -291,9 +297,8 @@ public class MyOtherOrganizationSubordinateFragment extends BaseFragment<MyOther
     }
 
     /**
-     * Filtering narrows the shown lists in place, so each search runs on the result of the one
-     * before. Removed rows return only after a reload. The match is case-sensitive, and an empty
-     * string keeps every row.
+     * Each search filters the full lists last loaded, so rows hidden by one search return with
+     * the next. The match is case-sensitive, and an empty string keeps every row.
      */
     @Override
     public void onSearchListener(String str, int type) {
@@ -302,7 +307,7 @@ public class MyOtherOrganizationSubordinateFragment extends BaseFragment<MyOther
         List<CompanyMembersBean.MembersBean> tempMember = new ArrayList<>();
 
 
-        for (CompanyMembersBean.DepartmentsBean bean : mDepartmentList) {
+        for (CompanyMembersBean.DepartmentsBean bean : mAllDepartmentList) {
             if (bean.getName().contains(str)) {
                 tempDepartment.add(bean);
             }
@@ -312,7 +317,7 @@ public class MyOtherOrganizationSubordinateFragment extends BaseFragment<MyOther
         mDepartmentList.addAll(tempDepartment);
         mDepartmentAdapter.notifyDataSetChanged();
 
-        for (CompanyMembersBean.MembersBean bean : mMemberList) {
+        for (CompanyMembersBean.MembersBean bean : mAllMemberList) {
             if (bean.getName().contains(str)) {
                 tempMember.add(bean);
             }
