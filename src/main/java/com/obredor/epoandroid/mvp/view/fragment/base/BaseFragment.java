@@ -74,8 +74,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Only the first call inflates, binds and runs init. Later calls return the stored root as
-        // it is.
+        // Only the first call inflates. Later calls reuse the stored root, binding it again and
+        // running init when onDestroyView has unbound it.
         if (mContentView == null) {
             try {
                 mContentView = inflater.inflate(getContentLayout(), container, false);
@@ -89,6 +89,9 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
             Preconditions.checkNotNull(mContentView, "根布局的id非法导致根布局为空,请检查后重试!");
             // Binding has to come before init(), so the bound view fields are set when initView
             // runs.
+            unbinder = ButterKnife.bind(this, mContentView);
+            init();
+        } else if (unbinder == null) {
             unbinder = ButterKnife.bind(this, mContentView);
             init();
         }
@@ -113,6 +116,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         // unbinder stays null if onCreateView never reached the bind.
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
         isViewReady = false;
         isLoaded = false;
