@@ -77,6 +77,12 @@ public class CordovaFragment extends Fragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        cordovaInterface.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (webView != null) webView.handleResume(keepRunning);
