@@ -64,6 +64,10 @@ public class BusinessNewFragment extends BaseFragment<BusinessNewPresenter> impl
      */
     private int mPageNum = 1;
     /**
+     * Next page to request for the rows currently shown, restored when a refresh fails.
+     */
+    private int mLoadedPageNum = 1;
+    /**
      * 刷新类型 0 下拉刷新  1 加载更多
      */
     private int mRefrehType;
@@ -180,6 +184,7 @@ public class BusinessNewFragment extends BaseFragment<BusinessNewPresenter> impl
         if (!ObjectUtils.isEmpty(businessHomeList)) {
             mList.clear();
             mList.addAll(businessHomeList);
+            mLoadedPageNum = 2;
         }
 
         if (!ObjectUtils.isEmpty(newBusinessBanner)) {
@@ -235,6 +240,7 @@ public class BusinessNewFragment extends BaseFragment<BusinessNewPresenter> impl
     public void getBusinessChanceHallSuccess(List<BusinessNewResult> list) {
         // Incremented before the type check, so both refresh and load-more advance the page.
         mPageNum++;
+        mLoadedPageNum = mPageNum;
         if (mRefrehType == 0) {
             // Only a refresh result is cached, so the cache always holds the first page alone.
             RingSPUtils.putNewBusinessHomeList(list);
@@ -257,9 +263,10 @@ public class BusinessNewFragment extends BaseFragment<BusinessNewPresenter> impl
 
     @Override
     public void getBusinessChanceHallFaile(int code, String msg) {
-        // mRefrehType tells which spinner to stop. The list and page number are left untouched on
-        // failure.
+        // mRefrehType tells which spinner to stop. The list is left untouched on failure, and a
+        // failed refresh restores the page number of the rows still shown.
         if (mRefrehType == 0) {
+            mPageNum = mLoadedPageNum;
             mSmartRefreshLayout.finishRefresh();
         } else if (mRefrehType == 1) {
             mSmartRefreshLayout.finishLoadMore();
@@ -417,6 +424,7 @@ public class BusinessNewFragment extends BaseFragment<BusinessNewPresenter> impl
                         mList.get(i).getTopicBean().getCreator().setFollow(!mList.get(i).getTopicBean().getCreator().isFollow());
                     }
                 }
+                mAdapter.notifyDataSetChanged();
                 break;
         }
     }
