@@ -222,6 +222,9 @@ public class TopicListFragment extends BaseFragment<TopicListPresenter> implemen
                         break;
                     //关注
                     case R.id.tv_follow:
+                        if (creator == null) {
+                            break;
+                        }
                         boolean isFollow = !creator.isIs_follow();
                         int operate_id = isFollow ? 1 : 0;
                         if (operate_id == 0) {
@@ -391,7 +394,7 @@ public class TopicListFragment extends BaseFragment<TopicListPresenter> implemen
                 int follow_id = (int) mEvent.getContent();
                 for (int i = 0; i < mTopicList.size(); i++) {
                     TrendDetailBean trendDetailBean = mTopicList.get(i);
-                    if (follow_id == trendDetailBean.getCreator().getId()) {
+                    if (trendDetailBean.getCreator() != null && follow_id == trendDetailBean.getCreator().getId()) {
                         trendDetailBean.getCreator().setIs_follow(!trendDetailBean.getCreator().isIs_follow());
                     }
                 }
@@ -476,8 +479,8 @@ public class TopicListFragment extends BaseFragment<TopicListPresenter> implemen
                         TrendDetailBean detailBean = mTopicList.get(position);
                         detailBean.setCurrent_like(operate == 0 ? false : true);
                         detailBean.setLike_count(operate == 0 ? detailBean.getLike_count() - 1 : detailBean.getLike_count() + 1);
-                        List<TrendDetailBean.MemberHeadListBean> list = mTrendDetailBean.getMember_head_list();
-                        if (mTrendDetailBean.isCurrent_like()) {
+                        List<TrendDetailBean.MemberHeadListBean> list = detailBean.getMember_head_list();
+                        if (detailBean.isCurrent_like()) {
                             // The avatar strip keeps at most 6 entries: with 6 present, the oldest
                             // (index 0) is dropped before the current user's avatar is added, so
                             // the size stays 6.
@@ -527,6 +530,7 @@ public class TopicListFragment extends BaseFragment<TopicListPresenter> implemen
         Map<String, Object> params = new HashMap<>();
         params.put("trend_id", trendId);
         params.put("operate_type", trend_hot_status + "");
+        final TrendDetailBean trendBean = mTrendDetailBean;
         DevRing.httpManager().getService(UserService.class)
                 .trendHotManual(params)
                 .subscribeOn(Schedulers.io())
@@ -536,11 +540,12 @@ public class TopicListFragment extends BaseFragment<TopicListPresenter> implemen
                     @Override
                     public void onResult(HttpResult result) {
                         RingToast.show("设置成功");
-                        mTrendDetailBean.setIs_hot(trend_hot_status == 1 ? true : false);
+                        trendBean.setIs_hot(trend_hot_status == 1 ? true : false);
                     }
 
                     @Override
                     public void onError(HttpThrowable throwable) {
+                        RingToast.show(throwable.httpMessage);
                     }
                 });
     }
@@ -553,22 +558,23 @@ public class TopicListFragment extends BaseFragment<TopicListPresenter> implemen
     private void deleteTrend(int trendId) {
         Map<String, Object> params = new HashMap<>();
         params.put("trend_id", trendId);
+        final TrendDetailBean trendBean = mTrendDetailBean;
         DevRing.httpManager().getService(UserService.class).trendDelete(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyCommonObserver<HttpResult>() {
-                    // The row removed is whichever item mTrendDetailBean points to when the
-                    // response arrives.
+                    // The row removed is the item mTrendDetailBean pointed to when the
+                    // request started.
                     @Override
                     public void onResult(HttpResult result) {
                         RingToast.show("删除成功");
-                        mTopicList.remove(mTrendDetailBean);
+                        mTopicList.remove(trendBean);
                         mAdapter.notifyDataSetChanged();
                     }
 
                     @Override
                     public void onError(HttpThrowable throwable) {
-
+                        RingToast.show(throwable.httpMessage);
                     }
                 });
     }
