@@ -136,8 +136,8 @@ public class CreateCirCleSearchFragment extends BaseFragment<CreateCirCleSearchP
         if(mChatCreatePresenter != null) {
             mUsers = mChatCreatePresenter.getUsers();
         }
-        // Snapshot of member ids taken once. searchSuccess marks any result whose member id is in
-        // it as selected.
+        // Snapshot of member ids, refreshed on each result. searchSuccess marks any result whose
+        // member id is in it as selected.
         mIdList = new ArrayList<>();
         for(Map.Entry<Integer, CreateCircleItem> entry : mUsers.entrySet()){
             mIdList.add(entry.getKey());
@@ -186,11 +186,11 @@ public class CreateCirCleSearchFragment extends BaseFragment<CreateCirCleSearchP
         //debounce操作符，此处的作用是，当你在规定的时间内没有连续输入的时候，我才给你处理
         mPublishSubject = PublishSubject.create();
         // Typing "ab" then "abc" within 500 ms gives a single search for "abc".
-        mPublishSubject.debounce(500, TimeUnit.MILLISECONDS)
+        DisposableObserver<String> searchObserver = mPublishSubject.debounce(500, TimeUnit.MILLISECONDS)
                 .filter(new Predicate<String>() {
                     @Override
                     public boolean test(String s) throws Exception {
-                        return s.trim().length() >= 0;
+                        return s.trim().length() > 0;
                     }
                 })
                 .switchMap(new Function<String, ObservableSource<String>>() {
@@ -202,7 +202,7 @@ public class CreateCirCleSearchFragment extends BaseFragment<CreateCirCleSearchP
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())//保证数据在主线程中更新
-                .subscribe(new DisposableObserver<String>() {
+                .subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String searchResultBean) {
                         RingLog.e("aaaa", "开始请求=========，关键词为：" + searchResultBean);
@@ -220,7 +220,7 @@ public class CreateCirCleSearchFragment extends BaseFragment<CreateCirCleSearchP
                     }
                 });
         mCompositeDisposable = new CompositeDisposable();
-        mCompositeDisposable.add(mCompositeDisposable);
+        mCompositeDisposable.add(searchObserver);
     }
 
     /**
@@ -293,6 +293,14 @@ public class CreateCirCleSearchFragment extends BaseFragment<CreateCirCleSearchP
         return R.layout.fragment_create_cir_cle_search;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.clear();
+        }
+        super.onDestroyView();
+    }
+
     @OnClick({R.id.img_left, R.id.tv_cancel})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -349,6 +357,7 @@ public class CreateCirCleSearchFragment extends BaseFragment<CreateCirCleSearchP
                 if (s.toString().length() > 0) {
                     startSearch(s.toString());
                 } else {
+                    startSearch("");
                     hideRecyclerView();
                 }
             }
@@ -428,6 +437,7 @@ public class CreateCirCleSearchFragment extends BaseFragment<CreateCirCleSearchP
         mMobileContactList.clear();
         mExternalContactList.clear();
         mStrangerList.clear();
+        mIdList = new ArrayList<>(mChatCreatePresenter.getUsers().keySet());
 
         // A null or empty section stays hidden.
         if(!ObjectUtils.isEmpty(resultBean.getMayFind()) && resultBean.getMayFind().size()>0){
@@ -492,8 +502,8 @@ public class CreateCirCleSearchFragment extends BaseFragment<CreateCirCleSearchP
 
         // The no-result view appears only when all five returned sections are empty. Mobile
         // contacts are not part of this check.
-        if(resultBean.getMayFind().size() == 0 && resultBean.getRecentFriend().size() == 0 && resultBean.getCompanyContact().size() == 0
-                && resultBean.getExternalContact().size() == 0 && resultBean.getStranger().size() == 0){
+        if(ObjectUtils.isEmpty(resultBean.getMayFind()) && ObjectUtils.isEmpty(resultBean.getRecentFriend()) && ObjectUtils.isEmpty(resultBean.getCompanyContact())
+                && ObjectUtils.isEmpty(resultBean.getExternalContact()) && ObjectUtils.isEmpty(resultBean.getStranger())){
             llNoMore.setVisibility(View.VISIBLE);
         }else {
             llNoMore.setVisibility(View.GONE);
