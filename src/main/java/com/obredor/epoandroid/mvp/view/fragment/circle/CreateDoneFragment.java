@@ -289,8 +289,9 @@ public class CreateDoneFragment
         tvCircleMembers.setText(String.format("%s人", selectedCount));
         if (ObjectUtils.isEmpty(selectedMember)) {
             // With no members, the row holds only the invite and delete tiles, each with width 0
-            // and no weight.
+            // and weight 1.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
+            params.weight = 1;
             llCreateCircleUser.removeAllViews();
             llCreateCircleUser.addView(mInviteView, params);
             llCreateCircleUser.addView(vDeleteView, params);
@@ -317,9 +318,8 @@ public class CreateDoneFragment
             View vbchild = new View(mActivity);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, 1);
             // The spacer fills the weight left for missing members. With 2 members the weights are
-            // 2 tiles + invite + delete + spacer 2 = 6. At 4 members the weight is 0, and above 4
-            // it is negative.
-            params.weight = 4 - selectedMember.size();
+            // 2 tiles + invite + delete + spacer 2 = 6. At 4 or more members the weight is 0.
+            params.weight = Math.max(0, 4 - selectedMember.size());
             llCreateCircleUser.addView(vbchild, params);
         }
     }
