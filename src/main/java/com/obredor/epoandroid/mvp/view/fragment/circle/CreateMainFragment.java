@@ -127,6 +127,7 @@ public class CreateMainFragment extends BaseCircleFragment<CreateMainPresenter> 
 
     @Override
     public void getMemberCompanyTreeSuccess(List<DepartmentListResult> companies) {
+        if (companies.isEmpty()) return;
         DepartmentListResult company = companies.get(0);
         for (DepartmentListResult c : companies) {
             if (c.getId() == companyId) company = c;
