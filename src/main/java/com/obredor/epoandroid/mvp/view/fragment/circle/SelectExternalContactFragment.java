@@ -91,8 +91,8 @@ public class SelectExternalContactFragment extends BaseCircleFragment<SelectExte
         // effect.
         setSelectAllStatus(mExternalContactIsSelectAll);
         if (null != mCreatePresenter) {
-            // Snapshot of members already chosen in the presenter. It is taken once, so picks made
-            // later on this page are not added to mUserIds.
+            // Snapshot of members already chosen in the presenter. It is taken once; picks made
+            // later on this page are kept in step by coverCreateItemBean.
             for (Map.Entry<Integer, CreateCircleItem> extrnalContactBeanEntry : mCreatePresenter.getUsers().entrySet()) {
                 mUserIds.add(extrnalContactBeanEntry.getKey());
                 mUserNames.add(extrnalContactBeanEntry.getValue().getName());
@@ -208,10 +208,13 @@ public class SelectExternalContactFragment extends BaseCircleFragment<SelectExte
 
     @Override
     public void getExternalContactSuccess(List<CirCleSearchResultBean.CommentBean> list) {
-        // On an empty result the method returns early and leaves mList and mContairList as they
-        // were, so the rows from the previous load stay visible.
+        // On an empty result the method clears mList and mContairList and returns early, so no
+        // rows from the previous load stay visible.
         if (ObjectUtils.isEmpty(list)){
             mLlSeclectAll.setVisibility(View.GONE);
+            mList.clear();
+            mContairList.clear();
+            mAdapter.notifyDataSetChanged();
             cancelProgressDialog();
             return;
         }else {
@@ -307,6 +310,15 @@ public class SelectExternalContactFragment extends BaseCircleFragment<SelectExte
         // but the presenter is still updated.
         int indexOf = mList.indexOf(bean);
         bean.setSelected(isCheck);
+        Integer memberId = Integer.valueOf(bean.getMember_id());
+        int userPos = mUserIds.indexOf(memberId);
+        if (isCheck && userPos < 0) {
+            mUserIds.add(memberId);
+            mUserNames.add(bean.getNick_name());
+        } else if (!isCheck && userPos >= 0) {
+            mUserIds.remove(userPos);
+            mUserNames.remove(userPos);
+        }
         // 搜索过滤后联系人可能不在当前显示列表中
         if (indexOf >= 0) {
             mList.set(indexOf, bean);
