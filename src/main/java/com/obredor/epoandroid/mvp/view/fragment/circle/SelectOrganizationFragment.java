@@ -156,11 +156,12 @@ public class SelectOrganizationFragment extends BaseCircleFragment<SelectOrganiz
                     activityPresenter.changeItem(o, isSelected);
                 }
 
-                // The box is checked only if every item currently in the adapter is selected; an
-                // empty list leaves it checked.
+                // The box is checked only if every department and member currently in the adapter
+                // is selected; an empty list leaves it checked.
                 boolean isAllSelect = true;
                 for (int i = 0; i < mAdapter.getDataList().size(); i++) {
-                    if (!mAdapter.getDataList().get(i).isSelect()) {
+                    CreateCircleItem item = mAdapter.getDataList().get(i);
+                    if ((item.isGroup() || mMemberContainer.contains(item)) && !item.isSelect()) {
                         isAllSelect = false;
                         break;
                     }
