@@ -70,6 +70,7 @@ public class SelectPhoneContactFragment extends BaseCircleFragment<SelectPhoneCo
     List<MailMemberBean> mDataContair = new ArrayList<>();
     List<MailMemberBean> allMemberList = new ArrayList<>();
     private List<String> mUserIdList = new ArrayList<>();
+    private Disposable mContactsDisposable;
 
     @Override
     protected int getContentLayout() {
@@ -166,6 +167,7 @@ public class SelectPhoneContactFragment extends BaseCircleFragment<SelectPhoneCo
             Observer<List<ContanctsBean>> observer = new Observer<List<ContanctsBean>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
+                    mContactsDisposable = d;
 
                 }
 
@@ -294,6 +296,17 @@ public class SelectPhoneContactFragment extends BaseCircleFragment<SelectPhoneCo
             }
         }
         mAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mContactsDisposable != null) {
+            mContactsDisposable.dispose();
+            mContactsDisposable = null;
+            // The disposed read no longer reaches onNext or onError, which close the dialog.
+            cancelProgressDialog();
+        }
+        super.onDestroyView();
     }
 
     @Override
