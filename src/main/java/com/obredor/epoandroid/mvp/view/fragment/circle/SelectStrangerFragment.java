@@ -230,7 +230,9 @@ public class SelectStrangerFragment  extends BaseCircleFragment<SelectStrangerPr
 
     @Override
     public void onSearchListener(String key, int type) {
-        if (ObjectUtils.isEmpty(key) && " ".equals(key)) {
+        if (ObjectUtils.isEmpty(key) || " ".equals(key)) {
+            curMemberList.clear();
+            allMemberList.clear();
             curMemberList.addAll(mDataSource);
             allMemberList.addAll(mDataSource);
         } else {
