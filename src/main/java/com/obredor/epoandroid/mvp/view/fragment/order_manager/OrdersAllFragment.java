@@ -196,7 +196,7 @@ public class OrdersAllFragment extends BaseFragment<OrdersAllPresenter> implemen
 
     @Override
     public void getOrderListFail(int code, String message, int typeForNet) {
-        closLoding(message);
+        closLoding(typeForNet == 3 ? message : "");
                 switch (typeForNet) {
                     case 3:
                                 // 3: failed state
