@@ -28,7 +28,7 @@ public class AddOrderChoiceSpecPopWindow extends BasePupupWind  {
     private AddOrderChoiceSpecAdapter adapter;
     /**
      * -1 means nothing has been picked in this popup yet. Checked flags already set in listData
-     * are left as they are.
+     * are left as they are until the first pick.
      */
     private int positionSpec=-1;
     private  int positionItem;
@@ -68,10 +68,13 @@ public class AddOrderChoiceSpecPopWindow extends BasePupupWind  {
         adapter.setAdapterItemListener(new AdapterItemListener<SaleByProSpecsBean>() {
             @Override
             public void onItemClick(int position, SaleByProSpecsBean item, View view) {
-                // The first pick only sets a flag. Later picks also clear the previous one. For
-                // example, tapping 4 then 1 checks 4, then unchecks 4 and checks 1, leaving
+                // Each pick clears every other flag, including ones set before the popup opened.
+                // For example, tapping 4 then 1 checks 4, then unchecks 4 and checks 1, leaving
                 // positionSpec at 1.
                 if(position!= positionSpec){
+                    for (SaleByProSpecsBean bean : listData) {
+                        bean.setChecked(false);
+                    }
                     listData.get(position).setChecked(true);
                     if(positionSpec !=-1){
                         listData.get(positionSpec).setChecked(false);
