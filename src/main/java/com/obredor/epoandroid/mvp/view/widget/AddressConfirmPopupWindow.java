@@ -332,9 +332,13 @@ public class AddressConfirmPopupWindow extends BasePupupWind implements View.OnC
         mAddressConfirmSelectAdapter.setShopListener(new AddressConfirmSelectAdapter.OnItemShopClickListener() {
             @Override
             public void onItemListener(View v, MyProvinceModel item) {
-                // At the city level a pick completes the selection; at the province level it moves
-                // on to that province's cities.
-                if (currentLevel == 1) {
+                // At the city or district level a pick completes the selection; at the province
+                // level it moves on to that province's cities.
+                if (currentLevel == 2) {
+                    mCurrentDistrictName = item.getName();
+                    tvDistric.setText(mCurrentDistrictName);
+                    selectAddressDone(v);
+                } else if (currentLevel == 1) {
                     mCurrentCityName = item.getName();
                     tvCity.setText(mCurrentCityName);
                     selectAddressDone(v);
@@ -427,6 +431,7 @@ public class AddressConfirmPopupWindow extends BasePupupWind implements View.OnC
             tvProvince.setTextColor(mActivity.getResources().getColor(R.color.color_text_orange));
             tvCity.setTextColor(mActivity.getResources().getColor(R.color.color_user_name));
             tvDistric.setTextColor(mActivity.getResources().getColor(R.color.color_user_name));
+            recyclerView.removeHeaderAdapter(mHeaderAdapter);
             recyclerView.addHeaderAdapter(mHeaderAdapter);
         } else if (currentLevel == 1) {//市
             mCurrentProviceName = itemName;
