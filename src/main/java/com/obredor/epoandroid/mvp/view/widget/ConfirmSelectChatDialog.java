@@ -130,7 +130,10 @@ public class ConfirmSelectChatDialog extends Dialog {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                dismiss();
+                                if (mResultListener != null) {
+                                    mResultListener.result("消息发送失败");
+                                }
                             }
 
                             @Override
