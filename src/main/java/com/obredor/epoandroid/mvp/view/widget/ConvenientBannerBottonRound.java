@@ -26,14 +26,16 @@ public class ConvenientBannerBottonRound implements OnItemClickListener {
 
     private static final String TAG = "ConvenientBannerNetWork";
     /**
-     * Static, so all instances and their holders share it; the last wrapper built replaces it.
+     * Static, so all instances share it; the last wrapper built replaces it.
      */
     public static ConvenientBanner banner;
+    private ConvenientBanner ownBanner;
     private List<String> networkImages;
     private NetWorkItemClickListener listener;
 
     public ConvenientBannerBottonRound(ConvenientBanner convenientBanner, boolean canLoop, List<String> networkImages, NetWorkItemClickListener listener) {
         this.banner = convenientBanner;
+        this.ownBanner = convenientBanner;
         // A null or empty list falls back to three bundled drawables stored as id strings. The
         // listener is then dropped, so clicks do nothing.
         if (ObjectUtils.isEmpty(networkImages)) {
@@ -69,10 +71,10 @@ public class ConvenientBannerBottonRound implements OnItemClickListener {
     public void startBanner() {
         // The constructor only configures the banner; pages appear once this is called.
         if (networkImages != null && networkImages.size() > 0) {
-            banner.setPages(new CBViewHolderCreator() {
+            ownBanner.setPages(new CBViewHolderCreator() {
                 @Override
                 public Object createHolder() {
-                    return new NetWorkImageHolderView();
+                    return new NetWorkImageHolderView(ownBanner);
                 }
 
             }, networkImages);
@@ -95,6 +97,11 @@ public class ConvenientBannerBottonRound implements OnItemClickListener {
 
     private static class NetWorkImageHolderView implements Holder<String> {
         private AllRoundImage imageView;
+        private final ConvenientBanner ownBanner;
+
+        NetWorkImageHolderView(ConvenientBanner ownBanner) {
+            this.ownBanner = ownBanner;
+        }
 
         @Override
         public View createView(Context context) {
@@ -112,12 +119,12 @@ public class ConvenientBannerBottonRound implements OnItemClickListener {
                 DevRing.imageManager().loadNet(data, imageView);
             } else {
                 DevRing.imageManager().loadRes(Integer.valueOf(data), imageView);
-                // Only the first local page decodes its bitmap to resize the shared banner, so the
+                // Only the first local page decodes its bitmap to resize its own banner, so the
                 // height follows that image.
                 if (position == 0) {
                     Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(),
                             Integer.valueOf(data));
-                    ViewHeightUtil.setViewNewHeight(bitmap, banner, 120);
+                    ViewHeightUtil.setViewNewHeight(bitmap, ownBanner, 120);
                 }
             }
         }
