@@ -68,8 +68,9 @@ public class CustomCircleImage extends ImageView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        setup();
         for (int i = 0; i < radiusArray.length; i++) {
-            radiusArray[i] = Math.min(widthMeasureSpec / 2, heightMeasureSpec / 2) - mBorderWidth;
+            radiusArray[i] = Math.min(getMeasuredWidth() / 2f, getMeasuredHeight() / 2f) - mBorderWidth;
         }
         // Forces CENTER_CROP on every measure and replaces any scale type set from outside.
         setScaleType(ScaleType.CENTER_CROP);
@@ -77,15 +78,15 @@ public class CustomCircleImage extends ImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // The border circle is drawn before the clip, so the clip does not cut it.
-        if (mBorderWidth > 0) {
-            canvas.drawCircle(mBorderRect.centerX(), mBorderRect.centerY(), mBorderRadius, mBorderPaint);
-        }
         Path path = new Path();
         RectF rectF = new RectF(0, 0, getMeasuredWidth(), getMeasuredHeight());
         path.addRoundRect(rectF, radiusArray, Path.Direction.CW);
         canvas.clipPath(path);
         super.onDraw(canvas);
+        // The border circle is drawn after the image, so the image does not cover it.
+        if (mBorderWidth > 0) {
+            canvas.drawCircle(mBorderRect.centerX(), mBorderRect.centerY(), mBorderRadius, mBorderPaint);
+        }
     }
 
     private RectF calculateBounds() {
