@@ -71,8 +71,15 @@ public class DecimalEditText extends AppCompatEditText {
                 }
 
                 if (lastInputContent.contains(".")){
+                    int dotIndex = lastInputContent.indexOf(".");
+                    if (dend<=dotIndex){
+                        //小数点前面的整数位数同样受限制
+                        if (source.length()>0&&dotIndex-(dend-dstart)>=mDecimalStarNumber){
+                            return "";
+                        }
+                    }else
                     //小数点后面最多输入两位
-                    if (dend-lastInputContent.indexOf(".")>=mDecimalEndNumber+1){
+                    if (dend-dotIndex>=mDecimalEndNumber+1){
                         return "";
                     }
                 }else{
