@@ -16,7 +16,7 @@ import java.security.MessageDigest;
 
 public class GlideRoundImage extends BitmapTransformation {
 
-    private static float radius = 0f;
+    private float radius = 0f;
 
     /**
      *圆角默认5dp
@@ -41,7 +41,7 @@ public class GlideRoundImage extends BitmapTransformation {
         return roundCrop(pool, toTransform);
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // A pooled bitmap is reused when available, otherwise a new one is made. ARGB_8888 keeps
