@@ -74,8 +74,8 @@ public class GoodsCategoryChoicePopWindow extends BasePupupWind {
         setContentView(contentView);
 
         rcy_dialog = (RecyclerView) contentView.findViewById(R.id.rcy_dialog);
-        // The adapter receives the caller's list, while mListData holds a separate copy.
-        adpter = new GoodsCategoryChoiceAdpter(list);
+        // The adapter shares mListData, a copy of the caller's list.
+        adpter = new GoodsCategoryChoiceAdpter(mListData);
         rcy_dialog.setLayoutManager(LayoutManagerUtil.getLinearLayoutManager_VERTICAL(mActivity));
         rcy_dialog.setAdapter(adpter);
         adpter.setAdapterItemClick(new GoodsCategoryChoiceAdpter.OnAdapterItemClick() {
