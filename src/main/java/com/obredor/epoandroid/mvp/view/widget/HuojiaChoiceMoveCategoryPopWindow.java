@@ -100,6 +100,8 @@ public class HuojiaChoiceMoveCategoryPopWindow extends BasePupupWind {
     public void setAdapterData(List<TradeDataResult.CategoryBean> categoryBeans) {
         if (!ObjectUtils.isEmpty(categoryBeans)) {
             categoryList.clear();
+            positionFenLei = 0;
+            selectCategoryId = "0";
             for (int i = 0; i < categoryBeans.size(); i++) {
                 TradeDataResult.CategoryBean bean = new TradeDataResult.CategoryBean();
                 bean.setId(categoryBeans.get(i).getId());
