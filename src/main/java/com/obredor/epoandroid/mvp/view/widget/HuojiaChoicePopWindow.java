@@ -4,6 +4,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,8 @@ public class HuojiaChoicePopWindow extends BasePupupWind {
     private int positionCangKu = 0;
     private int positionFenLei = 0;
     /**
-     * Positions at open time, kept so cancel can put the caller's lists back as they were.
+     * Positions last confirmed, kept so cancel or an outside touch can put the caller's lists back
+     * as they were.
      */
     private int positionCangKu_n = 0;
     private int positionFenLei_n = 0;
@@ -48,7 +50,22 @@ public class HuojiaChoicePopWindow extends BasePupupWind {
         setFocusable(true);
         setOutsideTouchable(true);
         setBackgroundDrawable(new BitmapDrawable());
-        setOnDismissListener(this);
+        setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (positionFenLei_n != positionFenLei) {
+                    categoryList.get(positionFenLei).setChecked(false);
+                    categoryList.get(positionFenLei_n).setChecked(true);
+                    positionFenLei=positionFenLei_n;
+                }
+                if (positionCangKu_n != positionCangKu) {
+                    cangkuiList.get(positionCangKu).setChecked(false);
+                    cangkuiList.get(positionCangKu_n).setChecked(true);
+                    positionCangKu=positionCangKu_n;
+                }
+                HuojiaChoicePopWindow.this.onDismiss();
+            }
+        });
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         positionCangKu = choicePositionCangKu;
         positionFenLei = choicePositionFenLei;
@@ -122,6 +139,8 @@ public class HuojiaChoicePopWindow extends BasePupupWind {
             public void onClick(View v) {
                 // Dismisses before reporting. A null or empty list reports "" as its id, while its
                 // position is still passed on.
+                positionCangKu_n = positionCangKu;
+                positionFenLei_n = positionFenLei;
                 dismiss();//隐藏
                 if (onAdapterClick != null) {
                     onAdapterClick.onItemOkClick(positionCangKu,cangkuiList!=null&&cangkuiList.size()>0?cangkuiList.get(positionCangKu).getId():"",positionFenLei,categoryList!=null&&categoryList.size()>0?categoryList.get(positionFenLei).getId():"");
