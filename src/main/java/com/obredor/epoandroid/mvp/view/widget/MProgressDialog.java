@@ -40,8 +40,7 @@ public class MProgressDialog extends Dialog {
         if (info != null && !"".equals(info)) {
             tv_message.setText(info);
         } else {
-            // Once hidden, the message stays hidden: a later show with text sets it but does not
-            // make it visible.
+            // Hidden until a later show with text sets it and makes it visible again.
             tv_message.setVisibility(View.GONE);
         }
 
@@ -67,6 +66,7 @@ public class MProgressDialog extends Dialog {
         setCancelable(isCancle);
         if (text != null && !text.equals("")) {
             tv_message.setText(text);
+            tv_message.setVisibility(View.VISIBLE);
         }
         super.show();
     }
