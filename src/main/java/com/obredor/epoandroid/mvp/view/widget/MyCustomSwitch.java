@@ -36,6 +36,7 @@ public class MyCustomSwitch extends View implements View.OnClickListener {
     private int leftValue;
     private int reghtMax;
     private boolean check = false;
+    private boolean checkPending = false;
 
     public MyCustomSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -83,6 +84,10 @@ public class MyCustomSwitch extends View implements View.OnClickListener {
         //滑动 最大 的区间
 
         reghtMax = displayBgBitmap.getWidth() - displaySlideBitmap.getWidth();
+        if (checkPending && reghtMax > 0) {
+            leftValue = reghtMax;
+            checkPending = false;
+        }
     }
 
 
@@ -118,10 +123,11 @@ public class MyCustomSwitch extends View implements View.OnClickListener {
 
     /**
      * This only moves the slider; check and the listener update on the next draw. reghtMax is 0
-     * until the first measure pass.
+     * until the first measure pass, which then moves the slider of a switch checked before it.
      */
     public void setChecked(boolean check) {
 
+        checkPending = check && reghtMax == 0;
         if (check) {
 
             leftValue = reghtMax;
