@@ -82,6 +82,11 @@ public class MyInputNumberValuePopup extends BasePupupWind {
          // Text that does not parse as a number is caught and left as typed.
          @Override
          public void afterTextChanged(Editable editable) {
+            int dot = editable.toString().indexOf('.');
+            if (dot >= 0 && editable.length() - dot - 1 > mNumberDigits) {
+               editable.delete(mNumberDigits > 0 ? dot + 1 + mNumberDigits : dot, editable.length());
+               return;
+            }
             if (!StringUtils.isEmpty(editable.toString()))
                try {
                   if (10000 < Double.valueOf(editable.toString()))
