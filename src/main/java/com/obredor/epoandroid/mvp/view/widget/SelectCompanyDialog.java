@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -112,7 +113,8 @@ public class SelectCompanyDialog extends Dialog {
         canvas.drawColor(Color.WHITE);
 
         // 对位图进行模糊化处理
-        ImageUtil.fastBlur(b, 40, true);
+        Bitmap blurred = ImageUtil.fastBlur(b, 40, true);
+        canvas.drawBitmap(blurred, null, new Rect(0, 0, metrics.widthPixels, metrics.heightPixels), null);
 
         return newBitmap;
     }
