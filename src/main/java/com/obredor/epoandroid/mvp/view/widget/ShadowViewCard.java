@@ -113,7 +113,7 @@ public class ShadowViewCard extends FrameLayout {
     protected void dispatchDraw(Canvas canvas) {
         //绘制阴影
         Paint paint = new Paint();
-        paint.setColor(Color.WHITE);
+        paint.setColor(shadowCardColor);
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
         float left = shadowLeftHeight;
@@ -124,7 +124,7 @@ public class ShadowViewCard extends FrameLayout {
         float bottom = getHeight() - shadowBottomHeight;
         // shadowRadius is the blur radius; the shadow shows only because initView forces a
         // software layer.
-        paint.setShadowLayer(shadowRadius, shadowOffsetX, shadowOffsetX, shadowColor);
+        paint.setShadowLayer(shadowRadius, shadowOffsetX, shadowOffsetY, shadowColor);
         // The card is drawn before the children, so the content paints on top of it.
         RectF rectF = new RectF(left, top, right, bottom);
         //绘制背景RoundRect
