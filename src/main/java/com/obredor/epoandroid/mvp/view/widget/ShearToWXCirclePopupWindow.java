@@ -71,14 +71,14 @@ public class ShearToWXCirclePopupWindow extends BasePupupWind {
         if (!ObjectUtils.isEmpty(imgUrl1)){
             DevRing.imageManager().loadNet(imgUrl1,img1);
         }
+        if (!ObjectUtils.isEmpty(imgUrl2)){
+            DevRing.imageManager().loadNet(imgUrl2,img2);
+        }
         if (!ObjectUtils.isEmpty(imgUrl3)){
-            DevRing.imageManager().loadNet(imgUrl3,img2);
+            DevRing.imageManager().loadNet(imgUrl3,img3);
         }
         if (!ObjectUtils.isEmpty(imgUrl4)){
-            DevRing.imageManager().loadNet(imgUrl4,img3);
-        }
-        if (!ObjectUtils.isEmpty(imgUrl2)){
-            DevRing.imageManager().loadNet(imgUrl2,img4);
+            DevRing.imageManager().loadNet(imgUrl4,img4);
         }
 
         save_img.setOnClickListener(new View.OnClickListener() {
