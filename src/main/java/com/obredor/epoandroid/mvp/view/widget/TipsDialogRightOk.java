@@ -43,7 +43,7 @@ public class TipsDialogRightOk extends Dialog {
         setContentView(view);
         ButterKnife.bind(this, view);
         DialogSizeUtli.dialogSize(this, 0.8, "width");
-        if (!ObjectUtils.isEmpty(content)){
+        if (!ObjectUtils.isEmpty(title)){
             tv_tile.setText(title);
         }
         tv_content.setText(content);
