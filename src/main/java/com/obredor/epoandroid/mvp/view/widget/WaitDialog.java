@@ -12,12 +12,12 @@ import com.obredor.epoandroid.R;
 public class WaitDialog extends ProgressDialog {
 
     public WaitDialog(Context context, String msg) {
-        super(context);
+        super(context, R.style.Theme_AppCompat_Light_Dialog);
         // Requested in the constructor, before show sets the content, as this feature requires.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // An outside touch does not close it; the back key still can.
         setCanceledOnTouchOutside(false);
-        setProgressStyle(R.style.Theme_AppCompat_Light_Dialog);
+        setProgressStyle(ProgressDialog.STYLE_SPINNER);
         setMessage(msg);
     }
 }
