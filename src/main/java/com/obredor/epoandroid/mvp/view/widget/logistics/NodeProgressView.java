@@ -26,6 +26,7 @@ public class NodeProgressView extends View {
     private int mMeasuredCount = -1;
     private final android.view.ViewTreeObserver.OnPreDrawListener mDataWatcher = () -> {
         if (currentCount() != mMeasuredCount) {
+            mMeasuredCount = currentCount();
             requestLayout();
             invalidate();
             return false;
