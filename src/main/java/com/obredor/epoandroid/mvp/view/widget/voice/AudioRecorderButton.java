@@ -73,6 +73,7 @@ public class AudioRecorderButton extends AppCompatButton {
             mRecorder.start();
             mStart = SystemClock.elapsedRealtime();
         } catch (Exception e) {
+            if (mRecorder != null) mRecorder.release();
             mRecorder = null;
         }
     }
