@@ -5,9 +5,6 @@ import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
 
-import androidx.core.content.ContextCompat;
-
-import com.obredor.epoandroid.R;
 import com.obredor.epoandroid.widget.RoundBackgroundColorSpan;
 
 public class BusinessContentUtils {
@@ -25,7 +22,7 @@ public class BusinessContentUtils {
         SpannableString spannableString = new SpannableString(builder);
         // Only the first text1.length() characters get the rounded background, drawn with white
         // text; text2 stays plain. For example, "New" + "Order" highlights only "New".
-        spannableString.setSpan(new RoundBackgroundColorSpan(ContextCompat.getColor(context, R.color.color_FF6336), Color.WHITE),
+        spannableString.setSpan(new RoundBackgroundColorSpan(color, Color.WHITE),
                 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
