@@ -133,7 +133,7 @@ object ChatAtUserUtil {
                 var user1 =  User(id,name)
                 if (!GroupChatDetailsActivity.atUserList!!.contains(user1)) {
                     val startIndext =
-                         inputTextView_new!!.toString().indexOf(name) - 1
+                         inputTextView_new!!.getSpanEnd(s!![i]) - name!!.length - 1
                     val length = name!!.length + 2
                     inputTextView_new!!.delete(startIndext, startIndext + length)
                 } else {
@@ -189,7 +189,7 @@ object ChatAtUserUtil {
             for (i in s.size - 1 downTo 0) {
                 val name = s!![i].name
                 val startIndext =
-                    inputTextView_new.toString().indexOf(name) - 1
+                    inputTextView_new.getSpanEnd(s!![i]) - name!!.length - 1
                 val length = name!!.length + 2
                 inputTextView_new.delete(startIndext, startIndext + length)
             }
