@@ -34,7 +34,7 @@ public class DecimalInputFilter implements InputFilter {
             isDelete = true;
             text.delete(dstart, dend);
         } else {
-            text.insert(dstart, source);
+            text.replace(dstart, dend, source.toString());
         }
 
         if (text.toString().matches(mRegularExpression)) {
