@@ -27,7 +27,7 @@ public class EapFileUtils {
         if (fileName==null){
             return  null;
         }
-        File myDir = new File(getFilesPath("Down"));
+        File myDir = new File(getGlideCacheFile());
         if (!myDir.exists()) {
             // mkdir creates only the last directory level.
             myDir.mkdir();
