@@ -230,9 +230,9 @@ object EmoticonHelper {
                 //有完整表情代码查找
                 sub = sp.subSequence(indexLeft + 1, indexRight).toString()
                 //判断是否属于表情
-                indexEnd = if (map.keys.contains(sub)) indexLeft else indexRight
+                indexEnd = if (map.keys.contains(sub)) indexLeft else indexRight + 1
                 // Example: "a[赞]b" keeps "a", drops "[赞]", rescans "b" and returns "ab".
-                if (indexLeft > 0) {
+                if (indexEnd > 0) {
                     //保留前段位置数据
                     kept += sp.subSequence(0, indexEnd).toString()
                 }
