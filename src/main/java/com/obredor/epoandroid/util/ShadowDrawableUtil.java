@@ -31,8 +31,8 @@ public class ShadowDrawableUtil {
     }
 
     public static void setShadowDrawable_Down_SHAPE_CIRCLE(View v, int color) {
-        // Any color value of 0 or below is replaced by the default purple.
-        if(color <= 0){
+        // A color value of 0 is replaced by the default purple.
+        if(color == 0){
             color = Color.parseColor("#7C4DFF");
         }
         ShadowDrawable.setShadowDrawable(v, 2, color,
