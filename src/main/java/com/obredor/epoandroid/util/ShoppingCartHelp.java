@@ -154,9 +154,16 @@ public class ShoppingCartHelp {
         List<CartShopBean> snap_list = new ArrayList<>();
         //1、梳理出公司
         for (ForsaleInfoBean bean : list) {
-            // A new shop starts whenever com_id differs from the previous item's, e.g. companies
-            // A, B, A give three shop entries.
-            if (!gongsi_id.equals(bean.getCom_id())) {
+            // A new shop starts only for a com_id not seen before, e.g. companies
+            // A, B, A give two shop entries.
+            boolean seen = false;
+            for (CartShopBean s : snap_list) {
+                if (s.getGongsi_id().equals(bean.getCom_id())) {
+                    seen = true;
+                    break;
+                }
+            }
+            if (!seen) {
                 gongsi_id = bean.getCom_id();
                 CartShopBean shopBean = new CartShopBean(bean.getCom_name(), bean.getCom_id(), null);
                 snap_list.add(shopBean);
