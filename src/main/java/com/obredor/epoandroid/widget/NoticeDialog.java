@@ -77,7 +77,7 @@ public class NoticeDialog extends BaseDialogFragment {
 
     @OnClick({R.id.btnCancle, R.id.btnConfirm})
     public void onViewClicked(View view) {
-        // Cancel only notifies the listener and leaves closing to it. Confirm only dismisses.
+        // Cancel only notifies the listener and leaves closing to it. Confirm notifies the listener and dismisses.
         switch (view.getId()) {
             case R.id.btnCancle:
                 if (mListener != null){
@@ -85,6 +85,9 @@ public class NoticeDialog extends BaseDialogFragment {
                 }
                 break;
             case R.id.btnConfirm:
+                if (mListener != null){
+                    mListener.onConfirm();
+                }
                 dismiss();
                 break;
             default:
