@@ -80,7 +80,7 @@ public class OrderDetailGoodsListAdapter extends RecyclerBaseAdapter<OrderSnapLi
 
         // The struck-through former price is always the fixed "0.00".
         tv_old_money.setText(NumberFormatUtil.moneyFormat(tv_old_money.getContext(), "0.00"));
-        tv_old_money.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_old_money.getPaint().setFlags(tv_old_money.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         String img = bean.getImg();
         // img is preferred; image is the fallback when it is empty.
