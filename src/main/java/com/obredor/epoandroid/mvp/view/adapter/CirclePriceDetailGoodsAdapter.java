@@ -43,7 +43,7 @@ public class CirclePriceDetailGoodsAdapter extends RecyclerBaseAdapter<CirclePri
         ImageView iv_goods_banner = holder.getView(R.id.img_goodsImg);//商品图片
 
         TextView tvMarketPrice = holder.getView(R.id.tv_old_money);//商品市场价
-        tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tvMarketPrice.getPaint().setFlags(tvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         tv_goods_name.setText(bean.getTitle());
         tv_atts_name.setText(bean.getGuige());
         // getPrice() goes into the struck-through old-money field and getCircle_price() into the
