@@ -56,7 +56,7 @@ public class CirclePriceGoodsAdapter extends RecyclerBaseAdapter<ForsaleBean> {
             TextView costprice = holder.getView(R.id.item_personalshop_goods_costprice);//商品市场价
             ImageView img = holder.getView(R.id.item_personalshop_goods_img);//商品图片
             costprice.setText(NumberFormatUtil.moneyFormat(costprice.getContext(), currModuleBean.getMarket_price()));
-            costprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);     //中划线
+            costprice.getPaint().setFlags(costprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);     //中划线
             title.setText(currModuleBean.getName());
             guige.setText(currModuleBean.getGuige());
             marketPrice.setText(NumberFormatUtil.moneyFormat(costprice.getContext(), currModuleBean.getMarket_price()));
