@@ -161,7 +161,7 @@ public class PersonalShopGoodsAdapter extends RecyclerBaseAdapter<PersonalShopFo
         //价格
         NumberFormatUtil.putMoneyToTextView(holder.getView(R.id.tv_money_integer), holder.getView(R.id.tv_money_decimal), bean.getSale_price());
         //中划线
-        marketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        marketPrice.getPaint().setFlags(marketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //市场价格
         marketPrice.setText(NumberFormatUtil.moneyFormat(marketPrice.getContext(), bean.getMarket_price()));
 
