@@ -868,7 +868,7 @@ public class ChatHistoryMsgAdapter extends RecyclerBaseAdapter<ChatMsgHistoryMod
                 if (priceBean == null) return;
                 //市场价格
                 String marketPrice = priceBean.getPrice();
-                item_market_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                item_market_price.getPaint().setFlags(item_market_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 item_market_price.setText(NumberFormatUtil.moneyFormat(item_market_price.getContext(), marketPrice));
                 //渠道价
                 String channelPrice = priceBean.getChannelPrice();
