@@ -84,7 +84,11 @@ public class SetMarkupGoodsAdapter extends RecyclerBaseAdapter<SetDiscountGoodsB
                 String marginstr = edDiscount.getText().toString();
                 double margin = 0;
                 if (!marginstr.isEmpty()) {
-                    margin = Double.parseDouble(marginstr);
+                    try {
+                        margin = Double.parseDouble(marginstr);
+                    } catch (NumberFormatException e) {
+                        margin = 0;
+                    }
                 }
                 bean.setDiscount(margin);
                 // Price "200" with margin 15 gives discountnum 30 and discounted 230.
@@ -113,7 +117,11 @@ public class SetMarkupGoodsAdapter extends RecyclerBaseAdapter<SetDiscountGoodsB
                 String marginstr = edDiscountNum.getText().toString();
                 double margin = 0;
                 if (!marginstr.isEmpty()) {
-                    margin = Double.parseDouble(marginstr);
+                    try {
+                        margin = Double.parseDouble(marginstr);
+                    } catch (NumberFormatException e) {
+                        margin = 0;
+                    }
                 }
                 bean.setDiscountnum(margin);//输入的加价
                 bean.setDiscounted(Double.parseDouble(bean.getPrice()) + bean.getDiscountnum());
@@ -138,7 +146,11 @@ public class SetMarkupGoodsAdapter extends RecyclerBaseAdapter<SetDiscountGoodsB
                 String discounted = edDiscounted.getText().toString();
                 double margin = 0;
                 if (!discounted.isEmpty()) {
-                    margin = Double.parseDouble(discounted);
+                    try {
+                        margin = Double.parseDouble(discounted);
+                    } catch (NumberFormatException e) {
+                        margin = 0;
+                    }
                 }
                 bean.setDiscounted(margin);
                 // A result of 230 on price 200 gives discountnum 30 and 15%. A result below the
