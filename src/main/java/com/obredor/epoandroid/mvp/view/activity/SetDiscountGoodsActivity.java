@@ -822,8 +822,9 @@ public class SetDiscountGoodsActivity extends BaseActivity<SetDiscountGoodsPrese
                     allGoodsList.clear();
                     allGoodsList.addAll(sale_list);
                     curGoolsList.addAll(allGoodsList);
-                    // maxPage takes the response's total_count and bounds later load-more calls.
-                    maxPage = bean.getTotal_count();//最大分页
+                    // maxPage is the page count of the response's total_count and bounds later
+                    // load-more calls.
+                    maxPage = (bean.getTotal_count() + pageSize - 1) / pageSize;//最大分页
                     break;
                 //添加
                 case 1:
