@@ -358,9 +358,9 @@ public class CirclePriceApplyFragment extends BaseFragment<CirclePriceApplyPrese
         // A null result or list clears the rows but leaves the empty view and no-more-data state
         // as they were.
         if (result != null && result.getAuth_list() != null) {
-            // The empty view follows this response's size alone, not the total number of rows
-            // shown.
-            if(result.getAuth_list().size() >0)
+            // The empty view is hidden when this response has rows, or when a load-more
+            // response arrives while earlier rows are already shown.
+            if(result.getAuth_list().size() >0 || (first == 1 && !auditLoggingList.isEmpty()))
             {
                 linNullcircleprice.setVisibility(View.GONE);
             }else
@@ -391,6 +391,9 @@ public class CirclePriceApplyFragment extends BaseFragment<CirclePriceApplyPrese
 
     @Override
     public void getCirclePriceApproveListFail(int code, String msg, int first) {
+        if (first == 1) {
+            curPage--;
+        }
         RingToast.show(msg);
         closeLoding(false);
     }
@@ -399,7 +402,7 @@ public class CirclePriceApplyFragment extends BaseFragment<CirclePriceApplyPrese
     public void getCirclePriceAuditRecordSuccess(CirclePriceAuditRecordResult result, int first) {
         closeLoding(true);
         if (result != null && result.getData_list() != null) {
-            if(result.getData_list().size() >0)
+            if(result.getData_list().size() >0 || (first == 1 && !auditLoggingList1.isEmpty()))
             {
                 linNullcircleprice.setVisibility(View.GONE);
             }else
@@ -429,6 +432,9 @@ public class CirclePriceApplyFragment extends BaseFragment<CirclePriceApplyPrese
 
     @Override
     public void getCirclePriceAuditRecordFail(int code, String msg, int first) {
+        if (first == 1) {
+            curPage--;
+        }
         RingToast.show(msg);
         closeLoding(false);
     }
