@@ -131,6 +131,7 @@ public class SearchGoodsActivity extends BaseActivity<SearchGoodsPresenter> impl
     private StaggeredGridLayoutManager staggeredGridLayoutManager;
     private LinearLayoutManager linearLayoutManager;
     private ShearToWXPopupWindow goodShearToWXPopupWindow;
+    private int shareIndex;//分享商品的下标
     private TipsDialog mTipsDialog;
     private List<PersonalShopForsalesBean> goodsList = new ArrayList<>();
     private List<String> listHistory = new ArrayList<>();
@@ -325,13 +326,14 @@ public class SearchGoodsActivity extends BaseActivity<SearchGoodsPresenter> impl
     public void goodShowShearDialogView(View view, int dataPosition) {
         // The popup is built lazily on the first share and reused afterwards. Only
         // showAtLocationBase runs on later calls.
+        shareIndex = dataPosition;
         if (goodShearToWXPopupWindow == null) {
             goodShearToWXPopupWindow = new ShearToWXPopupWindow();
             goodShearToWXPopupWindow.setListener(new AdapterItemListener<ShearStatusType>() {
 
                 @Override
                 public void onItemClick(int itemPosition, ShearStatusType itemBean, View view) {
-                    PersonalShopForsalesBean data = goodsList.get(dataPosition);
+                    PersonalShopForsalesBean data = goodsList.get(shareIndex);
                     if (itemBean == ShearStatusType.SHEAR_TO_Trad_Circle) {
                         // 分享至圈子
                         ChatMsgRequestBean sendMsgBean = new ChatMsgRequestBean();
