@@ -508,6 +508,9 @@ public class MyCirclePriceActivity extends BaseActivity<MyCirclePricePresenter> 
 
     @Override
     public void getNewCirclePricesFail(int code, String error) {
+        if (srlRefresh.isLoading() && curPage > 1) {
+            curPage--;
+        }
         RingToast.show(error);
         closeLoding(false);
     }
@@ -518,7 +521,7 @@ public class MyCirclePriceActivity extends BaseActivity<MyCirclePricePresenter> 
         // turns out to be null.
         closeLoding(true);
         if (data != null && data.getData() != null) {
-            if (data.getData().size() > 0) {
+            if (data.getData().size() > 0 || (requestType == 1 && !curCirclePirceList.isEmpty())) {
                 linNullcircleprice.setVisibility(View.GONE);
             } else {
                 linNullcircleprice.setVisibility(View.VISIBLE);
@@ -581,7 +584,7 @@ public class MyCirclePriceActivity extends BaseActivity<MyCirclePricePresenter> 
     public void getCirclePriceApproveListSuccess(CirclePriceAuditRecordResult data, int requestType) {
         closeLoding(true);
         if (data != null && data.getData_list() != null) {
-            if (data.getData_list().size() > 0) {
+            if (data.getData_list().size() > 0 || (requestType == 1 && !auditLoggingList.isEmpty())) {
                 linNullcircleprice.setVisibility(View.GONE);
             } else {
                 linNullcircleprice.setVisibility(View.VISIBLE);
@@ -614,6 +617,9 @@ public class MyCirclePriceActivity extends BaseActivity<MyCirclePricePresenter> 
 
     @Override
     public void getCirclePriceApproveListFail(int code, String error, int requestType) {
+        if (requestType == 1) {
+            curPage--;
+        }
         RingToast.show(error);
         closeLoding(false);
     }
