@@ -58,6 +58,7 @@ import com.obredor.epoandroid.mvp.view.activity.MyFansActivity;
 import com.obredor.epoandroid.mvp.view.activity.MyFollowActivity;
 import com.obredor.epoandroid.mvp.view.activity.MyFriendsActivity;
 import com.obredor.epoandroid.mvp.view.activity.MyCirclePriceActivity;
+import com.obredor.epoandroid.mvp.view.activity.LableSelectMemberActivity;
 import com.obredor.epoandroid.mvp.view.activity.MyLableActivity;
 import com.obredor.epoandroid.mvp.view.activity.PowerSettingActivity;
 import com.obredor.epoandroid.mvp.view.activity.PersonalShopNewActivity;
@@ -486,6 +487,19 @@ public class ContactsJobsTest {
         logInAsLiSi(); // logged out, and in as 李四: 张三's labels are not his
         open(new Intent(phone.top(), MyLableActivity.class));
         assertTrue(phone.screen(), !phone.screen().contains("供应商") && !phone.screen().contains("新客户"));
+    }
+
+    /** An edited label's members (供应商: 李四, 王五) fill tiles first laid out as 添加 and 删除: 李四's tile opens nothing, 添加 the picker. */
+    @Test
+    public void editLabelMemberTile() throws Exception {
+        phone.startLoggedIn();
+        open(new Intent(phone.top(), MyLableActivity.class));
+        phone.clickText("供应商");
+        phone.waitFor(10000, () -> phone.top() instanceof CreateLableActivity && phone.screen().contains("王五"));
+        phone.pick("rv_selectedmember", 0); // 李四
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof CreateLableActivity);
+        phone.pick("rv_selectedmember", 2); // 添加
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof LableSelectMemberActivity);
     }
 
     @Test
