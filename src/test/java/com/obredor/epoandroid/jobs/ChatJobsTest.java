@@ -583,8 +583,9 @@ public class ChatJobsTest {
         phone.click("bt_create");
         assertEquals("请输入圈子名称", phone.lastToast());
         assertTrue(requests("channel/im/Creating_Business_Circles/").isEmpty());
+        int picked = 0;
         for (String who : new String[]{"李四", "王五"}) {
-            phone.pick("rv_selectedmember", 0); // the add cell opens the address book as a picker
+            phone.pick("rv_selectedmember", picked++); // the add cell, after those picked, opens the address book as a picker
             RecyclerView contacts = ((me.yokeyword.indexablerv.IndexableLayout) phone.find("recyclerView")).getRecyclerView();
             contacts.scrollToPosition(contacts.getAdapter().getItemCount() - 1); // the contacts follow the menu and company rows
             phone.settle();
