@@ -288,6 +288,19 @@ public class FinanceJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("\"359.10\"")); // 399 x 90%
     }
 
+    /** A discount left holding only a decimal point, which the field takes, counts as 0 instead of ending the screen. */
+    @Test
+    public void circlePriceDiscountDecimalPointOnly() throws Exception {
+        present("CirclePriceListViewController", CIRCLE_PRICE_APP, MyCirclePriceActivity.class);
+        phone.click("item_circle_bt_edit"); // 钢材老客户圈's
+        phone.popup("编辑");
+        phone.click("btn_rigth");
+        rowField("rv_allgoods", 0, com.obredor.epoandroid.R.id.ed_discount, ".");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof SetDiscountGoodsActivity);
+        android.widget.EditText e = ((androidx.recyclerview.widget.RecyclerView) phone.find("rv_allgoods")).findViewHolderForAdapterPosition(0).itemView.findViewById(com.obredor.epoandroid.R.id.ed_discount);
+        assertEquals("0.0", e.getText().toString());
+    }
+
     // ---- J66 marketing ----
 
     /** A scheme renamed in its editor shows under its new name in the reloaded list. */
