@@ -301,6 +301,19 @@ public class FinanceJobsTest {
         assertEquals("0.0", e.getText().toString());
     }
 
+    /** The cooperating-factory screen's circle price list (HysCirclePriceActivity, which nothing opens in this tree): 编辑 opens the row's circle price in its editor. */
+    @Test
+    public void editCirclePriceFromHysList() {
+        open(com.obredor.epoandroid.mvp.view.activity.HysCirclePriceActivity.class);
+        phone.click("lin_status");
+        phone.popup("使用中");
+        phone.click("item_circle_bt_edit"); // 钢材老客户圈's
+        phone.popup("编辑");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof AddCirclePriceActivity);
+        assertTrue(last("orderinfo/circle/circle_price_detail/35/") != null);
+        assertEquals("钢材老客户圈", ((TextView) phone.find("ed_circlename")).getText().toString());
+    }
+
     // ---- J66 marketing ----
 
     /** A scheme renamed in its editor shows under its new name in the reloaded list. */
