@@ -112,6 +112,8 @@ public class HuojiaChoiceMoveCangkuPopWindow extends BasePupupWind {
         }
         // Beans are copied, so check marks set in this window do not touch the caller's list.
         cangkuiList.clear();
+        positionCangKu = 0;
+        selectCategoryId = "0";
         TradeDataResult.DeportBean cangkuBeanNew;
         for (int i = 0; i < categoryList.size(); i++) {
             cangkuBeanNew = new TradeDataResult.DeportBean();
@@ -119,7 +121,7 @@ public class HuojiaChoiceMoveCangkuPopWindow extends BasePupupWind {
             cangkuBeanNew.setName(categoryList.get(i).getName());
             cangkuBeanNew.setChecked(categoryList.get(i).isChecked());
             // If several items are checked the last one wins. If none is checked, positionCangKu
-            // and selectCategoryId keep their previous values.
+            // and selectCategoryId start again from 0 and "0".
             if (categoryList.get(i).isChecked()){//记录选中的仓库
                 positionCangKu = i;
                 selectCategoryId=categoryList.get(i).getId();
