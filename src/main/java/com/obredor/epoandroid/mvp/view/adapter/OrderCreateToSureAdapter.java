@@ -115,6 +115,7 @@ public class OrderCreateToSureAdapter extends GroupedRecyclerViewAdapter<OrderCr
         if (oldBeizhuWatcher instanceof TextWatcher) {
             beizhu.removeTextChangedListener((TextWatcher) oldBeizhuWatcher);
         }
+        beizhu.setText(g.getBz());
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -140,10 +141,13 @@ public class OrderCreateToSureAdapter extends GroupedRecyclerViewAdapter<OrderCr
         // Nested lists do not scroll on their own, so the outer list carries all scrolling.
         rcy_good.setLayoutManager(LayoutManagerUtil.getLinearLayoutManager_VERTICAL(AppManagerUtil.appContext()));
         rcy_good.setNestedScrollingEnabled(false);
-        // The goods adapter is attached only when there are snaps.
+        // The goods adapter is attached only when there are snaps; otherwise the row's list is
+        // cleared.
         if (!ObjectUtils.isEmpty(snaps)) {
             OrderGoodsListAdapter adapter = new OrderGoodsListAdapter(snaps);
             rcy_good.setAdapter(adapter);
+        } else {
+            rcy_good.setAdapter(null);
         }
 
 
@@ -153,6 +157,8 @@ public class OrderCreateToSureAdapter extends GroupedRecyclerViewAdapter<OrderCr
         if (!ObjectUtils.isEmpty(fkbl)) {
             OrderBiliListAdapter adapter = new OrderBiliListAdapter(fkbl);
             rcy_bili.setAdapter(adapter);
+        } else {
+            rcy_bili.setAdapter(null);
         }
 
     }
