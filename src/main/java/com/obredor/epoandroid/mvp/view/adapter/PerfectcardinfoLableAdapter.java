@@ -50,11 +50,8 @@ public class PerfectcardinfoLableAdapter extends RecyclerBaseAdapter<Perfectcard
         if (oldWatcher instanceof TextWatcher) {
             item_perfectcardinfo_lable_ed_lablename.removeTextChangedListener((TextWatcher) oldWatcher);
         }
-        // Content is written only when non-empty, so an empty item leaves the field's current text
-        // as it is. getContent() must not be null.
-        if (!bean.getContent().isEmpty()) {
-            item_perfectcardinfo_lable_ed_lablename.setText(bean.getContent());
-        }
+        // Content is always written, so an empty item clears the field's previous text.
+        item_perfectcardinfo_lable_ed_lablename.setText(bean.getContent());
         // Each keystroke is forwarded with the row's bind-time position, so the owner can store
         // the text per item. Without a listener, edits are not kept anywhere by this adapter.
         TextWatcher watcher = new TextWatcher() {
