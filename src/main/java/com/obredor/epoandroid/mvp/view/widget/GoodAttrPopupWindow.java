@@ -27,6 +27,7 @@ import com.jalletia.devring.util.NumberFormatUtil;
 import com.jalletia.devring.util.ObjectUtils;
 import com.jalletia.devring.util.RingToast;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -251,12 +252,12 @@ public class GoodAttrPopupWindow extends BasePupupWind implements View.OnClickLi
                 int skuInt = 1;
                 double sku1;
 
-                sku1 = Double.parseDouble(goodsDetailBean.getGet_forsale_sku_moq().getSku().getValue());
+                GoodsDetailNewBean.GetForsaleSkuMoqBean skuMoq1 = goodsDetailBean.getGet_forsale_sku_moq();
+                sku1 = skuMoq1 != null && skuMoq1.getSku() != null
+                        ? Double.parseDouble(skuMoq1.getSku().getValue()) : 0;
 
                 if (sku1 == 0) {
                     sku1 = skuInt;
-                } else {
-                    sku1 = Double.parseDouble(goodsDetailBean.getGet_forsale_sku_moq().getSku().getValue());
                 }
 
                 // An empty field counts as 0.
@@ -281,12 +282,12 @@ public class GoodAttrPopupWindow extends BasePupupWind implements View.OnClickLi
                 int skuint = 1;
 
 
-                double sku = Double.parseDouble(goodsDetailBean.getGet_forsale_sku_moq().getSku().getValue());
+                GoodsDetailNewBean.GetForsaleSkuMoqBean skuMoq = goodsDetailBean.getGet_forsale_sku_moq();
+                double sku = skuMoq != null && skuMoq.getSku() != null
+                        ? Double.parseDouble(skuMoq.getSku().getValue()) : 0;
 
                 if (sku == 0) {
                     sku = skuint;
-                } else {
-                    sku = Double.parseDouble(goodsDetailBean.getGet_forsale_sku_moq().getSku().getValue());
                 }
                 RingLog.v("sku:" + sku);
 
@@ -295,10 +296,12 @@ public class GoodAttrPopupWindow extends BasePupupWind implements View.OnClickLi
                 double num1;
                 num1 = Double.valueOf(stringNum);//读取总数量
 
-                // The count only goes down while the result stays strictly above the moq. For
-                // example, with moq 2 and step 1, a count of 3 stays 3.
+                // The count only goes down while the result stays above 0 and at or above the moq.
+                // For example, with moq 2 and step 1, a count of 3 becomes 2.
                 num1 = num1 - sku;
-                if (num1 > Double.parseDouble(goodsDetailBean.getGet_forsale_sku_moq().getMoq().getValue())) {
+                double minQty = skuMoq != null && skuMoq.getMoq() != null
+                        ? Double.parseDouble(skuMoq.getMoq().getValue()) : 0;
+                if (num1 > 0 && num1 >= minQty) {
                     String str = NumberFormatUtil.getNumberFormat(
                             display_weishu, num1 + "");
                     evPopCount.setText(str);
@@ -307,13 +310,18 @@ public class GoodAttrPopupWindow extends BasePupupWind implements View.OnClickLi
             }
             case R.id.btn_goCart: { //去购物车
                 String etcount = evPopCount.getText().toString();
-                // Rejects an empty field or a zero quantity before any step or moq rules apply.
-                if (ObjectUtils.isEmpty(etcount) || Double.valueOf(etcount) == 0) {
+                // Rejects an empty, non-numeric or zero quantity before any step or moq rules apply.
+                double inputNum;
+                try {
+                    inputNum = ObjectUtils.isEmpty(etcount) ? 0 : Double.valueOf(etcount);
+                } catch (NumberFormatException e) {
+                    inputNum = 0;
+                }
+                if (inputNum == 0) {
                     RingToast.show("请输入商品数量");
                     return;
                 }
-                double inputNum = Double.valueOf(etcount);
-                Double num = 0.0;
+                Double num = inputNum;
                 if (goodsDetailBean.getGet_forsale_sku_moq() != null) {//sku的设置
                     try {
                         Double skuint1 = 0.0;
@@ -323,8 +331,7 @@ public class GoodAttrPopupWindow extends BasePupupWind implements View.OnClickLi
                                 goodsDetailBean.getGet_forsale_sku_moq().getSku();
                         try {
                             if (moq != null && !TextUtils.isEmpty(moq.getValue())) {
-                                // A malformed moq throws here before skuint1 is assigned, so
-                                // skuint1 stays 0.
+                                // A malformed moq throws here and the quantity is refused.
                                 Float.parseFloat(moq.getValue());
                                 skuint1 = Double.valueOf(moq.getValue());
                             }
@@ -339,10 +346,12 @@ public class GoodAttrPopupWindow extends BasePupupWind implements View.OnClickLi
 
                             // Rounds the quantity up to a multiple of the step. With step 5, an
                             // input of 3 gives 5, an input of 12 gives 15, and an input of 10
-                            // stays 10.
-                            if (skuint >= skuint2) {// 购买条数比步长要小
+                            // stays 10. A step of 0 leaves the quantity unrounded.
+                            if (skuint == 0) {
+                                num = skuint2;
+                            } else if (skuint >= skuint2) {// 购买条数比步长要小
                                 num = skuint;
-                            } else if (skuint2 % skuint != 0) {// 判断购买数量是不是步长指定条数的整数倍
+                            } else if (BigDecimal.valueOf(skuint2).remainder(BigDecimal.valueOf(skuint)).signum() != 0) {// 判断购买数量是不是步长指定条数的整数倍
                                 int i = (int) (skuint2 / skuint);
                                 num = (i + 1) * skuint;
                             } else {
@@ -358,6 +367,8 @@ public class GoodAttrPopupWindow extends BasePupupWind implements View.OnClickLi
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            RingToast.show("请正确填写数量");
+                            return;
                         }
                         // Input below the moq is refused here instead of being raised silently.
                         if (TextUtils.isEmpty(etcount) || Double.parseDouble(etcount) < skuint1) {
