@@ -795,6 +795,19 @@ public class FeedShopJobsTest {
         assertTrue(phone.screen(), !phone.screen().contains("镀锌钢管") && !phone.screen().contains("\"螺纹钢\""));
     }
 
+    // J44: a cart goods' spec popup lowers the count back to its minimum order quantity (1) with minus, and the line is sent so.
+    @Test
+    public void cartSpecPopupMinusDownToMinimum() throws Exception {
+        phone.click("rl_shoppingcart");
+        clickInRow("rcy_cart_list", "螺纹钢", R.id.tv_goodsAtts);
+        popupClick(R.id.plus);
+        popupClick(R.id.minus);
+        popupClick(R.id.btn_goCart);
+        EpoServer.Req r = last("channel/v2/addSaleToCart/");
+        assertEquals("3001", r.params.get("sale_id"));
+        assertEquals("1.0", r.params.get("num")); // the popup's count as it sends it
+    }
+
     // J43/J44 as a guest (logged out, back from the login screen): the goods' search and pages answer without a login, two goods go
     // into the local cart at their pages' steps, and a goods' shop (J42) shows its categories with no login asked; logging in as 李四 sends
     // the two goods, and his cart lists them.
