@@ -887,6 +887,14 @@ public class FeedShopJobsTest {
         assertTrue(page(), page().contains("<title>app-store</title>"));
     }
 
+    // J74: an H5 page's showLoading shows the page's text in the loading dialog.
+    @Test
+    public void h5LoadingShowsItsText() throws Exception {
+        phone.play("swipe drawerLayout");
+        phone.play("h5 showLoading [\"正在提交\"]");
+        assertTrue(phone.screen(), phone.screen().contains("tv_message AppCompatTextView \"正在提交\""));
+    }
+
     // ---- steps shared by several jobs ----
 
     private void sendComment(String text) {
