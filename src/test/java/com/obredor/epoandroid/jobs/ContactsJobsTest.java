@@ -227,6 +227,19 @@ public class ContactsJobsTest {
         assertTrue(page(web), page(web).contains("<title>mobilecrm/customer/list</title>"));
     }
 
+    /** The organisation page's search filters the company's departments: a wider key after a narrower one brings back what the narrower one hid. */
+    @Test
+    public void searchOrganisationWidens() throws Exception {
+        phone.startLoggedIn();
+        open(new Intent(phone.top(), MainAddressBookActivity.class));
+        phone.clickText("示例贸易有限公司");
+        assertTrue(phone.screen(), phone.screen().contains("采购部"));
+        phone.type("etSearch", "销售部");
+        assertFalse(phone.screen(), phone.screen().contains("采购部"));
+        phone.type("etSearch", "部");
+        assertTrue(phone.screen(), phone.screen().contains("采购部") && phone.screen().contains("销售部"));
+    }
+
     /** J36: the address book's search, the two screens of its navigation graph: 李四 entered is searched once, each request (the non-friends' too) with 李四; the first page's 店铺 and 商品 open their kind's search: 李 typed in 店铺 searches the personal shops with 李, 钢 in 商品 lists its goods, a row opens its page, back returns to the list and then to the address book. */
     @Test
     public void searchFromAddressBook() throws Exception {
