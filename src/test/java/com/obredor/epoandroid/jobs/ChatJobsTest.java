@@ -23,6 +23,7 @@ import com.obredor.epoandroid.mvp.model.ormlite.ChatMsgHistoryDao;
 import com.obredor.epoandroid.mvp.model.ormlite.ChatMsgHistoryMode;
 import com.obredor.epoandroid.mvp.view.activity.ApplyJoinCicleListActivity;
 import com.obredor.epoandroid.mvp.view.activity.ChatAboutMineActivity;
+import com.obredor.epoandroid.mvp.view.activity.CircleChatCreateActivity;
 import com.obredor.epoandroid.mvp.view.activity.CustomImgPreviewActivity;
 import com.obredor.epoandroid.mvp.view.activity.GroupChatDetailsActivity;
 import com.obredor.epoandroid.mvp.view.activity.GroupNoticeActivity;
@@ -604,6 +605,20 @@ public class ChatJobsTest {
         phone.waitFor(10000, () -> phone.top() instanceof GroupChatDetailsActivity); // the success dialog closes the form and opens the circle's chat
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof GroupChatDetailsActivity);
         assertEquals("建材主业圈(3)", text("tv_title"));
+    }
+
+    /** The circle form's member search asks nothing for a key of blanks; a name typed after it is searched. */
+    @Test
+    public void circleMemberSearchSkipsBlankKey() throws Exception {
+        phone.startLoggedIn();
+        CircleChatCreateActivity.startIntent(phone.top());
+        phone.settle();
+        phone.click("tvToMainSearch");
+        phone.type("et_search", "  ");
+        phone.waitMs(1000); // the typing's 500 ms pause ends
+        phone.type("et_search", "李四");
+        assertEquals("李四", last("baseapi/group/member/search").params.get("key"));
+        assertEquals(1, requests("baseapi/group/member/search").size());
     }
 
     /** J31: my circle chats list the circles I made and joined; the made one's shop shows its goods; a joined one opens its chat. */
