@@ -58,6 +58,7 @@ import com.obredor.epoandroid.mvp.view.activity.MyFansActivity;
 import com.obredor.epoandroid.mvp.view.activity.MyFollowActivity;
 import com.obredor.epoandroid.mvp.view.activity.MyFriendsActivity;
 import com.obredor.epoandroid.mvp.view.activity.MyCirclePriceActivity;
+import com.obredor.epoandroid.mvp.view.activity.LableSelectMemberActivity;
 import com.obredor.epoandroid.mvp.view.activity.MyLableActivity;
 import com.obredor.epoandroid.mvp.view.activity.PowerSettingActivity;
 import com.obredor.epoandroid.mvp.view.activity.PersonalShopNewActivity;
@@ -224,6 +225,19 @@ public class ContactsJobsTest {
         WebView web = findWeb(phone.top().getWindow().getDecorView());
         assertEquals(phone.server.baseUrl() + "mobilecrm/customer/list/", Shadows.shadowOf(web).getLastLoadedUrl());
         assertTrue(page(web), page(web).contains("<title>mobilecrm/customer/list</title>"));
+    }
+
+    /** The organisation page's search filters the company's departments: a wider key after a narrower one brings back what the narrower one hid. */
+    @Test
+    public void searchOrganisationWidens() throws Exception {
+        phone.startLoggedIn();
+        open(new Intent(phone.top(), MainAddressBookActivity.class));
+        phone.clickText("示例贸易有限公司");
+        assertTrue(phone.screen(), phone.screen().contains("采购部"));
+        phone.type("etSearch", "销售部");
+        assertFalse(phone.screen(), phone.screen().contains("采购部"));
+        phone.type("etSearch", "部");
+        assertTrue(phone.screen(), phone.screen().contains("采购部") && phone.screen().contains("销售部"));
     }
 
     /** J36: the address book's search, the two screens of its navigation graph: 李四 entered is searched once, each request (the non-friends' too) with 李四; the first page's 店铺 and 商品 open their kind's search: 李 typed in 店铺 searches the personal shops with 李, 钢 in 商品 lists its goods, a row opens its page, back returns to the list and then to the address book. */
@@ -486,6 +500,19 @@ public class ContactsJobsTest {
         logInAsLiSi(); // logged out, and in as 李四: 张三's labels are not his
         open(new Intent(phone.top(), MyLableActivity.class));
         assertTrue(phone.screen(), !phone.screen().contains("供应商") && !phone.screen().contains("新客户"));
+    }
+
+    /** An edited label's members (供应商: 李四, 王五) fill tiles first laid out as 添加 and 删除: 李四's tile opens nothing, 添加 the picker. */
+    @Test
+    public void editLabelMemberTile() throws Exception {
+        phone.startLoggedIn();
+        open(new Intent(phone.top(), MyLableActivity.class));
+        phone.clickText("供应商");
+        phone.waitFor(10000, () -> phone.top() instanceof CreateLableActivity && phone.screen().contains("王五"));
+        phone.pick("rv_selectedmember", 0); // 李四
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof CreateLableActivity);
+        phone.pick("rv_selectedmember", 2); // 添加
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof LableSelectMemberActivity);
     }
 
     @Test
