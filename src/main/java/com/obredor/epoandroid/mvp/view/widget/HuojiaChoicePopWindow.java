@@ -53,6 +53,7 @@ public class HuojiaChoicePopWindow extends BasePupupWind {
         setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                // Cancel and an outside touch both end here: undo the unconfirmed picks.
                 if (positionFenLei_n != positionFenLei) {
                     categoryList.get(positionFenLei).setChecked(false);
                     categoryList.get(positionFenLei_n).setChecked(true);
@@ -120,17 +121,7 @@ public class HuojiaChoicePopWindow extends BasePupupWind {
             @Override
             public void onClick(View v) {
                 // The lists are shared with the caller, so cancel must undo the flags changed
-                // here, not just close the window.
-                if (positionFenLei_n != positionFenLei) {
-                    categoryList.get(positionFenLei).setChecked(false);
-                    categoryList.get(positionFenLei_n).setChecked(true);
-                    positionFenLei=positionFenLei_n;
-                }
-                if (positionCangKu_n != positionCangKu) {
-                    cangkuiList.get(positionCangKu).setChecked(false);
-                    cangkuiList.get(positionCangKu_n).setChecked(true);
-                    positionCangKu=positionCangKu_n;
-                }
+                // here; the dismiss listener does that.
                 dismiss();//隐藏
             }
         });
