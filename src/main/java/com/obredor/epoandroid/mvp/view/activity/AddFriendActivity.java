@@ -103,7 +103,7 @@ public class AddFriendActivity extends BaseActivity<AddFriendPresenter> implemen
         }
     }
 
-    @OnClick({2131299919, 2131299783, R.id.img_left})
+    @OnClick({R.id.tv_title, R.id.tv_right, R.id.img_left})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_left:

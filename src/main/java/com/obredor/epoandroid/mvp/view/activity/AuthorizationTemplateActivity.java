@@ -45,13 +45,13 @@ public class AuthorizationTemplateActivity extends BaseActivity {
     }
 
     /**
-     * The numeric id and btn_submit share this handler, so the switch below must list the same two
+     * img_go_back and btn_submit share this handler, so the switch below must list the same two
      * ids.
      */
-    @OnClick({2131297073, com.obredor.epoandroid.R.id.btn_submit})
+    @OnClick({com.obredor.epoandroid.R.id.img_go_back, com.obredor.epoandroid.R.id.btn_submit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131297073:
+            case com.obredor.epoandroid.R.id.img_go_back:
                 finish();
                 break;
             case com.obredor.epoandroid.R.id.btn_submit:

@@ -124,7 +124,7 @@ public class CircleChartSettingsActivity extends BaseActivity<CircleChartSetting
      * clicking those views does nothing. The same is true for every id other than back and circle
      * type.
      */
-    @OnClick({R.id.img_go_back, R.id.ccmCircleType, R.id.ccmCircleName, R.id.ccmMyCircleName, R.id.ccmCircleQeCode, R.id.ccmCircleNumber,R.id.llChatRecordSearch,R.id.llChatRecordLink,R.id.llChatRecordImag,R.id.llChatRecordFile,R.id.ccmCirclrManagement, 2131298571, 2131296518, 2131296521, 2131296520})
+    @OnClick({R.id.img_go_back, R.id.ccmCircleType, R.id.ccmCircleName, R.id.ccmMyCircleName, R.id.ccmCircleQeCode, R.id.ccmCircleNumber,R.id.llChatRecordSearch,R.id.llChatRecordLink,R.id.llChatRecordImag,R.id.llChatRecordFile,R.id.ccmCirclrManagement, R.id.rlCircleChartIcon, R.id.btnClearChatHistory, R.id.btnExitCircleChat, R.id.btnDisbandChat})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_go_back:

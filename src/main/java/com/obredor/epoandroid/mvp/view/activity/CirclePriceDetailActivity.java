@@ -146,7 +146,7 @@ public class CirclePriceDetailActivity extends BaseActivity<CirclePriceDetailPre
     private NewCirclePriceDetail.PayRateBean payRateBean;
 
 
-    @OnClick({R.id.lin_member, R.id.lin_paymentratioexplain, R.id.tv_adopt, R.id.tv_copycircleprice, R.id.tv_reject, R.id.img_left, 2131297469})
+    @OnClick({R.id.lin_member, R.id.lin_paymentratioexplain, R.id.tv_adopt, R.id.tv_copycircleprice, R.id.tv_reject, R.id.img_left, R.id.iv_circlepriceimg})
     public void onViewClicked(View view) {
 
         switch (view.getId()) {

@@ -204,7 +204,7 @@ public class CreateProjectActivity extends BaseActivity<CreateProjectPresenter> 
      * The last id is a raw number. It must match the case below and the id used in the generated
      * view binding.
      */
-    @OnClick(value = {R.id.ll_select_circle, R.id.ll_select_company, R.id.tv_create_project,2131297073})
+    @OnClick(value = {R.id.ll_select_circle, R.id.ll_select_company, R.id.tv_create_project,R.id.img_go_back})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_select_circle:
@@ -225,7 +225,7 @@ public class CreateProjectActivity extends BaseActivity<CreateProjectPresenter> 
                     mPresenter.createProject(etInputName.getText().toString().trim(), selectCircle, selectCompany);
                 }
                 break;
-            case 2131297073://返回
+            case R.id.img_go_back://返回
                 onBackPressed();
                 break;
         }

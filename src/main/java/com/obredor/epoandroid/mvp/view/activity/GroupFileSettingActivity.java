@@ -85,10 +85,10 @@ public class GroupFileSettingActivity extends BaseActivity {
         return R.layout.activity_group_file_setting;
     }
 
-    @OnClick({2131297073})
+    @OnClick({R.id.img_go_back})
     public void onClickView(View view) {
         switch (view.getId()) {
-            case 2131297073:
+            case R.id.img_go_back:
                 onBackPressed();
                 break;
         }

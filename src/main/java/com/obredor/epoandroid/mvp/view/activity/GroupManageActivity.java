@@ -440,9 +440,9 @@ public class GroupManageActivity extends BaseActivity<GroupManagePresenter> impl
      * The switch matches on R.id constants. A view listed here with no matching case falls to
      * default and does nothing.
      */
-    @OnClick({2131299252, 2131298821, 2131297126, 2131297144,
-            2131297772, 2131297788, 2131297809, 2131297802,
-            2131297741, 2131297792, 2131297747, 2131297745, 2131296582})
+    @OnClick({R.id.tv_canclesearch, R.id.searchbox_iv_clean, R.id.img_left, R.id.img_shopHead,
+            R.id.lin_notice, R.id.lin_price, R.id.lin_selloutnum, R.id.lin_search,
+            R.id.lin_followall, R.id.lin_qrcode, R.id.lin_groupsetting, R.id.lin_groupgoods, R.id.but_shareshop})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_left:

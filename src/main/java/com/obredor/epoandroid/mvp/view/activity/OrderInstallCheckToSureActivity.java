@@ -34,9 +34,9 @@ public class OrderInstallCheckToSureActivity extends BaseActivity<OrderInstallCh
     public static final String IntentValue_OrderNumber = "orderNumber";
     @BindView(R.id.rcy_hegezheng)
     RecyclerView rcyHegezheng;
-    @BindView(2131299231)
+    @BindView(R.id.tv_bottom_left)
     TextView tvBottomLeft;
-    @BindView(2131299232)
+    @BindView(R.id.tv_bottom_right)
     TextView tvBottomRigth;
     @BindView(R.id.tv_order_numbe)
     TextView tvOrderNumber;
@@ -99,15 +99,15 @@ public class OrderInstallCheckToSureActivity extends BaseActivity<OrderInstallCh
         }
     }
 
-    @OnClick({2131297126, 2131299232, 2131299231})
+    @OnClick({R.id.img_left, R.id.tv_bottom_right, R.id.tv_bottom_left})
     public void onViewClicked(View view) {
         // img_left and the left button both close the page; only the right button submits.
         switch (view.getId()) {
             case com.chs.filepicker.R.id.img_left:
-            case 2131299231:
+            case R.id.tv_bottom_left:
                 finish();
                 break;
-            case 2131299232:
+            case R.id.tv_bottom_right:
                 mPresenter.submitValue();
                 break;
 

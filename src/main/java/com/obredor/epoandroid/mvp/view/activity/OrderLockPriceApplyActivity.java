@@ -34,9 +34,9 @@ public class OrderLockPriceApplyActivity extends BaseActivity<OrderLockPriceAppl
      * Stays null if the intent has no order_id extra, and is passed to the presenter as it is.
      */
     private String order_id;
-    @BindView(2131299231)
+    @BindView(R.id.tv_bottom_left)
     TextView tvBottomLeft;
-    @BindView(2131299232)
+    @BindView(R.id.tv_bottom_right)
     TextView tvBottomRigth;
     /**
      * The lock period in days, kept as the raw field text rather than a number. It starts at "6".
@@ -90,14 +90,14 @@ public class OrderLockPriceApplyActivity extends BaseActivity<OrderLockPriceAppl
         });
     }
 
-    @OnClick({2131297126, 2131299231, 2131299232})
+    @OnClick({R.id.img_left, R.id.tv_bottom_left, R.id.tv_bottom_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.chs.filepicker.R.id.img_left:
-            case 2131299231://取消
+            case R.id.tv_bottom_left://取消
                 finish();
                 break;
-            case 2131299232://同意并继续
+            case R.id.tv_bottom_right://同意并继续
                 // Only "0" blocks submission with a toast. Any other value goes to the presenter's
                 // confirmation dialog as the raw string, along with order_id.
                 if(!ObjectUtils.isEmpty(days)){

@@ -61,7 +61,7 @@ public class ProjectMemberActivity extends BaseActivity<ProjectMemberPresenter> 
     @BindView(R.id.tv_confirm_create)
     TextView tvConfirmCreate;
 
-    @BindView(2131298820)
+    @BindView(R.id.searchbox_ed)
     EditText mInputSearch;
 
     private ProjectMemberAdapter mAdapter;

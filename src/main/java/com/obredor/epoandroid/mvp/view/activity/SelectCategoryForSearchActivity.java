@@ -117,7 +117,7 @@ public class SelectCategoryForSearchActivity extends BaseActivity<SelectCategory
         cancelProgressDialog();
     }
 
-    @OnClick({2131297126})
+    @OnClick({R.id.img_left})
     public void onViewClicked() {
         finish();
     }

@@ -202,7 +202,7 @@ public class SelectCircleMemberActivity extends BaseActivity<SelectCircleMemberP
         finish();
     }
 
-    @OnClick({2131299317, 2131297073, 2131299827})
+    @OnClick({R.id.tv_confirm_create, R.id.img_go_back, R.id.tv_selected})
     public void onClickView(View view) {
         int id = view.getId();
         // Tapping the selected-count text opens SelectedSessionActivity with the members selected
@@ -216,7 +216,7 @@ public class SelectCircleMemberActivity extends BaseActivity<SelectCircleMemberP
             }
             SelectedSessionActivity.startIntent(this, selectedMember);
         } else if (id != R.id.tv_confirm_create) {
-            if (id == 2131297073) {
+            if (id == R.id.img_go_back) {
                 onBackPressed();
             }
         } else {

@@ -109,10 +109,10 @@ public class SelectedSessionActivity extends BaseActivity<SelectedSessionPresent
 		});
 	}
 
-	@OnClick({2131297073, R.id.tvRight})
+	@OnClick({R.id.img_go_back, R.id.tvRight})
 	public void onClickView(View view) {
 		switch (view.getId()) {
-			case 2131297073://返回
+			case R.id.img_go_back://返回
 			case R.id.tvRight:
 				onBackPressed();
 				break;

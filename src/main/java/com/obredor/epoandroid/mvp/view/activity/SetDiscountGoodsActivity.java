@@ -513,8 +513,8 @@ public class SetDiscountGoodsActivity extends BaseActivity<SetDiscountGoodsPrese
                 View popupView = LayoutInflater.from(AppManagerUtil.getCurrentActivity()).inflate(R.layout.popup_batchset, null);
                 batchSetPopup.setContentView(popupView);
                 batchSetPopup.setFocusable(true);
-                TextView tvComplete = popupView.findViewById(2131299232);
-                TextView tvCancel = popupView.findViewById(2131299231);
+                TextView tvComplete = popupView.findViewById(R.id.tv_bottom_right);
+                TextView tvCancel = popupView.findViewById(R.id.tv_bottom_left);
                 TextView tv_price_hint = popupView.findViewById(R.id.tv_price_hint);
                 tvComplete.setText("确定");
                 tvCancel.setText("取消");
@@ -694,8 +694,8 @@ public class SetDiscountGoodsActivity extends BaseActivity<SetDiscountGoodsPrese
             RecyclerView rvBrand = popupView.findViewById(R.id.rv_brand);
             RecyclerView rvSelfBuildCate = popupView.findViewById(R.id.rv_selfbuildcate);
             RecyclerView rvIndustryCate = popupView.findViewById(R.id.rv_industrycate);
-            TextView tvCancel = popupView.findViewById(2131299231);
-            TextView tvComplete = popupView.findViewById(2131299232);
+            TextView tvCancel = popupView.findViewById(R.id.tv_bottom_left);
+            TextView tvComplete = popupView.findViewById(R.id.tv_bottom_right);
             tvCancel.setText("重置");
             tvComplete.setText("确定");
 

@@ -635,7 +635,7 @@ public class DynamicDetailsFragment extends BaseFragment<DynamicDetailsPresenter
         DevRing.busManager().postEvent(new MessageEvent<>("Event_Set_Hot_Topic", trend_id));
     }
 
-    @OnClick({2131299533, 2131299403, 2131299305, 2131297930, 2131299498, 2131298567, 2131297563, 2131297669})
+    @OnClick({R.id.tv_like, R.id.tv_follow, R.id.tv_comment_share, R.id.ll_click, R.id.tv_keyboard_thumbs_up, R.id.rivAvatar, R.id.iv_more, R.id.layout_content})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_click:

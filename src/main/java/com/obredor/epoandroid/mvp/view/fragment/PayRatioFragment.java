@@ -37,15 +37,15 @@ public class PayRatioFragment extends BaseFragment<PayRatioPresenter> implements
      * btnLeft and btnRight are bound by raw id. The case labels in onViewClicked must use exactly
      * the same numbers.
      */
-    @BindView(2131299231)
+    @BindView(R.id.tv_bottom_left)
     TextView btnLeft;
-    @BindView(2131296574)
+    @BindView(R.id.btn_right)
     TextView btnRight;
     @BindView(R.id.ll_base)
     LoadLayout mLoadLayout;
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout refreshView;
-    @BindView(2131298488)
+    @BindView(R.id.rcy_content)
     RecyclerView rcyContent;
 
     @Override
@@ -122,13 +122,13 @@ public class PayRatioFragment extends BaseFragment<PayRatioPresenter> implements
         return true;
     }
 
-    @OnClick({2131299231, 2131296574})
+    @OnClick({R.id.tv_bottom_left, R.id.btn_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131299231:
+            case R.id.tv_bottom_left:
                 mPresenter.showSortPw();
                 break;
-            case 2131296574:
+            case R.id.btn_right:
                 AppManagerUtil.jump(AddPaymentRatioActivity.class);
                 break;
         }

@@ -262,7 +262,7 @@ public class SetMarkupInfoFragment extends BaseFragment<SetMarkupInfoPresenter> 
      * Each markup entry hides the other lists, pushes its crumb, turns editing on and loads its
      * data.
      */
-    @OnClick({2131297708, R.id.rl_industrymarkup, R.id.rl_brandmarkup, R.id.rl_goodsmarkup, R.id.lin_screen})
+    @OnClick({R.id.lin_allclassify, R.id.rl_industrymarkup, R.id.rl_brandmarkup, R.id.rl_goodsmarkup, R.id.lin_screen})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_industrymarkup:

@@ -141,7 +141,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements I
         });
     }
 
-    @OnClick({R.id.img_left, R.id.lv_userInfo,R.id.tv_est_login, R.id.rl_mingPian, 2131298653, R.id.rl_address, R.id.rl_bank_car, R.id.rl_zhanghu_anquan, R.id.rl_zengpiao_zizhi, R.id.rl_call_us, R.id.rl_advice, R.id.rl_help, R.id.rl_about_us})
+    @OnClick({R.id.img_left, R.id.lv_userInfo,R.id.tv_est_login, R.id.rl_mingPian, R.id.rl_pay_password, R.id.rl_address, R.id.rl_bank_car, R.id.rl_zhanghu_anquan, R.id.rl_zengpiao_zizhi, R.id.rl_call_us, R.id.rl_advice, R.id.rl_help, R.id.rl_about_us})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_left:
