@@ -61,9 +61,8 @@ public class SelectCategoryForSearchActivity extends BaseActivity<SelectCategory
 
     protected void initData(Bundle savedInstanceState) {
         Intent data = getIntent();
-        // This literal must stay equal to IntentValue_IsOfficialShop. A missing extra counts as
-        // false.
-        this.isOfficialShop = data.getBooleanExtra("isOfficialShop", false);
+        // A missing extra counts as false.
+        this.isOfficialShop = data.getBooleanExtra(IntentValue_IsOfficialShop, false);
         if (this.mPresenter != null) {
             // The member id may be null when the caller did not supply it.
             this.mPresenter.setMemberid(data.getStringExtra(IntentValue_MemberId));
