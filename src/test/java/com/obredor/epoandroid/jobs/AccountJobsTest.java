@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 import standin.phone.Phone;
 import standin.server.EpoServer;
 
-/** Account, settings and profile jobs (jobs.md J02-J14), driven as a user against the stand-ins. */
+/** Account, settings and profile jobs, driven as a user against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AccountJobsTest {
@@ -470,7 +470,7 @@ public class AccountJobsTest {
         assertEquals("张三丰", text("main_mycenter_tv_nice"));
     }
 
-    /** J10: the business card's address and industry are changed and confirmed; the card above shows them. */
+    /** The business card's address and industry are changed and confirmed; the card above shows them. */
     @Test
     public void editBusinessCard() throws Exception {
         openSettings();
@@ -491,7 +491,7 @@ public class AccountJobsTest {
         assertEquals("行业：五金", text("tv_brand_name"));
     }
 
-    /** J10: a card saved with its industry unchanged keeps the industry it was loaded with. */
+    /** A card saved with its industry unchanged keeps the industry it was loaded with. */
     @Test
     public void businessCardKeepsIndustry() throws Exception {
         openSettings();
@@ -543,7 +543,7 @@ public class AccountJobsTest {
         assertTrue(phone.top() instanceof LoginActivity);
     }
 
-    /** J03: a WeChat user without a phone (the bean LoginPresenter.goToBindingPhone passes) binds one before any login and is logged in as that phone's account. */
+    /** A WeChat user without a phone (the bean LoginPresenter.goToBindingPhone passes) binds one before any login and is logged in as that phone's account. */
     @Test
     public void weChatUserBindsPhone() throws Exception {
         phone.launch();

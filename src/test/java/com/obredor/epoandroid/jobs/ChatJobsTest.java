@@ -56,7 +56,7 @@ import standin.phone.Phone;
 import standin.server.EpoServer;
 
 /**
- * Chats and circles (jobs.md J22-J35) as a user runs them, against the HTTP and chat stand-ins.
+ * Chats and circles as a user runs them, against the HTTP and chat stand-ins.
  * Sessions come from stubs/runner/standin/server/data/personal_messages.json: 501 is a circle
  * ("示例商贸圈"), 502 a one-to-one chat with the second account, 500 the join-request function session.
  */
@@ -76,7 +76,7 @@ public class ChatJobsTest {
     }
 
     /**
-     * J22: the 'circle' tab lists the sessions (a template card by its title), then the brand shops (bk/shop/search/'s first page), incoming
+     * The 'circle' tab lists the sessions (a template card by its title), then the brand shops (bk/shop/search/'s first page), incoming
      * messages top their row with a badge, which the list pulled down to reload keeps; a session deleted from its long-press menu stays out of
      * it until a new message brings it back; today's @-me message is in the @-me list; tapping a session clears its unread count and opens it,
      * and what is sent there heads its reloaded row, without a badge.
@@ -131,7 +131,7 @@ public class ChatJobsTest {
         assertTrue(row, row.contains("\n收到\n") && !row.matches("(?s).*\n\\d+\n.*")); // read: no badge
     }
 
-    /** J23: a text goes over the WebSocket, comes back confirmed and shows; a reply from the other member shows. */
+    /** A text goes over the WebSocket, comes back confirmed and shows; a reply from the other member shows. */
     @Test
     public void chatInSession() throws Exception {
         phone.startLoggedIn();
@@ -165,7 +165,7 @@ public class ChatJobsTest {
     }
 
 
-    /** J23: a member's head held in a circle chat mentions him in the box, without opening the @ list. */
+    /** A member's head held in a circle chat mentions him in the box, without opening the @ list. */
     @Test
     public void holdHeadMentionsMember() throws Exception {
         phone.startLoggedIn();
@@ -176,7 +176,7 @@ public class ChatJobsTest {
         assertEquals("@李四 ", ((TextView) phone.find("groupchat_details_ed_needsendmsg")).getText().toString());
     }
 
-    /** J23: a picture from the gallery and a file from the app's folders go up to the stand-in, then out as messages 2 and 20 naming where the stand-in serves them. */
+    /** A picture from the gallery and a file from the app's folders go up to the stand-in, then out as messages 2 and 20 naming where the stand-in serves them. */
     @Test
     public void chatSendImageAndFile() throws Exception {
         File docs = new File(Environment.getExternalStorageDirectory(), "epochn/chatfile");
@@ -200,7 +200,7 @@ public class ChatJobsTest {
         }
     }
 
-    /** J23: the voice button held down records with the phone's microphone; the recording goes up to the stand-in and out as message 16, which comes back confirmed and shows its length. */
+    /** The voice button held down records with the phone's microphone; the recording goes up to the stand-in and out as message 16, which comes back confirmed and shows its length. */
     @Test
     public void chatSendVoice() throws Exception {
         phone.startLoggedIn();
@@ -217,7 +217,7 @@ public class ChatJobsTest {
     }
 
     /**
-     * J27: in a one-to-one chat's settings, pinning and do-not-disturb go to the server and stay on; the pinned session heads the list with
+     * In a one-to-one chat's settings, pinning and do-not-disturb go to the server and stay on; the pinned session heads the list with
      * its top icon, after a pull too, and its reopened settings show it pinned and quiet (its row's do-not-disturb icon); unpinned from the
      * list's long-press menu and do-not-disturb turned off, it stays so after a pull.
      */
@@ -260,7 +260,7 @@ public class ChatJobsTest {
         assertEquals(View.GONE, sessionRow("李四").findViewById(com.obredor.epoandroid.R.id.iv_not_disturb).getVisibility());
     }
 
-    /** J25: a message sent in a one-to-one chat is found by the chat's history search (keyboard search key). */
+    /** A message sent in a one-to-one chat is found by the chat's history search (keyboard search key). */
     @Test
     public void searchChatHistory() throws Exception {
         phone.startLoggedIn();
@@ -279,7 +279,7 @@ public class ChatJobsTest {
         assertTrue(found, !found.contains("好的"));
     }
 
-    /** J25: the history search finds a message whose word is in another case (as LIKE does), and lists it. */
+    /** The history search finds a message whose word is in another case (as LIKE does), and lists it. */
     @Test
     public void searchChatHistoryOtherCase() throws Exception {
         phone.startLoggedIn();
@@ -296,7 +296,7 @@ public class ChatJobsTest {
     }
 
     /**
-     * J24: back in the chat, tapping a sent picture opens the picture viewer, which loads it from where the stand-in serves it (the viewer
+     * Back in the chat, tapping a sent picture opens the picture viewer, which loads it from where the stand-in serves it (the viewer
      * pages through the pictures the chat had when it opened); a video recorded with the camera (the shutter held) opens in the video
      * viewer, whose loading dialog goes once the player has read it.
      */
@@ -328,7 +328,7 @@ public class ChatJobsTest {
     }
 
     /**
-     * J30: the circle's settings show its details; do-not-disturb set there stays on in the reloaded details; the owner turns its search off
+     * The circle's settings show its details; do-not-disturb set there stays on in the reloaded details; the owner turns its search off
      * and join confirmation on (the reopened management shows them), renames the circle, sets a nickname in it, removes a member and invites
      * two from the company's departments: the reloaded settings and member list show them.
      */
@@ -387,7 +387,7 @@ public class ChatJobsTest {
     }
 
     /**
-     * J35: a circle's files are kept by session and type: a file uploaded from the file list heads it when it reloads; renamed (an empty name
+     * A circle's files are kept by session and type: a file uploaded from the file list heads it when it reloads; renamed (an empty name
      * refused), to the bin, restored from its detail there, and a binned one deleted for good, the bin and the reloaded list show it; 新建文档
      * opens its page on the stand-in and heads the list; the pictures list the chat's pictures, loaded from the stand-in.
      */
@@ -465,7 +465,7 @@ public class ChatJobsTest {
         }
     }
 
-    /** J28: from a one-to-one chat's settings a circle with that person is created: picked member, then name, then create. */
+    /** From a one-to-one chat's settings a circle with that person is created: picked member, then name, then create. */
     @Test
     public void createCircle() throws Exception {
         phone.startLoggedIn();
@@ -487,9 +487,9 @@ public class ChatJobsTest {
     }
 
     /**
-     * J26: a message is forwarded (long press, 转发) to a person and a circle picked from my circle chats, goes out over the WebSocket and is confirmed.
-     * Reopened, each chat lists its earlier messages above it (J23, the history before and after it); the person, logged in, finds it last in the chat
-     * and sends a reply there, which the chat server confirms (J23 after a logout and a login).
+     * A message is forwarded (long press, 转发) to a person and a circle picked from my circle chats, goes out over the WebSocket and is confirmed.
+     * Reopened, each chat lists its earlier messages above it (the history before and after it); the person, logged in, finds it last in the chat
+     * and sends a reply there, which the chat server confirms (after a logout and a login).
      */
     @Test
     public void forwardToChat() throws Exception {
@@ -543,7 +543,7 @@ public class ChatJobsTest {
     }
 
     /**
-     * J22 as 李四: a session's badge counts the messages others sent since he last read it, so 示例商贸圈, whose newest message is his own,
+     * As 李四: a session's badge counts the messages others sent since he last read it, so 示例商贸圈, whose newest message is his own,
      * has none (its seed's unread count is 张三's); what he sends there makes one more for 张三, who keeps his seed's.
      */
     @Test
@@ -575,7 +575,7 @@ public class ChatJobsTest {
         return l.subList(0, 2) + " … " + l.get(l.size() - 1);
     }
 
-    /** J29: the "+" menu's main-business circle: a name is required; two contacts picked from the address book join it, and its chat opens. */
+    /** The "+" menu's main-business circle: a name is required; two contacts picked from the address book join it, and its chat opens. */
     @Test
     public void createBusinessCircle() throws Exception {
         phone.startLoggedIn();
@@ -621,7 +621,7 @@ public class ChatJobsTest {
         assertEquals(1, requests("baseapi/group/member/search").size());
     }
 
-    /** J31: my circle chats list the circles I made and joined; the made one's shop shows its goods; a joined one opens its chat. */
+    /** My circle chats list the circles I made and joined; the made one's shop shows its goods; a joined one opens its chat. */
     @Test
     public void myCircleChatsAndShop() throws Exception {
         phone.startLoggedIn();
@@ -640,7 +640,7 @@ public class ChatJobsTest {
         assertEquals("建材供应圈(3)", text("tv_title"));
     }
 
-    /** J32: the circle tab's join-request session lists the requests to my circles; a circle's code, scanned from the circle tab, opens its join screen and the request goes to its owner; as owner of 示例商贸圈 I agree to a pending request. A person's code opens their card. */
+    /** The circle tab's join-request session lists the requests to my circles; a circle's code, scanned from the circle tab, opens its join screen and the request goes to its owner; as owner of 示例商贸圈 I agree to a pending request. A person's code opens their card. */
     @Test
     public void joinCircleAndHandleRequests() throws Exception {
         phone.startLoggedIn();
@@ -702,7 +702,7 @@ public class ChatJobsTest {
         assertTrue(String.valueOf(r.params), !r.params.get("address").isEmpty());
     }
 
-    /** J33: the owner publishes a notice with a picture from the circle shop; it tops the notice list and its detail shows it. */
+    /** The owner publishes a notice with a picture from the circle shop; it tops the notice list and its detail shows it. */
     @Test
     public void publishCircleNotice() throws Exception {
         phone.startLoggedIn();
@@ -727,7 +727,7 @@ public class ChatJobsTest {
         assertEquals("5月1日至5月5日放假", text("activity_groupnoticedetail_tv_publiccontent"));
     }
 
-    /** J34: the album lists the circle's photos; a new entry (the screen's own fixed picture) goes up with its words and shows first. Nothing opens GroupPhotoActivity in this tree: it is opened with the circle id it reads. */
+    /** The album lists the circle's photos; a new entry (the screen's own fixed picture) goes up with its words and shows first. Nothing opens GroupPhotoActivity in this tree: it is opened with the circle id it reads. */
     @Test
     public void circleAlbum() throws Exception {
         phone.startLoggedIn();
@@ -795,7 +795,7 @@ public class ChatJobsTest {
     }
 
     /**
-     * J23: a template message's button (李四's lock request in 建材供应圈: 同意) does its request and stays done in the reopened chat; the other
+     * A template message's button (李四's lock request in 建材供应圈: 同意) does its request and stays done in the reopened chat; the other
      * (驳回) is refused, as 张三 has answered the request. Goods and a circle (price circle) picked from the "more" menu go out over the
      * WebSocket and show; the title bar shows the person's relation and company. The goods picker's search (the keyboard's search key) keeps
      * the categories holding the asker's company's goods named by the word (水龙头: 五金 alone; 镀锌: none, 镀锌钢管 being 李四's company's); an
@@ -855,7 +855,7 @@ public class ChatJobsTest {
         assertTrue(chatRow(n - 1), chatRow(n - 1).contains("厨卫批发圈"));
     }
 
-    /** J27: leaving the chat's settings keeps the messages; clearing the history there empties the chat. */
+    /** Leaving the chat's settings keeps the messages; clearing the history there empties the chat. */
     @Test
     public void clearChatHistory() throws Exception {
         phone.startLoggedIn();

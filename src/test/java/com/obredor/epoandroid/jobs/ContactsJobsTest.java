@@ -102,7 +102,7 @@ import standin.phone.Phone;
 import standin.server.EpoServer;
 
 /**
- * Jobs J15-J21, J73, J75 (survey/jobs.md, section 3): the company structure, the address book,
+ * The company structure, the address book,
  * friends, phone contacts, fans, labels, member pickers, QR codes and WeChat results, against the
  * HTTP stand-in. What the drawer's H5 page opens is opened through it (the phone's h5 step, the
  * page's cordova.exec of WhtcdvPlugin); other screens that no tap in this tree reaches are opened
@@ -240,7 +240,7 @@ public class ContactsJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("采购部") && phone.screen().contains("销售部"));
     }
 
-    /** J36: the address book's search, the two screens of its navigation graph: 李四 entered is searched once, each request (the non-friends' too) with 李四; the first page's 店铺 and 商品 open their kind's search: 李 typed in 店铺 searches the personal shops with 李, 钢 in 商品 lists its goods, a row opens its page, back returns to the list and then to the address book. */
+    /** The address book's search, the two screens of its navigation graph: 李四 entered is searched once, each request (the non-friends' too) with 李四; the first page's 店铺 and 商品 open their kind's search: 李 typed in 店铺 searches the personal shops with 李, 钢 in 商品 lists its goods, a row opens its page, back returns to the list and then to the address book. */
     @Test
     public void searchFromAddressBook() throws Exception {
         phone.startLoggedIn();
@@ -303,7 +303,7 @@ public class ContactsJobsTest {
         return l;
     }
 
-    /** J19: a circle's members filtered by area: the filter lists the members' provinces and a province's cities; 苏州 keeps 王五 alone. */
+    /** A circle's members filtered by area: the filter lists the members' provinces and a province's cities; 苏州 keeps 王五 alone. */
     @Test
     public void filterCircleMembersByArea() throws Exception {
         phone.startLoggedIn();
@@ -407,7 +407,7 @@ public class ContactsJobsTest {
     }
 
     /**
-     * J19: fans and follows; 李四, followed from the search's people tab (J36), shows 已关注 when searched again and tops the follow list.
+     * Fans and follows; 李四, followed from the search's people tab, shows 已关注 when searched again and tops the follow list.
      * Logged in as 李四, the lists are his own: his fans 张三, his follows 张三 (among whose fans he is), his friends 张三 (friendship
      * goes both ways), as does the member picker's address book; the me tab counts them, with no goods or shops collected; and his
      * 允许联系我 is on, as his own, though 张三 turned his off.
@@ -531,7 +531,7 @@ public class ContactsJobsTest {
         assertEquals("李四", picked.get(0).getName());
     }
 
-    // J21, the shared member picker
+    // The shared member picker
     @Test
     public void pickMembersForCirclePrice() throws Exception {
         phone.startLoggedIn();
@@ -578,7 +578,7 @@ public class ContactsJobsTest {
     }
 
     /**
-     * J26, forwarding to someone found by search: a shop card, as a shop's share to the trade circle sends it, to 王五, a new chat.
+     * Forwarding to someone found by search: a shop card, as a shop's share to the trade circle sends it, to 王五, a new chat.
      * Logged in as 李四, the session list holds his own sessions (his circles, 502 with 张三), not 张三's chat with 王五, and the
      * picker's 最近聊天 are his own (none), not 张三's (李四 himself and 王五).
      */
@@ -610,7 +610,7 @@ public class ContactsJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("最近聊天") && !phone.screen().contains("李四") && !phone.screen().contains("王五"));
     }
 
-    /** J73: my code, and a shop's (its share's 二维码, asked with its member alone), which a scan opens. */
+    /** My code, and a shop's (its share's 二维码, asked with its member alone), which a scan opens. */
     @Test
     public void showMyQrCode() throws Exception {
         loggedInOnMeTab();
@@ -656,7 +656,7 @@ public class ContactsJobsTest {
         assertTrue(phone.top() instanceof AddFriendListActivity);
     }
 
-    /** J75: a goods' share: to a WeChat chat, the server's card for that goods with its thumbnail; to Moments, a card with the goods' QR code. */
+    /** A goods' share: to a WeChat chat, the server's card for that goods with its thumbnail; to Moments, a card with the goods' QR code. */
     @Test
     public void shareGoodsToWeChat() throws Exception {
         phone.startLoggedIn();

@@ -68,7 +68,7 @@ import standin.phone.Phone;
 import standin.server.EpoServer;
 
 /**
- * Jobs J36-J44 and J74 (survey/jobs.md section 3): global search, the business feed, posts and
+ * Global search, the business feed, posts and
  * topics, the inquiry hall, projects, shops, goods detail, cart and collections, web containers.
  * Each starts logged in on MainActivity and goes on by the ids a user taps; the server stand-in
  * answers from stubs/runner/standin/server/data.
@@ -89,7 +89,7 @@ public class FeedShopJobsTest {
         phone.close();
     }
 
-    // J36: the search box on the circles tab; the keyboard's search action queries the goods tab. Its 生意圈 tab shows each circle's
+    // The search box on the circles tab; the keyboard's search action queries the goods tab. Its 生意圈 tab shows each circle's
     // status for the asker: his own 已加入, the others 入圈; one joined there is 已加入 when searched again, and a key no circle has finds none.
     @Test
     public void globalSearch() {
@@ -124,7 +124,7 @@ public class FeedShopJobsTest {
         assertEquals("[]", texts(phone.find("activity_search_rv_searchresult"), R.id.tv_name).toString());
     }
 
-    // J36 rule: an empty keyword is refused on the screen and nothing is searched.
+    // An empty keyword is refused on the screen and nothing is searched.
     @Test
     public void globalSearchNeedsKeyword() {
         phone.click("ll_top_search");
@@ -133,7 +133,7 @@ public class FeedShopJobsTest {
         assertEquals(0, reqs("channel/im/search_circle_group_member/").size());
     }
 
-    // J37: the business tab lists the feed; a post is liked, then commented on from its page: its
+    // The business tab lists the feed; a post is liked, then commented on from its page: its
     // tabs list the hot, all and poster-only comments, its likers list the new like, a reply to a
     // comment shows under that comment and a comment on the post joins the list.
     @Test
@@ -164,7 +164,7 @@ public class FeedShopJobsTest {
         assertEquals("[价格还会再降吗, 观望一下, 价格还会降吗]", commentTabs().get(1).toString());
     }
 
-    // J37: a comment and a reply under it are liked on the comment's page; reopened, the comment counts 点赞·2 with the new like
+    // A comment and a reply under it are liked on the comment's page; reopened, the comment counts 点赞·2 with the new like
     // first in its like tab and the reply counts one; the comment's like taken back leaves the seed's alone.
     @Test
     public void commentLikes() {
@@ -188,7 +188,7 @@ public class FeedShopJobsTest {
         assertEquals("[李四]", likers().toString());
     }
 
-    // J37: 不感兴趣 on 李四's post leaves his posts out of the refreshed feed; a manager marks 王五's post hot from its page, and
+    // 不感兴趣 on 李四's post leaves his posts out of the refreshed feed; a manager marks 王五's post hot from its page, and
     // reopened its menu offers to take the mark off and its topic's 热门 tab lists it first.
     @Test
     public void uninterestedAndHotPost() {
@@ -210,7 +210,7 @@ public class FeedShopJobsTest {
         assertEquals("[王五, 李四]", texts(phone.find("rv_list"), R.id.tvName).toString()); // 热门: the hot post first
     }
 
-    // J37: the topic's manager follows 李四 from his post's menu and takes it back; his follows list doesn't name 李四
+    // The topic's manager follows 李四 from his post's menu and takes it back; his follows list doesn't name 李四
     @Test
     public void unfollowPosterFromPost() {
         phone.click("rl_shoparound");
@@ -225,7 +225,7 @@ public class FeedShopJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("赵六") && !phone.screen().contains("李四"));
     }
 
-    // J37: after the posts the feed shows a supply, a bidding, an inquiry and a trend card; each of the first three opens its page of
+    // After the posts the feed shows a supply, a bidding, an inquiry and a trend card; each of the first three opens its page of
     // the H5 bundle on the card's id, which shows the card's text; the trend card opens none (the app sets it no click). 不感兴趣 in
     // the trend card's menu leaves it out of the refreshed feed.
     @Test
@@ -263,7 +263,7 @@ public class FeedShopJobsTest {
         assertEquals(5, ((RecyclerView) phone.find("recyclerView")).getAdapter().getItemCount());
     }
 
-    // J38: publish menu -> post editor -> pick a topic -> write, add a picture -> publish; the topic's page lists the post with its picture.
+    // Publish menu -> post editor -> pick a topic -> write, add a picture -> publish; the topic's page lists the post with its picture.
     // The refreshed feed shows the post first, its menu offers only 删除 (the user's own), and deleted it is gone from the next refresh.
     @Test
     public void publishPost() {
@@ -298,7 +298,7 @@ public class FeedShopJobsTest {
         assertEquals("[李四, 王五]", posters().toString());
     }
 
-    // J38 rule: a post needs a topic; nothing is sent without one.
+    // A post needs a topic; nothing is sent without one.
     @Test
     public void publishPostNeedsTopic() {
         openPostEditor();
@@ -307,7 +307,7 @@ public class FeedShopJobsTest {
         assertEquals(0, reqs("subject/trend/add").size());
     }
 
-    // J39: me tab -> my topics (the followed ones, the created ones) -> a topic -> its detail.
+    // Me tab -> my topics (the followed ones, the created ones) -> a topic -> its detail.
     @Test
     public void browseTopics() {
         openMyTopics();
@@ -319,7 +319,7 @@ public class FeedShopJobsTest {
         assertEquals("701", last("subject/topic/detail").params.get("topic_id"));
     }
 
-    // J39: the topic's manager gives a member a remark and removes another; the reloaded list shows both
+    // The topic's manager gives a member a remark and removes another; the reloaded list shows both
     @Test
     public void removeTopicMember() {
         openMyTopics();
@@ -344,7 +344,7 @@ public class FeedShopJobsTest {
         assertEquals("成员2/1000人", ((android.widget.TextView) phone.find("tv_member_info")).getText().toString());
     }
 
-    // J39: 五金交流, which the user doesn't follow, is followed from its page with its circle chat, which opens; the page then offers the
+    // 五金交流, which the user doesn't follow, is followed from its page with its circle chat, which opens; the page then offers the
     // chat and my topics list it. The owner can't stop following 管材交流; 钢材行情 is left and stays gone when the list is reopened.
     @Test
     public void followTopic() {
@@ -374,7 +374,7 @@ public class FeedShopJobsTest {
         assertEquals("[五金交流, 管材交流]", texts(phone.find("recyclerView"), R.id.tvTopicTitle).toString());
     }
 
-    // J39: the owner of 管材交流 makes its circle chat, makes 孙八 a manager and takes it back, then hands the topic to 孙八: reopened, its
+    // The owner of 管材交流 makes its circle chat, makes 孙八 a manager and takes it back, then hands the topic to 孙八: reopened, its
     // page names 孙八 the owner, offers no management, and its chat opens.
     @Test
     public void manageOwnTopic() {
@@ -411,7 +411,7 @@ public class FeedShopJobsTest {
         assertEquals("管材交流", text("tv_title"));
     }
 
-    // J38 rule: a new topic's name may not be one in use (CreateTopicActivity, which nothing in the app opens).
+    // A new topic's name may not be one in use (CreateTopicActivity, which nothing in the app opens).
     @Test
     public void topicNameInUse() {
         AppManagerUtil.jump(CreateTopicActivity.class);
@@ -427,7 +427,7 @@ public class FeedShopJobsTest {
         assertTrue(String.valueOf(phone.top()), !(phone.top() instanceof CreateTopicActivity));
     }
 
-    // J40: the inquiry hall fragment (MainActivity's own method, which no tab calls) loads its page.
+    // The inquiry hall fragment (MainActivity's own method, which no tab calls) loads its page.
     @Test
     public void inquiryHall() throws Exception {
         java.lang.reflect.Method m = MainActivity.class.getDeclaredMethod("selectedBusinessOpportunityFragment");
@@ -441,7 +441,7 @@ public class FeedShopJobsTest {
         assertTrue(url, url.contains("inquiryquote-hall.html?access-token=tok-13800000001-standin"));
     }
 
-    // J41: the drawer's projects applet -> project list -> create a project in a company; the reloaded list shows it first.
+    // The drawer's projects applet -> project list -> create a project in a company; the reloaded list shows it first.
     // Its creator heads it alone; of two invited one is removed again, and the other is offered as a task's executor; of two
     // tasks one is finished and the other deleted, as the reopened project shows; disbanded, it leaves the list.
     @Test
@@ -505,7 +505,7 @@ public class FeedShopJobsTest {
         assertEquals("[仓库改造项目, 年度采购计划]", texts(phone.find("rv_list"), R.id.tvMembersName).toString());
     }
 
-    // J41: a task made with a remark and a priority shows both when reopened, and so does the remaining work set there; an end before the start is refused.
+    // A task made with a remark and a priority shows both when reopened, and so does the remaining work set there; an end before the start is refused.
     @Test
     public void taskEdits() throws Exception {
         openProjects();
@@ -558,7 +558,7 @@ public class FeedShopJobsTest {
         assertEquals("[地面翻新, 备货清单]", texts(phone.find("rv_list"), R.id.tv_task_name).toString());
     }
 
-    // J41: a seed project's settings by its admin (the list marks it 管理员, its 删除 enabled): a short name is refused on the
+    // A seed project's settings by its admin (the list marks it 管理员, its 删除 enabled): a short name is refused on the
     // screen, a sub-admin from outside the project by the server; 李四 made sub-admin, the new name and control mode show when
     // reopened; quitting hands the admin role to 李四 first, and the project leaves the list.
     @Test
@@ -599,7 +599,7 @@ public class FeedShopJobsTest {
         assertEquals("[年度采购计划]", texts(phone.find("rv_list"), R.id.tvMembersName).toString());
     }
 
-    // J41 rule: a project name has 5 to 20 characters.
+    // A project name has 5 to 20 characters.
     @Test
     public void projectNameLength() throws Exception {
         openCreateProject();
@@ -609,7 +609,7 @@ public class FeedShopJobsTest {
         assertEquals(0, reqs("projectplan/v1/api/project/create/").size());
     }
 
-    // J42: me tab -> my shop: the shop and its goods, whose page is his to manage, not to buy from. J60: its 下架 takes the goods
+    // Me tab -> my shop: the shop and its goods, whose page is his to manage, not to buy from. Its 下架 takes the goods
     // off the shelf and out of the shop (the shelf's 已下架 tab lists it, its row opens its page, which offers 上架), and 上架 there
     // puts it back in the shop.
     @Test
@@ -652,7 +652,7 @@ public class FeedShopJobsTest {
         assertEquals("下架", shelfButton());
     }
 
-    // J42: my shop opens on its goods tab, its sort bar and goods shown.
+    // My shop opens on its goods tab, its sort bar and goods shown.
     @Test
     public void shopOpensOnGoods() {
         openMeTab();
@@ -660,7 +660,7 @@ public class FeedShopJobsTest {
         assertTrue(phone.screen(), phone.top().findViewById(R.id.lin_goods).isShown());
     }
 
-    // J42: my shop's search lists the goods whose name holds the key (水: both, 水槽: one); an empty key is refused. A circle's shop
+    // My shop's search lists the goods whose name holds the key (水: both, 水槽: one); an empty key is refused. A circle's shop
     // (reached from a shop card in its chat) searches its goods by the key too.
     @Test
     public void searchShopGoods() {
@@ -690,7 +690,7 @@ public class FeedShopJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("\"镀锌钢管\"") && !phone.screen().contains("\"螺纹钢\""));
     }
 
-    // J42: my shop's 分类 offers my company's categories; one tapped lists the shop's goods in it (厨卫: the sink, in 水槽 under it),
+    // My shop's 分类 offers my company's categories; one tapped lists the shop's goods in it (厨卫: the sink, in 水槽 under it),
     // and a key searched there those in it that hold the key.
     @Test
     public void shopCategoryFilter() {
@@ -710,7 +710,7 @@ public class FeedShopJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("\"不锈钢水槽\"") && !phone.screen().contains("\"铜质水龙头\""));
     }
 
-    // J42: my shop's 筛选: a key typed in its search box keeps what was picked before it (样品), which the shop then lists.
+    // My shop's 筛选: a key typed in its search box keeps what was picked before it (样品), which the shop then lists.
     @Test
     public void shopFilterKeepsPickThroughSearch() {
         openMeTab();
@@ -723,7 +723,7 @@ public class FeedShopJobsTest {
         assertEquals("1", last("bk/personal_shop/10001/").params.get("sample"));
     }
 
-    // J43: a goods found by search -> its detail -> add to cart through the spec popup; its 店铺 opens its brand's shop, and one back
+    // A goods found by search -> its detail -> add to cart through the spec popup; its 店铺 opens its brand's shop, and one back
     // returns to the goods.
     @Test
     public void goodsDetailAddToCart() throws Exception {
@@ -740,7 +740,7 @@ public class FeedShopJobsTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof GoodsDetailActivity);
     }
 
-    // J43 rule: buying at once needs a verified company; otherwise a hint offers the verification.
+    // Buying at once needs a verified company; otherwise a hint offers the verification.
     @Test
     public void goodsBuyNowNeedsVerifiedCompany() throws Exception {
         EpoApplication.isVerifyStatus = false; // the user's company is not verified
@@ -751,7 +751,7 @@ public class FeedShopJobsTest {
         assertTrue(phone.top() instanceof GoodsDetailActivity);
     }
 
-    // J44: a goods collected on its page joins the collection (newest first); the cart tab lists the cart and a goods' count is raised;
+    // A goods collected on its page joins the collection (newest first); the cart tab lists the cart and a goods' count is raised;
     // in the collection a delete needs a ticked goods, the ticked one is gone from the reloaded list (and the me tab's count), and a search
     // for it finds nothing.
     @Test
@@ -795,7 +795,7 @@ public class FeedShopJobsTest {
         assertTrue(phone.screen(), !phone.screen().contains("镀锌钢管") && !phone.screen().contains("\"螺纹钢\""));
     }
 
-    // J44: a cart goods' spec popup lowers the count back to its minimum order quantity (1) with minus, and the line is sent so.
+    // A cart goods' spec popup lowers the count back to its minimum order quantity (1) with minus, and the line is sent so.
     @Test
     public void cartSpecPopupMinusDownToMinimum() throws Exception {
         phone.click("rl_shoppingcart");
@@ -808,8 +808,8 @@ public class FeedShopJobsTest {
         assertEquals("1.0", r.params.get("num")); // the popup's count as it sends it
     }
 
-    // J43/J44 as a guest (logged out, back from the login screen): the goods' search and pages answer without a login, two goods go
-    // into the local cart at their pages' steps, and a goods' shop (J42) shows its categories with no login asked; logging in as 李四 sends
+    // As a guest (logged out, back from the login screen): the goods' search and pages answer without a login, two goods go
+    // into the local cart at their pages' steps, and a goods' shop shows its categories with no login asked; logging in as 李四 sends
     // the two goods, and his cart lists them.
     @Test
     public void guestCartJoinsAccountAtLogin() throws Exception {
@@ -853,7 +853,7 @@ public class FeedShopJobsTest {
         assertEquals("[2, 1]", texts(phone.find("rcy_cart_list"), R.id.count).toString());
     }
 
-    // J74: the publish menu's inquiry entry opens the Cordova container on the inquiry page.
+    // The publish menu's inquiry entry opens the Cordova container on the inquiry page.
     @Test
     public void webContainer() {
         phone.click("rl_trade");
@@ -864,7 +864,7 @@ public class FeedShopJobsTest {
         assertTrue(url, url.contains("access-token=tok-13800000001-standin"));
     }
 
-    // J74: the pages the app names open on a page of their own: the workbench's 组织架构 (a page of the H5 bundle) and
+    // The pages the app names open on a page of their own: the workbench's 组织架构 (a page of the H5 bundle) and
     // 日志 (a page of the server), the drawer page's 应用市场 (its key /personal/app_store/, app-store in the bundle).
     @Test
     public void pagesNamedByTheApp() throws Exception {
@@ -887,7 +887,7 @@ public class FeedShopJobsTest {
         assertTrue(page(), page().contains("<title>app-store</title>"));
     }
 
-    // J74: an H5 page's showLoading shows the page's text in the loading dialog.
+    // An H5 page's showLoading shows the page's text in the loading dialog.
     @Test
     public void h5LoadingShowsItsText() throws Exception {
         phone.play("swipe drawerLayout");

@@ -26,8 +26,8 @@ import standin.phone.Phone;
 import standin.server.EpoServer;
 
 /**
- * Jobs J62, J64, J66-J72 of survey/jobs.md (circle prices, payment ratios, marketing, finance,
- * wallet, bank cards, statistics, realty). Circle prices and finance open from the drawer's H5 page
+ * Circle prices, payment ratios, marketing, finance,
+ * wallet, bank cards, statistics, realty. Circle prices and finance open from the drawer's H5 page
  * (the phone's h5 step: its cordova.exec of WhtcdvPlugin "present"); screens that only the dead
  * workbench tab (TradeFragment) or nothing opens are opened with AppManagerUtil.jump.
  */
@@ -48,7 +48,7 @@ public class FinanceJobsTest {
         phone.close();
     }
 
-    // ---- J64 payment-ratio rules ----
+    // ---- payment-ratio rules ----
 
     @Test
     public void addPaymentRatio() {
@@ -98,7 +98,7 @@ public class FinanceJobsTest {
         assertEquals("客户付款比例", first.getText().toString()); // as reloaded from the server
     }
 
-    // ---- J62 circle prices ----
+    // ---- circle prices ----
 
     @Test
     public void createCirclePrice() throws Exception {
@@ -314,7 +314,7 @@ public class FinanceJobsTest {
         assertEquals("钢材老客户圈", ((TextView) phone.find("ed_circlename")).getText().toString());
     }
 
-    // ---- J66 marketing ----
+    // ---- marketing ----
 
     /** A scheme renamed in its editor shows under its new name in the reloaded list. */
     @Test
@@ -400,7 +400,7 @@ public class FinanceJobsTest {
         assertEquals("每集一个赞减5.00元，最多可减20.00元", ((TextView) phone.find("tv_value_hint")).getText().toString()); // scheme 601
     }
 
-    // ---- J67 company finance: receipts ----
+    // ---- company finance: receipts ----
 
     @Test
     public void confirmRechargeReceipt() throws Exception {
@@ -523,7 +523,7 @@ public class FinanceJobsTest {
         assertTrue(s, s.matches("(?s).*\"TX202612150034\"\n *tv_type \\S+ \"已关闭\".*") && !s.contains("TX202612130021"));
     }
 
-    // ---- J68 company finance: accounts ----
+    // ---- company finance: accounts ----
 
     /** An upstream account added, picked from the company search's rows, is listed first in 上游; one the company has (51, at 示例供应商有限公司) is refused. */
     @Test
@@ -641,11 +641,11 @@ public class FinanceJobsTest {
         upperAccounts();
     }
 
-    // ---- J69 wallet ----
+    // ---- wallet ----
 
     /**
      * A recharge by transfer (refused without its voucher or an amount) adds to the cash and is listed; the cash then pays an
-     * order (J49): the reloaded order is paid, and the cash is less by its amount, the payment first in its list.
+     * order: the reloaded order is paid, and the cash is less by its amount, the payment first in its list.
      */
     @Test
     public void walletRechargeThenPayOrder() throws Exception {
@@ -811,7 +811,7 @@ public class FinanceJobsTest {
         return ((TextView) phone.find(id)).getText().toString();
     }
 
-    // ---- J70 bank cards ----
+    // ---- bank cards ----
 
     @Test
     public void addBankCard() {
@@ -866,7 +866,7 @@ public class FinanceJobsTest {
         assertNull(last("channel/add_bankcard/"));
     }
 
-    // ---- J71 data statistics ----
+    // ---- data statistics ----
 
     @Test
     public void dataStatisticsByMonth() {
@@ -880,7 +880,7 @@ public class FinanceJobsTest {
         assertTrue(r.toString(), r.params.containsKey("year") && r.params.containsKey("month"));
     }
 
-    // ---- J72 property management ----
+    // ---- property management ----
 
     @Test
     public void realtyManagerTabs() {

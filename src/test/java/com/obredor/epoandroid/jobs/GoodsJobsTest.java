@@ -49,7 +49,7 @@ import standin.phone.Phone;
 import standin.server.EpoServer;
 
 /**
- * Jobs J55-J61, J63, J65 (survey/jobs.md section 3): customers, suppliers, depots, goods, goods
+ * Customers, suppliers, depots, goods, goods
  * categories, my shelf, shop management and shop info, cooperating factories, templates.
  * Templates open from the drawer's H5 page (the phone's h5 step: its cordova.exec of WhtcdvPlugin).
  * ShopManagerActivity is opened with AppManagerUtil.jump as the workbench (TradePresenter) does, its

@@ -64,7 +64,7 @@ import java.util.List;
 import standin.phone.Phone;
 import standin.server.EpoServer;
 
-/** Jobs J45-J54 (jobs.md section 3): orders, addresses, invoices, documents. */
+/** Orders, addresses, invoices, documents. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @SuppressWarnings("unchecked")
@@ -154,7 +154,7 @@ public class OrderJobsTest {
         assertEquals("预付款-" + no, orderMoney(true).get(0));
     }
 
-    /** J45 -> J48: a new order may be cancelled until it is paid, on either side: one from the cart is cancelled, one bought at once and paid offers it no more. */
+    /** A new order may be cancelled until it is paid, on either side: one from the cart is cancelled, one bought at once and paid offers it no more. */
     @Test
     public void cancelNewOrder() throws Exception {
         phone.click("rl_myinfo"); // the me tab reads the company's verification, which 立即购买 needs
@@ -207,7 +207,7 @@ public class OrderJobsTest {
         assertTrue(phone.screen(), !phone.screen().contains("取消订单"));
     }
 
-    /** J45: 立即购买 orders the count chosen on its own: 3 of 螺纹钢, with one in the cart, is an order of 3 and the cart keeps its one. */
+    /** 立即购买 orders the count chosen on its own: 3 of 螺纹钢, with one in the cart, is an order of 3 and the cart keeps its one. */
     @Test
     public void buyNowOrdersCountChosen() throws Exception {
         phone.click("rl_myinfo"); // the me tab reads the company's verification, which 立即购买 needs
