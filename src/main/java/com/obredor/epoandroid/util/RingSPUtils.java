@@ -207,8 +207,7 @@ public class RingSPUtils {
         String result = getString(key);
         Log.d(TAG, "getSearchHistory: " + result);
         if (!TextUtils.isEmpty(result) && isGoodJson(result)) {
-            List<T> listCollection = jsonToArrayList(result, classz);
-            return listCollection;
+            return jsonToArrayList(result, classz);
         }
         return new ArrayList<>();
     }

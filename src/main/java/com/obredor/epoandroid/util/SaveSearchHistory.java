@@ -88,8 +88,7 @@ public class SaveSearchHistory {
         String result = mPrefs.getString("record", "");
         RingLog.d("getSearchHistory: " + result);
         if (!TextUtils.isEmpty(result) && isGoodJson(result)) {
-            List<T> listCollection = jsonToArrayList(result, tClass);
-            return listCollection;
+            return jsonToArrayList(result, tClass);
         }
         return new ArrayList<>();
     }
