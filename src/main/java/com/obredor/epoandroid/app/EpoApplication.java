@@ -141,8 +141,7 @@ public class EpoApplication extends Application implements IApp {
         if (info != null) {
             return info.getHead_url();
         }
-        String head = RingSPUtils.getString("sp_userhead", "");
-        return head;
+        return RingSPUtils.getString("sp_userhead", "");
     }
 
     public static String getUserName() {
@@ -150,8 +149,7 @@ public class EpoApplication extends Application implements IApp {
         if (info != null) {
             return info.getNickname();
         }
-        String name = RingSPUtils.getString("sp_username", "");
-        return name;
+        return RingSPUtils.getString("sp_username", "");
     }
 
     public static String getPhone() {

@@ -271,8 +271,7 @@ public class WebSocketService extends Service {
         offset = BruteForceCoding.encodeIntBigEndian(rawheaderData, opera, offset, 4);
         offset = BruteForceCoding.encodeIntBigEndian(rawheaderData, 1, offset, 4);
         byte[] packerData = BruteForceCoding.add(rawheaderData, data);
-        ByteString byteStr = ByteString.of(packerData);
-        return byteStr;
+        return ByteString.of(packerData);
     }
 
     /**
