@@ -198,13 +198,11 @@ public abstract class BaseSimpleActivity extends AppCompatActivity implements IB
     }
 
     protected GridLayoutManager getGridLayoutManager(Context mContext, int columeCount) {
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, columeCount);
-        return gridLayoutManager;
+        return new GridLayoutManager(mContext, columeCount);
     }
 
     protected StaggeredGridLayoutManager getStaggeredGridLayoutManager(int mColumeCount) {
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(mColumeCount, StaggeredGridLayoutManager.VERTICAL);
-        return staggeredGridLayoutManager;
+        return new StaggeredGridLayoutManager(mColumeCount, StaggeredGridLayoutManager.VERTICAL);
     }
 
     protected MProgressDialog mProgressDialog;
