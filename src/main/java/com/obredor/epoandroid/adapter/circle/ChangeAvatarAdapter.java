@@ -35,8 +35,7 @@ public class ChangeAvatarAdapter extends RecyclerView.Adapter<ChangeAvatarAdapte
 
     @Override
     public ChangeAvatarHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ChangeAvatarHolder holder = new ChangeAvatarHolder(LayoutInflater.from(mContext).inflate(R.layout.item_avatar, parent, false));
-        return holder;
+        return new ChangeAvatarHolder(LayoutInflater.from(mContext).inflate(R.layout.item_avatar, parent, false));
     }
 
     @Override

@@ -40,8 +40,7 @@ public class CiecleMemberListAdapter extends RecyclerView.Adapter<CiecleMemberLi
 
     @Override
     public CircleMemberListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CircleMemberListHolder holder = new CircleMemberListHolder(LayoutInflater.from(mContext).inflate(R.layout.item_create_circle_member, parent, false));
-        return holder;
+        return new CircleMemberListHolder(LayoutInflater.from(mContext).inflate(R.layout.item_create_circle_member, parent, false));
     }
 
     @Override

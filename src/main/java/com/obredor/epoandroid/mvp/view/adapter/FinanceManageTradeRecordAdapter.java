@@ -81,8 +81,6 @@ public class FinanceManageTradeRecordAdapter extends RecyclerBaseAdapter<TradeRe
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_financemanage_traderecord, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-
-        return holder;
+        return new ViewHolder(view);
     }
 }

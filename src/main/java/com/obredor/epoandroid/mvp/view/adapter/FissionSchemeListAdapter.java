@@ -79,7 +79,6 @@ public class FissionSchemeListAdapter extends RecyclerBaseAdapter<FissionSchemeB
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fission_scheme, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 }

@@ -48,9 +48,7 @@ public class FriendTagAdapter extends LoadMoreBaseAdapter<FriendTagBean> {
     @Override
     public ViewHolder onCreateViewHolder_(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_powersetting, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-
-        return holder;
+        return new ViewHolder(view);
     }
 
     private OnCheckedChangeListener checkedChangeListener;

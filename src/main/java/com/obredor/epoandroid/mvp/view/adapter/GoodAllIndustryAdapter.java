@@ -40,9 +40,7 @@ public class GoodAllIndustryAdapter extends RecyclerBaseAdapter<CatelogBean> {
         // Inflating with the parent but not attaching keeps the layout params. RecyclerView
         // attaches the view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_industry, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-
-        return holder;
+        return new ViewHolder(view);
     }
 
 }

@@ -72,8 +72,7 @@ public class GroupChatMenuViewHolder implements PageMenuViewHolderCreator {
     private int getScreenWidth() {
         // The full display width in pixels, not the width of the menu's parent.
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        int screenWidth = dm.widthPixels;
-        return screenWidth;
+        return dm.widthPixels;
     }
 
     @Override

@@ -93,7 +93,6 @@ public class MarkupBrandAdapter extends RecyclerBaseAdapter<MarkupBrandBean> {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_setmarkupbrand, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 }

@@ -103,7 +103,6 @@ public class MarkupIndustryAdapter extends RecyclerBaseAdapter<MarkupIndustryBea
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates the same layout as the brand adapter.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_setmarkupbrand, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 }

@@ -38,7 +38,6 @@ public class SavingsPurchaseUsersAdapter extends RecyclerBaseAdapter<SavingsPurc
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row uses the same layout; viewType is not used.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_savings_purchase_users, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 }

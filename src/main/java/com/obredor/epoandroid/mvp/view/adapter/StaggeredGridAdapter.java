@@ -268,8 +268,7 @@ public class StaggeredGridAdapter extends RecyclerBaseAdapter<TradeDataResult.Da
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_good_list2, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     //事件监听
