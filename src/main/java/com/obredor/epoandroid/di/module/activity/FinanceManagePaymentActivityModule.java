@@ -53,23 +53,20 @@ public class FinanceManagePaymentActivityModule {
     List<FinanceManagePayResult.ResDataBean> provideArrayList() {
         // Starts empty, and each call makes a new list. This list is not the one handed to the
         // adapter below.
-        List<FinanceManagePayResult.ResDataBean> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 
     @ActivityScope
     @Provides
     LinearLayoutManager provideLayoutManage() {
         // Vertical and not reversed, so items run top to bottom.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mIView.getContext(), LinearLayoutManager.VERTICAL, false);
-        return layoutManager;
+        return new LinearLayoutManager(mIView.getContext(), LinearLayoutManager.VERTICAL, false);
     }
     @ActivityScope
     @Provides
     FinanceManagePaymentAdapter provideFinanceManageOrderMoneyAdapter() {
         // The adapter takes whatever list the view returns at provision time, so the view must
         // have that list ready by then.
-        FinanceManagePaymentAdapter adapter = new FinanceManagePaymentAdapter(mIView.getOrderMoneyList());
-        return adapter;
+        return new FinanceManagePaymentAdapter(mIView.getOrderMoneyList());
     }
 }

@@ -39,8 +39,7 @@ public class AllNewFriendFragmentModule {
   @FragmentScope
   @Provides
   AllNewFriendPresenter provideAllNewFriendPresenter(IAllNewFriendView iView, IAllNewFriendModel iModel) {
-    AllNewFriendPresenter presenter = new AllNewFriendPresenter(iView, iModel);
-    return presenter;
+    return new AllNewFriendPresenter(iView, iModel);
   }
 
 }

@@ -40,7 +40,6 @@ public class ApplyIndustryFragmentModule {
     @FragmentScope
     @Provides
     ApplyIndustryPresenter provideApplyIndustryPresenter(IApplyIndustryView iView, IApplyIndustryModel iModel) {
-        ApplyIndustryPresenter presenter = new ApplyIndustryPresenter(iView, iModel);
-        return presenter;
+        return new ApplyIndustryPresenter(iView, iModel);
     }
 }

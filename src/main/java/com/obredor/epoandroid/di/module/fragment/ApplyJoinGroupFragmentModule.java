@@ -40,7 +40,6 @@ public class ApplyJoinGroupFragmentModule {
     @FragmentScope
     @Provides
     ApplyJoinGroupPresenter provideApplyJoinGroupPresenter(IApplyJoinGroupView iView, IApplyJoinGroupModel iModel) {
-        ApplyJoinGroupPresenter presenter = new ApplyJoinGroupPresenter(iView, iModel);
-        return presenter;
+        return new ApplyJoinGroupPresenter(iView, iModel);
     }
 }

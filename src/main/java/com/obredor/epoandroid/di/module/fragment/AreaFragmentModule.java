@@ -38,8 +38,7 @@ public class AreaFragmentModule {
   @FragmentScope
   @Provides
   AreaPresenter provideAreaPresenter(IAreaView iView, IAreaModel iModel) {
-    AreaPresenter presenter = new AreaPresenter(iView, iModel);
-    return presenter;
+    return new AreaPresenter(iView, iModel);
   }
 
 }
