@@ -35,7 +35,7 @@ public class HttpCacheInterceptor implements Interceptor {
         boolean online = isNetworkAvailable();
         if (!online) {
             request = request.newBuilder().cacheControl(new CacheControl.Builder().onlyIfCached()
-                    .maxStale((int) mHttpConfig.getCacheTimeWithoutNet(), TimeUnit.SECONDS).build()).build();
+                    .maxStale(mHttpConfig.getCacheTimeWithoutNet(), TimeUnit.SECONDS).build()).build();
         }
         Response response = chain.proceed(request);
         String cacheControl = online ? "public, max-age=" + mHttpConfig.getCacheTimeWithNet()
