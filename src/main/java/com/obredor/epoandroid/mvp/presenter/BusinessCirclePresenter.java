@@ -67,7 +67,7 @@ public class BusinessCirclePresenter extends BasePresenter<IBusinessCircleView, 
         // The merge and the database writes run inside map, so they finish before onNext reaches
         // the view; on the main thread, where the list is read and re-sorted (on an io thread the
         // merge raced them: ConcurrentModificationException).
-        DevRing.httpManager().commonRequest(((IBusinessCircleModel) mIModel).getChatSessionList(2)
+        DevRing.httpManager().commonRequest(mIModel.getChatSessionList(2)
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(result -> {
                             List<GroupChatDataBean> list = result.getData();
@@ -143,7 +143,7 @@ public class BusinessCirclePresenter extends BasePresenter<IBusinessCircleView, 
      */
     public void requestClearReadNum(String sessionId) {
         //创建事件
-        Observable<HttpResult<Object>> observable = ((IBusinessCircleModel) mIModel).requestClearReadNum(sessionId);
+        Observable<HttpResult<Object>> observable = mIModel.requestClearReadNum(sessionId);
         DevRing.httpManager().commonRequest(observable,
                 new MyCommonObserver<HttpResult<Object>>() {
                     @Override
@@ -166,7 +166,7 @@ public class BusinessCirclePresenter extends BasePresenter<IBusinessCircleView, 
      */
     public void deleteChatsession(String re_id, final GroupChatDataBean item) {
         //创建事件
-        Observable<HttpResult<Object>> observable = ((IBusinessCircleModel) mIModel).deleteChatsession(re_id);
+        Observable<HttpResult<Object>> observable = mIModel.deleteChatsession(re_id);
         DevRing.httpManager().commonRequest(observable,
                 new MyCommonObserver<HttpResult<Object>>() {
                     @Override
@@ -196,7 +196,7 @@ public class BusinessCirclePresenter extends BasePresenter<IBusinessCircleView, 
      */
     public void deQrCode(String qrCode) {
         //创建事件
-        Observable<HttpResult<DeQrCodeResult>> observable = ((IBusinessCircleModel) mIModel).deQrCode(qrCode);
+        Observable<HttpResult<DeQrCodeResult>> observable = mIModel.deQrCode(qrCode);
         DevRing.httpManager().commonRequest(observable,
                 new MyCommonObserver<HttpResult<Object>>() {
                     @Override
@@ -259,7 +259,7 @@ public class BusinessCirclePresenter extends BasePresenter<IBusinessCircleView, 
      */
     public void messageSetTop(String re_id, int is_top, final int position) {
         //创建事件
-        Observable<HttpResult<Object>> observable = ((IBusinessCircleModel) mIModel).messageSetTop(re_id, is_top);
+        Observable<HttpResult<Object>> observable = mIModel.messageSetTop(re_id, is_top);
         DevRing.httpManager().commonRequest(observable,
                 new MyCommonObserver<HttpResult<String>>() {
                     @Override
@@ -299,7 +299,7 @@ public class BusinessCirclePresenter extends BasePresenter<IBusinessCircleView, 
 
         }
         //创建事件
-        Observable<HttpResult<SearchShopResult>> observable = ((IBusinessCircleModel) mIModel).chatShopList(chatPage);
+        Observable<HttpResult<SearchShopResult>> observable = mIModel.chatShopList(chatPage);
         DevRing.httpManager().commonRequest(observable,
                 new MyCommonObserver<HttpResult<SearchShopResult>>() {
                     @Override

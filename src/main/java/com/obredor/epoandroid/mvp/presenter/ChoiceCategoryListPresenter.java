@@ -59,7 +59,7 @@ public class ChoiceCategoryListPresenter extends BasePresenter<IChoiceCategoryLi
     }
 
     public void getMoveGoodsToCategory(List<String> listGoodsId, String moveCategoryId) {
-        ((IChoiceCategoryListModel) mIModel).getMoveGoodsToCategory(listGoodsId, moveCategoryId)
+        mIModel.getMoveGoodsToCategory(listGoodsId, moveCategoryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyCommonObserver<HttpResult>() {

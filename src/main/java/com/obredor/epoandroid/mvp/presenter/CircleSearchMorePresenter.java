@@ -339,7 +339,7 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
      */
     public void applyJoinGroup(Map<String, String> map, final int position) {
 
-        ((ICircleSearchMoreModel) mIModel).applyJoinGroup(map)
+        mIModel.applyJoinGroup(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyCommonObserver<HttpResult>() {
@@ -376,7 +376,7 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
     public void toggleFollow(Map<String, String> map) {
         // Goes through the shared request helper, with the subscription bound to the view's
         // fragment lifecycle until DESTROY; the other calls in this class subscribe directly.
-        DevRing.httpManager().commonRequest(((ICircleSearchMoreModel) mIModel).toggleFollow(map),
+        DevRing.httpManager().commonRequest(mIModel.toggleFollow(map),
                 new MyCommonObserver<HttpResult>() {
 
                     @Override
@@ -405,7 +405,7 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
      * 添加到购物车
      */
     public void addGoodsToCart(String goods_id, String quantity) {
-        ((ICircleSearchMoreModel) mIModel).addGoodsToCart(goods_id, quantity)
+        mIModel.addGoodsToCart(goods_id, quantity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyCommonObserver<HttpResult<AddGoodsToCartResult>>() {

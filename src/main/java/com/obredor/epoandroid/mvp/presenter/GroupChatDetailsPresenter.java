@@ -1063,7 +1063,7 @@ public class GroupChatDetailsPresenter extends BasePresenter<IGroupChatDetailsVi
                     intentMap.put("goods_id", chatMsgQuoteOrderBean.getForsale_id());
                     AppManagerUtil.jump(GoodsDetailActivity.class, intentMap);
                 } else {
-                    List<ChatMsgHistoryMode> adatperlist = ((IGroupChatDetailsView) mIView).getChatMsgList();
+                    List<ChatMsgHistoryMode> adatperlist = mIView.getChatMsgList();
                     sessionBean.setHead(adatperlist.get(position).getMsgFrom_head());
                     intent = new Intent(mIView.getActivity(), AddCirclePriceActivity.class);
                     intent.putExtra("applyCirclePriceBean", chatMsgQuoteOrderBean);

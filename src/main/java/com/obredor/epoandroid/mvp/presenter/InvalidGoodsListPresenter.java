@@ -60,7 +60,7 @@ public class InvalidGoodsListPresenter extends BasePresenter<IInvalidGoodsListVi
             default:
                 break;
         }
-        ((IInvalidGoodsListModel) mIModel).getInvalidGoods(circlepriceid, page, pagesize, type, auth_id, key)
+        mIModel.getInvalidGoods(circlepriceid, page, pagesize, type, auth_id, key)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyCommonObserver<HttpResult<CirclePriceGoodsResult>>() {

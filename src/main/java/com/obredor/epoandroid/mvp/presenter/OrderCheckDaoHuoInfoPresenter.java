@@ -240,7 +240,7 @@ public class OrderCheckDaoHuoInfoPresenter extends BasePresenter<IOrderCheckDaoH
                         }
                         if (mIView != null && orderInfoBean != null) {
                             //设置订单编号和时间
-                            mIView.setOrderNumber_Time(orderInfoBean.getOrder_no(),orderInfoBean.getCreate_time(),((long) orderInfoBean.getOrder_create_time())*1000);
+                            mIView.setOrderNumber_Time(orderInfoBean.getOrder_no(),orderInfoBean.getCreate_time(),orderInfoBean.getOrder_create_time()*1000);
                         }
                     }
 

@@ -72,7 +72,7 @@ public class AllTopicListFeagmentPresenter extends BasePresenter<IAllTopicListFe
             public void onResult(HttpResult<List<TrendReplyListBean>> trendReplyListBeanHttpResult) {
                 // On success the view gets the server's message text.
                 if (mIView != null) {
-                    ((IAllTopicListFeagmentView) mIView).onTopicExitSuccess(trendReplyListBeanHttpResult.getMsg());
+                    mIView.onTopicExitSuccess(trendReplyListBeanHttpResult.getMsg());
                 }
             }
 

@@ -60,16 +60,16 @@ public class BusinessNewPresenter extends BasePresenter<IBusinessNewView, IBusin
                           // list.
                           if (!ObjectUtils.isEmpty(resr)) {
                               if (mIView != null) {
-                                  ((IBusinessNewView) mIView).getBusinessChanceHallSuccess(businessNewResults);
+                                  mIView.getBusinessChanceHallSuccess(businessNewResults);
                               }
                           } else {
-                              ((IBusinessNewView) mIView).getBusinessChanceHallFaile(arrayListHttpResult.getErrcode(), arrayListHttpResult.getMsg());
+                              mIView.getBusinessChanceHallFaile(arrayListHttpResult.getErrcode(), arrayListHttpResult.getMsg());
                           }
                         }
                         @Override
                         public void onError(HttpThrowable httpThrowable) {
                             if (mIView != null) {
-                                ((IBusinessNewView) mIView).getBusinessChanceHallFaile(httpThrowable.errorType, httpThrowable.httpMessage);
+                                mIView.getBusinessChanceHallFaile(httpThrowable.errorType, httpThrowable.httpMessage);
                             }
                         }
                         @Override
@@ -102,7 +102,7 @@ public class BusinessNewPresenter extends BasePresenter<IBusinessNewView, IBusin
                         if (!ObjectUtils.isEmpty(businessBannerBeans)) {
                             RingLog.i(" businessBannerBeans = " + businessBannerBeans.toString());
                             if (mIView != null) {
-                                ((IBusinessNewView) mIView).getBnnerSuccess(businessBannerBeans);
+                                mIView.getBnnerSuccess(businessBannerBeans);
                             }
                         }
                     }
@@ -110,7 +110,7 @@ public class BusinessNewPresenter extends BasePresenter<IBusinessNewView, IBusin
                     public void onError(HttpThrowable httpThrowable) {
                         RingLog.i("getHomeBannerAd result = " + httpThrowable.httpMessage);
                         if (mIView != null) {
-                            ((IBusinessNewView) mIView).getBannerFaile(httpThrowable.errorType, httpThrowable.httpMessage);
+                            mIView.getBannerFaile(httpThrowable.errorType, httpThrowable.httpMessage);
                         }
                     }
                     @Override
@@ -134,7 +134,7 @@ public class BusinessNewPresenter extends BasePresenter<IBusinessNewView, IBusin
                 // The bean that was passed in is handed back, so the view knows which entry the
                 // answer belongs to.
                 if (mIView != null) {
-                    ((IBusinessNewView) mIView).onUninterestedMemberSuccess(bean);
+                    mIView.onUninterestedMemberSuccess(bean);
 
                 }
             }
@@ -171,7 +171,7 @@ public class BusinessNewPresenter extends BasePresenter<IBusinessNewView, IBusin
                         // Success hands back the same params object; the reply body is only
                         // logged.
                         if (mIView != null) {
-                            ((IBusinessNewView) mIView).toggleFollowSuccess(params);
+                            mIView.toggleFollowSuccess(params);
                         }
                     }
                     @Override
@@ -180,7 +180,7 @@ public class BusinessNewPresenter extends BasePresenter<IBusinessNewView, IBusin
                         // The failure callback carries no code or message, only the fact that it
                         // failed.
                         if (mIView != null) {
-                            ((IBusinessNewView) mIView).toggleFollowFaile();
+                            mIView.toggleFollowFaile();
                         }
                     }
 
@@ -206,14 +206,14 @@ public class BusinessNewPresenter extends BasePresenter<IBusinessNewView, IBusin
                     public void onResult(HttpResult<Object> result) {
                         RingLog.i("likeOperate result = " + result);
                         if (mIView != null) {
-                            ((IBusinessNewView) mIView).toggleLikeSuccess(bean);
+                            mIView.toggleLikeSuccess(bean);
                         }
                     }
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
                         RingLog.i("likeOperate error = " + httpThrowable.httpMessage);
                         if (mIView != null) {
-                            ((IBusinessNewView) mIView).toggleLikeFaile();
+                            mIView.toggleLikeFaile();
                         }
                     }
                 });
@@ -232,7 +232,7 @@ public class BusinessNewPresenter extends BasePresenter<IBusinessNewView, IBusin
                     public void onResult(HttpResult<Object> result) {
                         RingLog.i("trendDelete success= " + result);
                         if (mIView != null) {
-                            ((IBusinessNewView) mIView).trendDeleteSuccess(bean);
+                            mIView.trendDeleteSuccess(bean);
                         }
                     }
 
@@ -242,7 +242,7 @@ public class BusinessNewPresenter extends BasePresenter<IBusinessNewView, IBusin
                         // The view gets the error type and message; after destroy() the failure is
                         // only logged.
                         if (mIView != null) {
-                            ((IBusinessNewView) mIView).trendDeleteFaile(httpThrowable.errorType, httpThrowable.httpMessage);
+                            mIView.trendDeleteFaile(httpThrowable.errorType, httpThrowable.httpMessage);
                         }
                     }
                     @Override

@@ -81,7 +81,7 @@ public class PublishDynamicPresenter extends BasePresenter<IPublishDynamicView, 
         // Bound to ACTIVITY DESTROY so the request is dropped with the screen; the view is still
         // null-checked before each callback.
         DevRing.httpManager().commonRequest(
-                ((IPublishDynamicModel) mIModel).publishDynamic(multipartBody),
+                mIModel.publishDynamic(multipartBody),
                 new MyCommonObserver<HttpResult<Object>>() {
                     @Override
                     public void onResult(HttpResult<Object> result) {

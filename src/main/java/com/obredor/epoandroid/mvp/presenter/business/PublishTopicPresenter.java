@@ -100,7 +100,7 @@ public class PublishTopicPresenter extends BasePresenter<IPublishTopicView, IPub
         }
         MultipartBody multipartBody = builder.build();
         DevRing.httpManager().commonRequest(
-                ((IPublishTopicModel) mIModel).publishDynamic(multipartBody),
+                mIModel.publishDynamic(multipartBody),
                 new MyCommonObserver<HttpResult<Object>>() {
                     @Override
                     public void onResult(HttpResult<Object> result) {
@@ -179,7 +179,7 @@ public class PublishTopicPresenter extends BasePresenter<IPublishTopicView, IPub
 
         MultipartBody multipartBody = builder.build();
         DevRing.httpManager().commonRequest(
-                ((IPublishTopicModel) mIModel).createTopic(multipartBody),
+                mIModel.createTopic(multipartBody),
                 new MyCommonObserver<HttpResult<CreateTopicReslutBean>>() {
                     @Override
                     public void onResult(HttpResult<CreateTopicReslutBean> result) {

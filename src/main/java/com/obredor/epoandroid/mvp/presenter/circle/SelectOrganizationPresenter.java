@@ -49,15 +49,15 @@ public class SelectOrganizationPresenter extends BasePresenter<ISelectOrganizati
                         // Each outcome ends in one requestMembersResult call: null with the server
                         // message when the data is missing, the bean otherwise.
                         if(ObjectUtils.isEmpty(result)){
-                            ((ISelectOrganizationView) mIView).requestMembersResult(null,result.getMsg());
+                            mIView.requestMembersResult(null,result.getMsg());
                             return;
                         }
                         CompanyMembersBean value = result.getData();
                         if(ObjectUtils.isEmpty(value)){
-                            ((ISelectOrganizationView) mIView).requestMembersResult(null,result.getMsg());
+                            mIView.requestMembersResult(null,result.getMsg());
                             return;
                         }
-                        ((ISelectOrganizationView) mIView).requestMembersResult(value,"no data");
+                        mIView.requestMembersResult(value,"no data");
                     }
 
                     @Override
@@ -65,8 +65,8 @@ public class SelectOrganizationPresenter extends BasePresenter<ISelectOrganizati
                         // On failure the view gets both the message and a null result with empty
                         // text.
                         if (mIView != null) {
-                            ((ISelectOrganizationView) mIView).showMessage(httpThrowable.httpMessage);
-                            ((ISelectOrganizationView) mIView).requestMembersResult(null,"");
+                            mIView.showMessage(httpThrowable.httpMessage);
+                            mIView.requestMembersResult(null,"");
                         }
                     }
 
