@@ -185,7 +185,7 @@ public class CreateMyBusinessCircleActivity extends BaseActivity<CreateMyBusines
         selectIndustryAdapter = new TagAdapter<SelectIndustryBean>(selectIndustryList) {
             @Override
             public View getView(FlowLayout parent, int position, SelectIndustryBean bean) {
-                View view = (View) LayoutInflater.from(CreateMyBusinessCircleActivity.this).inflate(R.layout
+                View view = LayoutInflater.from(CreateMyBusinessCircleActivity.this).inflate(R.layout
                         .item_circlelable, parent, false);
                 TextView tv_lablename = view.findViewById(R.id.tv_lablename);
                 tv_lablename.setText(bean.getName());

@@ -281,7 +281,7 @@ public class CreateOrEditExtensionActivity extends BaseActivity<CreateOrEditExte
                 // btn_left is only visible in edit mode, where curExtension comes from the intent.
                 if (mPresenter != null) {
                     showProgressDialog(false);
-                    ((CreateOrEditExtensionPresenter) mPresenter).deletethecollectionprice(curExtension.getId());
+                    mPresenter.deletethecollectionprice(curExtension.getId());
                 }
                 break;
 
@@ -553,7 +553,7 @@ public class CreateOrEditExtensionActivity extends BaseActivity<CreateOrEditExte
         }
         if (mPresenter != null) {
             showProgressDialog(false);
-            ((CreateOrEditExtensionPresenter) mPresenter).CreateOrEditExtension(this, map, isEidt);
+            mPresenter.CreateOrEditExtension(this, map, isEidt);
         }
 
     }

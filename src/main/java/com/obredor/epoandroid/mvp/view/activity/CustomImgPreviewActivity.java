@@ -15,7 +15,6 @@ import com.jalletia.devring.image.support.ImageListener;
 import com.jalletia.devring.util.PhotoUtils;
 import com.jalletia.devring.util.RingToast;
 import com.previewlibrary.GPreviewActivity;
-import com.previewlibrary.view.BasePhotoFragment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -37,7 +36,7 @@ public class CustomImgPreviewActivity extends GPreviewActivity {
         ivDownloadimg = findViewById(R.id.iv_downloadimg);
         ivDownloadimg.setOnClickListener(view -> {
             // Reads the URL from the fragment currently shown in the pager.
-            String imgUrl = ((BasePhotoFragment) getFragments().get(getViewPager().getCurrentItem())).getBeanViewInfo().getUrl();
+            String imgUrl = getFragments().get(getViewPager().getCurrentItem()).getBeanViewInfo().getUrl();
             File file = new File(PhotoUtils.createCameraFile(this));
             DevRing.imageManager().downLoadImage(this, imgUrl, file, new ImageListener<File>() {
                 @Override

@@ -164,7 +164,7 @@ public class EditCategoryActivity extends BaseActivity<EditCategoryPresenter> im
                     // type "0" with an empty name.
                     map.put("type","1");
                     map.put("name",editcatgoryTvCategoryname.getText().toString());
-                    ((EditCategoryPresenter)mPresenter).UpdateCategory(map,LOADTYPE_UPDATE);
+                    mPresenter.UpdateCategory(map,LOADTYPE_UPDATE);
                 }
 
                 break;
@@ -175,7 +175,7 @@ public class EditCategoryActivity extends BaseActivity<EditCategoryPresenter> im
                     map.put("id",currentCategoryBean.getId()+"");
                     map.put("type","0");
                     map.put("name","");
-                    ((EditCategoryPresenter)mPresenter).UpdateCategory(map,LOADTYPE_DELETE);
+                    mPresenter.UpdateCategory(map,LOADTYPE_DELETE);
                 }
                 break;
         }
@@ -287,7 +287,7 @@ public class EditCategoryActivity extends BaseActivity<EditCategoryPresenter> im
             selectPaymentRatio = (PaymentRatioBean) data.getSerializableExtra("paymentratiobean");
             if (mPresenter!=null)
             {
-                ((EditCategoryPresenter)mPresenter).EditCategoryPaypercent(datamap,0);
+                mPresenter.EditCategoryPaypercent(datamap,0);
             }
         }
 

@@ -89,7 +89,7 @@ public class EditGroupNameActivity extends BaseActivity<EditGroupNamePresenter> 
                     Map<String,String> map=new HashMap<>();
                     map.put("groupchat_id",groupId);
                     map.put("name",name);
-                    ((EditGroupNamePresenter)mPresenter).updateGroupchatName(map);
+                    mPresenter.updateGroupchatName(map);
                 }
                 break;
         }

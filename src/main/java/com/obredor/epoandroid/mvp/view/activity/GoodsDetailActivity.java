@@ -1329,7 +1329,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         for (String str : imgHeads) {
             listImg.add(new ImageLookBean(str));
         }
-        ((GoodsDetailPresenter) mPresenter).lookImgs(this, listImg, position);
+        mPresenter.lookImgs(this, listImg, position);
 
 
     }

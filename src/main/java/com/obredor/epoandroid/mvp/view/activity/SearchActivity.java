@@ -1029,7 +1029,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements ISe
                 case LOADTYPE_FIRST:
                     mMemberList.clear();
                     mMemberList.addAll(bean.getData_list());
-                    maxPage = (int) bean.getTotal_pages();
+                    maxPage = bean.getTotal_pages();
                     mMemberAdapter.notifyDataSetChanged();
                     break;
                 case LOADTYPE_LOADMORE:

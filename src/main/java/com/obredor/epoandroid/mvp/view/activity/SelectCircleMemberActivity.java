@@ -264,7 +264,7 @@ public class SelectCircleMemberActivity extends BaseActivity<SelectCircleMemberP
             }
         }
         if (this.mPresenter != null) {
-            ((SelectCircleMemberPresenter) this.mPresenter).deleteCircleMember(selectedMember, this.groupId);
+            this.mPresenter.deleteCircleMember(selectedMember, this.groupId);
         }
     }
 

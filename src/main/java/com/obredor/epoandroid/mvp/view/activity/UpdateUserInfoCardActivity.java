@@ -160,7 +160,7 @@ public class UpdateUserInfoCardActivity extends BaseActivity<UpdateUserInfoCardP
         // Single choice. Tapping the chosen item clears it. Tapping another item clears all the
         // others first, then selects it.
         industryAdapter.setAdapterItemListener((position, itemObj, itemView) -> {
-            SelectIndustryBean checkIndustry = (SelectIndustryBean) itemObj;
+            SelectIndustryBean checkIndustry = itemObj;
             if (checkIndustry.isSelected()) {
                 checkIndustry.setSelected(false);
                 curSelectIndustry = new SelectIndustryBean();
