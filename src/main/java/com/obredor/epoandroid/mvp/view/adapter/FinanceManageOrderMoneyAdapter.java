@@ -159,11 +159,11 @@ public class FinanceManageOrderMoneyAdapter extends RecyclerBaseAdapter<OrderMon
         // Every bind first resets the three secondary buttons to the outlined style, so a primary
         // style set on a recycled row does not carry over.
         btreject.setBackgroundResource(R.drawable.bg_text_btn_line_ccc);
-        btreject.setTextColor( ((TextView)btaccountdetail).getContext().getResources().getColor(R.color.mains_textcolor));
+        btreject.setTextColor( btaccountdetail.getContext().getResources().getColor(R.color.mains_textcolor));
         btmodifyvoucher.setBackgroundResource(R.drawable.bg_text_btn_line_ccc);
-        btmodifyvoucher.setTextColor( ((TextView)btaccountdetail).getContext().getResources().getColor(R.color.mains_textcolor));
+        btmodifyvoucher.setTextColor( btaccountdetail.getContext().getResources().getColor(R.color.mains_textcolor));
         btaccountdetail.setBackgroundResource(R.drawable.bg_text_btn_line_ccc);
-        btaccountdetail.setTextColor( ((TextView)btaccountdetail).getContext().getResources().getColor(R.color.mains_textcolor));
+        btaccountdetail.setTextColor( btaccountdetail.getContext().getResources().getColor(R.color.mains_textcolor));
 
         // 无主按钮时，第一个可见按钮用主样式
         if(btimmediatelypay.getVisibility() == View.GONE){
@@ -171,13 +171,13 @@ public class FinanceManageOrderMoneyAdapter extends RecyclerBaseAdapter<OrderMon
             // voucher, then details. Only View.GONE counts as hidden for the pay button.
             if(btreject.getVisibility() == View.VISIBLE){
                 btreject.setBackgroundResource(R.drawable.bg_radius50_jianbian);
-                btreject.setTextColor( ((TextView)btaccountdetail).getContext().getResources().getColor(R.color.white));
+                btreject.setTextColor( btaccountdetail.getContext().getResources().getColor(R.color.white));
             }else if(btmodifyvoucher.getVisibility() == View.VISIBLE){
                 btmodifyvoucher.setBackgroundResource(R.drawable.bg_radius50_jianbian);
-                btmodifyvoucher.setTextColor( ((TextView)btaccountdetail).getContext().getResources().getColor(R.color.white));
+                btmodifyvoucher.setTextColor( btaccountdetail.getContext().getResources().getColor(R.color.white));
             }else if(btaccountdetail.getVisibility() == View.VISIBLE){
                 btaccountdetail.setBackgroundResource(R.drawable.bg_radius50_jianbian);
-                btaccountdetail.setTextColor( ((TextView)btaccountdetail).getContext().getResources().getColor(R.color.white));
+                btaccountdetail.setTextColor( btaccountdetail.getContext().getResources().getColor(R.color.white));
             }
         }
 

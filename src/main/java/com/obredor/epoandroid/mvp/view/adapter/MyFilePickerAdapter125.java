@@ -146,7 +146,7 @@ public class MyFilePickerAdapter125 extends RecyclerView.Adapter<MyFilePickerAda
         private void updateIcon(File lb, FileType type, ImageView mIcon) {
             if (type != null) {
                 if ("IMG".equals(type.getTitle())) {
-                    Glide.with(mContext).load(lb).into((ImageView) mIcon);
+                    Glide.with(mContext).load(lb).into(mIcon);
                 } else {
                     mIcon.setImageResource(R.mipmap.ic_unknowfile);
                 }

@@ -32,7 +32,7 @@ public class SelectProvinceAdapter extends RecyclerBaseAdapter<CityBean> {
     protected void bindDataForView(ViewHolder holder, CityBean cityBean, int position) {
         TextView tv_name = (TextView) holder.getView(R.id.tv_name);
         TextView tv_selectnum = (TextView) holder.getView(R.id.tv_selectnum);
-        View v_check = (View) holder.getView(R.id.v_check);
+        View v_check = holder.getView(R.id.v_check);
 
         tv_name.setText(cityBean.getLabel());
 
