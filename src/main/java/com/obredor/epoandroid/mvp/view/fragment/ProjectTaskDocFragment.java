@@ -110,7 +110,7 @@ public class ProjectTaskDocFragment extends BaseFragment {
                 // The project file is copied into a chat file bean for the chat file detail
                 // screen. Preview is enabled only when the preview URL is non-empty, and size and
                 // file id are passed as strings.
-                ProjectFileBean fileBean = (ProjectFileBean) mFileAdapter.getItem(position);
+                ProjectFileBean fileBean = mFileAdapter.getItem(position);
                 fileBean.getName();
                 ChatMsgFileBean chatMsgFileBean = new ChatMsgFileBean();
                 chatMsgFileBean.setCan_preview(!ObjectUtils.isEmpty(fileBean.getPreview_url()));

@@ -468,7 +468,7 @@ public class SetMarkupInfoFragment extends BaseFragment<SetMarkupInfoPresenter> 
                     SetMarkupCirclePriceActivity.allGoodsList.clear();
                     SetMarkupCirclePriceActivity.curGoodsList.addAll(result.getSale_list());
                     SetMarkupCirclePriceActivity.allGoodsList.addAll(SetMarkupCirclePriceActivity.curGoodsList);
-                    maxPage = (int) ((result.getTotal_count() + pageSize - 1) / pageSize);
+                    maxPage = (result.getTotal_count() + pageSize - 1) / pageSize;
                     break;
                 case 1:
                     SetMarkupCirclePriceActivity.curGoodsList.addAll(result.getSale_list());

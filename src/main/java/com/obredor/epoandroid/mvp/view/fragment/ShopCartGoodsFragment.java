@@ -189,7 +189,7 @@ public class ShopCartGoodsFragment extends BaseFragment<ShopCartGoodsPresenter> 
         ViewGroup.LayoutParams layoutParams = titleBar.getLayoutParams();
         // Grows the bar by the status bar height and pads its content below it. Calling this twice
         // would add the height twice.
-        layoutParams.height = (int) (layoutParams.height + statusBarHeight);
+        layoutParams.height = layoutParams.height + statusBarHeight;
         titleBar.setLayoutParams(layoutParams);
         titleBar.setPadding(0, statusBarHeight, 0, 0);
 
