@@ -107,7 +107,7 @@ class ChatFileDetailActivity : CordovaActivity(), View.OnClickListener {
             loadUrl(Constants.BASE_URL + "baseapi/wps/file/edit/url?file_id=${fileBean?.id}&mode=read", map)
             val view = getAppView()
             if (view is WebView) {
-                val web= view as WebView
+                val web= view
                 web.settings.allowFileAccess = true
                 web.settings.allowContentAccess = true
             }

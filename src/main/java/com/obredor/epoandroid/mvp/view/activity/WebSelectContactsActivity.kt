@@ -67,7 +67,7 @@ class WebSelectContactsActivity : BaseActivity<WebSelectContactsPresenter>(), IW
     override fun initData(savedInstanceState: Bundle?) {
 
 
-        (mPresenter as WebSelectContactsPresenter?)?.ckeckPermission(Manifest.permission.READ_CONTACTS)
+        mPresenter?.ckeckPermission(Manifest.permission.READ_CONTACTS)
 
     }
 

@@ -350,7 +350,7 @@ class PublishTopicActivity : BaseActivity<PublishTopicPresenter>(), IPublishTopi
                 } else {
                     end
                 }
-                val index = EmoticonHelper.spanEmoticon(mEtContent!!.context, s as Spannable, spanStart, spanEnd, mEtContent!!.textSize)
+                val index = EmoticonHelper.spanEmoticon(mEtContent!!.context, s, spanStart, spanEnd, mEtContent!!.textSize)
                 // Moves the cursor past the inserted emoticon only when the returned index lies
                 // beyond the edit and inside the text.
                 if (index > end && index <= s.length) {
