@@ -414,9 +414,9 @@ public class MailListSelectActivity extends BaseActivity<MailListSelectPresenter
             return;
         switch (requestCode) {
             case 12294:
-                // -1 is Activity.RESULT_OK. A non-null groupidarr forwards the whole child result
-                // to this screen's caller and finishes.
-                if (resultCode == -1) {
+                // A non-null groupidarr forwards the whole child result to this screen's caller
+                // and finishes.
+                if (resultCode == RESULT_OK) {
                     ArrayList<FollowBean> arr = data.getParcelableArrayListExtra("groupidarr");
                     if (arr != null) {
                         setResult(12294, data);
@@ -440,7 +440,7 @@ public class MailListSelectActivity extends BaseActivity<MailListSelectPresenter
                 myHandler.sendEmptyMessage(WHAT_UPDATAFANS);
                 break;
             case 12297:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     selectMemberForLable = data.getParcelableArrayListExtra("memberList");
                 }
                 myHandler.sendEmptyMessage(WHAT_UPDATALABLE);

@@ -75,12 +75,11 @@ public class SelectCategoryForSearchActivity extends BaseActivity<SelectCategory
     }
 
     protected void initEvent() {
-        // categoryAdapter is created in initRecyclerView, so this must run after initView. The
-        // result code -1 is RESULT_OK.
+        // categoryAdapter is created in initRecyclerView, so this must run after initView.
         this.categoryAdapter.setListener((position, model, view) -> {
             Intent intent = new Intent();
             intent.putExtra("categoryid", model.getId());
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         });
     }

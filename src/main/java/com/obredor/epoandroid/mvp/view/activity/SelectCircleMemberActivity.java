@@ -270,8 +270,7 @@ public class SelectCircleMemberActivity extends BaseActivity<SelectCircleMemberP
 
     protected void onActivityResult(int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode -1 is RESULT_OK.
-        if (requestCode == 6682 && resultCode == -1 && data != null && data.hasExtra("selected")) {
+        if (requestCode == 6682 && resultCode == RESULT_OK && data != null && data.hasExtra("selected")) {
             List<CreateCircleItem> oc = data.getParcelableArrayListExtra("selected");
             Map<Object, CreateCircleItem> m = new HashMap<>();
             if (oc != null) {
