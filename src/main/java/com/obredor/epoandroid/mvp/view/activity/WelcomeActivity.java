@@ -66,7 +66,7 @@ public class WelcomeActivity extends AppCompatActivity {
 
     public void setTranspStatusBar() {
         // API 19 is the first level that has FLAG_TRANSLUCENT_STATUS.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //透明状态栏
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }

@@ -300,7 +300,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         // old height. Example: lp.height 48 and a bar of 72 give height 120 with padding 72.
         // lp.height must be a fixed size, and each call adds the bar height again.
         int statusBarHeight = 0;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //获取状态栏高度
             statusBarHeight = StatusBarUtil.getStatusBarHeight(this);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -256,7 +256,7 @@ public abstract class BaseSimpleActivity extends AppCompatActivity implements IB
         // Returns 0 below API 19. The placeholder grows by the bar height and gets it as top
         // padding. Example: 48 plus 72 gives 120 with padding 72. Each call adds the height again.
         int statusBarHeight = 0;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //获取状态栏高度
             statusBarHeight = StatusBarUtil.getStatusBarHeight(this);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -83,7 +83,7 @@ public class MyCordovaActivity extends CordovaActivity {
 
     private void initStatusBar(){
         Window window = getWindow();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //api>=23的时候才能使状态栏字体颜色可变
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             //状态栏图标设置成暗色
@@ -105,11 +105,11 @@ public class MyCordovaActivity extends CordovaActivity {
      */
     public int setTranspStatusBar(View paddingDistView) {
         int statusBarHeight = 0;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             statusBarHeight = StatusBarUtil.getStatusBarHeight(this);
 
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 //5.0以上
                 getWindow().setStatusBarColor(Color.TRANSPARENT);
             }
