@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -351,7 +352,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMainVi
         }
         // The scrim is fully transparent; the content slide in initEvent shows the drawer state
         // instead.
-        drawerLayout.setScrimColor(0); // 0x0 全透明
+        drawerLayout.setScrimColor(Color.TRANSPARENT); // 0x0 全透明
 
     }
 

@@ -203,8 +203,7 @@ public class PersonalShopGoodsAdapter extends RecyclerBaseAdapter<PersonalShopFo
             moneyIntegerTv.setTextColor(Color.RED);
             moneyDecimalTv.setTextColor(Color.RED);
             circlePriceView.setVisibility(View.GONE);
-            // 0 is a fully transparent ARGB colour.
-            croclePriceLayout.setBackgroundColor(0);//设成透明
+            croclePriceLayout.setBackgroundColor(Color.TRANSPARENT);//设成透明
             offer.setVisibility(View.VISIBLE);
             if (layoutType != 0) {//判断商品布局
                 croclePriceLayout.setPadding(0, 0, 0, 0);

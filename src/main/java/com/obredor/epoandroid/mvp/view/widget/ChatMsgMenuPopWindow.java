@@ -1,5 +1,6 @@
 package com.obredor.epoandroid.mvp.view.widget;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -45,7 +46,7 @@ public class ChatMsgMenuPopWindow extends PopupWindow {
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         RecyclerView rv = mContentView.findViewById(R.id.rv_chatmenu_emoj);
         rv.setLayoutManager(new LinearLayoutManager(mContentView.getContext(), LinearLayoutManager.HORIZONTAL, false));
         rv.setAdapter(emojAdapter);

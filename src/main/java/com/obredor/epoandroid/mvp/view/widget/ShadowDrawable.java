@@ -1,6 +1,7 @@
 package com.obredor.epoandroid.mvp.view.widget;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
@@ -36,7 +37,7 @@ public class ShadowDrawable extends Drawable {
         mShadowRadius = shadowRadius;
         mOffsetX = offsetX;
         mOffsetY = offsetY;
-        mShadowPaint.setColor(0);
+        mShadowPaint.setColor(Color.TRANSPARENT);
         mShadowPaint.setShadowLayer(Math.max(1, shadowRadius), offsetX, offsetY, shadowColor);
     }
 
