@@ -13,6 +13,7 @@ import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -511,9 +512,9 @@ public class GroupSettingActivity extends BaseActivity<GroupSettingPresenter> im
             case R.id.lin_addcirclelable:
                 KeyboardUtil.hideKeyboard(view);
                 RingLog.v("showPopup");
-                // -1 is MATCH_PARENT for both width and height. A new window is made on each tap,
-                // but the adapter is shared, so selections carry over.
-                popupWindow = new PopupWindow(-1, -1);
+                // A new window is made on each tap, but the adapter is shared, so selections carry
+                // over.
+                popupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 View view2 = LayoutInflater.from(this).inflate(R.layout.popup_selectindustry, null);
                 RecyclerView rv_industry = view2.findViewById(R.id.rv_industry);
                 RingLog.v("showPopup1");

@@ -52,7 +52,7 @@ public class SelectCategoryForSearchActivity extends BaseActivity<SelectCategory
 
     private void initRecyclerView() {
         // The orientation value 1 is LinearLayoutManager.VERTICAL.
-        this.rvCategory.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.rvCategory.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The adapter is given categoryList itself. setCateforyData therefore clears and refills
         // this same list and never reassigns it.
         this.categoryAdapter = new PersonalShopCategoryAdapter(this.categoryList);
