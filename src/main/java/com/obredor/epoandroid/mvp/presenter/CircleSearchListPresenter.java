@@ -55,7 +55,7 @@ public class CircleSearchListPresenter extends BasePresenter<ICircleSearchListVi
                             // Errors of type 1005 are dropped without a message, and every other
                             // failure shows httpMessage. Each search method below applies the same
                             // rule.
-                            if (throwable.errorType != 1005) {
+                            if (throwable.errorType != HttpThrowable.CANCEL) {
                                 mIView.showMessage(throwable.httpMessage);
                             }
                         }
@@ -87,7 +87,7 @@ public class CircleSearchListPresenter extends BasePresenter<ICircleSearchListVi
                     @Override
                     public void onError(HttpThrowable throwable) {
                         if (mIView != null) {
-                            if (throwable.errorType != 1005) {
+                            if (throwable.errorType != HttpThrowable.CANCEL) {
                                 mIView.showMessage(throwable.httpMessage);
                             }
                         }
@@ -125,7 +125,7 @@ public class CircleSearchListPresenter extends BasePresenter<ICircleSearchListVi
                     @Override
                     public void onError(HttpThrowable throwable) {
                         if (mIView != null) {
-                            if (throwable.errorType != 1005) {
+                            if (throwable.errorType != HttpThrowable.CANCEL) {
                                 mIView.showMessage(throwable.httpMessage);
                             }
                         }
@@ -160,7 +160,7 @@ public class CircleSearchListPresenter extends BasePresenter<ICircleSearchListVi
                     @Override
                     public void onError(HttpThrowable throwable) {
                         if (mIView != null) {
-                            if (throwable.errorType != 1005) {
+                            if (throwable.errorType != HttpThrowable.CANCEL) {
                                 mIView.showMessage(throwable.httpMessage);
                             }
                         }
@@ -192,7 +192,7 @@ public class CircleSearchListPresenter extends BasePresenter<ICircleSearchListVi
                     @Override
                     public void onError(HttpThrowable throwable) {
                         if (mIView != null) {
-                            if (throwable.errorType != 1005) {
+                            if (throwable.errorType != HttpThrowable.CANCEL) {
                                 mIView.showMessage(throwable.httpMessage);
                             }
                         }
@@ -227,7 +227,7 @@ public class CircleSearchListPresenter extends BasePresenter<ICircleSearchListVi
                     @Override
                     public void onError(HttpThrowable throwable) {
                         if (mIView != null) {
-                            if (throwable.errorType != 1005) {
+                            if (throwable.errorType != HttpThrowable.CANCEL) {
                                 mIView.showMessage(throwable.httpMessage);
                             }
                         }

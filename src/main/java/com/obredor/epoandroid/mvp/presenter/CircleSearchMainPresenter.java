@@ -58,7 +58,7 @@ public class CircleSearchMainPresenter extends BasePresenter<ICircleSearchMainVi
                     public void onError(HttpThrowable httpThrowable) {
                         // Errors of type 1005 are dropped silently in the search requests, while
                         // every other error shows its message.
-                        if (mIView != null && httpThrowable.errorType != 1005) {
+                        if (mIView != null && httpThrowable.errorType != HttpThrowable.CANCEL) {
                             mIView.showMessage(httpThrowable.httpMessage);
                         }
                     }
@@ -89,7 +89,7 @@ public class CircleSearchMainPresenter extends BasePresenter<ICircleSearchMainVi
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
-                        if (mIView != null && httpThrowable.errorType != 1005) {
+                        if (mIView != null && httpThrowable.errorType != HttpThrowable.CANCEL) {
                             mIView.showMessage(httpThrowable.httpMessage);
                         }
                     }
@@ -123,7 +123,7 @@ public class CircleSearchMainPresenter extends BasePresenter<ICircleSearchMainVi
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
-                        if (mIView != null && httpThrowable.errorType != 1005) {
+                        if (mIView != null && httpThrowable.errorType != HttpThrowable.CANCEL) {
                             mIView.showMessage(httpThrowable.httpMessage);
                         }
                     }
@@ -154,7 +154,7 @@ public class CircleSearchMainPresenter extends BasePresenter<ICircleSearchMainVi
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
-                        if (mIView != null && httpThrowable.errorType != 1005) {
+                        if (mIView != null && httpThrowable.errorType != HttpThrowable.CANCEL) {
                             mIView.showMessage(httpThrowable.httpMessage);
                         }
                     }
@@ -182,7 +182,7 @@ public class CircleSearchMainPresenter extends BasePresenter<ICircleSearchMainVi
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
-                        if (mIView != null && httpThrowable.errorType != 1005) {
+                        if (mIView != null && httpThrowable.errorType != HttpThrowable.CANCEL) {
                             mIView.showMessage(httpThrowable.httpMessage);
                         }
                     }
@@ -211,7 +211,7 @@ public class CircleSearchMainPresenter extends BasePresenter<ICircleSearchMainVi
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
-                        if (mIView != null && httpThrowable.errorType != 1005) {
+                        if (mIView != null && httpThrowable.errorType != HttpThrowable.CANCEL) {
                             mIView.showMessage(httpThrowable.httpMessage);
                         }
                     }

@@ -133,7 +133,7 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
                         }
                         if (mIView != null) {
                             // 1005: 请求被取消，不提示
-                            if (httpThrowable.errorType != 1005) {
+                            if (httpThrowable.errorType != HttpThrowable.CANCEL) {
                                 mIView.showMessage(httpThrowable.httpMessage);
                             }
                             mIView.finishRefreshOrLoadMore(false, loadType);
@@ -185,7 +185,7 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
                             curPage -= 1;
                         }
                         if (mIView != null) {
-                            if (httpThrowable.errorType != 1005) {
+                            if (httpThrowable.errorType != HttpThrowable.CANCEL) {
                                 mIView.showMessage(httpThrowable.httpMessage);
                             }
                             mIView.finishRefreshOrLoadMore(false, loadType);
@@ -236,7 +236,7 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
                             curPage -= 1;
                         }
                         if (mIView != null) {
-                            if (httpThrowable.errorType != 1005) {
+                            if (httpThrowable.errorType != HttpThrowable.CANCEL) {
                                 mIView.showMessage(httpThrowable.httpMessage);
                             }
                             mIView.finishRefreshOrLoadMore(false, loadType);
@@ -273,7 +273,7 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
                         if (mIView != null) {
-                            if (httpThrowable.errorType != 1005) {
+                            if (httpThrowable.errorType != HttpThrowable.CANCEL) {
                                 mIView.showMessage(httpThrowable.httpMessage);
                             }
                         }
@@ -319,7 +319,7 @@ public class CircleSearchMorePresenter extends BasePresenter<ICircleSearchMoreVi
                             curPage -= 1;
                         }
                         if (mIView != null) {
-                            if (httpThrowable.errorType != 1005) {
+                            if (httpThrowable.errorType != HttpThrowable.CANCEL) {
                                 mIView.showMessage(httpThrowable.httpMessage);
                             }
                             mIView.finishRefreshOrLoadMore(false, loadType);

@@ -355,10 +355,10 @@ public class GroupChatDetailsPresenter extends BasePresenter<IGroupChatDetailsVi
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
-                        // An errorType of 1006 or higher ends here and the view hears nothing.
+                        // An errorType of TIMEOUT or higher ends here and the view hears nothing.
                         // Lower error types give the view an empty list with the same requestType,
                         // as if no messages came back.
-                        if (httpThrowable.errorType >= 1006) {
+                        if (httpThrowable.errorType >= HttpThrowable.TIMEOUT) {
                             return;
                         }
                         if (mIView != null) {

@@ -172,9 +172,9 @@ public class OrderCreateNoSurePresenter extends BasePresenter<IOrderCreateNoSure
                             mIView.getOrderFailed();
                         }
                         RingToast.show(httpThrowable.httpMessage);
-                        // Error type 1007 also calls noPermission, after the failure callback and
-                        // the toast.
-                        if (httpThrowable.errorType == 1007 && null != mIView) {
+                        // NO_PERMISSION also calls noPermission, after the failure callback and the
+                        // toast.
+                        if (httpThrowable.errorType == HttpThrowable.NO_PERMISSION && null != mIView) {
                             mIView.noPermission();
                         }
                     }
