@@ -218,9 +218,8 @@ public class CircleSettingActivity extends BaseActivity<CircleSettingPresenter> 
                     intent.putExtra("type", 2);
                     intent.putExtra("content", mGroupInfoBean.getMygroupname());
                     intent.putExtra("groupId", mGroupChatDataBean.getGroupinfo().getId());
-                    // Request code 0 is REQUEST_CODE_GROUP, so the returned name updates
-                    // tvCreateUserName.
-                    startActivityForResult(intent, 0);
+                    // The returned name updates tvCreateUserName.
+                    startActivityForResult(intent, REQUEST_CODE_GROUP);
                 }
                 break;
             case R.id.ll_circle_tab1:
@@ -258,9 +257,8 @@ public class CircleSettingActivity extends BaseActivity<CircleSettingPresenter> 
                     params.setAddress(mGroupInfoBean.getAddress());
                     params.setIntroduce(mGroupInfoBean.getIntroduce());
                     params.setType(mGroupInfoBean.getGroup_type());
-                    // The 2 here matches REQUEST_CODE_GROUP_SETTING, so an OK result from the
-                    // manage screen closes this screen in onActivityResult.
-                    CircleSettingManageActivity.startIntent(this, 2, params);
+                    // An OK result from the manage screen closes this screen in onActivityResult.
+                    CircleSettingManageActivity.startIntent(this, REQUEST_CODE_GROUP_SETTING, params);
                 }
                 break;
             case R.id.iv_circle_head:

@@ -358,7 +358,7 @@ public class MyCircleListActivity extends BaseActivity<MyCircleListPresenter> im
         super.onActivityResult(requestCode, resultCode, data);
         // The selection is replaced only for this request code with a "selected" extra. A null
         // list keeps the old map, but the marks are still resynced.
-        if (requestCode == 6682 && resultCode == RESULT_OK && data != null && data.hasExtra("selected")) {
+        if (requestCode == SelectedSessionActivity.REQUEST_CODE && resultCode == RESULT_OK && data != null && data.hasExtra("selected")) {
             List<CreateCircleItem> selected = data.getParcelableArrayListExtra("selected");
             if (selected != null) {
                 // Replaced wholesale, so items removed on the other screen are dropped here too.

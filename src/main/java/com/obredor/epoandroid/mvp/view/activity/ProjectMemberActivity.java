@@ -250,7 +250,7 @@ public class ProjectMemberActivity extends BaseActivity<ProjectMemberPresenter> 
             if (mPresenter != null) {
                 mPresenter.getProjectMembers(projectId);
             }
-        } else if (requestCode == 6682 && resultCode == RESULT_OK) {
+        } else if (requestCode == SelectedSessionActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             if (data != null && data.hasExtra("selected")) {
                 List<CreateCircleItem> selected = data.getParcelableArrayListExtra("selected");
                 // Selection is replaced, not merged. With ids 1, 2, 3 where 1 is selected and a

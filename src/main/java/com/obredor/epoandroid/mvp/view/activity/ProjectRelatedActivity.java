@@ -151,7 +151,7 @@ public class ProjectRelatedActivity extends BaseActivity<ProjectRelatedPresenter
         super.onActivityResult(requestCode, resultCode, data);
         // The selection comes back from the review screen. Items whose id is absent from
         // "selected" are deselected, so this replaces the selection rather than adding to it.
-        if (requestCode == 6682 && resultCode == RESULT_OK) {
+        if (requestCode == SelectedSessionActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             if (data != null && data.hasExtra("selected")) {
                 List<CreateCircleItem> selected = data.getParcelableArrayListExtra("selected");
                 Map<Object, CreateCircleItem> map = new HashMap<>();

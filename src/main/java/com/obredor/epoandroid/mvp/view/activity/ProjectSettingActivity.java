@@ -364,7 +364,7 @@ public class ProjectSettingActivity extends BaseActivity<ProjectSettingPresenter
         super.onActivityResult(requestCode, resultCode, data);
         // Only a result with code 427, quitTag set and RESULT_OK leads to quitProject(projectId).
         // All other results are ignored.
-        if (requestCode == 427) {
+        if (requestCode == CircleChatCreateActivity.REQUEST_CODE) {
             if (quitTag) {
                 if (resultCode == Activity.RESULT_OK) {
                     if (mPresenter != null) {

@@ -306,7 +306,7 @@ public class SearchContactActivity extends BaseActivity<SearchContactPresenter>
     super.onActivityResult(requestCode, resultCode, data);
     // Only this request code with RESULT_OK is applied; the returned list replaces the whole
     // selection.
-    if (requestCode == 6682 && resultCode == Activity.RESULT_OK) {
+    if (requestCode == SelectedSessionActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
       if (data != null && data.hasExtra("selected")) {
         List<CreateCircleItem> result = data.getParcelableArrayListExtra("selected");
         if (result != null) {

@@ -270,7 +270,7 @@ public class SelectCircleMemberActivity extends BaseActivity<SelectCircleMemberP
 
     protected void onActivityResult(int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 6682 && resultCode == RESULT_OK && data != null && data.hasExtra("selected")) {
+        if (requestCode == SelectedSessionActivity.REQUEST_CODE && resultCode == RESULT_OK && data != null && data.hasExtra("selected")) {
             List<CreateCircleItem> oc = data.getParcelableArrayListExtra("selected");
             Map<Object, CreateCircleItem> m = new HashMap<>();
             if (oc != null) {

@@ -221,8 +221,8 @@ public class SelectSessionActivity extends BaseActivity<SelectSessionPresenter> 
 		// selection.
 		switch (requestCode) {
 			case SelectedSessionActivity.REQUEST_CODE:
-			case 273:
-			case 426:
+			case SearchContactActivity.REQUEST_CODE:
+			case MyCircleListActivity.REQUEST_CODE:
 				if (resultCode == RESULT_OK) {
 					if (data != null && data.hasExtra("selected")) {
 						List<CreateCircleItem> list = data.getParcelableArrayListExtra("selected");
@@ -246,12 +246,12 @@ public class SelectSessionActivity extends BaseActivity<SelectSessionPresenter> 
 						updateSelected();
 						mAdapter.notifyDataSetChanged();
 					}
-				} else if (resultCode == 1111 || resultCode == 1112) {
+				} else if (resultCode == MyCircleListActivity.RESULT_CODE_FINISH || resultCode == SearchContactActivity.RESULT_CODE_FINISH) {
 					finish();
 				}
 				break;
 			// A successful result here backs out of this screen.
-			case 427:
+			case CircleChatCreateActivity.REQUEST_CODE:
 				if (resultCode == RESULT_OK) {
 					onBackPressed();
 				}
