@@ -10,6 +10,7 @@ import com.obredor.epoandroid.mvp.model.imodel.IDepotHistoryModel;
 import com.obredor.epoandroid.mvp.presenter.base.BasePresenter;
 import com.obredor.epoandroid.mvp.view.adapter.DepotHistorGoodsListAdapter;
 import com.obredor.epoandroid.mvp.view.iview.IDepotHistoryView;
+import com.obredor.epoandroid.mvp.view.widget.loadlayout.LoadLayout;
 import com.obredor.epoandroid.util.LayoutManagerUtil;
 import com.jalletia.devring.http.support.throwable.HttpThrowable;
 import com.jalletia.devring.other.RingLog;
@@ -142,8 +143,7 @@ public class DepotHistoryPresenter extends BasePresenter<IDepotHistoryView, IDep
             RingLog.e("recyclerView is null");
         }
 
-        // 4: no data, 2: normal
         if (mIView != null && mIView.getLoadLayout() != null)
-            mIView.getLoadLayout().setLayoutState(ObjectUtils.isEmpty(listCangKuDetail) ? 4 : 2);
+            mIView.getLoadLayout().setLayoutState(ObjectUtils.isEmpty(listCangKuDetail) ? LoadLayout.NO_DATA : LoadLayout.SUCCESS);
     }
 }

@@ -171,7 +171,7 @@ public class CategoryManageActivity extends BaseActivity<CategoryManagePresenter
                 getDataForNet(3);
             }
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
     }
 
     // load_type: 3 初始化数据, 4 下拉刷新, 5 加载更多
@@ -457,9 +457,9 @@ public class CategoryManageActivity extends BaseActivity<CategoryManagePresenter
                 // An empty first page only changes the layout state; getDataForNet has already
                 // emptied the list.
                 if (ObjectUtils.isEmpty(priductBean)) {
-                    mLoadLayout.setLayoutState(4);
+                    mLoadLayout.setLayoutState(LoadLayout.NO_DATA);
                 } else {
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                     notifyDataList(priductBean, true);
                 }
                 break;
@@ -488,7 +488,7 @@ public class CategoryManageActivity extends BaseActivity<CategoryManagePresenter
         closLoding(load_type == 3 ? msg : "");
         switch (load_type) {
             case 3://初始化数据
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(LoadLayout.ERROR);
                 break;
             case 5://加载更多
                 isLoadingMore = false;
@@ -509,9 +509,9 @@ public class CategoryManageActivity extends BaseActivity<CategoryManagePresenter
             case 3://初始化数据
                 mPage = 1;
                 if (ObjectUtils.isEmpty(priductBean)) {
-                    mLoadLayout.setLayoutState(4);
+                    mLoadLayout.setLayoutState(LoadLayout.NO_DATA);
                 } else {
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                     notifyDataGoodsList(priductBean, true);
                 }
                 break;
@@ -537,7 +537,7 @@ public class CategoryManageActivity extends BaseActivity<CategoryManagePresenter
         closLoding(load_type == 3 ? msg : "");
         switch (load_type) {
             case 3://初始化数据
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(LoadLayout.ERROR);
                 break;
             case 5://加载更多
                 isLoadingMore = false;

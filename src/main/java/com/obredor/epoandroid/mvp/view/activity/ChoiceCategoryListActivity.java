@@ -89,7 +89,7 @@ public class ChoiceCategoryListActivity extends BaseActivity<ChoiceCategoryListP
     }
 
     private void load(int loadType) {
-        if (loadType == 1) mLoadLayout.setLayoutState(1);
+        if (loadType == 1) mLoadLayout.setLayoutState(LoadLayout.LOADING);
         mPresenter.getCategotyList(1, 100, etSearch.getText().toString().trim(), loadType);
     }
 
@@ -109,12 +109,12 @@ public class ChoiceCategoryListActivity extends BaseActivity<ChoiceCategoryListP
     @Override
     public void getCatelogListSuccess(List<CategoryInfoBean> catelogListDataBeans, int page, int type) {
         mAdapter.setDatas(catelogListDataBeans);
-        mLoadLayout.setLayoutState(mList.isEmpty() ? 4 : 2);
+        mLoadLayout.setLayoutState(mList.isEmpty() ? LoadLayout.NO_DATA : LoadLayout.SUCCESS);
     }
 
     @Override
     public void getCatelogListFail(int code, String message, int type) {
-        mLoadLayout.setLayoutState(3);
+        mLoadLayout.setLayoutState(LoadLayout.ERROR);
         showMessage(message == null ? "" : message);
     }
 

@@ -124,7 +124,7 @@ public class ChoiceDepotListActivity extends BaseActivity<ChoiceDepotListPresent
         });
         // Layout states used here are 1 before the first load, 2 with data, 3 when the first load
         // fails, and 4 when the first page is empty.
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
     }
 
     /**
@@ -260,9 +260,9 @@ public class ChoiceDepotListActivity extends BaseActivity<ChoiceDepotListPresent
                 mPage = 1;
                 refreshView.setEnableLoadMore(true);
                 if (ObjectUtils.isEmpty(data)) {
-                    mLoadLayout.setLayoutState(4);
+                    mLoadLayout.setLayoutState(LoadLayout.NO_DATA);
                 } else {
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                     notifyDataList(data, true);
                 }
 
@@ -299,7 +299,7 @@ public class ChoiceDepotListActivity extends BaseActivity<ChoiceDepotListPresent
             case 3://初始化
                 // State 3 after a failed initial load; the load layout's onLoad listener reruns a
                 // type 3 load.
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(LoadLayout.ERROR);
                 break;
 
             case 4://刷新

@@ -197,7 +197,7 @@ public class CompanyAuthoritedActivity extends BaseActivity<CompanyAuthoritedPre
         });
         // The listener is registered before the state change, so the first request goes out as
         // INIT.
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
     }
 
 
@@ -245,7 +245,7 @@ public class CompanyAuthoritedActivity extends BaseActivity<CompanyAuthoritedPre
             goCompanyAuthoritingActivity();
         }
         // State 2 is set after every success. On failure, only INIT requests get state 3.
-        mLoadLayout.setLayoutState(2);
+        mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
         setAuthCompanyInfoData(compayResult);
     }
 
@@ -254,10 +254,10 @@ public class CompanyAuthoritedActivity extends BaseActivity<CompanyAuthoritedPre
         cancelProgressDialog();
         switch (requestType) {
             case INIT:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(LoadLayout.ERROR);
                 break;
             case REFRESH:
-                mLoadLayout.setLayoutState(2);
+                mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                 break;
             default:
                 break;

@@ -151,7 +151,7 @@ public class CustomerManagerActivity extends BaseActivity<CustomerManagerPresent
         // Retrying from the load layout repeats a first load.
         mLoadLayout.setOnLoadListener(() -> getDataForNet(3));
         // 布局状态 1:加载中 2:成功 3:失败 4:空
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
 
     }
 
@@ -232,9 +232,9 @@ public class CustomerManagerActivity extends BaseActivity<CustomerManagerPresent
                 mPage = 1;
                 if(ObjectUtils.isEmpty(list)){
                     // An empty first page shows the empty state and leaves the list untouched.
-                    mLoadLayout.setLayoutState(4);
+                    mLoadLayout.setLayoutState(LoadLayout.NO_DATA);
                 }else{
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                     notifyDataList(list, true);
                 }
                 break;
@@ -263,7 +263,7 @@ public class CustomerManagerActivity extends BaseActivity<CustomerManagerPresent
         closLoding(error);
         switch (loadType) {
             case 3:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(LoadLayout.ERROR);
                 break;
             case 4:
                 RingToast.show(error);

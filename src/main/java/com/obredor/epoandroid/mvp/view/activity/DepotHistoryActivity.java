@@ -68,7 +68,7 @@ public class DepotHistoryActivity extends BaseActivity<DepotHistoryPresenter>
             // A retry from the load layout sends the same request as a pull-to-refresh.
             mPresenter.getDataForNet(3);
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
         showProgressDialog(false);
         mPresenter.getDataForNet(3);
     }

@@ -206,7 +206,7 @@ public class DepotManageActivity extends BaseActivity<DepotManagePresenter>
                 getDataForNet(3);
             }
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
 
     }
 
@@ -415,16 +415,16 @@ public class DepotManageActivity extends BaseActivity<DepotManagePresenter>
             case 3:
                 mPage = 1;
                 if (ObjectUtils.isEmpty(entryArrList)) {
-                    mLoadLayout.setLayoutState(4);
+                    mLoadLayout.setLayoutState(LoadLayout.NO_DATA);
                 } else {
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                     notifyDataList(entryArrList, true);
                 }
                 break;
             case 4:
                 mPage = 1;
                 // Back from an empty depot the layout still showed its empty state over the list.
-                mLoadLayout.setLayoutState(ObjectUtils.isEmpty(entryArrList) ? 4 : 2);
+                mLoadLayout.setLayoutState(ObjectUtils.isEmpty(entryArrList) ? LoadLayout.NO_DATA : LoadLayout.SUCCESS);
                 notifyDataList(entryArrList, true);
                 break;
             case 5:
@@ -445,7 +445,7 @@ public class DepotManageActivity extends BaseActivity<DepotManagePresenter>
         closLoding(msg);
         switch (type) {
             case 3:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(LoadLayout.ERROR);
                 break;
             case 5:
                 isLoadingMore = false;
@@ -466,9 +466,9 @@ public class DepotManageActivity extends BaseActivity<DepotManagePresenter>
             case 4:
                 mPage = 1;
                 if (ObjectUtils.isEmpty(entryArrList)) {
-                    mLoadLayout.setLayoutState(4);
+                    mLoadLayout.setLayoutState(LoadLayout.NO_DATA);
                 } else {
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                     notifyDataGoodsList(entryArrList, true);
                 }
                 break;
@@ -489,7 +489,7 @@ public class DepotManageActivity extends BaseActivity<DepotManagePresenter>
         closLoding(msg);
         switch (type) {
             case 3:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(LoadLayout.ERROR);
                 break;
             case 5:
                 isLoadingMore = false;

@@ -92,7 +92,7 @@ public class ExtensionManagerActivity extends BaseActivity<ExtensionManagerPrese
             }
         });
 
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
     }
 
     @Override
@@ -149,9 +149,9 @@ public class ExtensionManagerActivity extends BaseActivity<ExtensionManagerPrese
                 mPage = 1;
                 if(ObjectUtils.isEmpty(schemeBeans)){
                     //没有数据
-                    mLoadLayout.setLayoutState(4);
+                    mLoadLayout.setLayoutState(LoadLayout.NO_DATA);
                 }else {
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                     mPresenter.setFissionSchemeList(schemeBeans,true,rcyContent);
                 }
                 break;
@@ -160,7 +160,7 @@ public class ExtensionManagerActivity extends BaseActivity<ExtensionManagerPrese
                 refreshView.setEnableLoadMore(true);
 
                 // Like the first load, a refresh shows the no-data state when empty and the list otherwise.
-                mLoadLayout.setLayoutState(ObjectUtils.isEmpty(schemeBeans) ? 4 : 2);
+                mLoadLayout.setLayoutState(ObjectUtils.isEmpty(schemeBeans) ? LoadLayout.NO_DATA : LoadLayout.SUCCESS);
                 mPresenter.setFissionSchemeList(schemeBeans,true,rcyContent);
                 break;
             case 5: //加载更多
@@ -184,7 +184,7 @@ public class ExtensionManagerActivity extends BaseActivity<ExtensionManagerPrese
         switch (type){
             case 3: //加载
                 // A failed first load shows the error state of the load layout.
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(LoadLayout.ERROR);
                 break;
             case 4: //刷新
                 RingToast.show(message);

@@ -295,7 +295,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 getDateForNet(mGoods_id, 3);
             }
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
 
     }
 
@@ -621,9 +621,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             // Empty data gets state 4 and successful data gets state 2, as distinct states of the
             // load layout.
             if (ObjectUtils.isEmpty(data)) {
-                mLoadLayout.setLayoutState(4);
+                mLoadLayout.setLayoutState(LoadLayout.NO_DATA);
             } else {
-                mLoadLayout.setLayoutState(2);
+                mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                 setGoodsDetail(data);
             }
         }
@@ -751,7 +751,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         // Only load type 3 moves the load layout to state 3, so a failed spec switch just shows
         // the toast.
         if (loadType == 3) {
-            mLoadLayout.setLayoutState(3);
+            mLoadLayout.setLayoutState(LoadLayout.ERROR);
         }
     }
 
@@ -1463,7 +1463,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         super.onRestart();
         // A user who logged out while away closes this page on return.
         if (!EpoApplication.isLogin()) {
-            mLoadLayout.setLayoutState(3);
+            mLoadLayout.setLayoutState(LoadLayout.ERROR);
             finish();
             return;
         }

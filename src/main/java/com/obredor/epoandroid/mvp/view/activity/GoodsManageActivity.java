@@ -143,7 +143,7 @@ public class GoodsManageActivity extends BaseActivity<GoodsManagePresenter> impl
                 mPresenter.getGoodsList(mPage, mPagesize, search_key, cat_id, pro_id, 3);
             }
         });
-        llBase.setLayoutState(1);
+        llBase.setLayoutState(LoadLayout.LOADING);
     }
 
     private void initListCatTag(List<CatTagBean> listTag) {
@@ -298,16 +298,16 @@ public class GoodsManageActivity extends BaseActivity<GoodsManagePresenter> impl
                 // An empty first load shows layout state 4 and leaves the category tags as they
                 // are.
                 if (ObjectUtils.isEmpty(listGoodes))
-                    llBase.setLayoutState(4);
+                    llBase.setLayoutState(LoadLayout.NO_DATA);
                 else {
-                    llBase.setLayoutState(2);
+                    llBase.setLayoutState(LoadLayout.SUCCESS);
                     notifyDataList(listGoodes, true);
                     initListCatTag(listTag);
                 }
                 break;
             case 4:
                 mPage = 1;
-                llBase.setLayoutState(2);
+                llBase.setLayoutState(LoadLayout.SUCCESS);
                 // An empty refresh still clears the old items and shows the content layout with no
                 // rows.
                 notifyDataList(listGoodes, true);
@@ -334,7 +334,7 @@ public class GoodsManageActivity extends BaseActivity<GoodsManagePresenter> impl
         cancelProgressDialog();
         switch (type) {
             case 3:
-                llBase.setLayoutState(3);
+                llBase.setLayoutState(LoadLayout.ERROR);
                 break;
             case 4:
                 RingToast.show(message);

@@ -63,7 +63,7 @@ public class GoodsUpHistoryActivity extends BaseActivity<GoodsUpHistoryPresenter
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
         load(1, 1);
     }
 
@@ -84,12 +84,12 @@ public class GoodsUpHistoryActivity extends BaseActivity<GoodsUpHistoryPresenter
         }
         if (data != null) mList.addAll(data);
         mAdapter.notifyDataSetChanged();
-        mLoadLayout.setLayoutState(mList.isEmpty() ? 4 : 2);
+        mLoadLayout.setLayoutState(mList.isEmpty() ? LoadLayout.NO_DATA : LoadLayout.SUCCESS);
     }
 
     @Override
     public void getHistoryGoodsListFail(int errCode, String errMsg, int status) {
-        if (status != 2) mLoadLayout.setLayoutState(3);
+        if (status != 2) mLoadLayout.setLayoutState(LoadLayout.ERROR);
         showMessage(errMsg == null ? "" : errMsg);
     }
 }

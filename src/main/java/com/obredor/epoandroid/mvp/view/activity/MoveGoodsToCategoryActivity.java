@@ -99,8 +99,7 @@ public class MoveGoodsToCategoryActivity extends BaseActivity<MoveGoodsToCategor
 
             }
         });
-        // Layout states used on this page: 1 loading, 2 content, 3 error, 4 empty.
-        llBase.setLayoutState(1);//加载中
+        llBase.setLayoutState(LoadLayout.LOADING);//加载中
 
 
     }
@@ -127,16 +126,16 @@ public class MoveGoodsToCategoryActivity extends BaseActivity<MoveGoodsToCategor
             case INIT:
                 if (ObjectUtils.isEmpty(beanList)) {
                     //无数据显示数据为空的画面
-                    llBase.setLayoutState(4);
+                    llBase.setLayoutState(LoadLayout.NO_DATA);
                 } else {
                     //有数据显示数据加载成功的画面
-                    llBase.setLayoutState(2);
+                    llBase.setLayoutState(LoadLayout.SUCCESS);
                 }
                 break;
 
             case REFRESH:
                 //下拉刷新的时候需要加载布局类型的显示
-                llBase.setLayoutState(2);
+                llBase.setLayoutState(LoadLayout.SUCCESS);
                 break;
             default:
                 break;
@@ -182,7 +181,7 @@ public class MoveGoodsToCategoryActivity extends BaseActivity<MoveGoodsToCategor
             // list and shows a toast.
             case INIT:
                 //加载数据加载失败
-                llBase.setLayoutState(3);
+                llBase.setLayoutState(LoadLayout.ERROR);
                 break;
             case REFRESH:
                 RingToast.show(msg);

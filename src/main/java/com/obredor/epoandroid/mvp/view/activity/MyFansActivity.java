@@ -83,7 +83,7 @@ public class MyFansActivity extends BaseActivity<MyFansPresenter> implements IMy
                 mPresenter.getFansList(mPage, mPagesize,3);
             }
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
     }
 
     @Override
@@ -139,9 +139,9 @@ public class MyFansActivity extends BaseActivity<MyFansPresenter> implements IMy
                 // first load shows layout state 4 and leaves fansAdapter unset.
                 mPage=1;
                 if (ObjectUtils.isEmpty(list)){
-                    mLoadLayout.setLayoutState(4);
+                    mLoadLayout.setLayoutState(LoadLayout.NO_DATA);
                 }else {
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
 
                     fansAdapter = new MyFansAdapter(list);
                     rcyMyFans.setLayoutManager(getLinearLayoutManager_VERTICAL(this));
@@ -154,7 +154,7 @@ public class MyFansActivity extends BaseActivity<MyFansPresenter> implements IMy
                 if (fansAdapter != null) {
                     fansAdapter.replaceData(list);
                 } else if (!ObjectUtils.isEmpty(list)) {
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                     fansAdapter = new MyFansAdapter(list);
                     rcyMyFans.setLayoutManager(getLinearLayoutManager_VERTICAL(this));
                     rcyMyFans.setHasFixedSize(false);
@@ -184,7 +184,7 @@ public class MyFansActivity extends BaseActivity<MyFansPresenter> implements IMy
         // error state, 3.
         switch (requestType){
             case 3:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(LoadLayout.ERROR);
                 break;
             case 4:
                 RingToast.show("刷新失败："+reason);

@@ -82,7 +82,7 @@ public class MyFollowActivity extends BaseActivity<MyFollowPresenter> implements
                 mPresenter.getFollowsList(mPage, mPagesize,3);
             }
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
     }
 
     @Override
@@ -137,9 +137,9 @@ public class MyFollowActivity extends BaseActivity<MyFollowPresenter> implements
                 // empty first load shows layout state 4 and creates no adapter.
                 mPage=1;
                 if (ObjectUtils.isEmpty(list)){
-                    mLoadLayout.setLayoutState(4);
+                    mLoadLayout.setLayoutState(LoadLayout.NO_DATA);
                 }else {
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
 
                     adapterFollow = new MyFollowAdapter(list);
                     rcyMyFollow.setLayoutManager(getLinearLayoutManager_VERTICAL(this));
@@ -152,7 +152,7 @@ public class MyFollowActivity extends BaseActivity<MyFollowPresenter> implements
                 if (adapterFollow != null) {
                     adapterFollow.replaceData(list);
                 } else if (!ObjectUtils.isEmpty(list)) {
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                     adapterFollow = new MyFollowAdapter(list);
                     rcyMyFollow.setLayoutManager(getLinearLayoutManager_VERTICAL(this));
                     rcyMyFollow.setHasFixedSize(false);
@@ -182,7 +182,7 @@ public class MyFollowActivity extends BaseActivity<MyFollowPresenter> implements
         // state 3.
         switch (requestType){
             case 3:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(LoadLayout.ERROR);
                 break;
             case 4:
                 RingToast.show("刷新失败："+reason);

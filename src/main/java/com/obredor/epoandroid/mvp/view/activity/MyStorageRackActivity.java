@@ -237,7 +237,7 @@ public class MyStorageRackActivity extends BaseActivity<MyStorageRackPresenter> 
         });
 
         //数据加载中
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
 
     }
 
@@ -620,7 +620,7 @@ public class MyStorageRackActivity extends BaseActivity<MyStorageRackPresenter> 
         // A first load or refresh resets mPage to 1 and drops all selections before the new rows
         // are shown.
         if (type == 3 || type == 4) {
-            mLoadLayout.setLayoutState(2);
+            mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
             mPage = 1;
             refreshView.setEnableLoadMore(true);
             selectGoods.clear();
@@ -698,7 +698,7 @@ public class MyStorageRackActivity extends BaseActivity<MyStorageRackPresenter> 
         // just shows the message in a toast.
         if (type == 3) {
             selectGoods.clear();
-            mLoadLayout.setLayoutState(3);
+            mLoadLayout.setLayoutState(LoadLayout.ERROR);
         } else if (type == 4) {
             selectGoods.clear();
             RingToast.show(msg);

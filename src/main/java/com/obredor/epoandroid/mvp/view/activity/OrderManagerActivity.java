@@ -32,6 +32,7 @@ import com.obredor.epoandroid.mvp.model.entity.event.MessageEvent;
 import com.obredor.epoandroid.mvp.presenter.order_manager.OrderManagerPresenter;
 import com.obredor.epoandroid.mvp.view.activity.base.BaseActivity;
 import com.obredor.epoandroid.mvp.view.iview.order_manager.IOrderManagerView;
+import com.obredor.epoandroid.mvp.view.widget.loadlayout.LoadLayout;
 import com.obredor.epoandroid.mvp.view.widget.loadlayout.OrderLoadLayout;
 import com.obredor.epoandroid.util.AppManagerUtil;
 import com.obredor.epoandroid.util.LayoutManagerUtil;
@@ -157,7 +158,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerPresenter> im
         // Retry from the load layout refreshes the orders. State 1 is set before any data arrives;
         // closeRefreshView later sets 4 for an empty result and 2 otherwise.
         mLoadLayout.setOnLoadListener(() -> mPresenter.refreshGetDate());
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
     }
 
     @Override
@@ -224,11 +225,11 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerPresenter> im
         switch (position) {
             case 0:
                 mPresenter.setOrder_status("handle");
-                mLoadLayout.setLayoutState(1);
+                mLoadLayout.setLayoutState(LoadLayout.LOADING);
                 break;
             case 1:
                 mPresenter.setOrder_status("oning");
-                mLoadLayout.setLayoutState(1);
+                mLoadLayout.setLayoutState(LoadLayout.LOADING);
                 break;
             case 2:
                 //预备价
@@ -237,11 +238,11 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerPresenter> im
                 break;
             case 3:
                 mPresenter.setOrder_status("over");
-                mLoadLayout.setLayoutState(1);
+                mLoadLayout.setLayoutState(LoadLayout.LOADING);
                 break;
             case 4:
                 mPresenter.setOrder_status("all");
-                mLoadLayout.setLayoutState(1);
+                mLoadLayout.setLayoutState(LoadLayout.LOADING);
                 break;
         }
     }
@@ -310,9 +311,9 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerPresenter> im
             refreshView.finishLoadMore();
         }
         if (size == 0) {
-            mLoadLayout.setLayoutState(4);
+            mLoadLayout.setLayoutState(LoadLayout.NO_DATA);
         } else {
-            mLoadLayout.setLayoutState(2);
+            mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
         }
         refreshView.setNoMoreData(mPresenter.haveLoadMoreData());
     }

@@ -113,7 +113,7 @@ public class PaymentRatioActivity extends BaseActivity<PaymentRatioPresenter> im
         });
         // States 2, 3 and 4 are set by showViewSuccess, showViewFile and showViewEmpty
         // respectively.
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class PaymentRatioActivity extends BaseActivity<PaymentRatioPresenter> im
     public void showViewSuccess() {
         // Each of the three result states also ends any pending refresh or load-more, so the
         // indicators stop.
-        mLoadLayout.setLayoutState(2);
+        mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
         if (refreshView.isRefreshing()) {
             refreshView.finishRefresh();
         }
@@ -228,7 +228,7 @@ public class PaymentRatioActivity extends BaseActivity<PaymentRatioPresenter> im
 
     @Override
     public void showViewFile() {
-        mLoadLayout.setLayoutState(3);
+        mLoadLayout.setLayoutState(LoadLayout.ERROR);
         if (refreshView.isRefreshing()) {
             refreshView.finishRefresh();
         }
@@ -239,7 +239,7 @@ public class PaymentRatioActivity extends BaseActivity<PaymentRatioPresenter> im
 
     @Override
     public void showViewEmpty() {
-        mLoadLayout.setLayoutState(4);
+        mLoadLayout.setLayoutState(LoadLayout.NO_DATA);
         if (refreshView.isRefreshing()) {
             refreshView.finishRefresh();
         }

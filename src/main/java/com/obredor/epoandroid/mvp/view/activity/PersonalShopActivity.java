@@ -256,7 +256,7 @@ public class PersonalShopActivity extends BaseActivity<PersonalShopPresenter> im
                 getShopGoodsList(3);
             }
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
         if (mPresenter != null){
             // Level 0 asks for the top-level official catalog. Its result fills the first column
             // of the official category popup.
@@ -489,7 +489,7 @@ public class PersonalShopActivity extends BaseActivity<PersonalShopPresenter> im
         // Only the initial load (type 3) owns the loading layout state. Refresh and load-more
         // failures just stop their spinners.
         if (loadType == 3) {
-            mLoadLayout.setLayoutState(2);
+            mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
         }
         if (loadType == 5 && mPage > 1) {
             mPage--;
@@ -595,7 +595,7 @@ public class PersonalShopActivity extends BaseActivity<PersonalShopPresenter> im
         refreshView.setEnableLoadMore(mTotalPage == 1?false:true);
         closeLoding("");
         if (loadType == 3 || loadType == 4) {
-            mLoadLayout.setLayoutState(2);
+            mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
             // Types 3 and 4 show the empty placeholder when the page has no goods. They still
             // clear the list, so stale goods from a previous filter do not stay on screen.
             lin_nohavegoods.setVisibility(ObjectUtils.isEmpty(dataList) ? View.VISIBLE : View.GONE);

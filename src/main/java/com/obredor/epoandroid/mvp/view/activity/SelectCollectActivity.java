@@ -100,7 +100,7 @@ public class SelectCollectActivity extends BaseActivity<SelectCollectPresenter> 
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
         mPresenter.getGoodsCollectList(1, PAGE_SIZE, "", 0, 1);
     }
 
@@ -121,12 +121,12 @@ public class SelectCollectActivity extends BaseActivity<SelectCollectPresenter> 
             mPage = 1;
             mAdapter.setDatas(list);
         }
-        mLoadLayout.setLayoutState(mList.isEmpty() ? 4 : 2);
+        mLoadLayout.setLayoutState(mList.isEmpty() ? LoadLayout.NO_DATA : LoadLayout.SUCCESS);
     }
 
     @Override
     public void getGoodsCollectListFail(int errorType, String msg, int loadType) {
-        if (loadType != 2) mLoadLayout.setLayoutState(3);
+        if (loadType != 2) mLoadLayout.setLayoutState(LoadLayout.ERROR);
         showMessage(msg == null ? "" : msg);
     }
 }

@@ -67,7 +67,7 @@ public class SelectDepotActivity extends BaseActivity<SelectDepotPresenter> impl
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
         mPresenter.getDeportList();
     }
 
@@ -80,12 +80,12 @@ public class SelectDepotActivity extends BaseActivity<SelectDepotPresenter> impl
     @Override
     public void getDeportListSuccess(List<DeportListBean> list) {
         mAdapter.setDatas(list);
-        mLoadLayout.setLayoutState(mList.isEmpty() ? 4 : 2);
+        mLoadLayout.setLayoutState(mList.isEmpty() ? LoadLayout.NO_DATA : LoadLayout.SUCCESS);
     }
 
     @Override
     public void getDeportListFail(int errorType, String msg) {
-        mLoadLayout.setLayoutState(3);
+        mLoadLayout.setLayoutState(LoadLayout.ERROR);
         showMessage(msg == null ? "" : msg);
     }
 }

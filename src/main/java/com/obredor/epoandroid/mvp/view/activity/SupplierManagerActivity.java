@@ -100,7 +100,7 @@ public class SupplierManagerActivity extends BaseActivity<SupplierManagerPresent
         mLoadLayout.setOnLoadListener(() -> {
             getDataForNet(3);
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
     }
 
     /**
@@ -198,9 +198,9 @@ public class SupplierManagerActivity extends BaseActivity<SupplierManagerPresent
                 refreshView.setEnableLoadMore(true);
                 // An empty first page shows state 4 and leaves the list cleared.
                 if (ObjectUtils.isEmpty(info)){
-                    mLoadLayout.setLayoutState(4);
+                    mLoadLayout.setLayoutState(LoadLayout.NO_DATA);
                 }else{
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                     notifyDataList(info,true);
                 }
                 break;
@@ -231,7 +231,7 @@ public class SupplierManagerActivity extends BaseActivity<SupplierManagerPresent
         closLoding(requestType==3?msg:"");
         switch (requestType){
             case 3:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(LoadLayout.ERROR);
                 break;
             case 4:
                 RingToast.show(msg);

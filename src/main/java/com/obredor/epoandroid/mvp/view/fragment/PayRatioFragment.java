@@ -61,7 +61,7 @@ public class PayRatioFragment extends BaseFragment<PayRatioPresenter> implements
         });
         // State 1 is set here before any data arrives. It then moves to 2 in showViewSuccess, 3 in
         // showViewFile and 4 in showViewEmpty.
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class PayRatioFragment extends BaseFragment<PayRatioPresenter> implements
 
     @Override
     public void showViewSuccess() {
-        mLoadLayout.setLayoutState(2);
+        mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
         // Each outcome ends whichever of refresh or load-more is active, so the indicator stops
         // whether the request succeeded, failed or came back empty.
         if (refreshView.isRefreshing()) {
@@ -153,7 +153,7 @@ public class PayRatioFragment extends BaseFragment<PayRatioPresenter> implements
 
     @Override
     public void showViewFile() {
-        mLoadLayout.setLayoutState(3);
+        mLoadLayout.setLayoutState(LoadLayout.ERROR);
         if (refreshView.isRefreshing()) {
             refreshView.finishRefresh();
         }
@@ -162,7 +162,7 @@ public class PayRatioFragment extends BaseFragment<PayRatioPresenter> implements
 
     @Override
     public void showViewEmpty() {
-        mLoadLayout.setLayoutState(4);
+        mLoadLayout.setLayoutState(LoadLayout.NO_DATA);
         if (refreshView.isRefreshing()) {
             refreshView.finishRefresh();
         }

@@ -104,7 +104,7 @@ public class ShopCartBrandFragment extends BaseFragment<ShopCartBrandPresenter> 
                 getDataForNet(3);
             }
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
     }
 
     //根据type不同 判断请求参数
@@ -168,7 +168,7 @@ public class ShopCartBrandFragment extends BaseFragment<ShopCartBrandPresenter> 
         switch (type) {
             case 3:
             case 4:
-                mLoadLayout.setLayoutState(2);
+                mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                 refreshView.setEnableLoadMore(true);
                 mPage = 1;
                 notifyDataList(commendBanenrList,true);
@@ -192,7 +192,7 @@ public class ShopCartBrandFragment extends BaseFragment<ShopCartBrandPresenter> 
             // Only a type 3 failure switches the whole layout to state 3. Types 4 and 5 keep the
             // current list.
             case 3:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(LoadLayout.ERROR);
                 break;
             case 4:
                 RingToast.show(message);

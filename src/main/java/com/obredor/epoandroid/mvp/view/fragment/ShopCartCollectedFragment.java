@@ -86,7 +86,7 @@ public class ShopCartCollectedFragment extends BaseFragment<ShopCartCollectedPre
                 mPresenter.getDataForNet(3);
             }
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
     }
 
     /**
@@ -183,7 +183,7 @@ public class ShopCartCollectedFragment extends BaseFragment<ShopCartCollectedPre
         switch (type) {
             case 3:
             case 4:
-                mLoadLayout.setLayoutState(2);
+                mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                 refreshView.setEnableLoadMore(true);
                 break;
             case 5:
@@ -201,7 +201,7 @@ public class ShopCartCollectedFragment extends BaseFragment<ShopCartCollectedPre
         mPresenter.setDataList(list, type != 5);
         // The state is chosen from the presenter's whole list rather than this page. An empty list
         // gives 4 and a non-empty list gives 2.
-        mLoadLayout.setLayoutState(ObjectUtils.isEmpty(mPresenter.getListData()) ? 4 : 2);
+        mLoadLayout.setLayoutState(ObjectUtils.isEmpty(mPresenter.getListData()) ? LoadLayout.NO_DATA : LoadLayout.SUCCESS);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class ShopCartCollectedFragment extends BaseFragment<ShopCartCollectedPre
             case 3:
                 // Only a type-3 failure changes the layout state. Types 4 and 5 keep what is
                 // already shown.
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(LoadLayout.ERROR);
                 break;
             case 4:
                 RingToast.show(content);

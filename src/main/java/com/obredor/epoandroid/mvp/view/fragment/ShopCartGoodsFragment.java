@@ -234,7 +234,7 @@ public class ShopCartGoodsFragment extends BaseFragment<ShopCartGoodsPresenter> 
                 mPresenter.getGoodsListTuiJian(mPage, mPagesize, 3);
             }
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
     }
 
     @Override
@@ -492,7 +492,7 @@ public class ShopCartGoodsFragment extends BaseFragment<ShopCartGoodsPresenter> 
      * must be non-null.
      */
     private void notifyCartGoodsList(List<CartShopBean> listKecao, String shen, String shi, boolean isRefresh) {
-        mLoadLayout.setLayoutState(2);
+        mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
         if (isRefresh) {
             totalCunt = 0;
             listGroupGoods.clear();
@@ -713,7 +713,7 @@ public class ShopCartGoodsFragment extends BaseFragment<ShopCartGoodsPresenter> 
     public void getGoodsListTuiJianSuccess(List<HotSaleBean> listGoods, int mTotalPages, int isRefresh) {
         closLoding("");
         this.mTotalPages = mTotalPages;
-        mLoadLayout.setLayoutState(2);
+        mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
         // The refresh type travels with each request: 3 is the initial load, 4 a pull-down refresh
         // or reload, 5 a load-more. Types 3 and 4 reset to page 1 and replace the list. Type 5
         // advances mPage and appends. Example: a load-more after page 1 sets mPage to 2, so the
@@ -759,7 +759,7 @@ public class ShopCartGoodsFragment extends BaseFragment<ShopCartGoodsPresenter> 
     @Override
     public void getGoodsListTuiJianFail(int code, String msg, int isRefresh) {
         closLoding(msg);
-        mLoadLayout.setLayoutState(2);
+        mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
         isLoadingMore = false;
     }
 

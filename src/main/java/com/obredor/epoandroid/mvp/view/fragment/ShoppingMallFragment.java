@@ -162,8 +162,7 @@ public class ShoppingMallFragment extends BaseFragment<ShoppingMallPresenter> im
                 mPresenter.getDataForNet(4);
             }
         });
-        // 1 = loading
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
     }
 
     @Override
@@ -257,7 +256,7 @@ public class ShoppingMallFragment extends BaseFragment<ShoppingMallPresenter> im
         switch (type) {
             case 3:
             case 4:
-                mLoadLayout.setLayoutState(2);
+                mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                 mPresenter.setShopListData(data, true, shoplistView);
                 // With no platform shop list, the official section keeps whatever it showed
                 // before.
@@ -339,7 +338,7 @@ public class ShoppingMallFragment extends BaseFragment<ShoppingMallPresenter> im
                     refreshView.setEnableLoadMore(false);
                     return;
                 }
-                mLoadLayout.setLayoutState(2);
+                mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                 mPresenter.setShopListData(data, false, shoplistView);
                 break;
         }
@@ -355,10 +354,10 @@ public class ShoppingMallFragment extends BaseFragment<ShoppingMallPresenter> im
         closLoding(msg);
         switch (type) {
             case 3:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(LoadLayout.ERROR);
                 break;
             case 4:
-                mLoadLayout.setLayoutState(2);
+                mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                 break;
             case 5:
                 isLoadingMore = false;

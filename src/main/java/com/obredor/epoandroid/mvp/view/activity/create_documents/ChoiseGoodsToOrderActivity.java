@@ -124,7 +124,7 @@ public class ChoiseGoodsToOrderActivity extends BaseActivity<ChoiseGoodsToOrderP
                 mPresenter.getAddDeportProData(mPage, mPagesize, type, 3);
             }
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
     }
 
     @Override
@@ -229,9 +229,9 @@ public class ChoiseGoodsToOrderActivity extends BaseActivity<ChoiseGoodsToOrderP
             case 3:
                 mPage = 1;
                 if (ObjectUtils.isEmpty(result.getData_list())) {
-                    mLoadLayout.setLayoutState(4);
+                    mLoadLayout.setLayoutState(LoadLayout.NO_DATA);
                 } else {
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                     notifyDataList(result.getData_list(), true);
                 }
                 break;
@@ -261,7 +261,7 @@ public class ChoiseGoodsToOrderActivity extends BaseActivity<ChoiseGoodsToOrderP
         if (loadType == 5) {
             isLoadingMore = false;
         } else if (loadType == 3) {
-            mLoadLayout.setLayoutState(3);
+            mLoadLayout.setLayoutState(LoadLayout.ERROR);
         }
 
         RingToast.show(errorMsg);

@@ -87,7 +87,7 @@ public class BankCarManagerActivity extends BaseActivity<BankCarManagerPresenter
                 mPresenter.getBankCatList(3);
             }
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
     }
 
     @Override
@@ -119,9 +119,9 @@ public class BankCarManagerActivity extends BaseActivity<BankCarManagerPresenter
         closLoding("");
         if (requestStatus == 3) {
             if (ObjectUtils.isEmpty(data))
-                mLoadLayout.setLayoutState(2);
+                mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
             else {
-                mLoadLayout.setLayoutState(2);
+                mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                 mPresenter.setBankCarData(data, rcyContent);
             }
         } else if (requestStatus == 4) {
@@ -138,7 +138,7 @@ public class BankCarManagerActivity extends BaseActivity<BankCarManagerPresenter
     public void getBankCatListFail(int code, String msg,int requestStatus) {
         closLoding(msg);
         if(requestStatus == 3)
-            mLoadLayout.setLayoutState(3);
+            mLoadLayout.setLayoutState(LoadLayout.ERROR);
     }
 
     @Override

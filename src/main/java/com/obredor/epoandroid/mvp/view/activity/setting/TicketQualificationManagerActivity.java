@@ -113,7 +113,7 @@ public class TicketQualificationManagerActivity extends BaseActivity<AddTicketQu
                 getTicketInvoiceForNet(3);
             }
         });
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
     }
 
     private void setEdit() {
@@ -250,9 +250,9 @@ public class TicketQualificationManagerActivity extends BaseActivity<AddTicketQu
             case 4:
                 mPage = 1;
                 if (CollectionUtil.isEmpty(list)) {
-                    mLoadLayout.setLayoutState(4);
+                    mLoadLayout.setLayoutState(LoadLayout.NO_DATA);
                 } else {
-                    mLoadLayout.setLayoutState(2);
+                    mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                     notifyDataList(list,true);
                 }
                 break;
@@ -318,7 +318,7 @@ public class TicketQualificationManagerActivity extends BaseActivity<AddTicketQu
         // also turns load more off.
         switch (requestCode) {
             case 3:
-                mLoadLayout.setLayoutState(3);
+                mLoadLayout.setLayoutState(LoadLayout.ERROR);
                 break;
             case 4:
                 break;

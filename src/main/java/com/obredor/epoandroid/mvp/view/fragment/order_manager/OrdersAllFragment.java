@@ -20,6 +20,7 @@ import com.obredor.epoandroid.mvp.view.activity.OrderDetailInfoActivity;
 import com.obredor.epoandroid.mvp.view.adapter.OrderInfoListAdapter;
 import com.obredor.epoandroid.mvp.view.fragment.base.BaseFragment;
 import com.obredor.epoandroid.mvp.view.iview.order_manager.IOrdersAllView;
+import com.obredor.epoandroid.mvp.view.widget.loadlayout.LoadLayout;
 import com.obredor.epoandroid.mvp.view.widget.loadlayout.OnLoadListener;
 import com.obredor.epoandroid.mvp.view.widget.loadlayout.OrderLoadLayout;
 import com.obredor.epoandroid.util.AppManagerUtil;
@@ -94,8 +95,7 @@ public class OrdersAllFragment extends BaseFragment<OrdersAllPresenter> implemen
                 getDataForNet(3);
             }
         });
-        // 1: loading state
-        mLoadLayout.setLayoutState(1);
+        mLoadLayout.setLayoutState(LoadLayout.LOADING);
     }
 
     /**
@@ -167,11 +167,9 @@ public class OrdersAllFragment extends BaseFragment<OrdersAllPresenter> implemen
                         // The rows were already cleared in getDataForNet, so the empty state needs
                         // no list update.
                         if (ObjectUtils.isEmpty(list)) {
-                            // 4: empty state
-                            mLoadLayout.setLayoutState(4);
+                            mLoadLayout.setLayoutState(LoadLayout.NO_DATA);
                         } else {
-                            // 2: success state
-                            mLoadLayout.setLayoutState(2);
+                            mLoadLayout.setLayoutState(LoadLayout.SUCCESS);
                             notifyDataList(list, true);
                         }
                                 break;
@@ -199,8 +197,7 @@ public class OrdersAllFragment extends BaseFragment<OrdersAllPresenter> implemen
         closLoding(typeForNet == 3 ? message : "");
                 switch (typeForNet) {
                     case 3:
-                                // 3: failed state
-                                mLoadLayout.setLayoutState(3);
+                                mLoadLayout.setLayoutState(LoadLayout.ERROR);
                                 break;
                         case 4:
                                 RingToast.show(message);

@@ -11,7 +11,7 @@ import com.obredor.epoandroid.R;
 /**
  * Wraps the page content and switches between its states: 1 loading, 2 content, 3 error (tap to
  * retry), 4 empty. Going to loading calls the OnLoadListener (the screens start their first load
- * with setOnLoadListener + setLayoutState(1)); retry goes back to loading.
+ * with setOnLoadListener + setLayoutState(LOADING)); retry goes back to loading.
  */
 public class LoadLayout extends FrameLayout {
     public static final int LOADING = 1;
