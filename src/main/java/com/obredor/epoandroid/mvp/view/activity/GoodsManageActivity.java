@@ -21,6 +21,7 @@ import com.obredor.epoandroid.mvp.model.entity.bean.goods.GoodsListBean;
 import com.obredor.epoandroid.mvp.presenter.GoodsManagePresenter;
 import com.obredor.epoandroid.mvp.view.activity.base.BaseActivity;
 import com.obredor.epoandroid.mvp.view.adapter.GoodsManageListAdapter;
+import com.obredor.epoandroid.mvp.view.adapter.base.LoadMoreBaseAdapter;
 import com.obredor.epoandroid.mvp.view.adapter.base.OnLoadMoreScrollListener;
 import com.obredor.epoandroid.mvp.view.iview.IGoodsManageView;
 import com.obredor.epoandroid.mvp.view.widget.CenterDialogFragment;
@@ -186,12 +187,12 @@ public class GoodsManageActivity extends BaseActivity<GoodsManagePresenter> impl
                 // Example: after page 3 of 3 has loaded, 3 + 1 > 3, so no request is sent and the
                 // adapter shows load state 3.
                 if (mPage + 1 > mTtotalPages) {
-                    adapterList.setLoadState(3);
+                    adapterList.setLoadState(LoadMoreBaseAdapter.LOADING_END);
                     return;
                 }
                 if (!isLoadingMore) {
                     isLoadingMore = true;
-                    adapterList.setLoadState(1);
+                    adapterList.setLoadState(LoadMoreBaseAdapter.LOADING);
                     mPresenter.getGoodsList(mPage + 1, mPagesize, search_key, cat_id, pro_id, 5);
                 }
             }
@@ -318,9 +319,9 @@ public class GoodsManageActivity extends BaseActivity<GoodsManagePresenter> impl
                 if (CollectionUtil.isEmpty(listGoodes)) {
                     // An empty page is treated as the end of the data. mPage has still been
                     // advanced.
-                    adapterList.setLoadState(3);
+                    adapterList.setLoadState(LoadMoreBaseAdapter.LOADING_END);
                 } else {
-                    adapterList.setLoadState(2);
+                    adapterList.setLoadState(LoadMoreBaseAdapter.LOADING_COMPLETE);
                     notifyDataList(listGoodes, false);
                 }
                 break;
@@ -342,7 +343,7 @@ public class GoodsManageActivity extends BaseActivity<GoodsManagePresenter> impl
             case 5:
                 // Resets the footer to state 2 and clears the guard so scrolling can try the same
                 // page again. mPage is not advanced.
-                adapterList.setLoadState(2);
+                adapterList.setLoadState(LoadMoreBaseAdapter.LOADING_COMPLETE);
                 isLoadingMore = false;
                 RingToast.show("加载更多失败：" + message);
                 break;

@@ -16,6 +16,7 @@ import com.obredor.epoandroid.mvp.model.entity.bean.FansBean;
 import com.obredor.epoandroid.mvp.presenter.MyFansPresenter;
 import com.obredor.epoandroid.mvp.view.activity.base.BaseActivity;
 import com.obredor.epoandroid.mvp.view.adapter.MyFansAdapter;
+import com.obredor.epoandroid.mvp.view.adapter.base.LoadMoreBaseAdapter;
 import com.obredor.epoandroid.mvp.view.adapter.base.OnLoadMoreScrollListener;
 import com.obredor.epoandroid.mvp.view.iview.IMyFansView;
 import com.obredor.epoandroid.mvp.view.widget.loadlayout.LoadLayout;
@@ -106,7 +107,7 @@ public class MyFansActivity extends BaseActivity<MyFansPresenter> implements IMy
                 // Example: with mPage 2 and 2 total pages, 3 > 2, so no request is sent and the
                 // adapter shows load state 3.
                 if (mPage+1 > mTtotalPages) {
-                    fansAdapter.setLoadState(3);
+                    fansAdapter.setLoadState(LoadMoreBaseAdapter.LOADING_END);
                     return;
                 }
                 // Repeated scroll callbacks would otherwise request the same page several times.
@@ -115,7 +116,7 @@ public class MyFansActivity extends BaseActivity<MyFansPresenter> implements IMy
                     return;
                 }
                 isLoadingMore = true;
-                fansAdapter.setLoadState(1);
+                fansAdapter.setLoadState(LoadMoreBaseAdapter.LOADING);
                 mPresenter.getFansList(mPage+1, mPagesize,5);
             }
         });
@@ -166,9 +167,9 @@ public class MyFansActivity extends BaseActivity<MyFansPresenter> implements IMy
                 mPage++;
                 isLoadingMore = false;
                 if (ObjectUtils.isEmpty(list)) {
-                    fansAdapter.setLoadState(3);
+                    fansAdapter.setLoadState(LoadMoreBaseAdapter.LOADING_END);
                 } else {
-                    fansAdapter.setLoadState(2);
+                    fansAdapter.setLoadState(LoadMoreBaseAdapter.LOADING_COMPLETE);
                     fansAdapter.insertItems(list);
                 }
                 break;
@@ -190,7 +191,7 @@ public class MyFansActivity extends BaseActivity<MyFansPresenter> implements IMy
                 RingToast.show("刷新失败："+reason);
                 break;
             case 5:
-                fansAdapter.setLoadState(2);
+                fansAdapter.setLoadState(LoadMoreBaseAdapter.LOADING_COMPLETE);
                 isLoadingMore = false;
                 RingToast.show("加载更多失败："+reason);
                 break;

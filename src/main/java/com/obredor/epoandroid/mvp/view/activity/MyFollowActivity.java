@@ -16,6 +16,7 @@ import com.obredor.epoandroid.mvp.model.entity.bean.FollowBean;
 import com.obredor.epoandroid.mvp.presenter.MyFollowPresenter;
 import com.obredor.epoandroid.mvp.view.activity.base.BaseActivity;
 import com.obredor.epoandroid.mvp.view.adapter.MyFollowAdapter;
+import com.obredor.epoandroid.mvp.view.adapter.base.LoadMoreBaseAdapter;
 import com.obredor.epoandroid.mvp.view.adapter.base.OnLoadMoreScrollListener;
 import com.obredor.epoandroid.mvp.view.iview.IMyFollowView;
 import com.obredor.epoandroid.mvp.view.widget.loadlayout.LoadLayout;
@@ -104,7 +105,7 @@ public class MyFollowActivity extends BaseActivity<MyFollowPresenter> implements
                 // Example: mPage 3 with 3 total pages gives 4 > 3, so no request is sent and load
                 // state 3 is shown.
                 if (mPage+1 > mTtotalPages) {
-                    adapterFollow.setLoadState(3);
+                    adapterFollow.setLoadState(LoadMoreBaseAdapter.LOADING_END);
                     return;
                 }
                 // Stops one scroll burst from sending several requests for the same page. Case 5
@@ -113,7 +114,7 @@ public class MyFollowActivity extends BaseActivity<MyFollowPresenter> implements
                     return;
                 }
                 isLoadingMore = true;
-                adapterFollow.setLoadState(1);
+                adapterFollow.setLoadState(LoadMoreBaseAdapter.LOADING);
                 mPresenter.getFollowsList(mPage+1, mPagesize,5);
             }
         });
@@ -164,9 +165,9 @@ public class MyFollowActivity extends BaseActivity<MyFollowPresenter> implements
                 mPage++;
                 isLoadingMore = false;
                 if (ObjectUtils.isEmpty(list)) {
-                    adapterFollow.setLoadState(3);
+                    adapterFollow.setLoadState(LoadMoreBaseAdapter.LOADING_END);
                 } else {
-                    adapterFollow.setLoadState(2);
+                    adapterFollow.setLoadState(LoadMoreBaseAdapter.LOADING_COMPLETE);
                     adapterFollow.insertItems(list);
                 }
                 break;
@@ -188,7 +189,7 @@ public class MyFollowActivity extends BaseActivity<MyFollowPresenter> implements
                 RingToast.show("刷新失败："+reason);
                 break;
             case 5:
-                adapterFollow.setLoadState(2);
+                adapterFollow.setLoadState(LoadMoreBaseAdapter.LOADING_COMPLETE);
                 isLoadingMore = false;
                 RingToast.show("加载更多失败："+reason);
                 break;
