@@ -149,7 +149,7 @@ public class AddCirclePriceActivity extends BaseActivity<AddCirclePricePresenter
 
     private static final int CIRCLEPRICETYPE_DISCOUNT = 1;      //优惠圈层价
     private static final int CIRCLEPRICETYPE_ADDPRICE = 2;      //加价圈层价
-    private int curCirclePriceType = 1;  //1：优惠圈层价 2：加价圈层价
+    private int curCirclePriceType = CIRCLEPRICETYPE_DISCOUNT;  //1：优惠圈层价 2：加价圈层价
     private String currisePrice;    //当前涨价
 
     public static final String INTENT_COPYCIRCLEBEAN = "copyCirclePriceBean";       //复制圈层价的bean

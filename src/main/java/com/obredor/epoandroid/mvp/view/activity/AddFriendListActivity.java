@@ -129,9 +129,8 @@ public class AddFriendListActivity extends BaseActivity<AddFriendListPresenter> 
         mAddressBookList = new ArrayList<>();
         rvAddressBook.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mAddressBookAadpter = new FromAddressBookAdapter(R.layout.item_from_address_book, this, mAddressBookList);
-        // The adapter must exist before this call, because getHeaderView calls addHeaderView on
-        // it. The literals 1 to 5 passed here match ADDRESS_BOOK to PEOPLE_YOU_MAY_KNOW.
-        getHeaderView(1);
+        // The adapter must exist before this call, because getHeaderView calls addHeaderView on it.
+        getHeaderView(ADDRESS_BOOK);
         rvAddressBook.setAdapter(mAddressBookAadpter);
         mAddressBookAadpter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -148,7 +147,7 @@ public class AddFriendListActivity extends BaseActivity<AddFriendListPresenter> 
                 mBusinessCircleList);
         // This sets tv_business_circle_more, which searchFriendListSuccess later dereferences. It
         // also applies to sections 3 to 5 and their fields.
-        getHeaderView(2);
+        getHeaderView(COMMON_BUSINESS_CIRCLE);
         rvBusinessCircle.setAdapter(mCommonBusinessCircleAadpter);
         mCommonBusinessCircleAadpter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -159,7 +158,7 @@ public class AddFriendListActivity extends BaseActivity<AddFriendListPresenter> 
         mCommonFriendsList = new ArrayList<>();
         rvCommonFriends.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mCommonFriendsAadpter = new CommonFriendsAdapter(R.layout.item_from_address_book, this, mCommonFriendsList);
-        getHeaderView(3);
+        getHeaderView(COMMON_FRIEND);
         rvCommonFriends.setAdapter(mCommonFriendsAadpter);
         mCommonFriendsAadpter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -170,7 +169,7 @@ public class AddFriendListActivity extends BaseActivity<AddFriendListPresenter> 
         mSameIndustryList = new ArrayList<>();
         rvSameIndustry.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mSameIndustryAdapter = new SameIndustryAdapter(R.layout.item_from_address_book, this, mSameIndustryList);
-        getHeaderView(4);
+        getHeaderView(SAME_INDUSTRY);
         rvSameIndustry.setAdapter(mSameIndustryAdapter);
         mSameIndustryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -181,7 +180,7 @@ public class AddFriendListActivity extends BaseActivity<AddFriendListPresenter> 
         mMayBeKnowList = new ArrayList<>();
         rvMayBeKnow.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mMayBeKnowAdapter = new MayBeKnowAdapter(R.layout.item_from_address_book, this, mMayBeKnowList);
-        getHeaderView(5);
+        getHeaderView(PEOPLE_YOU_MAY_KNOW);
         rvMayBeKnow.setAdapter(mMayBeKnowAdapter);
         mMayBeKnowAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -291,8 +290,7 @@ public class AddFriendListActivity extends BaseActivity<AddFriendListPresenter> 
     private static final int REQUEST_CODE_SCAN = 101;
 
     /**
-     * These are section ids for getHeaderView. initView passes the same values as literals, so
-     * changing a value here means changing the caller too.
+     * These are section ids for getHeaderView.
      */
     private static final int ADDRESS_BOOK = 1;
     private static final int COMMON_BUSINESS_CIRCLE = 2;

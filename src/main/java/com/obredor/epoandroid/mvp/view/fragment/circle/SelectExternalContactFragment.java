@@ -82,7 +82,7 @@ public class SelectExternalContactFragment extends BaseCircleFragment<SelectExte
     @Override
     protected void initView() {
         // The page always opens on the "my responsible" tab.
-        mTag = 1;
+        mTag = TYPE_MYRESPONSIBLE;
         toggle();
         DaggerSelectExternalContactFragmentComponent.builder()
                 .selectExternalContactFragmentModule(new SelectExternalContactFragmentModule(this))
