@@ -239,11 +239,11 @@ public class ChatMessageSearchActivity extends BaseActivity<ChatMessageSearchPre
                 break;
             case R.id.ll_pic:
                 //图片
-                CircleGroupFileActivity.startIntent(this, 0, groupInfo.getSessionId());
+                CircleGroupFileActivity.startIntent(this, CircleGroupFileActivity.TYPE_GROUP_PIC, groupInfo.getSessionId());
                 break;
             case R.id.ll_file:
                 //文件
-                CircleGroupFileActivity.startIntent(this, 2, groupInfo.getSessionId(), groupInfo.getName());
+                CircleGroupFileActivity.startIntent(this, CircleGroupFileActivity.TYPE_GROUP_FILE, groupInfo.getSessionId(), groupInfo.getName());
                 break;
             case R.id.ll_filter:
                 //展开或收起筛选选项
@@ -252,7 +252,7 @@ public class ChatMessageSearchActivity extends BaseActivity<ChatMessageSearchPre
                 break;
             case R.id.ll_link:
                 //链接
-                CircleGroupFileActivity.startIntent(this, 1, groupInfo.getSessionId());
+                CircleGroupFileActivity.startIntent(this, CircleGroupFileActivity.TYPE_GROUP_LINK, groupInfo.getSessionId());
                 break;
             default:
                 break;

@@ -221,16 +221,15 @@ public class ChatSettingActivity extends BaseActivity<ChatSettingPresenter> impl
                 item.setItemType(2);
                 CircleChatCreateActivity.startIntent(this, item);
                 break;
-            // The file screen's type codes do not follow tab order: tab1 uses 0, tab2 uses 2 and
-            // also passes the title, and tab3 uses 1.
+            // Of the file screen tabs, only tab2 also passes the title.
             case R.id.ll_circle_tab1:
-                CircleGroupFileActivity.startIntent(this, 0, mGroupChatDataBean.getId());
+                CircleGroupFileActivity.startIntent(this, CircleGroupFileActivity.TYPE_GROUP_PIC, mGroupChatDataBean.getId());
                 break;
             case R.id.ll_circle_tab2:
-                CircleGroupFileActivity.startIntent(this, 2, mGroupChatDataBean.getId(),mGroupChatDataBean.getTitle());
+                CircleGroupFileActivity.startIntent(this, CircleGroupFileActivity.TYPE_GROUP_FILE, mGroupChatDataBean.getId(),mGroupChatDataBean.getTitle());
                 break;
             case R.id.ll_circle_tab3:
-                CircleGroupFileActivity.startIntent(this, 1, mGroupChatDataBean.getId());
+                CircleGroupFileActivity.startIntent(this, CircleGroupFileActivity.TYPE_GROUP_LINK, mGroupChatDataBean.getId());
                 break;
             case R.id.ll_circle_tab4:
                 GroupInfoParams params4 = new GroupInfoParams();

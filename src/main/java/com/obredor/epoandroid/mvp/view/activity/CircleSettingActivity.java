@@ -223,14 +223,14 @@ public class CircleSettingActivity extends BaseActivity<CircleSettingPresenter> 
                 }
                 break;
             case R.id.ll_circle_tab1:
-                CircleGroupFileActivity.startIntent(this, 0, mGroupChatDataBean.getId());
+                CircleGroupFileActivity.startIntent(this, CircleGroupFileActivity.TYPE_GROUP_PIC, mGroupChatDataBean.getId());
                 break;
             case R.id.ll_circle_tab2:
                 if (mGroupInfoBean != null)
-                    CircleGroupFileActivity.startIntent(this, 2, mGroupChatDataBean.getId(), mGroupChatDataBean.getTitle(), isMaster, mGroupInfoBean.getFilemode(), mGroupInfoBean.getId());
+                    CircleGroupFileActivity.startIntent(this, CircleGroupFileActivity.TYPE_GROUP_FILE, mGroupChatDataBean.getId(), mGroupChatDataBean.getTitle(), isMaster, mGroupInfoBean.getFilemode(), mGroupInfoBean.getId());
                 break;
             case R.id.ll_circle_tab3:
-                CircleGroupFileActivity.startIntent(this, 1, mGroupChatDataBean.getId());
+                CircleGroupFileActivity.startIntent(this, CircleGroupFileActivity.TYPE_GROUP_LINK, mGroupChatDataBean.getId());
                 break;
             case R.id.ll_circle_tab4:
                 if (mGroupInfoBean != null) {
