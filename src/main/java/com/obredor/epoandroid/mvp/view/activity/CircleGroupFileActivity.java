@@ -270,7 +270,7 @@ public class CircleGroupFileActivity extends BaseActivity<CircleGroupFilePresent
     protected void initEvent() {
         if (mImageAdapter != null) {
             mImageAdapter.setOnItemClickListener((adapter, view, position) -> {
-                if (mPresenter != null && list.get(position).getItemType() == 2) {
+                if (mPresenter != null && list.get(position).getItemType() == GroupFileMultiItemBean.CONTENT) {
                     // Adapter positions include title rows, so the item's own index, not position,
                     // points into listImg.
                     mPresenter.lookImgs(this, listImg, list.get(position).getIndex());
@@ -282,8 +282,8 @@ public class CircleGroupFileActivity extends BaseActivity<CircleGroupFilePresent
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     GroupFileMultiItemBean bean = mLinkAdapter.getItem(position);
-                    // Only type 2 rows are links; title rows (1) and the footer (3) ignore clicks.
-                    if (bean.getItemType() == 2) {
+                    // Only CONTENT rows are links; title rows and the footer ignore clicks.
+                    if (bean.getItemType() == GroupFileMultiItemBean.CONTENT) {
                         if (!ObjectUtils.isEmpty(bean.getMsg().url)) {
                             Intent intent = new Intent(CircleGroupFileActivity.this, TreatWebViewActivity.class);
                             intent.putExtra("title", bean.getUrlTitle());
@@ -465,14 +465,14 @@ public class CircleGroupFileActivity extends BaseActivity<CircleGroupFilePresent
             int index = 0;
             for (GroupFileBean msg : bean) {
                 GroupFileMultiItemBean iBean = new GroupFileMultiItemBean();
-                iBean.setItemType(1);
+                iBean.setItemType(GroupFileMultiItemBean.TITLE);
                 iBean.setTitle(msg.getTitle());
                 list.add(iBean);
                 if (msg.values != null) {
                     for (GroupFileBean.Value value : msg.values) {
                         if (!ObjectUtils.isEmpty(value) && !ObjectUtils.isEmpty(value.msg)) {
                             GroupFileMultiItemBean item = new GroupFileMultiItemBean();
-                            item.setItemType(2);
+                            item.setItemType(GroupFileMultiItemBean.CONTENT);
                             item.setMsg(value.msg);
                             item.setIndex(index);
                             list.add(item);
@@ -488,7 +488,7 @@ public class CircleGroupFileActivity extends BaseActivity<CircleGroupFilePresent
                 @Override
                 public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position) {
                     // 图片项占一格，标题项占满一行
-                    return viewType == 2 ? 1 : 3;
+                    return viewType == GroupFileMultiItemBean.CONTENT ? 1 : 3;
                 }
             });
             mImageAdapter.setNewInstance(list);
@@ -497,13 +497,13 @@ public class CircleGroupFileActivity extends BaseActivity<CircleGroupFilePresent
             list.clear();
             for (GroupFileBean date : bean) {
                 GroupFileMultiItemBean iBean = new GroupFileMultiItemBean();
-                iBean.setItemType(1);
+                iBean.setItemType(GroupFileMultiItemBean.TITLE);
                 iBean.setTitle(date.getTitle());
                 list.add(iBean);
                 if (date.values != null) {
                     for (GroupFileBean.Value value : date.values) {
                         GroupFileMultiItemBean item = new GroupFileMultiItemBean();
-                        item.setItemType(2);
+                        item.setItemType(GroupFileMultiItemBean.CONTENT);
                         item.setMsg(value.msg);
                         item.setMsgFrom_head(value.msgFrom_head);
                         item.setMsgFrom_nickname(value.msgFrom_nickname);
@@ -516,7 +516,7 @@ public class CircleGroupFileActivity extends BaseActivity<CircleGroupFilePresent
             // 底部项
             GroupFileMultiItemBean iBean = new GroupFileMultiItemBean();
             // The footer row is always appended, even when the result is empty.
-            iBean.setItemType(3);
+            iBean.setItemType(GroupFileMultiItemBean.BOTTOM);
             list.add(iBean);
             mLinkAdapter.setNewInstance(list);
             mLinkAdapter.notifyDataSetChanged();

@@ -15,20 +15,20 @@ import com.jalletia.devring.util.ObjectUtils;
 public class CheckImageAdapter extends BaseMultiItemQuickAdapter<GroupFileMultiItemBean, BaseViewHolder> {
 
     /**
-     * Beans must report item type 1 for time titles or 2 for images.
+     * Beans must report item type TITLE for time titles or CONTENT for images.
      */
     public CheckImageAdapter() {
-        addItemType(1, R.layout.item_group_image_title_view);
-        addItemType(2, R.layout.item_group_image_view);
+        addItemType(GroupFileMultiItemBean.TITLE, R.layout.item_group_image_title_view);
+        addItemType(GroupFileMultiItemBean.CONTENT, R.layout.item_group_image_view);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, GroupFileMultiItemBean groupFileMultiItemBean) {
         switch (holder.getItemViewType()) {
-            case 1:
+            case GroupFileMultiItemBean.TITLE:
                 holder.setText(R.id.tv_title_time, groupFileMultiItemBean.getTitle());
                 break;
-            case 2:
+            case GroupFileMultiItemBean.CONTENT:
                 ImageView mImgIcon = holder.getView(R.id.iv_file_image);
                 // getMsg() must be non-null for image rows. An empty url shows the placeholder.
                 if (!ObjectUtils.isEmpty(groupFileMultiItemBean.getMsg().url)) {

@@ -23,21 +23,21 @@ public class CheckLinkAdapter extends BaseMultiItemQuickAdapter<GroupFileMultiIt
     private OnLoadingUrlListener mLoadingUrlListener = null;
 
     /**
-     * Type 3 is a bottom row that convert leaves unbound.
+     * BOTTOM is a bottom row that convert leaves unbound.
      */
     public CheckLinkAdapter() {
-        addItemType(1, R.layout.item_group_image_title_view);
-        addItemType(2, R.layout.item_group_link_view);
-        addItemType(3, R.layout.item_group_bottom);
+        addItemType(GroupFileMultiItemBean.TITLE, R.layout.item_group_image_title_view);
+        addItemType(GroupFileMultiItemBean.CONTENT, R.layout.item_group_link_view);
+        addItemType(GroupFileMultiItemBean.BOTTOM, R.layout.item_group_bottom);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, GroupFileMultiItemBean groupFileMultiItemBean) {
         switch (holder.getItemViewType()) {
-            case 1:
+            case GroupFileMultiItemBean.TITLE:
                 holder.setText(R.id.tv_title_time, groupFileMultiItemBean.getTitle());
                 break;
-            case 2:
+            case GroupFileMultiItemBean.CONTENT:
 
 
                 //发送者头像
