@@ -96,19 +96,19 @@ public class SearchContactPresenter extends BasePresenter<ISearchContactView, IS
 
 
     /**
-     * Appends one header row (item type 1) and one row per result (item type 2). A null or empty
-     * group adds nothing, not even its header.
+     * Appends one header row (item type TITLE) and one row per result (item type CONTENT). A null
+     * or empty group adds nothing, not even its header.
      */
     private void conversion(List<CreateCircleItem> dataList, List<SearchContactBean.SearchResult> datas,String title){
         if (datas != null && datas.size() != 0) {
             CreateCircleItem ccit1 = new CreateCircleItem();
             ccit1.setName(title);
-            ccit1.setItemType(1);
+            ccit1.setItemType(CreateCircleItem.TITLE);
             dataList.add(ccit1);
             for (int t = 0; t < datas.size(); t++) {
                 SearchContactBean.SearchResult b = datas.get(t);
                 CreateCircleItem ccit = new CreateCircleItem();
-                ccit.setItemType(2);
+                ccit.setItemType(CreateCircleItem.CONTENT);
                 ccit.setName(b.nick_name);
                 ccit.setHeadUrl(b.avatar);
                 ccit.setRelation(b.relation);
@@ -130,12 +130,12 @@ public class SearchContactPresenter extends BasePresenter<ISearchContactView, IS
         if (datas != null && datas.size() != 0) {
             CreateCircleItem ccit1 = new CreateCircleItem();
             ccit1.setName("我的圈聊");
-            ccit1.setItemType(1);
+            ccit1.setItemType(CreateCircleItem.TITLE);
             dataList.add(ccit1);
             for (int t = 0; t < datas.size(); t++) {
                 SearchJoinGroupResult.SearchCircle.SearchJoinGroup b = datas.get(t);
                 CreateCircleItem ccit = new CreateCircleItem();
-                ccit.setItemType(2);
+                ccit.setItemType(CreateCircleItem.CONTENT);
                 ccit.setName(b.getName());
                 ccit.setHeadUrl(b.getAvatar());
                 ccit.setRelation(b.getGroup_type());

@@ -52,8 +52,8 @@ public class SelectCircleMemberPresenter extends BasePresenter<ISelectCircleMemb
                                 item.setName(friend.getNickname());
                                 item.setHeadUrl(friend.getHead_url());
                                 item.setRelation(friend.getRelation());
-                                // Every member row gets item type 2.
-                                item.setItemType(2);
+                                // Every member row gets item type CONTENT.
+                                item.setItemType(CreateCircleItem.CONTENT);
                                 dataList.add(item);
                             }
                         }

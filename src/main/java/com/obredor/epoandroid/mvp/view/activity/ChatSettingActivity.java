@@ -216,9 +216,9 @@ public class ChatSettingActivity extends BaseActivity<ChatSettingPresenter> impl
                 item.setGroup(false);
                 item.setLock(true);
                 item.setSelect(true);
-                // Item type 2 means a single person (not a group), locked and preselected in the
-                // circle being created.
-                item.setItemType(2);
+                // Item type CONTENT means a single person (not a group), locked and preselected in
+                // the circle being created.
+                item.setItemType(CreateCircleItem.CONTENT);
                 CircleChatCreateActivity.startIntent(this, item);
                 break;
             // Of the file screen tabs, only tab2 also passes the title.

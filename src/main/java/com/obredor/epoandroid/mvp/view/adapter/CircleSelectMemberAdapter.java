@@ -13,8 +13,8 @@ import com.obredor.epoandroid.util.GlideUtils;
 import com.jalletia.devring.util.ObjectUtils;
 
 /**
- * Type 1 rows are titles and type 2 rows are selectable members. Each item's type must be 1 or 2
- * to match the layouts registered in the constructor.
+ * TITLE rows are titles and CONTENT rows are selectable members. Each item's type must be TITLE
+ * or CONTENT to match the layouts registered in the constructor.
  */
 public class CircleSelectMemberAdapter extends BaseMultiItemQuickAdapter<CreateCircleItem, BaseViewHolder> {
 
@@ -23,12 +23,12 @@ public class CircleSelectMemberAdapter extends BaseMultiItemQuickAdapter<CreateC
     public CircleSelectMemberAdapter() {
         // Starts with no data; items are supplied later through the base adapter.
         super(null);
-        addItemType(1, R.layout.item_group_image_title_view);
-        addItemType(2, R.layout.item_circlebyorganization_members);
+        addItemType(CreateCircleItem.TITLE, R.layout.item_group_image_title_view);
+        addItemType(CreateCircleItem.CONTENT, R.layout.item_circlebyorganization_members);
     }
 
     @Override protected void convert(BaseViewHolder helper, CreateCircleItem item) {
-        if (helper.getItemViewType() == 2) {
+        if (helper.getItemViewType() == CreateCircleItem.CONTENT) {
             ImageView icon = helper.getView(R.id.ivMembersIcon);
             TextView tvMembersName = helper.getView(R.id.tvMembersName);
             TextView tvJobPosition = helper.getView(R.id.tvJobPosition);
@@ -88,7 +88,7 @@ public class CircleSelectMemberAdapter extends BaseMultiItemQuickAdapter<CreateC
                     }
                 }
             });
-        } else if (helper.getItemViewType() == 1) {
+        } else if (helper.getItemViewType() == CreateCircleItem.TITLE) {
             // Title rows show only the item's name.
             helper.setText(R.id.tv_title_time, item.getName());
         }

@@ -22,17 +22,17 @@ public class SearchContactAdapter extends BaseMultiItemQuickAdapter<CreateCircle
     private int mode;
 
     /**
-     * Type 1 is a section title row that shows the item's name as its text. Type 2 is a member
+     * TITLE is a section title row that shows the item's name as its text. CONTENT is a member
      * row.
      */
     public SearchContactAdapter() {
-        addItemType(1, R.layout.item_search_contact_title);
-        addItemType(2, R.layout.item_circlebyorganization_members);
+        addItemType(CreateCircleItem.TITLE, R.layout.item_search_contact_title);
+        addItemType(CreateCircleItem.CONTENT, R.layout.item_circlebyorganization_members);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, CreateCircleItem selectItem) {
-        if (helper.getItemViewType() == 2) {
+        if (helper.getItemViewType() == CreateCircleItem.CONTENT) {
             ImageView iv = helper.getView(R.id.ivMembersIcon);
             TextView jobPosition = helper.getView(R.id.tvJobPosition);
             TextView tvWorkingRelationsType = helper.getView(R.id.tvWorkingRelationsType);
@@ -80,7 +80,7 @@ public class SearchContactAdapter extends BaseMultiItemQuickAdapter<CreateCircle
                     }
                 }
             });
-        } else if (helper.getItemViewType() == 1) {
+        } else if (helper.getItemViewType() == CreateCircleItem.TITLE) {
             helper.setText(R.id.tv_search_title, selectItem.getName());
         }
 
