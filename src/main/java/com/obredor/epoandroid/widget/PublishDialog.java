@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.obredor.epoandroid.R;
+import com.obredor.epoandroid.app.constant.annotation.EnterPublishType;
 import com.obredor.epoandroid.mvp.presenter.MainPresenter;
 import com.obredor.epoandroid.mvp.view.activity.business.PublishTopicActivity;
 import com.obredor.epoandroid.util.AppManagerUtil;
@@ -74,8 +75,8 @@ public class PublishDialog extends BaseDialogFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tvPublishTopic:
-                // Opens the topic editor with the "EnterType" extra set to 0.
-                AppManagerUtil.jump(PublishTopicActivity.class, "EnterType", 0);
+                // Opens the topic editor with the "EnterType" extra set to CREATE.
+                AppManagerUtil.jump(PublishTopicActivity.class, "EnterType", EnterPublishType.CREATE);
                 break;
             case R.id.tvPublishInquiry:
                 // Inquiry creation is handed to the presenter; the dialog does not wait for a

@@ -2,6 +2,7 @@ package com.obredor.epoandroid.mvp.presenter.business;
 
 import android.util.Log;
 
+import com.obredor.epoandroid.app.constant.annotation.EnterPublishType;
 import com.obredor.epoandroid.mvp.model.callback.MyCommonObserver;
 import com.obredor.epoandroid.mvp.model.entity.bean.CreateTopicBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.CreateTopicReslutBean;
@@ -44,9 +45,9 @@ public class PublishTopicPresenter extends BasePresenter<IPublishTopicView, IPub
     public List<String> publishVideoList = new ArrayList<>();
     public List<String> publishUrlList = new ArrayList<>();
     /**
-     * Only the value 0 adds the "source" field; any other value leaves it out.
+     * Only CREATE adds the "source" field; any other value leaves it out.
      */
-    public int  CreatType  = 0;
+    public int  CreatType  = EnterPublishType.CREATE;
 
     public PublishTopicPresenter(IPublishTopicView iView, IPublishTopicModel iMoel) {
         super(iView, iMoel);
@@ -64,7 +65,7 @@ public class PublishTopicPresenter extends BasePresenter<IPublishTopicView, IPub
         builder.addFormDataPart("topic_id", topiclld);
         // The "source" field is added between "topic_id" and "content", so parts are sent in that
         // order.
-        if(CreatType==0){
+        if(CreatType==EnterPublishType.CREATE){
             builder.addFormDataPart("source", "2");
 
         }

@@ -26,6 +26,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.obredor.epoandroid.R;
+import com.obredor.epoandroid.app.constant.annotation.EnterPublishType;
 import com.obredor.epoandroid.di.component.activity.DaggerCreateTopicActivityComponent;
 import com.obredor.epoandroid.di.module.activity.CreateTopicActivityModule;
 import com.obredor.epoandroid.mvp.model.entity.bean.CreateTopicBean;
@@ -348,7 +349,7 @@ public class CreateTopicActivity extends BaseActivity<CreateTopicPresenter> impl
         createTopicBean.setTopicId(topicId);
         Intent intent = new Intent(mActivity, PublishTopicActivity.class);
         intent.putExtra("create_topic_info", createTopicBean);
-        intent.putExtra("EnterType", 0);
+        intent.putExtra("EnterType", EnterPublishType.CREATE);
         startActivity(intent);
     }
 

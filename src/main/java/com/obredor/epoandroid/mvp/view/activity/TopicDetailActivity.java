@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.obredor.epoandroid.R;
+import com.obredor.epoandroid.app.constant.annotation.EnterPublishType;
 import com.obredor.epoandroid.mvp.model.callback.MyCommonObserver;
 import com.obredor.epoandroid.mvp.model.entity.bean.CreateTopicBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.SessionBean;
@@ -307,7 +308,7 @@ public class TopicDetailActivity extends BaseActivity {
                 CreateTopicBean createTopicBean = new CreateTopicBean(mTopicData.getName(), null, 0, 0, 0, 0);
                 createTopicBean.setTopicId(mTopicData.getId());
                 topicIntent.putExtra("create_topic_info", createTopicBean);
-                topicIntent.putExtra("EnterType", 1);
+                topicIntent.putExtra("EnterType", EnterPublishType.JOIN);
                 startActivity(topicIntent);
                 break;
             case R.id.tv_follow:
