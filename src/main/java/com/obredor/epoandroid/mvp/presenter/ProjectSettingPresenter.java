@@ -132,7 +132,7 @@ public class ProjectSettingPresenter extends BasePresenter<IProjectSettingView, 
                     @Override
                     public void onReplyDialogClick(View view) {
                         // The project id is passed as a string.
-                        CircleChatCreateActivity.startIntent(activity, projectId + "", 5, -1, -1);
+                        CircleChatCreateActivity.startIntent(activity, projectId + "", CircleChatCreateActivity.MODEL_PROJECT_TRANSFER, -1, -1);
                     }
                 });
             }

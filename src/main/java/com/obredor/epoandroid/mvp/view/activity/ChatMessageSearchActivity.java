@@ -188,7 +188,7 @@ public class ChatMessageSearchActivity extends BaseActivity<ChatMessageSearchPre
                 break;
             case R.id.ll_select_filter_user:
                 //筛选群成员
-                SelectCircleMemberActivity.startIntent(this, groupInfo.getId(), 1, selectMemberStr);
+                SelectCircleMemberActivity.startIntent(this, groupInfo.getId(), SelectCircleMemberActivity.SELECT_FILTER_TYPE, selectMemberStr);
                 break;
             case R.id.ll_select_filter_time:
                 //筛选发言时间，重置时间

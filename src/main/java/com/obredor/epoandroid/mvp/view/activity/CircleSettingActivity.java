@@ -412,13 +412,13 @@ public class CircleSettingActivity extends BaseActivity<CircleSettingPresenter> 
                         }
                     }
                     CircleChatCreateActivity.startIntent(CircleSettingActivity.this, getGroupId() + "",
-                            0, mGroupInfoBean.getGroup_type(), company_id);
+                            CircleChatCreateActivity.MODEL_EDIT, mGroupInfoBean.getGroup_type(), company_id);
                 }
             });
             vDeleteView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SelectCircleMemberActivity.startIntent(CircleSettingActivity.this, mGroupInfoBean.getId(), 0);
+                    SelectCircleMemberActivity.startIntent(CircleSettingActivity.this, mGroupInfoBean.getId(), SelectCircleMemberActivity.SELECT_DELETE_TYPE);
                 }
             });
 

@@ -130,7 +130,7 @@ public class ProjectMemberActivity extends BaseActivity<ProjectMemberPresenter> 
         listData = getIntent().getParcelableArrayListExtra("members");
         projectId = getIntent().getIntExtra("projectId", -1);
         isAdmin = getIntent().getBooleanExtra("isAdmin", false);
-        mode = getIntent().getIntExtra("isDelete", 0);
+        mode = getIntent().getIntExtra("isDelete", MODE_LOOK);
         title = getIntent().getStringExtra("title");
         companyId = getIntent().getIntExtra("companyId", -1);
 
@@ -154,7 +154,7 @@ public class ProjectMemberActivity extends BaseActivity<ProjectMemberPresenter> 
                 public void onClick(View view) {
                     // That screen's result comes back to onActivityResult, which in look mode
                     // reloads the member list.
-                    CircleChatCreateActivity.startIntent(ProjectMemberActivity.this, projectId + "", 3, -1, companyId);
+                    CircleChatCreateActivity.startIntent(ProjectMemberActivity.this, projectId + "", CircleChatCreateActivity.MODEL_PROJECT_ADD, -1, companyId);
                 }
             });
         }

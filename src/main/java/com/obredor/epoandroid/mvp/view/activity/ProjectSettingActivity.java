@@ -120,7 +120,7 @@ public class ProjectSettingActivity extends BaseActivity<ProjectSettingPresenter
             public void onClick(View view) {
                 // Uses the id and tenant id from the most recently loaded detail.
                 if (detailBean == null) return;
-                CircleChatCreateActivity.startIntent(ProjectSettingActivity.this, detailBean.getId()+"", 3,-1,detailBean.getTenant_id());
+                CircleChatCreateActivity.startIntent(ProjectSettingActivity.this, detailBean.getId()+"", CircleChatCreateActivity.MODEL_PROJECT_ADD,-1,detailBean.getTenant_id());
             }
         });
         vDeleteView.setOnClickListener(new View.OnClickListener() {
@@ -128,7 +128,7 @@ public class ProjectSettingActivity extends BaseActivity<ProjectSettingPresenter
             public void onClick(View view) {
                 if (detailBean == null) return;
                 ProjectMemberActivity.startIntent(ProjectSettingActivity.this,
-                        memberList,detailBean.getId(),isAdmin,1,"删除成员");
+                        memberList,detailBean.getId(),isAdmin,ProjectMemberActivity.MODE_DELETE,"删除成员");
             }
         });
         mSwitchButton.setOnToggleChanged(new ToggleButton.OnToggleChanged() {
@@ -335,13 +335,13 @@ public class ProjectSettingActivity extends BaseActivity<ProjectSettingPresenter
                 if(!isAdmin) {
                     RingToast.show("没有权限，请联系管理员");
                 }else {
-                    CircleChatCreateActivity.startIntent(this, detailBean.getId() + "", 4, -1,-1);
+                    CircleChatCreateActivity.startIntent(this, detailBean.getId() + "", CircleChatCreateActivity.MODEL_PROJECT_ADD_ADMIN, -1,-1);
                 }
                 break;
             case R.id.ll_group_members:
                 //查看项目成员
                 ProjectMemberActivity.startIntent(this,
-                        memberList, detailBean.getId(), isAdmin, 0,"项目成员",detailBean.getTenant_id());
+                        memberList, detailBean.getId(), isAdmin, ProjectMemberActivity.MODE_LOOK,"项目成员",detailBean.getTenant_id());
                 break;
             case R.id.tv_quit_project1:
             case R.id.tv_quit_project:

@@ -206,7 +206,7 @@ public class ProjectTaskActivity extends BaseActivity<ProjectTaskPresenter> impl
                 ProjectSettingActivity.startIntent(this, projectId);
                 break;
             case R.id.ll_user_root:
-                ProjectMemberActivity.startIntent(this, userList, projectId, isAdmin, 0,
+                ProjectMemberActivity.startIntent(this, userList, projectId, isAdmin, ProjectMemberActivity.MODE_LOOK,
                         "项目成员", companyId);
                 break;
             case R.id.iv_back:

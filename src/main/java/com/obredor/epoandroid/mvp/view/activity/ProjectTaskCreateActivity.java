@@ -155,7 +155,7 @@ public class ProjectTaskCreateActivity extends BaseActivity implements TimePicke
                 break;
             case R.id.ll_task_user:
                 ProjectMemberActivity.startIntent(ProjectTaskCreateActivity.this,projectUsers,
-                        projectId,true,2,"选择负责人");
+                        projectId,true,ProjectMemberActivity.MODE_SELECT,"选择负责人");
                 break;
             case R.id.tv_end_time:
                 selectTimeStatus = 2;

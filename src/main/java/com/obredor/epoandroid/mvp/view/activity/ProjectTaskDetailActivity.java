@@ -268,7 +268,7 @@ public class ProjectTaskDetailActivity extends BaseActivity<ProjectTaskDetailPre
                 // so typically when '@' is typed at the end. Picked members come back through
                 // onActivityResult, where request code 2 is handled as a mention.
                 if (s.toString().substring(start).equals("@")) {
-                    ProjectMemberActivity.startIntent(ProjectTaskDetailActivity.this, projectUsers, projectId, isAdmin, 2, "项目成员", -1, 2);
+                    ProjectMemberActivity.startIntent(ProjectTaskDetailActivity.this, projectUsers, projectId, isAdmin, ProjectMemberActivity.MODE_SELECT, "项目成员", -1, 2);
                 }
             }
 
@@ -666,7 +666,7 @@ public class ProjectTaskDetailActivity extends BaseActivity<ProjectTaskDetailPre
                 if (!isAdmin && controlMode && !isParentExecutor) {
                     return;
                 }
-                ProjectMemberActivity.startIntent(this, projectUsers, projectId, true, 2, "选择负责人");
+                ProjectMemberActivity.startIntent(this, projectUsers, projectId, true, ProjectMemberActivity.MODE_SELECT, "选择负责人");
                 break;
 
             case R.id.iv_sync_chat:

@@ -96,9 +96,9 @@ public class SelectCircleMemberActivity extends BaseActivity<SelectCircleMemberP
             return;
         }
         int currentType = this.type;
-        if (currentType == 0) {
+        if (currentType == SELECT_DELETE_TYPE) {
             this.tvTitle.setText("选择要删除的人");
-        } else if (currentType == 1) {
+        } else if (currentType == SELECT_FILTER_TYPE) {
             this.tvTitle.setText("选择成员");
         }
         this.memberIndex.setLayoutManager(new LinearLayoutManager(this));
@@ -173,7 +173,7 @@ public class SelectCircleMemberActivity extends BaseActivity<SelectCircleMemberP
         int me = -1;
         for (int i = 0; i < data.size(); i++) {
             // The current user cannot be removed, so leave them out of the delete list
-            if (this.type == 0 && ("" + data.get(i).getId()).equals(EpoApplication.getUserId_2())) {
+            if (this.type == SELECT_DELETE_TYPE && ("" + data.get(i).getId()).equals(EpoApplication.getUserId_2())) {
                 me = i;
             }
             if (this.members.containsKey("" + data.get(i).getId())) {
@@ -221,9 +221,9 @@ public class SelectCircleMemberActivity extends BaseActivity<SelectCircleMemberP
             }
         } else {
             int currentType = this.type;
-            if (currentType == 0) {
+            if (currentType == SELECT_DELETE_TYPE) {
                 delete();
-            } else if (currentType == 1) {
+            } else if (currentType == SELECT_FILTER_TYPE) {
                 filter();
             }
         }

@@ -207,7 +207,7 @@ public class SelectSessionActivity extends BaseActivity<SelectSessionPresenter> 
 						multipleSelect ? 3 : 2, chatMsgBean,selectedUser.values());
 				break;
 			case R.id.rl_select_chat:
-				CircleChatCreateActivity.startIntent(SelectSessionActivity.this, 2, chatMsgBean);
+				CircleChatCreateActivity.startIntent(SelectSessionActivity.this, CircleChatCreateActivity.MODEL_FORWARD_MULTIPLE, chatMsgBean);
 				break;
 			default:
 				break;

@@ -70,9 +70,8 @@ public class TopicManagerSetupActivity extends BaseActivity {
                     getMemberList();
                 } else {
                     Intent intent = new Intent(mActivity, AddTopicMemberActivity.class);
-                    // Both paths open the same picker screen. Type 3 is sent for transferring the
-                    // owner, and type 2 below for adding a manager.
-                    intent.putExtra("type", 3);
+                    // Both paths open the same picker screen.
+                    intent.putExtra("type", AddTopicMemberActivity.TYPE_MEMBER_TRANSFERMATER);
                     intent.putExtra("topicId", mTopicData.getId());
                     startActivity(intent);
                 }
@@ -88,7 +87,7 @@ public class TopicManagerSetupActivity extends BaseActivity {
                         RingToast.show("管理员人数不可超过3人");
                     } else {
                         Intent intent = new Intent(mActivity, AddTopicMemberActivity.class);
-                        intent.putExtra("type", 2);
+                        intent.putExtra("type", AddTopicMemberActivity.TYPE_ADD_MEMBER_PERM);
                         intent.putExtra("topicId", mTopicData.getId());
                         startActivity(intent);
                     }
