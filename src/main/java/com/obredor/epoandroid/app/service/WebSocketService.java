@@ -25,6 +25,7 @@ import androidx.core.app.NotificationCompat;
 import com.obredor.epoandroid.R;
 import com.obredor.epoandroid.app.EpoApplication;
 import com.obredor.epoandroid.app.constant.type.ChatMsgType;
+import com.obredor.epoandroid.app.constant.type.MsgState;
 import com.obredor.epoandroid.mvp.model.callback.MyCommonObserver;
 import com.obredor.epoandroid.mvp.model.entity.bean.AddressInfoBean;
 import com.obredor.epoandroid.mvp.model.entity.bean.ChatMsgCircleBean;
@@ -295,7 +296,7 @@ public class WebSocketService extends Service {
             @Override
             public void run() {
                 timeouts.remove(msgId);
-                confirmMsg(msgId, 2);
+                confirmMsg(msgId, MsgState.SENDFAIL);
             }
         };
         timeouts.put(msgId, timeout);
@@ -806,7 +807,7 @@ public class WebSocketService extends Service {
 
         // Only a success confirmation cancels the pending timeout. A failure leaves it in place to
         // fire later.
-        if (msgState == 1) {
+        if (msgState == MsgState.SENDSUCCESS) {
             removeMessageTimout(msgId);//回调后移除
         }
     }
@@ -1319,7 +1320,7 @@ public class WebSocketService extends Service {
                         // local row with that msgId to state 1 and cancels its timeout. If no
                         // local row matches, only the timeout lookup runs.
                         lastMsgId = webSocketResult.getMsgId();
-                        confirmMsg(webSocketResult.getMsgId(), 1);
+                        confirmMsg(webSocketResult.getMsgId(), MsgState.SENDSUCCESS);
                         //匿名化
                         if (webSocketResult.getMsgType() == -2) {
                             // Returns before the receipt, the session update and history storage.
@@ -1516,7 +1517,7 @@ public class WebSocketService extends Service {
         // Seconds, the same unit passed to TimeUtils.second2String for received messages.
         long timestamp = System.currentTimeMillis() / 1000;
         ChatMsgHistoryMode chatMsgHistoryMode = new ChatMsgHistoryMode();
-        chatMsgHistoryMode.setMsgState(0);//发送中
+        chatMsgHistoryMode.setMsgState(MsgState.SENDING);//发送中
         chatMsgHistoryMode.setMsg(msg);
         chatMsgHistoryMode.setMsgType(msgType);
         chatMsgHistoryMode.setChatSession_id(chatSession_id);
@@ -1615,7 +1616,7 @@ public class WebSocketService extends Service {
                 } else {
                     // A non-zero errcode marks the message failed. A transport error below only
                     // shows a toast.
-                    confirmMsg((String) mapResult.get("msgId"), 2);
+                    confirmMsg((String) mapResult.get("msgId"), MsgState.SENDFAIL);
                 }
             }
 
@@ -1659,7 +1660,7 @@ public class WebSocketService extends Service {
                     confirmMsgContent((String) mapResult.get("msgId"), conmsg, false);
                     sendMessage(msg);
                 } else {
-                    confirmMsg((String) mapResult.get("msgId"), 2);
+                    confirmMsg((String) mapResult.get("msgId"), MsgState.SENDFAIL);
                 }
             }
 
@@ -1667,7 +1668,7 @@ public class WebSocketService extends Service {
             public void onError(long id, HttpThrowable httpThrowable) {
                 RingToast.show(httpThrowable.getMessage());
                 // For images a transport error marks the message failed at once.
-                confirmMsg((String) mapResult.get("msgId"), 2);
+                confirmMsg((String) mapResult.get("msgId"), MsgState.SENDFAIL);
             }
 
             @Override
@@ -1691,7 +1692,7 @@ public class WebSocketService extends Service {
         RingLog.v("chatMsgBean:" + chatMsgBean);
         if (chatMsgBean != null) {
             chatMsgBean.setMsg(msgContent);
-            chatMsgBean.setMsgState(1);//设置成功状态
+            chatMsgBean.setMsgState(MsgState.SENDSUCCESS);//设置成功状态
             chatMsgHistoryDao.update(chatMsgBean);
             Intent intent;
             // Both broadcasts carry msgId, msg and msgType, but receivers listen by action, so

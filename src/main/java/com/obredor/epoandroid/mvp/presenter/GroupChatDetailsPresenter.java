@@ -20,6 +20,7 @@ import com.obredor.epoandroid.R;
 import com.obredor.epoandroid.app.EpoApplication;
 import com.obredor.epoandroid.app.constant.Constants;
 import com.obredor.epoandroid.app.constant.PathConstants;
+import com.obredor.epoandroid.app.constant.type.MsgState;
 import com.obredor.epoandroid.mvp.model.callback.AdapterItemListener;
 import com.obredor.epoandroid.mvp.model.callback.ChatMsgAdapterListener;
 import com.obredor.epoandroid.mvp.model.callback.MyCommonObserver;
@@ -1107,7 +1108,7 @@ public class GroupChatDetailsPresenter extends BasePresenter<IGroupChatDetailsVi
                     AppManagerUtil.jump(CirclePriceDetailActivity.class, "circlePriceId", id);
                 } else {
                     // Joining from another user's message goes ahead only when its msgState is 1.
-                    if (histMode.getMsgState() != 1) {
+                    if (histMode.getMsgState() != MsgState.SENDSUCCESS) {
                         return;
                     }
                     joinCircleLayer(histMode.getMsgId(), id);
@@ -1400,7 +1401,7 @@ public class GroupChatDetailsPresenter extends BasePresenter<IGroupChatDetailsVi
             public void onReturnClick(View v) {
                 // Only messages with msgState 1 can be recalled. Any other state shows a hint
                 // instead.
-                if (mode.getMsgState() == 1) {
+                if (mode.getMsgState() == MsgState.SENDSUCCESS) {
                     EpoApplication.websocketClient.returnMessage(sessionBean.getSession_id(), mode.getMsgId());
                 } else {
                     RingToast.show("该消息未发送成功，不能撤回");

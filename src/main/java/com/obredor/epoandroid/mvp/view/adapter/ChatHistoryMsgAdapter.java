@@ -30,6 +30,7 @@ import com.obredor.epoandroid.R;
 import com.obredor.epoandroid.app.EpoApplication;
 import com.obredor.epoandroid.app.constant.Constants;
 import com.obredor.epoandroid.app.constant.type.ChatMsgType;
+import com.obredor.epoandroid.app.constant.type.MsgState;
 import com.obredor.epoandroid.mvp.model.callback.AdapterItemListener;
 import com.obredor.epoandroid.mvp.model.callback.ChatMsgAdapterListener;
 import com.obredor.epoandroid.mvp.model.callback.MyCommonObserver;
@@ -1835,16 +1836,16 @@ public class ChatHistoryMsgAdapter extends RecyclerBaseAdapter<ChatMsgHistoryMod
     public void setMsgState(ImageView iv_resend, ChatMsgHistoryMode chatBean, int position) {
         if (iv_resend == null) return;
         switch (chatBean.getMsgState()) {
-            case 1:
+            case MsgState.SENDSUCCESS:
                 iv_resend.setVisibility(View.INVISIBLE);
                 break;
-            case 0://发送中
+            case MsgState.SENDING://发送中
                 iv_resend.setVisibility(View.VISIBLE);
                 iv_resend.setImageResource(R.drawable.msgsending_anim);
                 AnimationDrawable animationDrawable = (AnimationDrawable) iv_resend.getDrawable();
                 animationDrawable.start();
                 break;
-            case 2://发送失败
+            case MsgState.SENDFAIL://发送失败
                 iv_resend.setVisibility(View.VISIBLE);
                 iv_resend.setImageResource(R.mipmap.ic_msgsendfail);
                 iv_resend.setOnClickListener(new View.OnClickListener() {
