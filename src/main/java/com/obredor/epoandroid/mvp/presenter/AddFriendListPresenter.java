@@ -1,5 +1,6 @@
 package com.obredor.epoandroid.mvp.presenter;
 
+import com.obredor.epoandroid.app.constant.type.QrCodeType;
 import com.obredor.epoandroid.mvp.model.callback.MyCommonObserver;
 import com.obredor.epoandroid.mvp.model.entity.bean.DeQrCodeResult;
 import com.obredor.epoandroid.mvp.model.entity.bean.PersonInfoBean;
@@ -76,14 +77,14 @@ public class AddFriendListPresenter extends BasePresenter<IAddFriendListView, IA
                             // Operate types 1, 3, 4, 5 and 6 each open a screen. Any other value,
                             // including 2, is ignored with no message.
                             switch (dataResult.getOperateType()) {
-                                case 1://名片
+                                case QrCodeType.addFriend://名片
                                     AppManagerUtil.jump(PersonInfoActivity.class, "friend_id", dataResult.getMemberid());
 
                                     break;
-                                case 3://商品
+                                case QrCodeType.productDetail://商品
                                     AppManagerUtil.jump(GoodsDetailActivity.class, "goods_id", dataResult.getForsale_id());
                                     break;
-                                case 4://群二维码
+                                case QrCodeType.joinGroupChat://群二维码
                                     RecommendedCircleBean.DataListBean recommendedBean = new RecommendedCircleBean.DataListBean();
                                     // This branch reads getGroupchat() several times, so it
                                     // expects a non-null value when the type is 4.
@@ -103,10 +104,10 @@ public class AddFriendListPresenter extends BasePresenter<IAddFriendListView, IA
 
                                     AppManagerUtil.jump(ApplyJoinGroupActivity.class, "groupinfo", mInfoBean);
                                     break;
-                                case 5://小店
+                                case QrCodeType.personal_shop://小店
                                     AppManagerUtil.jump(PersonalShopNewActivity.class, "memberid", dataResult.getMemberid());
                                     break;
-                                case 6://网页扫码登陆
+                                case QrCodeType.qrcodelogin://网页扫码登陆
                                     AppManagerUtil.jump(QrCodeLoginActivity.class, "code", dataResult.getCode());
                                     break;
 

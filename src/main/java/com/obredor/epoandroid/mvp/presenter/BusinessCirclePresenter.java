@@ -3,6 +3,7 @@ package com.obredor.epoandroid.mvp.presenter;
 import android.content.Intent;
 
 import com.obredor.epoandroid.app.EpoApplication;
+import com.obredor.epoandroid.app.constant.type.QrCodeType;
 import com.obredor.epoandroid.app.pugin.FunJumpController;
 import com.obredor.epoandroid.app.pugin.WhtcdvPlugin;
 import com.obredor.epoandroid.mvp.model.callback.MyCommonObserver;
@@ -208,16 +209,16 @@ public class BusinessCirclePresenter extends BasePresenter<IBusinessCircleView, 
                             // operateType selects the screen to open. Types not listed here do
                             // nothing.
                             switch (data.getOperateType()) {
-                                case 1://人员名片
+                                case QrCodeType.addFriend://人员名片
                                     AppManagerUtil.jump(PersonInfoActivity.class, "friend_id", Integer.valueOf(data.getMemberid()));
                                     break;
-                                case 5://个人店
+                                case QrCodeType.personal_shop://个人店
                                     AppManagerUtil.jump(PersonalShopNewActivity.class, "memberid", data.getMemberid());
                                     break;
-                                case 3://商品
+                                case QrCodeType.productDetail://商品
                                     AppManagerUtil.jump(GoodsDetailActivity.class, "goods_id", data.getForsale_id());
                                     break;
-                                case 4://加入群聊
+                                case QrCodeType.joinGroupChat://加入群聊
                                     RecommendedCircleBean.DataListBean dataBean = new RecommendedCircleBean.DataListBean();
                                     dataBean.setName(data.getGroupchat().getName());
                                     dataBean.setId(data.getGroupChat_id() + "");
@@ -232,7 +233,7 @@ public class BusinessCirclePresenter extends BasePresenter<IBusinessCircleView, 
                                     infoBean.setNeedJoinConfirm(data.getGroupchat().getNeedJoinConfirm());
                                     AppManagerUtil.jump(ApplyJoinGroupActivity.class, "groupinfo", infoBean);
                                     break;
-                                case 6://web
+                                case QrCodeType.qrcodelogin://web
                                     AppManagerUtil.jump(QrCodeLoginActivity.class, "code", data.getCode());
                                     break;
 

@@ -1,5 +1,6 @@
 package com.obredor.epoandroid.mvp.presenter.addressbook;
 
+import com.obredor.epoandroid.app.constant.type.QrCodeType;
 import com.obredor.epoandroid.mvp.model.callback.MyCommonObserver;
 import com.obredor.epoandroid.mvp.model.entity.bean.DeQrCodeResult;
 import com.obredor.epoandroid.mvp.model.entity.bean.PersonInfoBean;
@@ -85,7 +86,7 @@ public class AddressBookAddFriendPresenter extends BasePresenter<IAddressBookAdd
 
                                 // Opens two screens one after the other with the same member id:
                                 // the personal info page first, then the personal shop page.
-                                case 1://会员：个人信息页和个人店铺页
+                                case QrCodeType.addFriend://会员：个人信息页和个人店铺页
                                     AppManagerUtil.jump(PersonInfoActivity.class, "friend_id", data.getMemberid());
                                     AppManagerUtil.jump(PersonalShopNewActivity.class, "memberid", data.getMemberid());
 
@@ -93,7 +94,7 @@ public class AddressBookAddFriendPresenter extends BasePresenter<IAddressBookAdd
                                 // This type needs getGroupchat() to be non-null, because every
                                 // line below calls it and a null throws inside onResult. The group
                                 // id is passed as a string, so 42 becomes "42".
-                                case 4://群组类型
+                                case QrCodeType.joinGroupChat://群组类型
                                     RecommendedCircleBean.DataListBean dataListBean = new RecommendedCircleBean.DataListBean();
                                     dataListBean.setName(data.getGroupchat().getName());
                                     dataListBean.setId(data.getGroupChat_id() + "");
@@ -106,13 +107,13 @@ public class AddressBookAddFriendPresenter extends BasePresenter<IAddressBookAdd
                                     personInfoBean.setNeedJoinConfirm(data.getGroupchat().getNeedJoinConfirm()); // 是否需要群主确认
                                     AppManagerUtil.jump(ApplyJoinGroupActivity.class, "groupinfo", personInfoBean);
                                     break;
-                                case 5://个人店铺页
+                                case QrCodeType.personal_shop://个人店铺页
                                     AppManagerUtil.jump(PersonalShopNewActivity.class, "memberid", data.getMemberid());
                                     break;
-                                case 3://商品跳转商详
+                                case QrCodeType.productDetail://商品跳转商详
                                     AppManagerUtil.jump(GoodsDetailActivity.class, "goods_id", data.getForsale_id());
                                     break;
-                                case 6://登录码
+                                case QrCodeType.qrcodelogin://登录码
                                     AppManagerUtil.jump(QrCodeLoginActivity.class, "code", data.getCode());
                                     break;
 

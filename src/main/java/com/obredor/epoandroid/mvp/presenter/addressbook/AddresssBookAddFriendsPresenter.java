@@ -1,5 +1,6 @@
 package com.obredor.epoandroid.mvp.presenter.addressbook;
 
+import com.obredor.epoandroid.app.constant.type.QrCodeType;
 import com.obredor.epoandroid.mvp.model.callback.MyCommonObserver;
 import com.obredor.epoandroid.mvp.model.entity.bean.DeQrCodeResult;
 import com.obredor.epoandroid.mvp.model.entity.bean.PersonInfoBean;
@@ -88,7 +89,7 @@ public class AddresssBookAddFriendsPresenter extends BasePresenter<IAddresssBook
 
                                 // Launches two screens in sequence with the same member id: the
                                 // personal info page, then the personal shop page.
-                                case 1://会员：个人信息页和个人店铺页
+                                case QrCodeType.addFriend://会员：个人信息页和个人店铺页
                                     AppManagerUtil.jump(PersonInfoActivity.class, "friend_id", data.getMemberid());
                                     AppManagerUtil.jump(PersonalShopNewActivity.class, "memberid", data.getMemberid());
 
@@ -96,7 +97,7 @@ public class AddresssBookAddFriendsPresenter extends BasePresenter<IAddresssBook
                                 // This type requires a non-null getGroupchat(), since each line
                                 // below calls it and a null throws inside onResult. The group id
                                 // goes into the extras as a string, so 42 becomes "42".
-                                case 4://群组类型
+                                case QrCodeType.joinGroupChat://群组类型
                                     RecommendedCircleBean.DataListBean dataListBean = new RecommendedCircleBean.DataListBean();
                                     dataListBean.setName(data.getGroupchat().getName());
                                     dataListBean.setId(data.getGroupChat_id() + "");
@@ -109,13 +110,13 @@ public class AddresssBookAddFriendsPresenter extends BasePresenter<IAddresssBook
                                     personInfoBean.setNeedJoinConfirm(data.getGroupchat().getNeedJoinConfirm()); // 是否需要群主确认
                                     AppManagerUtil.jump(ApplyJoinGroupActivity.class, "groupinfo", personInfoBean);
                                     break;
-                                case 5://个人店铺页
+                                case QrCodeType.personal_shop://个人店铺页
                                     AppManagerUtil.jump(PersonalShopNewActivity.class, "memberid", data.getMemberid());
                                     break;
-                                case 3://商品跳转商详
+                                case QrCodeType.productDetail://商品跳转商详
                                     AppManagerUtil.jump(GoodsDetailActivity.class, "goods_id", data.getForsale_id());
                                     break;
-                                case 6://登录码
+                                case QrCodeType.qrcodelogin://登录码
                                     AppManagerUtil.jump(QrCodeLoginActivity.class, "code", data.getCode());
                                     break;
 

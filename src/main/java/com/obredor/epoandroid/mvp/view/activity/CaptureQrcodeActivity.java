@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.obredor.epoandroid.R;
+import com.obredor.epoandroid.app.constant.type.QrCodeType;
 import com.obredor.epoandroid.mvp.model.callback.MyCommonObserver;
 import com.obredor.epoandroid.mvp.model.entity.bean.DeQrCodeResult;
 import com.obredor.epoandroid.mvp.model.entity.bean.PersonInfoBean;
@@ -228,15 +229,15 @@ public class CaptureQrcodeActivity extends CaptureActivity {
         if (bean != null) {
             int operateType = bean.getOperateType();
             switch (operateType) {
-                case 1://会员id
+                case QrCodeType.addFriend://会员id
                     AppManagerUtil.jump(PersonInfoActivity.class, "friend_id", Integer.valueOf(bean.getMemberid()));
                     finish();
                     break;
-                case 3://商品id
+                case QrCodeType.productDetail://商品id
                     AppManagerUtil.jump(GoodsDetailActivity.class, "goods_id", bean.getForsale_id());
                     finish();
                     break;
-                case 4://申请加入群组
+                case QrCodeType.joinGroupChat://申请加入群组
                     RecommendedCircleBean.DataListBean dataListBean = new RecommendedCircleBean.DataListBean();
                     dataListBean.setName(bean.getGroupchat().getName());
                     dataListBean.setId("" + bean.getGroupChat_id());
@@ -254,11 +255,11 @@ public class CaptureQrcodeActivity extends CaptureActivity {
                     AppManagerUtil.jump(ApplyJoinGroupActivity.class, "groupinfo", temp);
                     finish();
                     break;
-                case 5://商城店铺
+                case QrCodeType.personal_shop://商城店铺
                     AppManagerUtil.jump(PersonalShopNewActivity.class, "memberid", bean.getMemberid());
                     finish();
                     break;
-                case 6://扫码登陆
+                case QrCodeType.qrcodelogin://扫码登陆
                     // jumpAndFinish closes this screen as part of the jump. The other cases call
                     // finish() themselves.
                     AppManagerUtil.jumpAndFinish(QrCodeLoginActivity.class, "code", bean.getCode());

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.obredor.epoandroid.R;
+import com.obredor.epoandroid.app.constant.type.QrCodeType;
 import com.obredor.epoandroid.di.component.activity.DaggerPreViewCardActivityComponent;
 import com.obredor.epoandroid.di.module.activity.PreViewCardActivityModule;
 import com.obredor.epoandroid.mvp.model.entity.bean.CommonPopBean;
@@ -137,16 +138,16 @@ public class PreViewCardActivity extends BaseActivity<PreViewCardPresenter> impl
         if (result != null) {
             // The operate type picks the target screen; any other value does nothing.
             switch (result.getOperateType()) {
-                case 1:
+                case QrCodeType.addFriend:
                     AppManagerUtil.jump(PersonInfoActivity.class, "friend_id", Integer.valueOf(result.getMemberid()));
                     break;
-                case 6:
+                case QrCodeType.qrcodelogin:
                     AppManagerUtil.jump(QrCodeLoginActivity.class, "code", result.getCode());
                     break;
-                case 3:
+                case QrCodeType.productDetail:
                     AppManagerUtil.jump(GoodsDetailActivity.class, "goods_id", result.getForsale_id());
                     break;
-                case 4:
+                case QrCodeType.joinGroupChat:
                     // Builds a group profile from the group chat fields so the join screen can
                     // show it.
                     PersonInfoBean groupinfo = new PersonInfoBean();
@@ -156,7 +157,7 @@ public class PreViewCardActivity extends BaseActivity<PreViewCardPresenter> impl
                     groupinfo.setNeedJoinConfirm(result.getGroupchat().getNeedJoinConfirm());
                     AppManagerUtil.jump(ApplyJoinGroupActivity.class, "groupinfo", groupinfo);
                     break;
-                case 5:
+                case QrCodeType.personal_shop:
                     AppManagerUtil.jump(PersonalShopNewActivity.class, "memberid", result.getMemberid());
                     break;
             }

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.obredor.epoandroid.R;
+import com.obredor.epoandroid.app.constant.type.QrCodeType;
 import com.obredor.epoandroid.di.component.fragment.DaggerCirclesFragmentComponent;
 import com.obredor.epoandroid.di.module.fragment.CirclesFragmentModule;
 import com.obredor.epoandroid.mvp.model.entity.bean.DeQrCodeResult;
@@ -218,15 +219,15 @@ public class CirclesFragment extends BaseFragment<CirclesPresenter> implements I
         int operateType = deQrCodeResult.getOperateType();
 
         switch (operateType) {
-            case 1://个人信息
+            case QrCodeType.addFriend://个人信息
                 AppManagerUtil.jump(PersonInfoActivity.class, "friend_id", deQrCodeResult.getMemberid());
                 break;
-            case 3://商品详情
+            case QrCodeType.productDetail://商品详情
                 Intent i = new Intent(getActivity(), GoodsDetailActivity.class);
                 i.putExtra("goods_id", deQrCodeResult.getForsale_id());
                 startActivity(i);
                 break;
-            case 4://申请加入圈子
+            case QrCodeType.joinGroupChat://申请加入圈子
                 RecommendedCircleBean.DataListBean dataBean = new RecommendedCircleBean.DataListBean();
                 dataBean.setName(deQrCodeResult.getGroupchat().getName());
                 dataBean.setId("" + deQrCodeResult.getGroupChat_id());
@@ -242,7 +243,7 @@ public class CirclesFragment extends BaseFragment<CirclesPresenter> implements I
                 infoBean.setNeedJoinConfirm(deQrCodeResult.getGroupchat().getNeedJoinConfirm());
                 AppManagerUtil.jump(ApplyJoinGroupActivity.class, "groupinfo", infoBean);
                 break;
-            case 5://个人小店
+            case QrCodeType.personal_shop://个人小店
                 Intent intent = new Intent(getActivity(), PersonalShopNewActivity.class);
                 intent.putExtra("memberid", deQrCodeResult.getMemberid());
                 startActivity(intent);
