@@ -27,6 +27,7 @@ import com.obredor.epoandroid.util.ShoppingCartHelp;
 import com.obredor.epoandroid.wxapi.bean.WeiXin;
 import com.obredor.epoandroid.wxapi.bean.WeiXinInfo;
 import com.obredor.epoandroid.wxapi.bean.WeiXinToken;
+import com.obredor.epoandroid.wxapi.bean.WeiXinType;
 import com.obredor.epoandroid.wxapi.bean.WeiXinUtil;
 import com.jalletia.devring.DevRing;
 import com.jalletia.devring.http.support.observer.CommonObserver;
@@ -362,7 +363,7 @@ public class LoginPresenter extends BasePresenter<ILoginView, ILoginModel> {
         if (!ObjectUtils.isEmpty(baseResp)) {
             Log.i("weixin", "收到eventbus请求 type:" + baseResp.getType());
             switch (baseResp.getType()) {
-                case 1: {
+                case WeiXinType.Event_WeiXin_Loging: {
                     // An empty code is reported to the view as an authorization failure.
                     if (ObjectUtils.isEmpty(baseResp.getCode())) {
                         Log.i("weixin", "授权失败.....");
@@ -373,7 +374,7 @@ public class LoginPresenter extends BasePresenter<ILoginView, ILoginModel> {
                     }
                     break;
                 }
-                case 2: {
+                case WeiXinType.Event_WeiXin_Share: {
                     switch (baseResp.getErrCode()) {
                         case 0: {
                             Log.i("weixin", "微信分享成功.....");
@@ -390,7 +391,7 @@ public class LoginPresenter extends BasePresenter<ILoginView, ILoginModel> {
                     }
                     break;
                 }
-                case 3: {
+                case WeiXinType.Event_WeiXin_Pay: {
                     if (baseResp.getErrCode() == 0) {
                         Log.i("weixin", "微信支付成功.....");
                     }

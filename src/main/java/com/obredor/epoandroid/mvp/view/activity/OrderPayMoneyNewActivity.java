@@ -26,6 +26,7 @@ import com.obredor.epoandroid.util.AppManagerUtil;
 import com.obredor.epoandroid.util.EditTextNumberUtil;
 import com.obredor.epoandroid.util.LayoutManagerUtil;
 import com.obredor.epoandroid.wxapi.bean.WeiXin;
+import com.obredor.epoandroid.wxapi.bean.WeiXinType;
 import com.jalletia.devring.other.RingLog;
 import com.jalletia.devring.util.NumberFormatUtil;
 import com.jalletia.devring.util.ObjectUtils;
@@ -324,9 +325,9 @@ public class OrderPayMoneyNewActivity extends BaseActivity<OrderPayMoneyNewPrese
         RingLog.d("---->" + msg.getCode() + "type:" + msg.getType());
         // Type 1 is ignored and type 2 is only logged. Only type 3 with errCode 0 leaves this
         // screen, replacing it with the success screen.
-        if (msg.getType() == 1) {//登录
+        if (msg.getType() == WeiXinType.Event_WeiXin_Loging) {//登录
 
-        } else if (msg.getType() == 2) {//分享
+        } else if (msg.getType() == WeiXinType.Event_WeiXin_Share) {//分享
             switch (msg.getErrCode()) {
                 case -2:
                     RingLog.d("微信分享取消.....");
@@ -340,7 +341,7 @@ public class OrderPayMoneyNewActivity extends BaseActivity<OrderPayMoneyNewPrese
                 default:
                     break;
             }
-        } else if (msg.getType() == 3) {
+        } else if (msg.getType() == WeiXinType.Event_WeiXin_Pay) {
             if (msg.getErrCode() == 0) {
                 RingLog.d("微信支付成功.....");
                 AppManagerUtil.jumpAndFinish(OrderPaySuccessOrErrorActivity.class);
