@@ -160,13 +160,13 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
 
     /**
-     * netType 1 and 0 both count as connected. Any other value returned by NetUtil counts as
-     * offline.
+     * NETWORK_WIFI and NETWORK_MOBILE both count as connected. Any other value returned by NetUtil
+     * counts as offline.
      */
     public boolean isNetConnect() {
-        if (netType == 1) {// 有wifi -- 使用wifi上网
+        if (netType == NetUtil.NETWORK_WIFI) {// 有wifi -- 使用wifi上网
             return true;
-        } else if (netType == 0) {// 无wifi -- 使用数据
+        } else if (netType == NetUtil.NETWORK_MOBILE) {// 无wifi -- 使用数据
             return true;
         } else {// 无网模式
             return false;
