@@ -25,8 +25,7 @@ public class ShadowDrawableUtil {
 
 
     public static void setShadowDrawable_Around_SHAPE_CIRCLE(View v) {
-        // 2: circle shape
-        ShadowDrawable.setShadowDrawable(v, 2, Color.parseColor("#2979FF"),
+        ShadowDrawable.setShadowDrawable(v, ShadowDrawable.SHAPE_CIRCLE, Color.parseColor("#2979FF"),
                 0, Color.parseColor("#aa536DFE"), DensityUtil.dp2px(10f), 0, 0);
     }
 
@@ -35,7 +34,7 @@ public class ShadowDrawableUtil {
         if(color == 0){
             color = Color.parseColor("#7C4DFF");
         }
-        ShadowDrawable.setShadowDrawable(v, 2, color,
+        ShadowDrawable.setShadowDrawable(v, ShadowDrawable.SHAPE_CIRCLE, color,
                 DensityUtil.dp2px(8f), Color.parseColor("#992979FF"), DensityUtil.dp2px(6f), DensityUtil.dp2px(3f), DensityUtil.dp2px(3f));
     }
 }

@@ -77,7 +77,7 @@ public class PublishTopicPresenter extends BasePresenter<IPublishTopicView, IPub
                 if (!ObjectUtils.isEmpty(imagPath)) {
                     File file = new File(imagPath.path);
                     Log.d("publishTopic", "uploadImag----  file 路径 = : "+file.getAbsolutePath()
-                            +"\n  大小 = : "+ FileSizeUtil.getFileOrFilesSize(imagPath.path,2));
+                            +"\n  大小 = : "+ FileSizeUtil.getFileOrFilesSize(imagPath.path,FileSizeUtil.SIZETYPE_KB));
                     RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     builder.addFormDataPart("img", file.getName(), requestBody);
                 }
