@@ -187,7 +187,7 @@ public class GroupChatDetailsActivity extends BaseActivity<GroupChatDetailsPrese
         final List<EmoticonHelper.Emoticons> emojList = mPresenter.emojList;
         emojList.clear();
         for (EmoticonHelper.Emoticon item : EmoticonHelper.INSTANCE.getEmoticonList()) {
-            emojList.add(new EmoticonHelper.Emoticons(item, 1));
+            emojList.add(new EmoticonHelper.Emoticons(item, EmoticonHelper.EMOJ_FACE));
         }
         ChatEmojAdapter emojAdapter = new ChatEmojAdapter(emojList, 1);
         emojAdapter.setOnItemClickListener(new AdapterItemListener<EmoticonHelper.Emoticon>() {

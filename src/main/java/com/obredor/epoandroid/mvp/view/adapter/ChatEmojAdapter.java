@@ -106,8 +106,8 @@ public class ChatEmojAdapter extends RecyclerBaseAdapter<EmoticonHelper.Emoticon
                 if (!ObjectUtils.isEmpty(bitmap))
                     mImgEmoj.setImageBitmap(bitmap);
 
-                // Only type 1 emoticons get a click listener.
-                if (type == 1) {
+                // Only EMOJ_FACE emoticons get a click listener.
+                if (type == EmoticonHelper.EMOJ_FACE) {
                     mImgEmoj.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

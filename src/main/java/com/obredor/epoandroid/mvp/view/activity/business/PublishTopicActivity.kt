@@ -910,7 +910,7 @@ class PublishTopicActivity : BaseActivity<PublishTopicPresenter>(), IPublishTopi
      */
     private fun initFaceView() {
         EmoticonHelper.emoticonList.forEachIndexed { index, item ->
-            emojList.add(EmoticonHelper.Emoticons(item, 1))
+            emojList.add(EmoticonHelper.Emoticons(item, EmoticonHelper.EMOJ_FACE))
         }
         emojAdapter = ChatEmojAdapter(emojList, 1)
         findViewById<RecyclerView>(R.id.rv_face_list)?.let {
