@@ -107,9 +107,8 @@ class ChatFileDetailActivity : CordovaActivity(), View.OnClickListener {
             loadUrl(Constants.BASE_URL + "baseapi/wps/file/edit/url?file_id=${fileBean?.id}&mode=read", map)
             val view = getAppView()
             if (view is WebView) {
-                val web= view
-                web.settings.allowFileAccess = true
-                web.settings.allowContentAccess = true
+                view.settings.allowFileAccess = true
+                view.settings.allowContentAccess = true
             }
             WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
