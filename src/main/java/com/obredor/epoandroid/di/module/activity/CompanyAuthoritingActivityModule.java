@@ -58,11 +58,9 @@ public class CompanyAuthoritingActivityModule
     {
         // Built with the injected Context. A tap outside the dialog closes it, and the title is
         // fixed.
-        MaterialDialog materialDialog = new MaterialDialog(context)
+        return new MaterialDialog(context)
                 .setCanceledOnTouchOutside(true)
                 .setTitle("提示");
-
-        return materialDialog;
     }
 
 

@@ -22,9 +22,8 @@ public class MProgressDialog extends Dialog {
     }
 
     public static MProgressDialog getInstance(Context context) {
-        MProgressDialog dialog = new MProgressDialog(context,
+        return new MProgressDialog(context,
                 R.style.CustomProgressDialog);
-        return dialog;
     }
 
     /**
