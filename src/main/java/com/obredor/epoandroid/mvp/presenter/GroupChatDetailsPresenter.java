@@ -635,7 +635,7 @@ public class GroupChatDetailsPresenter extends BasePresenter<IGroupChatDetailsVi
                 .map(new Function<String, List<File>>() {
                     @Override
                     public List<File> apply(String plist) throws Exception {
-                        List<File> list = Luban.with(mContext)
+                        return Luban.with(mContext)
                                 .load(path)               // 传人要压缩的图片
                                 .ignoreBy(ignoreByKb)         // 忽略不压缩图片的大小
                                 .filter(new CompressionPredicate() {
@@ -646,7 +646,6 @@ public class GroupChatDetailsPresenter extends BasePresenter<IGroupChatDetailsVi
                                 })
                                 .setTargetDir(mContext.getExternalCacheDir().getAbsolutePath())            // 设置压缩后文件存储位置
                                 .get();           // 开始压缩
-                        return list;
                     }
                 })
                 .observeOn(Schedulers.io())

@@ -405,7 +405,7 @@ public class AddTopicMemberActivity extends BaseActivity<AddTopicMemberPresenter
      */
     private Observable<String> getSearchObservable(final String searchKey) {
 
-        Observable<String> listObservable = Observable.create(new ObservableOnSubscribe<String>() {
+        return Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> e) throws Exception {
                 RingLog.e("aaaa", "开始请求，关键词为：" + searchKey);
@@ -413,7 +413,6 @@ public class AddTopicMemberActivity extends BaseActivity<AddTopicMemberPresenter
                 e.onComplete();
             }
         }).subscribeOn(Schedulers.io());
-        return listObservable;
     }
 
     /**

@@ -322,7 +322,6 @@ public class QrCodeActivity extends BaseActivity<QrCodePresenter>
      */
     public Bitmap getBitmap() {
         rlSs.setDrawingCacheEnabled(true);   //启用绘图缓存
-        Bitmap bitmap = Bitmap.createBitmap(rlSs.getDrawingCache()); //通过该view的绘图缓存构造一个Bitmap
-        return bitmap;
+        return Bitmap.createBitmap(rlSs.getDrawingCache()); //通过该view的绘图缓存构造一个Bitmap
     }
 }
