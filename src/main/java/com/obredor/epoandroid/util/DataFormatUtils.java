@@ -89,15 +89,15 @@ public class DataFormatUtils {
      * Input is in seconds, e.g. 172800 → 2880 min → 48 h → 2 days.
      */
     private static long toDays(long date) {
-        return toHours(date) / (long) 24;
+        return toHours(date) / 24L;
     }
 
     private static long toMonths(long date) {
-        return toDays(date) / (long) 30;
+        return toDays(date) / 30L;
     }
 
     private static long toYears(long date) {
-        return toMonths(date) / (long) 365;
+        return toMonths(date) / 365L;
     }
 
     /**
