@@ -65,6 +65,7 @@ import com.jalletia.devring.util.ObjectUtils;
 import com.jalletia.devring.util.RingToast;
 import com.jalletia.devring.util.TimeUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -646,7 +647,7 @@ public class WhtcdvPlugin extends BasePlugin {
                 .picEditSavePath(PathConstants.pictureEditPath)
                 .imageEngine(GlideEngine.createGlideEngine())
                 .isAndroidQTransform(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private String getPath() {

@@ -18,6 +18,7 @@ import com.jalletia.devring.other.permission.PermissionListener;
 import com.jalletia.devring.util.ObjectUtils;
 import com.jalletia.devring.util.RingToast;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.previewlibrary.GPreviewBuilder;
@@ -103,7 +104,7 @@ public abstract class BasePresenter<V extends IBaseView, M extends IBaseModel> i
             pictureFormat = "image/png";
         }
         // The picked images come back to the current activity's onActivityResult under request
-        // code 188, so callers must check that code.
+        // code PictureConfig.CHOOSE_REQUEST, so callers must check that code.
         PictureSelector.create(AppManagerUtil.getCurrentActivity())
                 .openGallery(PictureMimeType.ofImage()) //选择图片
                 .maxSelectNum(numberMax)// 最大图片选择数量
@@ -161,7 +162,7 @@ public abstract class BasePresenter<V extends IBaseView, M extends IBaseModel> i
                 .picEditSavePath(PathConstants.pictureEditPath)// 编辑图片保存路径
                 .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
                 .isAndroidQTransform(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**

@@ -179,7 +179,7 @@ public class CaptureQrcodeActivity extends CaptureActivity {
      * @param aspectY  裁剪高比例,如果设置出错会默认 1
      */
     public void goToPictureSelector(boolean preview, boolean isCut, int aspectX, int aspectY) {
-        // The picker is launched from whatever activity AppManagerUtil reports as current. The 188
+        // The picker is launched from whatever activity AppManagerUtil reports as current. Its
         // result reaches this screen only when that activity is this one.
         PictureSelector.create(AppManagerUtil.getCurrentActivity())
                 .openGallery(PictureMimeType.ofImage())
@@ -215,7 +215,7 @@ public class CaptureQrcodeActivity extends CaptureActivity {
                 .videoMinSecond(10)
                 .recordVideoSecond(60)
                 .isDragFrame(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**

@@ -21,6 +21,7 @@ import com.obredor.epoandroid.util.DialogSizeUtli;
 import com.jalletia.devring.DevRing;
 import com.jalletia.devring.other.permission.PermissionListener;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 
@@ -94,7 +95,7 @@ public class SelectFileDialog extends Dialog {
         } else {
             imageStyle = ".png";
         }
-        // Starts from the current foreground activity, not mActivity, so request code 188 returns
+        // Starts from the current foreground activity, not mActivity, so the result returns
         // to whichever activity is on top.
         PictureSelector.create(AppManagerUtil.getCurrentActivity())
                 .openGallery(PictureMimeType.ofImage())// 图片
@@ -136,7 +137,7 @@ public class SelectFileDialog extends Dialog {
                 .picEditSavePath(PathConstants.pictureEditPath)
                 .imageEngine(GlideEngine.createGlideEngine())
                 .isAndroidQTransform(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
