@@ -681,7 +681,7 @@ public class WhtcdvPlugin extends BasePlugin {
                     }
                 }
                 break;
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 //图片选择结果回调
                 if (resultCode != Activity.RESULT_OK) {
                     return;

@@ -28,6 +28,7 @@ import com.jalletia.devring.other.RingLog;
 import com.jalletia.devring.util.ObjectUtils;
 import com.jalletia.devring.util.RingToast;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -299,7 +300,7 @@ public class OrderCheckDaoHuoInfoPresenter extends BasePresenter<IOrderCheckDaoH
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 188) { //图片选择器的请求码
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia media : selectList) {

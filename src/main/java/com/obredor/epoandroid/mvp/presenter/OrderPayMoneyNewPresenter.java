@@ -26,6 +26,7 @@ import com.jalletia.devring.other.RingLog;
 import com.jalletia.devring.util.ObjectUtils;
 import com.jalletia.devring.util.RingToast;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
@@ -109,7 +110,7 @@ public class OrderPayMoneyNewPresenter extends BasePresenter<IOrderPayMoneyNewVi
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 图片选择结果回调
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia media : selectList) {
                 Log.i("选择文件路径", "=====>" + media.getPath());

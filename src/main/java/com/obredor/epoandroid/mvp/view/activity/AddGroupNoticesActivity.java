@@ -33,6 +33,7 @@ import com.jalletia.devring.other.RingLog;
 import com.jalletia.devring.util.ObjectUtils;
 import com.jalletia.devring.util.RingToast;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -256,8 +257,8 @@ public class AddGroupNoticesActivity extends BaseActivity<AddGroupNoticesPresent
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         RingLog.v("onActivityReenter:" + resultCode);
-        // Only results with request code 188 are handled; all others are ignored.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // Only PictureConfig.CHOOSE_REQUEST results are handled; all others are ignored.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // Every picked file is uploaded, but each result lands in the same positionImgs slot,
             // so with two files the later result replaces the earlier.

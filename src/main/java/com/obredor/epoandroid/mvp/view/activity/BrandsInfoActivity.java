@@ -26,6 +26,7 @@ import com.obredor.epoandroid.mvp.view.iview.IBrandsInfoView;
 import com.jalletia.devring.DevRing;
 import com.jalletia.devring.util.RingToast;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -162,8 +163,7 @@ public class BrandsInfoActivity extends BaseActivity<BrandsInfoPresenter> implem
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188: request code of the picture selector
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> picture = PictureSelector.obtainMultipleResult(data);
             // If several pictures come back, each one overwrites mFileLogo, so the last one is
             // uploaded.

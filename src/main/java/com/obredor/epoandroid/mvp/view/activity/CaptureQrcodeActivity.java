@@ -141,9 +141,8 @@ public class CaptureQrcodeActivity extends CaptureActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 188 matches the request code passed to forResult in goToPictureSelector. Other results
-        // are left to super.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // Other results are left to super.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // The selection mode is SINGLE, so the list normally holds one image. Each image is
             // decoded and sent to the server on its own.

@@ -46,6 +46,7 @@ import com.obredor.epoandroid.util.AppManagerUtil;
 import com.obredor.epoandroid.util.RingSPUtils;
 import com.jalletia.devring.util.ObjectUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -717,7 +718,7 @@ public class CircleGroupFileActivity extends BaseActivity<CircleGroupFilePresent
             }
             RingSPUtils.putListArray("KEY_SAVE_UPLOAD", saveUploadList);
             UploadFileListActivity.startIntent(this, sessionId, true);
-        } else if (requestCode == 188) {
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
             if (data == null) return;
             // A cancelled selection is ignored; each picked image goes to compressImage

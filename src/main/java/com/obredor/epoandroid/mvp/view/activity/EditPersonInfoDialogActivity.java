@@ -58,6 +58,7 @@ import com.jalletia.devring.util.DensityUtil;
 import com.jalletia.devring.util.ObjectUtils;
 import com.jalletia.devring.util.RingToast;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -664,11 +665,11 @@ public class EditPersonInfoDialogActivity extends BaseActivity<EditPersonInfoPre
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // Only request code 188 is handled, and it must match the code the picture selector is
-            // started with. Results that are not RESULT_OK are ignored.
+            // Only PictureConfig.CHOOSE_REQUEST is handled. Results that are not RESULT_OK are
+            // ignored.
             switch (requestCode) {
                 //头像选择回调
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Each selected image starts its own upload and progress dialog.
                     for (LocalMedia localMedia : selectList) {

@@ -24,6 +24,7 @@ import com.obredor.epoandroid.mvp.view.activity.base.BaseActivity;
 import com.obredor.epoandroid.mvp.view.iview.IFinanceManageAccountRechargeView;
 import com.jalletia.devring.util.NumberFormatUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -249,7 +250,7 @@ public class FinanceManageAccountRechargeActivity extends BaseActivity<FinanceMa
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 188://选择图片回调
+            case PictureConfig.CHOOSE_REQUEST://选择图片回调
                 // 图片选择结果回调触发
                 List<LocalMedia> photoList = PictureSelector.obtainMultipleResult(data);
                 // Each file overwrites the previous voucher, so with several picks the last one is

@@ -45,6 +45,7 @@ import com.jalletia.devring.other.RingLog;
 import com.jalletia.devring.util.ObjectUtils;
 import com.jalletia.devring.util.RingToast;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -380,7 +381,7 @@ public class GoodsAddNewOneActivity extends BaseActivity<GoodsAddNewOnePresenter
         } else if (resultCode == Activity.RESULT_OK) {//图片选择回调
             // Each selected file is uploaded separately from its cut path. Each upload opens its
             // own progress dialog, and each success closes one.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : selectList) {
                     Log.i("luohao", "图片保存路径==>" + media.getCutPath());

@@ -67,6 +67,7 @@ import com.jalletia.devring.util.KeyboardUtil;
 import com.jalletia.devring.util.ObjectUtils;
 import com.jalletia.devring.util.RingToast;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.stx.xhb.pagemenulibrary.PageMenuLayout;
 import com.stx.xhb.pagemenulibrary.widget.IndicatorView;
@@ -497,7 +498,7 @@ public class GroupChatDetailsActivity extends BaseActivity<GroupChatDetailsPrese
         }
         if (data == null) return;
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode != RESULT_OK) return;
                 for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
                     mPresenter.compressImage(this, media.getPath(), 100, notReadNum());

@@ -29,6 +29,7 @@ import com.jalletia.devring.other.RingLog;
 import com.jalletia.devring.util.ObjectUtils;
 import com.jalletia.devring.util.RingToast;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -197,10 +198,10 @@ public class OrderSendOutGoodsActivity extends BaseActivity<OrderSendOutGoodsPre
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // Only results with request code 188 are handled, and cancelled picks are ignored.
+            // Only PictureConfig.CHOOSE_REQUEST results are handled; cancelled picks are ignored.
             // isHegezheng, set by whichever picker item was clicked last, decides which list
             // receives the images.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // 图片选择结果回调
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 

@@ -41,6 +41,7 @@ import com.jalletia.devring.util.KeyboardUtil;
 import com.jalletia.devring.util.ObjectUtils;
 import com.jalletia.devring.util.RingToast;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -356,12 +357,12 @@ public class PersonalShopDetailActivity extends BaseActivity<PersonalShopDetailP
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful result with request code 188 is handled. Cancelled picks and other
-        // codes do nothing.
+        // Only a successful PictureConfig.CHOOSE_REQUEST result is handled. Cancelled picks and
+        // other codes do nothing.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 图片选择
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> mImagePathLists = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : mImagePathLists) {

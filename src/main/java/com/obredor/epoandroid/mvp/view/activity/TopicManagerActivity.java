@@ -38,6 +38,7 @@ import com.jalletia.devring.util.RingToast;
 import com.jalletia.devring.util.RxLifecycleUtil;
 import com.jalletia.devring.util.StringUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.suke.widget.SwitchButton;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -221,7 +222,7 @@ public class TopicManagerActivity extends BaseActivity {
           tvTopicName.setText(result);
           editTopicInfo(result, null, null, null, false, false, false, 0);
         }
-      } else if (requestCode == 188) {//选择照片回调
+      } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {//选择照片回调
         // Each selected item shows the dialog, previews the local file and sends its own edit
         // request.
         List<LocalMedia> selectedList = PictureSelector.obtainMultipleResult(data);

@@ -35,6 +35,7 @@ import com.jalletia.devring.http.support.body.ProgressInfo;
 import com.jalletia.devring.util.ObjectUtils;
 import com.jalletia.devring.util.RingToast;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.previewlibrary.GPreviewBuilder;
 
@@ -183,7 +184,7 @@ public class AdviceToOurActivity extends BaseActivity<AdviceToOurPresenter> impl
             switch (requestCode) {
                 // Only this request code is handled. Each picked file is uploaded from its cut
                 // path, not its original path.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : result) {
                         Log.i("AdviceToOur", "图片保存路径==>" + media.getCutPath());
