@@ -83,10 +83,10 @@ public abstract class BasePresenter<V extends IBaseView, M extends IBaseModel> i
     }
 
     /**
-     * Defaults: selection mode 1, no doodle editing, at most 9 pictures.
+     * Defaults: single selection, no doodle editing, at most 9 pictures.
      */
     public static void goToPictureSelector(boolean isPreviewImage, boolean crop, int with, int weight) {
-        goToPictureSelector(isPreviewImage,crop,with,weight,1,false,9);
+        goToPictureSelector(isPreviewImage,crop,with,weight,PictureConfig.SINGLE,false,9);
     }
 
     public static void goToPictureSelector(boolean isPreviewImage, boolean crop,int with, int weight,int selectModel,boolean isEope) {

@@ -56,8 +56,8 @@ public class SelectFileDialog extends Dialog {
             DevRing.permissionManager().requestEach(mActivity, new PermissionListener() {
                 @Override
                 public void onGranted(String permission) {
-                    // Preview on, no crop, a 1:1 ratio, selection mode 2 and editing on.
-                    goToPictureSelector(true, false, 1, 1, 2, true);
+                    // Preview on, no crop, a 1:1 ratio, multiple selection and editing on.
+                    goToPictureSelector(true, false, 1, 1, PictureConfig.MULTIPLE, true);
                 }
 
                 @Override
