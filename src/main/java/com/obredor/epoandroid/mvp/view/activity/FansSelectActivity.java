@@ -198,7 +198,7 @@ public class FansSelectActivity extends BaseActivity<FansSelectPresenter> implem
         // then call notifyDataSetChanged, so curfansList must never be reassigned.
         mAdapter.setDatas(curfansList);
         fansListView.setOverlayStyle_MaterialDesign(Color.parseColor("#EE4569"));
-        fansListView.setCompareMode(1);
+        fansListView.setCompareMode(IndexableLayout.MODE_ALL_LETTERS);
 
         mAdapter.setOnItemContentClickListener(new IndexableAdapter.OnItemContentClickListener<FansBean>() {
             @Override

@@ -143,7 +143,7 @@ public class GroupChatAtListActivity extends BaseActivity<GroupChatAtListPresent
         contactAtAdapter.setDatas(curCircleFirends);
         contactAtAdapter.setCheckMap(checkMap);
         ilChooseList.setOverlayStyle_MaterialDesign(Color.parseColor("#EE4569"));
-        ilChooseList.setCompareMode(0);
+        ilChooseList.setCompareMode(IndexableLayout.MODE_FAST);
 
         contactAtAdapter.setItemListener(new ContactAtAdapter.OnItemContactClickListener() {
             @Override

@@ -82,7 +82,7 @@ public class InviteMemberActivity extends BaseActivity<InviteMemberPresenter> im
         activityInviteMemberAllmember.setAdapter(mAdapter);
         mAdapter.setDatas(currentMember);
         activityInviteMemberAllmember.setOverlayStyle_MaterialDesign(Color.parseColor("#EE4569"));
-        activityInviteMemberAllmember.setCompareMode(1);
+        activityInviteMemberAllmember.setCompareMode(IndexableLayout.MODE_ALL_LETTERS);
         mAdapter.setOnItemContentClickListener(new IndexableAdapter.OnItemContentClickListener<GroupMemberBean>() {
             @Override
             public void onItemClick(View v, int originalPosition, int currentPosition, GroupMemberBean entity) {

@@ -145,7 +145,7 @@ public class LableSelectMemberActivity extends BaseActivity<LableSelectMemberPre
         //设置索引悬浮样式
         lvMemberlist.setOverlayStyle_MaterialDesign(Color.parseColor("#EE4569"));
         //设置比较模式
-        lvMemberlist.setCompareMode(1);
+        lvMemberlist.setCompareMode(IndexableLayout.MODE_ALL_LETTERS);
 
         //设置列表点击事件监听
         mAdapter.setOnItemContentClickListener((v, originalPosition, currentPosition, entity) -> {

@@ -224,7 +224,7 @@ public class MailListSelectActivity extends BaseActivity<MailListSelectPresenter
         //侧边栏选中颜色
         businessmanList.setOverlayStyle_MaterialDesign(Color.parseColor("#EE4569"));
         //设置快速比较的比较选择
-        businessmanList.setCompareMode(1);
+        businessmanList.setCompareMode(IndexableLayout.MODE_ALL_LETTERS);
 
     }
 

@@ -105,7 +105,7 @@ public class SelectCircleMemberActivity extends BaseActivity<SelectCircleMemberP
         this.mAdapter = new StrangerAdapter(this.mActivity);
         this.mAdapter.setDatas(this.curMemberList);
         this.memberIndex.setAdapter(this.mAdapter);
-        this.memberIndex.setCompareMode(1);
+        this.memberIndex.setCompareMode(IndexableLayout.MODE_ALL_LETTERS);
         this.mAdapter.setShopListener(new StrangerAdapter.OnItemShopClickListener() {
             public void onItemListener(View view, CreateCircleItem entity, int position) {
                 // Position 0 marks the member selected and 1 unselects it. Any other value leaves

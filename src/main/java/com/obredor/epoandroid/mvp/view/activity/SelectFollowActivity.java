@@ -162,7 +162,7 @@ public class SelectFollowActivity extends BaseActivity<SelectFollowPresenter> im
         followListView.setAdapter(mAdapter);
         mAdapter.setDatas(curFollowList);
         followListView.setOverlayStyle_MaterialDesign(Color.parseColor("#EE4569"));
-        followListView.setCompareMode(1);
+        followListView.setCompareMode(IndexableLayout.MODE_ALL_LETTERS);
         mAdapter.setOnItemContentClickListener(new IndexableAdapter.OnItemContentClickListener<FollowBean>() {
             @Override
             public void onItemClick(View v, int originalPosition, int currentPosition, FollowBean entity) {

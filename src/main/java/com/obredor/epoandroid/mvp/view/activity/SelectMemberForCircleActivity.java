@@ -66,7 +66,7 @@ public class SelectMemberForCircleActivity extends BaseActivity<SelectMemberForC
         mAdapter = new FollowSelectAdapter(this, selectType == 1);
         followListView.setAdapter(mAdapter);
         followListView.setOverlayStyle_MaterialDesign(Color.parseColor("#EE4569"));
-        followListView.setCompareMode(1);
+        followListView.setCompareMode(IndexableLayout.MODE_ALL_LETTERS);
         mAdapter.setOnItemContentClickListener(new IndexableAdapter.OnItemContentClickListener<FollowBean>() {
             @Override
             public void onItemClick(View v, int originalPosition, int currentPosition, FollowBean entity) {

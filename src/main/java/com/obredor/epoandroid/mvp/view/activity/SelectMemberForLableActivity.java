@@ -193,7 +193,7 @@ public class SelectMemberForLableActivity extends BaseActivity<SelectMemberForLa
 
 
         this.followListView.setOverlayStyle_MaterialDesign(Color.parseColor("#EE4569"));
-        this.followListView.setCompareMode(1);
+        this.followListView.setCompareMode(IndexableLayout.MODE_ALL_LETTERS);
         this.mAdapter.setOnItemContentClickListener(new IndexableAdapter.OnItemContentClickListener<MyLableInfoResult.MemberBean>() {
             @Override
             public void onItemClick(View v, int originalPosition, int currentPosition, MyLableInfoResult.MemberBean entity) {

@@ -131,7 +131,7 @@ public class ShowSelectedMembersActivity extends BaseActivity<ShowSelectedMember
         // set Material Design overlay.
         lvMemberlist.setOverlayStyle_MaterialDesign(Color.parseColor("#EE4569"));
         //match mode
-        lvMemberlist.setCompareMode(1);
+        lvMemberlist.setCompareMode(IndexableLayout.MODE_ALL_LETTERS);
 
     }
 

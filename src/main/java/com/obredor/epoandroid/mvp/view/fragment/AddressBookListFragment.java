@@ -229,7 +229,7 @@ public class AddressBookListFragment extends BaseFragment<AddressBookListPresent
         mAdapter.setDatas(curMemberList);
         // The overlay colour is an opaque ARGB value.
         businessmanList.setOverlayStyle_MaterialDesign(0xFFEE4569);
-        businessmanList.setCompareMode(1);
+        businessmanList.setCompareMode(IndexableLayout.MODE_ALL_LETTERS);
         // Tapping the row content does nothing. Only the buttons handled by the add listener act.
         mAdapter.setOnItemContentClickListener((v, originalPosition, currentPosition, entity) -> {
         });

@@ -132,7 +132,7 @@ public class BusinessmanFragment extends BaseFragment<BusinessmanPresenter> impl
     //设置支持滑动时显示DialogView，可选（默认有）
     businessmanList.setOverlayStyle_MaterialDesign(Color.parseColor("#EE4569"));
     //设置排序和Header比较模式
-    businessmanList.setCompareMode(1);
+    businessmanList.setCompareMode(IndexableLayout.MODE_ALL_LETTERS);
 
     // 设置点击事件
     mAdapter.setOnItemContentClickListener((v, originalPosition, currentPosition, mailMemberBean) -> {

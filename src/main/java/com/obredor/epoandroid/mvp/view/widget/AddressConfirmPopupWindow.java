@@ -352,7 +352,7 @@ public class AddressConfirmPopupWindow extends BasePupupWind implements View.OnC
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         recyclerView.setAdapter(mAddressConfirmSelectAdapter);
         recyclerView.setOverlayStyle_MaterialDesign(Color.parseColor("#EE4569"));
-        recyclerView.setCompareMode(1);
+        recyclerView.setCompareMode(IndexableLayout.MODE_ALL_LETTERS);
 
         // A single-entry list holding 0, handed to the header adapter.
         List<Integer> integers1 = new ArrayList<>();

@@ -149,7 +149,7 @@ public class AddressBookMainFragment extends BaseFragment<AddressBookMainPresent
         mAdapter.setDatas(mContactLists);
 
         indexableLayout.setOverlayStyle_MaterialDesign(Color.parseColor("#EE4569"));
-        indexableLayout.setCompareMode(1);
+        indexableLayout.setCompareMode(IndexableLayout.MODE_ALL_LETTERS);
 
         menuList = new ArrayList<>();
         menuList.add(0);

@@ -111,7 +111,7 @@ public class SelectMyFriendFragment extends BaseCircleFragment implements ISelec
         // currentList is still empty at this point and gets filled in initData.
         mAdapter.setDatas(currentList);
         rlFriendList.setOverlayStyle_MaterialDesign(Color.parseColor("#EE4569"));
-        rlFriendList.setCompareMode(1);
+        rlFriendList.setCompareMode(IndexableLayout.MODE_ALL_LETTERS);
         mAdapter.setOnItemContentClickListener(new IndexableAdapter.OnItemContentClickListener<CreateCircleItem>() {
             @Override
             public void onItemClick(View v, int originalPosition, int currentPosition, CreateCircleItem entity) {

@@ -111,7 +111,7 @@ public class SelectPhoneContactFragment extends BaseCircleFragment<SelectPhoneCo
         mIndexAddressBook.setAdapter(mAdapter);
         mAdapter.setDatas(mCurMemberList);
         mIndexAddressBook.setOverlayStyle_MaterialDesign(Color.parseColor("#EE4569"));
-        mIndexAddressBook.setCompareMode(1);
+        mIndexAddressBook.setCompareMode(IndexableLayout.MODE_ALL_LETTERS);
         mAdapter.setItemClickListener(this);
     }
 

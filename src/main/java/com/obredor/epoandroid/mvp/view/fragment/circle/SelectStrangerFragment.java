@@ -112,7 +112,7 @@ public class SelectStrangerFragment  extends BaseCircleFragment<SelectStrangerPr
         //设置右侧属性
         mBusinessmanList
                 .setOverlayStyle_MaterialDesign(Color.parseColor("#EE4569"));
-        mBusinessmanList.setCompareMode(1);
+        mBusinessmanList.setCompareMode(IndexableLayout.MODE_ALL_LETTERS);
 
         mAdapter.setOnItemContentClickListener((v, originalPosition, currentPosition, entity) -> {
 
