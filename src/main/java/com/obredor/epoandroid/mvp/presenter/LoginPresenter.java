@@ -36,6 +36,7 @@ import com.jalletia.devring.other.RingLog;
 import com.jalletia.devring.util.CountDownTimerUtils;
 import com.jalletia.devring.util.ObjectUtils;
 import com.jalletia.devring.util.RingToast;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -376,15 +377,15 @@ public class LoginPresenter extends BasePresenter<ILoginView, ILoginModel> {
                 }
                 case WeiXinType.Event_WeiXin_Share: {
                     switch (baseResp.getErrCode()) {
-                        case 0: {
+                        case BaseResp.ErrCode.ERR_OK: {
                             Log.i("weixin", "微信分享成功.....");
                             break;
                         }
-                        case -2: {
+                        case BaseResp.ErrCode.ERR_USER_CANCEL: {
                             Log.i("weixin", "微信分享取消.....");
                             break;
                         }
-                        case -4: {
+                        case BaseResp.ErrCode.ERR_AUTH_DENIED: {
                             Log.i("weixin", "微信分享被拒绝.....");
                             break;
                         }
@@ -392,7 +393,7 @@ public class LoginPresenter extends BasePresenter<ILoginView, ILoginModel> {
                     break;
                 }
                 case WeiXinType.Event_WeiXin_Pay: {
-                    if (baseResp.getErrCode() == 0) {
+                    if (baseResp.getErrCode() == BaseResp.ErrCode.ERR_OK) {
                         Log.i("weixin", "微信支付成功.....");
                     }
                     break;

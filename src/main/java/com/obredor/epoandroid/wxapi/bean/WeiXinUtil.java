@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import com.obredor.epoandroid.app.EpoApplication;
 import com.obredor.epoandroid.wxapi.callback.WeiXinCallback;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXFileObject;
@@ -65,7 +66,7 @@ public class WeiXinUtil {
         if (weiXin == null || callback == null) {
             return;
         }
-        boolean ok = weiXin.getErrCode() == 0;
+        boolean ok = weiXin.getErrCode() == BaseResp.ErrCode.ERR_OK;
         switch (weiXin.getType()) {
             case WeiXinType.Event_WeiXin_Share:
                 if (ok) callback.wxShearSuccess(); else callback.wxSheareError();

@@ -31,6 +31,7 @@ import com.jalletia.devring.other.RingLog;
 import com.jalletia.devring.util.NumberFormatUtil;
 import com.jalletia.devring.util.ObjectUtils;
 import com.jalletia.devring.util.RingToast;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -329,20 +330,20 @@ public class OrderPayMoneyNewActivity extends BaseActivity<OrderPayMoneyNewPrese
 
         } else if (msg.getType() == WeiXinType.Event_WeiXin_Share) {//分享
             switch (msg.getErrCode()) {
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     RingLog.d("微信分享取消.....");
                     break;
-                case -4:
+                case BaseResp.ErrCode.ERR_AUTH_DENIED:
                     RingLog.d("微信分享被拒绝.....");
                     break;
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     RingLog.d("微信分享成功.....");
                     break;
                 default:
                     break;
             }
         } else if (msg.getType() == WeiXinType.Event_WeiXin_Pay) {
-            if (msg.getErrCode() == 0) {
+            if (msg.getErrCode() == BaseResp.ErrCode.ERR_OK) {
                 RingLog.d("微信支付成功.....");
                 AppManagerUtil.jumpAndFinish(OrderPaySuccessOrErrorActivity.class);
             }
