@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.obredor.epoandroid.R;
 import com.obredor.epoandroid.app.EpoApplication;
 import com.obredor.epoandroid.app.constant.Constants;
@@ -893,7 +894,7 @@ public class GroupChatDetailsPresenter extends BasePresenter<IGroupChatDetailsVi
                             DevRing.permissionManager().requestEach(mIView.getActivity(), new PermissionListener() {
                                         @Override
                                         public void onGranted(String permission) {
-                                            BasePresenter.goToPictureSelector(true, false, 1, 1, 2, true);
+                                            BasePresenter.goToPictureSelector(true, false, 1, 1, PictureConfig.MULTIPLE, true);
                                         }
 
                                         @Override

@@ -7,6 +7,7 @@ import android.text.InputType;
 import android.view.Gravity;
 import android.view.View;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.obredor.epoandroid.app.EpoApplication;
 import com.obredor.epoandroid.mvp.model.callback.MyCommonObserver;
 import com.obredor.epoandroid.mvp.model.entity.CreateCircleItem;
@@ -472,7 +473,7 @@ public class ProjectTaskDetailPresenter extends BasePresenter<IProjectTaskDetail
         DevRing.permissionManager().requestEach(activity, new PermissionListener() {
             @Override
             public void onGranted(String permission) {
-                goToPictureSelector(true, false, 1, 1, 2, true, 3);
+                goToPictureSelector(true, false, 1, 1, PictureConfig.MULTIPLE, true, 3);
             }
 
             @Override
