@@ -26,8 +26,8 @@ import standin.phone.Phone;
 import standin.server.EpoServer;
 
 /**
- * Circle prices, payment ratios, marketing, finance,
- * wallet, bank cards, statistics, realty. Circle prices and finance open from the drawer's H5 page
+ * Circle prices, payment ratios, marketing, finance, wallet, bank cards, statistics, realty.
+ * Circle prices and finance open from the drawer's H5 page
  * (the phone's h5 step: its cordova.exec of WhtcdvPlugin "present"); screens that only the dead
  * workbench tab (TradeFragment) or nothing opens are opened with AppManagerUtil.jump.
  */
