@@ -35,6 +35,8 @@ public class BrandAdapter extends BaseQuickAdapter<IntroduceBean, BaseViewHolder
         // DevRing first shows the image at the view's default size. The Glide request below then
         // resizes the view.
         DevRing.imageManager().loadNet(item.getIntroduce_url(), mIvBrand);
+        // The size request below is not tied to the view, so the view keeps the item it now shows.
+        mIvBrand.setTag(R.id.iv_brand, item);
 
         /**
          * 获取图片高宽
@@ -42,6 +44,10 @@ public class BrandAdapter extends BaseQuickAdapter<IntroduceBean, BaseViewHolder
         Glide.with(mContext).asBitmap().load(item.getIntroduce_url()).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                // A late answer for a brand whose row has since been rebound to another is dropped.
+                if (mIvBrand.getTag(R.id.iv_brand) != item) {
+                    return;
+                }
                 // Scales the height to the view's current width while keeping the aspect ratio.
                 // For example, a 600×400 bitmap in a 300px-wide view gives 300 / 600 × 400 =
                 // 200px.
