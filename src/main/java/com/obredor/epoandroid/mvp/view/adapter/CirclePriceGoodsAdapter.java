@@ -59,7 +59,7 @@ public class CirclePriceGoodsAdapter extends RecyclerBaseAdapter<ForsaleBean> {
             costprice.getPaint().setFlags(costprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);     //中划线
             title.setText(currModuleBean.getName());
             guige.setText(currModuleBean.getGuige());
-            marketPrice.setText(NumberFormatUtil.moneyFormat(costprice.getContext(), currModuleBean.getMarket_price()));
+            marketPrice.setText(NumberFormatUtil.moneyFormat(costprice.getContext(), currModuleBean.getXiaoshoujia()));
             // getImg() must not be null here, or isEmpty() throws. An empty string skips the
             // network load.
             if (!currModuleBean.getImg().isEmpty()) {
