@@ -46,6 +46,7 @@ public class CreateMyBusinessCircleBasicInfoAdapter extends RecyclerBaseAdapter<
         if (position == getItemCount() - 1) {
             idCreatecircleBasicinfoIsselect.setVisibility(View.GONE);
             idCreatecircleBasicinfoAdd.setVisibility(View.VISIBLE);
+            idCreatecircleBasicinfoIsneed.setVisibility(View.GONE);
             // Checked at bind time, unlike the other listeners, so an add listener set after
             // binding only works once the row is rebound.
             if (null != mAddClickListener) {
@@ -65,13 +66,19 @@ public class CreateMyBusinessCircleBasicInfoAdapter extends RecyclerBaseAdapter<
 
         } else {
             // Required labels keep the box disabled and checked and show the required marker; no
-            // click listener is attached.
+            // click listener is attached. Each kind of label undoes what another left on a
+            // recycled view.
             if (item.isIsMust()) {
+                idCreatecircleBasicinfoIsselect.setVisibility(View.VISIBLE);
+                idCreatecircleBasicinfoAdd.setVisibility(View.GONE);
+                idCreatecircleBasicinfoName.setOnClickListener(null);
                 idCreatecircleBasicinfoIsselect.setEnabled(false);
                 idCreatecircleBasicinfoIsselect.setChecked(true);
                 idCreatecircleBasicinfoIsneed.setVisibility(View.VISIBLE);
             } else {
                 idCreatecircleBasicinfoIsselect.setVisibility(View.VISIBLE);
+                idCreatecircleBasicinfoIsselect.setEnabled(true);
+                idCreatecircleBasicinfoIsneed.setVisibility(View.GONE);
                 idCreatecircleBasicinfoAdd.setVisibility(View.GONE);
                 // Clears a name click listener left over from when this view was the add row.
                 idCreatecircleBasicinfoName.setOnClickListener(null);
