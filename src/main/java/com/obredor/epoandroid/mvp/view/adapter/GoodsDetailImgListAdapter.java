@@ -6,11 +6,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.obredor.epoandroid.R;
 import com.obredor.epoandroid.mvp.model.callback.AdapterItemListener;
 import com.obredor.epoandroid.mvp.model.entity.bean.goods.GoodsDetailBean;
 import com.obredor.epoandroid.mvp.view.adapter.base.RecyclerBaseAdapter;
 import com.obredor.epoandroid.mvp.view.adapter.base.ViewHolder;
+import com.jalletia.devring.DevRing;
 import com.jalletia.devring.other.RingLog;
 
 import java.util.List;
@@ -39,12 +41,16 @@ public class GoodsDetailImgListAdapter extends RecyclerBaseAdapter<GoodsDetailBe
 
         TextView tv = holder.getView(R.id.tv);
         ImageView img = holder.getView(R.id.img);
-        // Only entries of type 0 write their content into the text view. Other types clear it,
-        // so a recycled holder does not keep its earlier text.
+        // Entries of type 0 write their content into the text view and clear the image view.
+        // Other types clear the text view and load their content, the image's address, into the
+        // image view, so a recycled holder keeps neither its earlier text nor its earlier image.
         if (bean.getType() == 0) {
             tv.setText(bean.getContent());
+            Glide.with(img).clear(img);
+            img.setImageDrawable(null);
         } else {
             tv.setText("");
+            DevRing.imageManager().loadNet(bean.getContent(), img);
         }
 
         // An image click reports the bind-time position together with the bean.
