@@ -109,7 +109,11 @@ public class ReplyMessageAdapter extends RecyclerBaseAdapter<SearchContantsResul
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Content and bottom rows both use ContentViewHolder; only the inflated layout differs.
-        if (viewType == ITEM_TYPE_CONTENT) {
+        // The header row is the search lists' header.
+        if (viewType == ITEM_TYPE_HEADER) {
+            View child = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_list_header, parent, false);
+            return new HeaderViewHolder(child);
+        } else if (viewType == ITEM_TYPE_CONTENT) {
             View child = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_reply_message_contant, parent, false);
             return new ContentViewHolder(child);
         } else if (viewType == ITEM_TYPE_BOTTOM) {
