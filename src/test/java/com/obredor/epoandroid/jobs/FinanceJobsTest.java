@@ -973,4 +973,25 @@ public class FinanceJobsTest {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) hits.add(v);
         if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) collect(((ViewGroup) v).getChildAt(k), text, hits);
     }
+
+    /** A start time picked a year ahead for a new circle price is the start time sent. */
+    @Test
+    public void createCirclePriceSendsPickedStartTime() throws Exception {
+        present("CirclePriceListViewController", CIRCLE_PRICE_APP, MyCirclePriceActivity.class);
+        phone.click("bt_create");
+        phone.type("ed_circlename", "明年优惠");
+        phone.click("rl_starttime");
+        android.widget.NumberPicker year = (android.widget.NumberPicker) phone.find("numberpicker_input").getParent();
+        year.setValue(year.getValue() + 1);
+        phone.clickText("确定");
+        String start = text("tv_starttime");
+        phone.click("btn_next");
+        phone.click("lin_batchsetup");
+        phone.click("lin_allelection");
+        phone.click("tv_batchsetup");
+        phone.type("ed_discount", "90");
+        phone.click("tv_bottom_right");
+        phone.click("tv_complete");
+        assertEquals(start, last("orderinfo/circle/link/create/0/").params.get("start_time"));
+    }
 }

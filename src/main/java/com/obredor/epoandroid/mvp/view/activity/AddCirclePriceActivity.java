@@ -586,9 +586,8 @@ public class AddCirclePriceActivity extends BaseActivity<AddCirclePricePresenter
         circlePriceBean.setName(circleName);
         Date date = new Date(System.currentTimeMillis());
 
-        // The start_time sent is the moment of submission. The picked startTime is used only by
-        // the ordering check above.
-        circlePriceBean.setStart_time(sSimpleDateFormat.format(date));
+        // The start_time sent is the picked startTime, or the moment of submission for "无限制".
+        circlePriceBean.setStart_time(startTime.equals("无限制") ? sSimpleDateFormat.format(date) : startTime);
         // "无限制" is this screen's marker for no limit and is sent as an empty string.
         circlePriceBean.setEnd_time(endTime.equals("无限制") ? "" : endTime);
 
