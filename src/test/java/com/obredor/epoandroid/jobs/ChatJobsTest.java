@@ -974,4 +974,15 @@ public class ChatJobsTest {
         }
         return null;
     }
+
+    /** The circle type screen (its only opener, CircleChartSettingsActivity, is never opened in this tree): its back button closes it. */
+    @Test
+    public void circleTypeSelectionBack() throws Exception {
+        phone.startLoggedIn();
+        AppManagerUtil.jump(com.obredor.epoandroid.mvp.view.activity.CircleTypeSelectionActivity.class);
+        phone.settle();
+        phone.click("img_go_back");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
+    }
+
 }

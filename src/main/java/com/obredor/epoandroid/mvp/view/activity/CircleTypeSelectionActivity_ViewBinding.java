@@ -39,8 +39,8 @@ public class CircleTypeSelectionActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is not under source, so a layout without this view fails
     // at bind time.
-    view = Utils.findRequiredView(source, com.obredor.epoandroid.R.id.img_goBack, "field 'mImgGoBack' and method 'onViewClicked'");
-    target.mImgGoBack = Utils.castView(view, com.obredor.epoandroid.R.id.img_goBack, "field 'mImgGoBack'", ImageButton.class);
+    view = Utils.findRequiredView(source, com.obredor.epoandroid.R.id.img_go_back, "field 'mImgGoBack' and method 'onViewClicked'");
+    target.mImgGoBack = Utils.castView(view, com.obredor.epoandroid.R.id.img_go_back, "field 'mImgGoBack'", ImageButton.class);
     view2131297073 = view;
     // A debounced listener keeps a fast second tap from calling onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
