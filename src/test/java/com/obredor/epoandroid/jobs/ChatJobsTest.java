@@ -985,4 +985,13 @@ public class ChatJobsTest {
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
     }
 
+    /** My circle chats refreshed to no result after showing circles: both lists show empty. */
+    @Test
+    public void myCircleChatsRefreshedToNothing() throws Exception {
+        phone.startLoggedIn();
+        openMyCircles();
+        ((MyCircleChatActivity) phone.top()).getMygroupListSuccess(null);
+        phone.settle();
+        assertEquals("", shown(phone.find("rv_mycreatecircle")) + shown(phone.find("rv_myjoincircle")));
+    }
 }

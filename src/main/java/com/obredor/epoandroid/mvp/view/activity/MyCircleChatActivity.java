@@ -202,10 +202,9 @@ public class MyCircleChatActivity extends BaseActivity<MyCircleChatPresenter> im
 
             allmyCreateGroupList.addAll(circleEntity.getCreate_chat());
             allmyJoinGroupList.addAll(circleEntity.getJoin_chat());
-
-            myCreateGroupAdapter.notifyDataSetChanged();
-            myJoinGroupAdapter.notifyDataSetChanged();
         }
+        myCreateGroupAdapter.notifyDataSetChanged();
+        myJoinGroupAdapter.notifyDataSetChanged();
 
         // The counts are set only here, so they show full result sizes and do not change while the
         // search box filters.
