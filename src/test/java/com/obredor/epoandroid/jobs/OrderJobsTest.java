@@ -1150,4 +1150,14 @@ public class OrderJobsTest {
         assertTrue("nothing sent to " + path, !l.isEmpty());
         return l.get(l.size() - 1);
     }
+
+    /** A bought order's shop name opens a private chat with its seller (李四). */
+    @Test
+    public void orderShopNameChatsWithSeller() throws Exception {
+        phone.play("h5 present [\"BuyOrderManageViewController\",{\"type\":\"func\",\"code\":\"order-center\",\"id\":3101}]");
+        phone.pick("rcy_view", 1); // DD20261216002, sold by 李四
+        phone.click("tv_shopName");
+        assertEquals("10002", last("channel/im/createSingleChat/").params.get("member_id"));
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof com.obredor.epoandroid.mvp.view.activity.GroupChatDetailsActivity);
+    }
 }

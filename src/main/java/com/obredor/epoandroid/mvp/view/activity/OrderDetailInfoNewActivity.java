@@ -162,7 +162,7 @@ public class OrderDetailInfoNewActivity extends BaseActivity<OrderDetailInfoNewP
             case R.id.tv_shopName:
                 //私信
                 if (mPresenter != null)
-                    mPresenter.createSingleChat("64031", LOADTYPE_APPLYCIRCLEPRICE);
+                    mPresenter.createSingleChat(mPresenter.getBean().getSeller().getMember_id(), LOADTYPE_PRIVATECHAT);
 
                 break;
 
