@@ -75,9 +75,7 @@ public class ProjectMemberActivity_ViewBinding implements Unbinder {
       }
     });
 
-    // The search field is looked up by a numeric id rather than an R constant. It must match the
-    // id in the layout.
-    target.mInputSearch = Utils.findRequiredViewAsType(source, 2131298820, "field 'mInputSearch'", EditText.class);
+    target.mInputSearch = Utils.findRequiredViewAsType(source, R.id.searchbox_ed, "field 'mInputSearch'", EditText.class);
     // The back button gets a click handler but no field.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     view7f090331 = view;
