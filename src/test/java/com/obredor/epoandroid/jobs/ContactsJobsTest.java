@@ -827,4 +827,20 @@ public class ContactsJobsTest {
         List<EpoServer.Req> l = all(path);
         return l.isEmpty() ? null : l.get(l.size() - 1);
     }
+
+    /** A search by the keyboard's search key that finds no one: 暂无数据, and its progress dialog closes. */
+    @Test
+    public void searchContactFindingNoOne() throws Exception {
+        phone.startLoggedIn();
+        ChatMsgRequestBean<ChatShopMsgBean> card = new ChatMsgRequestBean<>();
+        card.setMsgTpye(12);
+        card.setParam(new ChatShopMsgBean("10001", "张三的店", "", 2));
+        AppManagerUtil.jump(SelectSessionActivity.class, "SendMsgBean", card);
+        phone.settle();
+        phone.click("ll_search_bar");
+        phone.type("et_search", "王五xyz");
+        phone.enter("et_search");
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("暂无数据") && !screen.contains("[dialog"));
+    }
 }

@@ -218,6 +218,7 @@ public class SearchContactActivity extends BaseActivity<SearchContactPresenter>
 
   @Override
   public void searchResult(List<CreateCircleItem> result) {
+    cancelProgressDialog();
     // Null or empty results only show the no-data view; the adapter keeps its current rows.
     if (result == null || result.size() == 0) {
       llNoData.setVisibility(View.VISIBLE);
@@ -225,7 +226,6 @@ public class SearchContactActivity extends BaseActivity<SearchContactPresenter>
     }
     llNoData.setVisibility(View.GONE);
 
-    cancelProgressDialog();
     mAdapter.setNewInstance(result);
     mAdapter.notifyDataSetChanged();
   }
