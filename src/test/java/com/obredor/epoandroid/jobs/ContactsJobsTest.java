@@ -828,7 +828,7 @@ public class ContactsJobsTest {
         return l.isEmpty() ? null : l.get(l.size() - 1);
     }
 
-    /** A search by the keyboard's search key that finds no one: 暂无数据, and its progress dialog closes. */
+    /** A search by the keyboard's search key that finds no one: 暂无数据 over no rows, and its progress dialog closes. */
     @Test
     public void searchContactFindingNoOne() throws Exception {
         phone.startLoggedIn();
@@ -838,9 +838,10 @@ public class ContactsJobsTest {
         AppManagerUtil.jump(SelectSessionActivity.class, "SendMsgBean", card);
         phone.settle();
         phone.click("ll_search_bar");
+        phone.type("et_search", "王五");
         phone.type("et_search", "王五xyz");
         phone.enter("et_search");
         String screen = phone.screen();
-        assertTrue(screen, screen.contains("暂无数据") && !screen.contains("[dialog"));
+        assertTrue(screen, screen.contains("暂无数据") && !screen.contains("[dialog") && !screen.contains("\"王五\""));
     }
 }

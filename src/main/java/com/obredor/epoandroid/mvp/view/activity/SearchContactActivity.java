@@ -219,9 +219,10 @@ public class SearchContactActivity extends BaseActivity<SearchContactPresenter>
   @Override
   public void searchResult(List<CreateCircleItem> result) {
     cancelProgressDialog();
-    // Null or empty results only show the no-data view; the adapter keeps its current rows.
+    // Null or empty results show the no-data view over an emptied list.
     if (result == null || result.size() == 0) {
       llNoData.setVisibility(View.VISIBLE);
+      mAdapter.setNewInstance(result);
       return;
     }
     llNoData.setVisibility(View.GONE);
