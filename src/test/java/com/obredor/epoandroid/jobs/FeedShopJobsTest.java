@@ -37,6 +37,7 @@ import com.obredor.epoandroid.mvp.view.activity.TopicDetailActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicMemberManageActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicMemberManagerDetailActivity;
 import com.obredor.epoandroid.mvp.view.activity.business.PublishTopicActivity;
+import com.obredor.epoandroid.mvp.view.activity.business.testaaa;
 import com.obredor.epoandroid.mvp.view.adapter.CartAdapter;
 import com.obredor.epoandroid.mvp.view.adapter.CommentAdapter;
 import com.obredor.epoandroid.mvp.view.adapter.ThumbsUpCommentAdapter;
@@ -1097,5 +1098,14 @@ public class FeedShopJobsTest {
             for (EpoServer.Req r : phone.server.requests) if (r.path.equals(path)) l.add(r);
         }
         return l;
+    }
+
+    /** The post editor's keyboard test screen, started as the manifest allows: it opens on the editor's layout. */
+    @Test
+    public void openKeyboardTestScreen() {
+        AppManagerUtil.jump(testaaa.class);
+        phone.settle();
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof testaaa);
+        assertEquals("发布", text("tvPublish"));
     }
 }

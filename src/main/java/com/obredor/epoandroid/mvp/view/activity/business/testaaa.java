@@ -49,6 +49,9 @@ public class testaaa extends Activity implements CheckSoftInputLayout.KeyboardLa
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_publish_topic);
+        mEtContent = findViewById(R.id.etContent);
+        mTvPublish = findViewById(R.id.tvPublish);
         mEtContent.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
