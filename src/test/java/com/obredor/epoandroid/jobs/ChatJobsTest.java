@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.obredor.epoandroid.mvp.model.ormlite.ChatMsgHistoryMode;
 import com.obredor.epoandroid.mvp.view.activity.ApplyJoinCicleListActivity;
 import com.obredor.epoandroid.mvp.view.activity.ChatAboutMineActivity;
 import com.obredor.epoandroid.mvp.view.activity.CircleChatCreateActivity;
+import com.obredor.epoandroid.mvp.view.activity.CircleTypeSelectionActivity;
 import com.obredor.epoandroid.mvp.view.activity.CustomImgPreviewActivity;
 import com.obredor.epoandroid.mvp.view.activity.GroupChatDetailsActivity;
 import com.obredor.epoandroid.mvp.view.activity.GroupNoticeActivity;
@@ -50,6 +52,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.phone.Phone;
@@ -979,7 +982,7 @@ public class ChatJobsTest {
     @Test
     public void circleTypeSelectionBack() throws Exception {
         phone.startLoggedIn();
-        AppManagerUtil.jump(com.obredor.epoandroid.mvp.view.activity.CircleTypeSelectionActivity.class);
+        AppManagerUtil.jump(CircleTypeSelectionActivity.class);
         phone.settle();
         phone.click("img_go_back");
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainActivity);
@@ -993,5 +996,17 @@ public class ChatJobsTest {
         ((MyCircleChatActivity) phone.top()).getMygroupListSuccess(null);
         phone.settle();
         assertEquals("", shown(phone.find("rv_mycreatecircle")) + shown(phone.find("rv_myjoincircle")));
+    }
+
+    /** The companies 张三 shares with the members picked for a circle, asked with no circle or department: 李四's 示例制造有限公司. */
+    @Test
+    public void sharedCompaniesOfPickedMembers() throws Exception {
+        phone.startLoggedIn();
+        phone.top().startActivity(new Intent(phone.top(), CircleTypeSelectionActivity.class)
+                .putIntegerArrayListExtra("idLists", new ArrayList<>(Arrays.asList(10002))));
+        phone.settle();
+        assertEquals("10002", last("baseapi/group/together/company").params.get("member_id"));
+        phone.settle();
+        assertTrue(phone.screen(), phone.screen().contains("示例制造有限公司"));
     }
 }

@@ -20,8 +20,11 @@ public class CircleTypeSelectionModel implements ICircleTypeSelectionModel {
         for (Integer li : member_ids) {
             mapValues.put("member_id", li);
         }
-        mapValues.put("groupchatId", groupchatId);
-        mapValues.put("departmentId", department_id);
+        // A null id is left out: the field map takes no null value.
+        if (groupchatId != null)
+            mapValues.put("groupchatId", groupchatId);
+        if (department_id != null)
+            mapValues.put("departmentId", department_id);
         return DevRing.httpManager().getService(ApiService.class).getGroupTogetherCompany(mapValues);
     }
 }
