@@ -54,6 +54,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import standin.phone.Phone;
 import standin.server.EpoServer;
@@ -1008,5 +1009,17 @@ public class ChatJobsTest {
         assertEquals("10002", last("baseapi/group/together/company").params.get("member_id"));
         phone.settle();
         assertTrue(phone.screen(), phone.screen().contains("示例制造有限公司"));
+    }
+
+    /** Each member picked for a circle is asked about, not just the last. */
+    @Test
+    public void sharedCompaniesAskEachPickedMember() throws Exception {
+        phone.startLoggedIn();
+        phone.top().startActivity(new Intent(phone.top(), CircleTypeSelectionActivity.class)
+                .putIntegerArrayListExtra("idLists", new ArrayList<>(Arrays.asList(10002, 10011))));
+        phone.settle();
+        List<String> ids = new ArrayList<>();
+        for (Map.Entry<String, String> e : last("baseapi/group/together/company").form) if (e.getKey().equals("member_id")) ids.add(e.getValue());
+        assertEquals(Arrays.asList("10002", "10011"), ids);
     }
 }

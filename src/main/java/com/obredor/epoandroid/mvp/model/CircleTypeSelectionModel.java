@@ -16,15 +16,11 @@ public class CircleTypeSelectionModel implements ICircleTypeSelectionModel {
         // The shared mapValues is emptied first so no keys from another request end up in this
         // one.
         mapValues.clear();
-        // An empty member_ids list sends no member_id key, and a null list throws.
-        for (Integer li : member_ids) {
-            mapValues.put("member_id", li);
-        }
         // A null id is left out: the field map takes no null value.
         if (groupchatId != null)
             mapValues.put("groupchatId", groupchatId);
         if (department_id != null)
             mapValues.put("departmentId", department_id);
-        return DevRing.httpManager().getService(ApiService.class).getGroupTogetherCompany(mapValues);
+        return DevRing.httpManager().getService(ApiService.class).getGroupTogetherCompany(member_ids, mapValues);
     }
 }

@@ -1589,7 +1589,8 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baseapi/group/together/company")
-    Observable<HttpResult<List<GroupTogetherCompanyBean>>> getGroupTogetherCompany(@FieldMap Map<String, Object> params);
+    Observable<HttpResult<List<GroupTogetherCompanyBean>>> getGroupTogetherCompany(@Field("member_id") List<Integer> memberIds,
+                                                                                   @FieldMap Map<String, Object> params);
 
     /**
      * 热门搜索
