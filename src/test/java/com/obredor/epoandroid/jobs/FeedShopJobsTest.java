@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -32,6 +33,7 @@ import com.obredor.epoandroid.mvp.view.activity.PersonalShopNewActivity;
 import com.obredor.epoandroid.mvp.view.activity.ProjectListActivity;
 import com.obredor.epoandroid.mvp.view.activity.SearchActivity;
 import com.obredor.epoandroid.mvp.view.activity.SearchGoodsActivity;
+import com.obredor.epoandroid.mvp.view.activity.SelectCategoryForSearchActivity;
 import com.obredor.epoandroid.mvp.view.activity.ShopManagerActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicDetailActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicMemberManageActivity;
@@ -1107,5 +1109,15 @@ public class FeedShopJobsTest {
         phone.settle();
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof testaaa);
         assertEquals("发布", text("tvPublish"));
+    }
+
+    /** The category picker for a personal shop (no official flag) lists that shop's own categories: 张三's 厨卫 and 五金. */
+    @Test
+    public void personalShopCategoryPicker() {
+        phone.top().startActivity(new Intent(phone.top(), SelectCategoryForSearchActivity.class).putExtra("memberid", "10001"));
+        phone.settle();
+        assertEquals("10001", last("channel/im/Personal_Shop_Screening_List/").params.get("member_id"));
+        phone.settle();
+        assertTrue(phone.screen(), phone.screen().contains("\"厨卫\"") && phone.screen().contains("\"五金\""));
     }
 }

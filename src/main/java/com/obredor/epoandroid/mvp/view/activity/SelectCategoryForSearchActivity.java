@@ -67,9 +67,9 @@ public class SelectCategoryForSearchActivity extends BaseActivity<SelectCategory
             // The member id may be null when the caller did not supply it.
             this.mPresenter.setMemberid(data.getStringExtra(IntentValue_MemberId));
             if (this.isOfficialShop) {
-                this.mPresenter.getPersonalShopCategoryList();
-            } else {
                 this.mPresenter.getOfficialShopCatLog(0);
+            } else {
+                this.mPresenter.getPersonalShopCategoryList();
             }
         }
     }
