@@ -16,7 +16,7 @@ public class OrdersNoCollectedMoneyModel implements IOrdersNoCollectedMoneyModel
         mapValues.put("page", pageIndex);
         mapValues.put("pagesize", pageSize);
         if (!ObjectUtils.isEmpty(keywords))
-            mapValues.put("search_keywords", keywords);
+            mapValues.put("key", keywords);
         // status is fixed, so only orders in that one state are listed. An empty keyword is
         // omitted.
         mapValues.put("status", "待收款");

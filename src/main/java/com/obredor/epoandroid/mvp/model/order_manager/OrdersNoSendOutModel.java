@@ -16,7 +16,7 @@ public class OrdersNoSendOutModel implements IOrdersNoSendOutModel {
         mapValues.put("page", pageIndex);
         mapValues.put("pagesize", pageSize);
         if (!ObjectUtils.isEmpty(keywords))
-            mapValues.put("search_keywords", keywords);
+            mapValues.put("key", keywords);
 
         // status is fixed, so only orders in that one state are listed.
         mapValues.put("status", "待发货");
