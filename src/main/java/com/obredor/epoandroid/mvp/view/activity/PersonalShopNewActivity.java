@@ -743,7 +743,7 @@ public class PersonalShopNewActivity extends BaseActivity<PersonalShopNewPresent
             } else if (categoryBean.getDegree().equals("2")) {
                 //如果是二级分类,即子分类
                 for (PersonalShopCategoryBean cb : categoryList) {
-                    if (categoryBean.getParent_id() == cb.getId()) {
+                    if (TextUtils.equals(categoryBean.getParent_id(), cb.getId())) {
                         cb.getChildList().add(categoryBean);
                     }
                 }

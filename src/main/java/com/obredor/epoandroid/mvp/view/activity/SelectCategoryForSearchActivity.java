@@ -2,6 +2,7 @@ package com.obredor.epoandroid.mvp.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -98,7 +99,7 @@ public class SelectCategoryForSearchActivity extends BaseActivity<SelectCategory
                 this.categoryList.add(categoryBean);
             } else if (categoryBean.getDegree().equals("2")) {
                 for (PersonalShopCategoryBean parentCategory : this.categoryList) {
-                    if (categoryBean.getParent_id() == parentCategory.getId()) {
+                    if (TextUtils.equals(categoryBean.getParent_id(), parentCategory.getId())) {
                         parentCategory.getChildList().add(categoryBean);
                     }
                 }
