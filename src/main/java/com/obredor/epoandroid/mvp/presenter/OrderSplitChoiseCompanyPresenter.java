@@ -105,16 +105,15 @@ public class OrderSplitChoiseCompanyPresenter extends BasePresenter<IOrderSplitC
                         RingLog.e("获取可分单公司信息："+result.toString());
                         // The page counts as loaded even when the response has no data.
                         mPage = page;
+                        // A refresh replaces the list, so a refresh with no results leaves it
+                        // empty.
+                        if (!isLoadMore) {
+                            listCompanys.clear();
+                        }
                         if (!ObjectUtils.isEmpty(result.getData())) {
                             CompanysResult data = result.getData();
                             mTotalPages = data.getTotal_page();
                             if (!ObjectUtils.isEmpty(data.getData_list())) {
-                                // The old entries are cleared only on refresh and only when the
-                                // new page is not empty, so an empty refresh keeps the previous
-                                // list.
-                                if (!isLoadMore) {
-                                    listCompanys.clear();
-                                }
                                 for (CompanysDataBean bean : data.getData_list()) {
                                     bean.setName(bean.getName());
                                     // Beans for which OrderSplitOperatePresenter.isHaveBean
@@ -122,9 +121,9 @@ public class OrderSplitChoiseCompanyPresenter extends BasePresenter<IOrderSplitC
                                     if (!OrderSplitOperatePresenter.isHaveBean(bean))
                                         listCompanys.add(bean);
                                 }
-                                adapterCompany.notifyDataSetChanged();
                             }
                         }
+                        adapterCompany.notifyDataSetChanged();
                         // Runs on success and on error, so the refresh or load-more indicator
                         // always stops.
                         if (mIView != null)
