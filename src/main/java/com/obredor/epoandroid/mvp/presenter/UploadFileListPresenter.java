@@ -104,11 +104,11 @@ public class UploadFileListPresenter extends BasePresenter<IUploadFileListView, 
                 // is.
                 if (data.getData() != null && data.getErrcode() == 0) {
                     bean.setStep(100);
+                    bean.setState(2);
+                    dataList.remove(bean);
                     if (mIView != null) {
                         mIView.update();
                     }
-                    bean.setState(2);
-                    dataList.remove(bean);
                     // The saved list keeps the records of other sessions and users, plus this
                     // session's items still left to upload.
                     List<SaveUploadBean> keepList = new ArrayList<>();
