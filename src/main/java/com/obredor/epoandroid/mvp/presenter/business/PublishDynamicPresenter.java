@@ -93,7 +93,7 @@ public class PublishDynamicPresenter extends BasePresenter<IPublishDynamicView, 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
                         if (mIView != null) {
-                            mIView.publishDynamicSuccess();
+                            mIView.publishDynamicFaile(httpThrowable.errorType, httpThrowable.httpMessage);
                         }
                     }
 
