@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chs.filepicker.filepicker.PickerManager;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.obredor.epoandroid.R;
 
@@ -1159,5 +1160,38 @@ public class OrderJobsTest {
         phone.click("tv_shopName");
         assertEquals("10002", last("channel/im/createSingleChat/").params.get("member_id"));
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof com.obredor.epoandroid.mvp.view.activity.GroupChatDetailsActivity);
+    }
+
+    /** A production document's goods picker with more goods than a page: pulled up at the list's end, it loads the second page. */
+    @Test
+    public void goodsPickerLoadsNextPage() throws Exception {
+        JsonArray goods = phone.server.file("channel_im_cate_find_forsale").getAsJsonArray("data");
+        for (int k = 0; k < 10; k++) { // ten more of his company's goods: 12, two pages of 10
+            JsonObject g = goods.get(1).getAsJsonObject().deepCopy();
+            g.addProperty("proid", String.valueOf(8100 + k));
+            goods.add(g);
+        }
+        Activity a = phone.top();
+        a.startActivity(new Intent(a, AddOrderProductionActivity.class).putExtra("IntentValueType", "生产单"));
+        phone.settle();
+        phone.click("lv_addGoods");
+        RecyclerView list = (RecyclerView) phone.find("rcy_content");
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.scrollToPosition(9);
+        phone.settle();
+        pullUp("refresh_view");
+        assertEquals("2", last("channel/deport/get_add_deport_pro/").params.get("page"));
+        assertEquals(12, list.getAdapter().getItemCount());
+    }
+
+    /** A finger pulls the list of this refresh layout up by half its height (for its next page) and lets go. */
+    private void pullUp(String id) {
+        View v = phone.find(id);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() * 3 / 4f, dy = v.getHeight() / 2f;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int k = 1; k <= 10; k++) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * k, android.view.MotionEvent.ACTION_MOVE, x, y - dy * k / 10, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, y - dy, 0));
+        phone.settle();
     }
 }

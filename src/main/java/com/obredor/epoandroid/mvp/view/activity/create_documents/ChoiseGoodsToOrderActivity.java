@@ -221,6 +221,7 @@ public class ChoiseGoodsToOrderActivity extends BaseActivity<ChoiseGoodsToOrderP
         closLoding("");
 
         cancelProgressDialog();
+        mTtotalPages = code;
 
         // loadType echoes the value passed to getAddDeportProData: 3 is the initial load, 4 is
         // pull refresh and 5 is the next page. Types 3 and 4 replace the list, and type 5 appends
