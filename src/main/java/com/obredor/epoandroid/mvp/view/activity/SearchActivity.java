@@ -988,9 +988,6 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements ISe
     public void getGoodsListTuiJianSuccess(HotSaleResult hotSaleResult, int loadType) {
         closeLoding(true);
         if (hotSaleResult != null) {
-            // Advances currentPage after each non-null page, the first one included: after page 1
-            // loads it becomes 2, and onLoadMore adds one more before the next request.
-            currentPage++;
             switch (loadType) {
                 case LOADTYPE_FIRST:
                     mGoodsList.clear();
@@ -1023,8 +1020,6 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements ISe
     public void getRecommendedFriendsListSuccess(RecommendedFriendsBean bean, int loadType) {
         closeLoding(true);
         if (bean != null) {
-            // As for goods, currentPage advances after each non-null page, the first one included.
-            currentPage++;
             switch (loadType) {
                 case LOADTYPE_FIRST:
                     mMemberList.clear();
