@@ -402,6 +402,19 @@ public class Phone {
         drag(find(id), false);
     }
 
+    /** Drags a view up by half its height from below its middle, as a finger pulls a list's end up for its next page, and lets go. */
+    public void pullUp(String id) {
+        View v = find(id);
+        long down = SystemClock.uptimeMillis();
+        for (int k = 0; k <= 11; k++) {
+            int action = k == 0 ? MotionEvent.ACTION_DOWN : k == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, down + k * 16, action, v.getWidth() / 2f, v.getHeight() * 3 / 4f - Math.min(k, 10) * v.getHeight() / 20f, 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        settle();
+    }
+
     /** Drags a view from its left edge right by half its width, as a finger swipes a side drawer open, and lets go. */
     public void swipe(String id) {
         drag(find(id), true);
@@ -498,6 +511,9 @@ public class Phone {
                 break;
             case "pull":
                 pull(w[1]);
+                break;
+            case "pullup":
+                pullUp(w[1]);
                 break;
             case "swipe":
                 swipe(w[1]);

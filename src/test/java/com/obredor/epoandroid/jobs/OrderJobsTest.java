@@ -1179,19 +1179,8 @@ public class OrderJobsTest {
         assertEquals(10, list.getAdapter().getItemCount());
         list.scrollToPosition(9);
         phone.settle();
-        pullUp("refresh_view");
+        phone.pullUp("refresh_view");
         assertEquals("2", last("channel/deport/get_add_deport_pro/").params.get("page"));
         assertEquals(12, list.getAdapter().getItemCount());
-    }
-
-    /** A finger pulls the list of this refresh layout up by half its height (for its next page) and lets go. */
-    private void pullUp(String id) {
-        View v = phone.find(id);
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f, y = v.getHeight() * 3 / 4f, dy = v.getHeight() / 2f;
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int k = 1; k <= 10; k++) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * k, android.view.MotionEvent.ACTION_MOVE, x, y - dy * k / 10, 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, y - dy, 0));
-        phone.settle();
     }
 }
