@@ -399,34 +399,29 @@ public class Phone {
 
     /** Drags a view down by half its height, as a finger pulls a list to refresh it, and lets go. */
     public void pull(String id) {
-        drag(find(id), false);
+        View v = find(id);
+        drag(v, v.getWidth() / 2f, 1, 0, v.getHeight() / 2f);
     }
 
     /** Drags a view up by half its height from below its middle, as a finger pulls a list's end up for its next page, and lets go. */
     public void pullUp(String id) {
         View v = find(id);
-        long down = SystemClock.uptimeMillis();
-        for (int k = 0; k <= 11; k++) {
-            int action = k == 0 ? MotionEvent.ACTION_DOWN : k == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent e = MotionEvent.obtain(down, down + k * 16, action, v.getWidth() / 2f, v.getHeight() * 3 / 4f - Math.min(k, 10) * v.getHeight() / 20f, 0);
-            v.dispatchTouchEvent(e);
-            e.recycle();
-        }
-        settle();
+        drag(v, v.getWidth() / 2f, v.getHeight() * 3 / 4f, 0, -v.getHeight() / 2f);
     }
 
     /** Drags a view from its left edge right by half its width, as a finger swipes a side drawer open, and lets go. */
     public void swipe(String id) {
-        drag(find(id), true);
+        View v = find(id);
+        drag(v, 1, v.getHeight() / 2f, v.getWidth() / 2f, 0);
     }
 
-    /** A finger's drag from v's top (or left) edge over half its height (or width), in 16 ms steps. */
-    private void drag(View v, boolean right) {
+    /** A finger's drag on v from (x, y) by (dx, dy), in 16 ms steps. */
+    private void drag(View v, float x, float y, float dx, float dy) {
         long down = SystemClock.uptimeMillis();
         for (int k = 0; k <= 11; k++) {
             int action = k == 0 ? MotionEvent.ACTION_DOWN : k == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            float along = 1 + Math.min(k, 10) * (right ? v.getWidth() : v.getHeight()) / 20f;
-            MotionEvent e = MotionEvent.obtain(down, down + k * 16, action, right ? along : v.getWidth() / 2f, right ? v.getHeight() / 2f : along, 0);
+            float f = Math.min(k, 10) / 10f;
+            MotionEvent e = MotionEvent.obtain(down, down + k * 16, action, x + f * dx, y + f * dy, 0);
             v.dispatchTouchEvent(e);
             e.recycle();
         }
