@@ -999,27 +999,17 @@ public class ChatJobsTest {
         assertEquals("", shown(phone.find("rv_mycreatecircle")) + shown(phone.find("rv_myjoincircle")));
     }
 
-    /** The companies 张三 shares with the members picked for a circle, asked with no circle or department: 李四's 示例制造有限公司. */
+    /** The companies 张三 shares with the members picked for a circle, asked with no circle or department: each picked member is sent, and 周九's and 吴十's 示例贸易有限公司 shows. */
     @Test
     public void sharedCompaniesOfPickedMembers() throws Exception {
         phone.startLoggedIn();
         phone.top().startActivity(new Intent(phone.top(), CircleTypeSelectionActivity.class)
-                .putIntegerArrayListExtra("idLists", new ArrayList<>(Arrays.asList(10002))));
-        phone.settle();
-        assertEquals("10002", last("baseapi/group/together/company").params.get("member_id"));
-        phone.settle();
-        assertTrue(phone.screen(), phone.screen().contains("示例制造有限公司"));
-    }
-
-    /** Each member picked for a circle is asked about, not just the last. */
-    @Test
-    public void sharedCompaniesAskEachPickedMember() throws Exception {
-        phone.startLoggedIn();
-        phone.top().startActivity(new Intent(phone.top(), CircleTypeSelectionActivity.class)
-                .putIntegerArrayListExtra("idLists", new ArrayList<>(Arrays.asList(10002, 10011))));
+                .putIntegerArrayListExtra("idLists", new ArrayList<>(Arrays.asList(10011, 10012))));
         phone.settle();
         List<String> ids = new ArrayList<>();
         for (Map.Entry<String, String> e : last("baseapi/group/together/company").form) if (e.getKey().equals("member_id")) ids.add(e.getValue());
-        assertEquals(Arrays.asList("10002", "10011"), ids);
+        assertEquals(Arrays.asList("10011", "10012"), ids);
+        phone.settle();
+        assertTrue(phone.screen(), phone.screen().contains("示例贸易有限公司"));
     }
 }

@@ -1121,7 +1121,7 @@ public class FeedShopJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("\"厨卫\"") && phone.screen().contains("\"五金\""));
     }
 
-    // The search's recommended goods: pulled up after the first page, the list asks for the second.
+    /** The search's recommended goods: pulled up after the first page, the list asks for the second. */
     @Test
     public void searchRecommendationsLoadSecondPage() {
         phone.click("ll_top_search");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.obredor.epoandroid.mvp.view.activity.*;
@@ -981,7 +982,7 @@ public class FinanceJobsTest {
         phone.click("bt_create");
         phone.type("ed_circlename", "明年优惠");
         phone.click("rl_starttime");
-        android.widget.NumberPicker year = (android.widget.NumberPicker) phone.find("numberpicker_input").getParent();
+        NumberPicker year = (NumberPicker) phone.find("numberpicker_input").getParent();
         year.setValue(year.getValue() + 1);
         phone.clickText("确定");
         String start = text("tv_starttime");

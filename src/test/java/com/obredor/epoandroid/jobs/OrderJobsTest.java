@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.obredor.epoandroid.R;
 
 import com.obredor.epoandroid.mvp.model.entity.bean.order.OrderInfoBean;
+import com.obredor.epoandroid.mvp.view.activity.GroupChatDetailsActivity;
 import com.obredor.epoandroid.mvp.view.activity.LockPriceDetailActivity;
 import com.obredor.epoandroid.mvp.view.activity.MapSelectionPointActivity;
 import com.obredor.epoandroid.mvp.view.activity.create_documents.AddOrderProductionActivity;
@@ -1159,7 +1160,7 @@ public class OrderJobsTest {
         phone.pick("rcy_view", 1); // DD20261216002, sold by 李四
         phone.click("tv_shopName");
         assertEquals("10002", last("channel/im/createSingleChat/").params.get("member_id"));
-        assertTrue(String.valueOf(phone.top()), phone.top() instanceof com.obredor.epoandroid.mvp.view.activity.GroupChatDetailsActivity);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof GroupChatDetailsActivity);
     }
 
     /** A production document's goods picker with more goods than a page: pulled up at the list's end, it loads the second page. */
