@@ -9,9 +9,12 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -28,7 +31,7 @@ import java.util.regex.Pattern;
  * its goods on sale, those holding the key where one is sent (holds), the shops (bk_shop_search) by text, a page of SHOPS at a time. A session's
  * history (channel_im_syncChatMessage, by session) holds every message the chat stand-in delivered
  * in the run (keep), and answers the messages from the time sent on (mode down) or up to it (up, the
- * newest PAGE), and the session list's newest message and unread count (newest, unread); a quoted
+ * newest PAGE), without a session those of the asker's sessions kept after the message msgid, and the session list's newest message and unread count (newest, unread); a quoted
  * message with the messages that quote it (its replyMsg); a template message's (msgType 29) button
  * used stays done in it.
  */
@@ -53,7 +56,7 @@ public class Feed {
             case "projectplan/v1/api/task/update/":
                 return editTask(p);
             case "channel/im/syncChatMessage/":
-                return p.containsKey("session_id") ? history(p.get("session_id"), p.get("time"), p.get("mode")) : null;
+                return p.containsKey("session_id") ? history(p.get("session_id"), p.get("time"), p.get("mode")) : p.containsKey("msgid") ? since(p.get("msgid"), me) : null;
             case "subject/topic/detail":
                 return topicDetail(p.get("topic_id"), me);
             case "subject/topic/join":
@@ -464,6 +467,25 @@ public class Feed {
         if (!bySession.has(session)) bySession.add(session, JsonParser.parseString("{\"data_list\":[],\"total_pages\":1}"));
         seeded.putIfAbsent(session, bySession.getAsJsonObject(session).getAsJsonArray("data_list").size()); // asked first before any message of the run is kept
         return bySession.getAsJsonObject(session).getAsJsonArray("data_list");
+    }
+
+    /** No session (the main screen's sync, mode down): the messages of the asker's sessions kept after the message msgid, oldest first. */
+    private synchronized String since(String msgId, JsonObject me) throws IOException {
+        JsonObject from = message(msgId);
+        if (from == null) return EpoServer.reply(1, "消息不存在", null);
+        long at = from.get("timeStamp").getAsLong();
+        List<JsonObject> l = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> s : server.file("channel_im_syncChatMessage").getAsJsonObject("data").entrySet())
+            if (server.store.isIn(s.getKey(), me))
+                for (JsonElement e : s.getValue().getAsJsonObject().getAsJsonArray("data_list"))
+                    if (e.getAsJsonObject().get("timeStamp").getAsLong() >= at && !msgId.equals(e.getAsJsonObject().get("msgId").getAsString())) l.add(e.getAsJsonObject());
+        l.sort(Comparator.comparingLong(m -> m.get("timeStamp").getAsLong()));
+        JsonArray list = new JsonArray();
+        for (JsonObject m : l) list.add(m);
+        JsonObject d = new JsonObject();
+        d.add("data_list", list);
+        d.addProperty("total_pages", 1);
+        return Store.ok(d);
     }
 
     /** mode down: the messages from time on; up: the newest PAGE up to time. Both oldest first, as the chat lists them. */

@@ -577,6 +577,12 @@ class Store {
         return d;
     }
 
+    /** Whether the asker is in the session with this id (Feed's sync of the asker's sessions). */
+    boolean isIn(String sessionId, JsonObject me) throws IOException {
+        JsonObject s = find(sessions(), "id", sessionId);
+        return s != null && isIn(s, me);
+    }
+
     /** Whether the asker is in a session: a one-to-one is its two members' (members), a circle's its circle's members', a function session (申请入圈) everyone's. */
     private boolean isIn(JsonObject s, JsonObject me) throws IOException {
         JsonObject c = circle(s.get("id").getAsString());

@@ -1012,4 +1012,18 @@ public class ChatJobsTest {
         phone.settle();
         assertTrue(phone.screen(), phone.screen().contains("示例贸易有限公司"));
     }
+
+    /** A message kept while the chat connection was down comes with the main screen's sync once it is back, and is stored with the rest. */
+    @Test
+    public void messageMissedOfflineStoredBySync() throws Exception {
+        phone.startLoggedIn();
+        phone.incoming(501, "断线前的消息");
+        phone.chat.stop();
+        phone.waitMs(1000);
+        phone.server.feed.keep(com.google.gson.JsonParser.parseString("{\"msgId\":\"missed-1\",\"chatSession_id\":501,\"msgType\":1,\"msg\":\"断线时的消息\",\"fromUserid\":10002,"
+                + "\"msgFrom_nickname\":\"李四\",\"msgFrom_head\":\"\",\"toUserid\":0,\"timeStamp\":" + (System.currentTimeMillis() / 1000 + 1) + "}").getAsJsonObject());
+        phone.chat.start(new File("target", "standin-" + ProcessHandle.current().pid()));
+        phone.waitFor(30000, () -> ChatMsgHistoryDao.getInstance().queryAll(501).stream().anyMatch(m -> "missed-1".equals(m.getMsgId())));
+        assertTrue(ChatMsgHistoryDao.getInstance().queryAll(501).stream().anyMatch(m -> "missed-1".equals(m.getMsgId()) && "断线时的消息".equals(m.getMsg())));
+    }
 }

@@ -443,6 +443,7 @@ public class MainPresenter extends BasePresenter<IMainView, IMainModel> {
                             }
                             chatMsgHistoryBean.setUserid(EpoApplication.getUserId_2());
                             ChatMsgHistoryMode chatMode = new ChatMsgHistoryMode(chatMsgHistoryBean);
+                            chatMsgHistoryDao.insert(chatMode);
                             if (chatMode.getMsg().trim().contains(msmH)) {//判断是否有提到我
                                 GroupChatDataBean groupChatDataBean = MainPresenter.this.map.get("" + chatMode.getChatSession_id());
                                 if (groupChatDataBean != null) {
