@@ -1129,4 +1129,23 @@ public class FeedShopJobsTest {
         phone.pullUp("srl_searchdata");
         assertEquals("2", last("channel/sale/recommended/").params.get("page"));
     }
+
+    /** Handing the project admin role to two members at once is refused on the screen, nothing sent; to one, it goes. */
+    @Test
+    public void projectTransferToTwoMembersSendsNothing() throws Exception {
+        openProjects();
+        phone.clickText("仓库改造项目");
+        phone.click("tv_project_setting");
+        phone.click("tv_quit_project");
+        phone.click("dialog_button_ok"); // 转让管理权限
+        phone.click("tv_friend");
+        phone.clickText("李四");
+        phone.clickText("王五");
+        phone.click("tv_confirm_create");
+        assertEquals("请选择一个人转让管理员", phone.lastToast());
+        phone.clickText("王五");
+        phone.click("tv_confirm_create");
+        assertEquals("10002", last("projectplan/v1/api/project/admin/transfer/").params.get("member_id"));
+        assertEquals(1, reqs("projectplan/v1/api/project/admin/transfer/").size());
+    }
 }

@@ -256,8 +256,7 @@ public class CircleChatCreatePresenter extends BasePresenter<ICircleChatCreateVi
 
 
     /**
-     * Exactly one selected member is expected. Any other count shows a toast and adds no member_id
-     * part.
+     * Exactly one selected member is expected. Any other count shows a toast and sends nothing.
      */
     public void projectTaskTransfer(String projectID) {
 
@@ -266,6 +265,7 @@ public class CircleChatCreatePresenter extends BasePresenter<ICircleChatCreateVi
 
         if (itemMap.size() != 1) {
             RingToast.show("请选择一个人转让管理员");
+            return;
         } else {
             for (CreateCircleItem item : itemMap.values()) {
                 builder.addFormDataPart("member_id", "" + item.getId());
