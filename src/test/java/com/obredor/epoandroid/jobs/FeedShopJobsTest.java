@@ -1148,4 +1148,15 @@ public class FeedShopJobsTest {
         assertEquals("10002", last("projectplan/v1/api/project/admin/transfer/").params.get("member_id"));
         assertEquals(1, reqs("projectplan/v1/api/project/admin/transfer/").size());
     }
+
+    /** The goods' parameters closed at once, before their popup's fade is over: the page is left undimmed. */
+    @Test
+    public void goodsParamClosedAtOnceLeavesPageUndimmed() throws Exception {
+        openGoodsDetail();
+        phone.find("rl_goodsparam").performClick();
+        popupClick(R.id.tv_next_step); // 我知道了
+        phone.waitMs(500);
+        assertEquals(1f, phone.top().getWindow().getAttributes().alpha, 0f);
+    }
+
 }

@@ -77,12 +77,13 @@ public class MyBasePopup extends PopupWindow {
     }
     private float alpha;
     /**
-     * With no Looper argument, this handler belongs to the thread that created the popup.
+     * With no Looper argument, this handler belongs to the thread that created the popup. A fade
+     * step that comes after dismiss is dropped, so the window stays at full opacity.
      */
     public Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 8739) {
+            if (msg.what == 8739 && isShowing()) {
                 MyBasePopup.this.backgroundAlpha((float) msg.obj);
             }
         }
