@@ -31,12 +31,10 @@ public class GradientButton extends AppCompatButton {
     }
 
     /**
-     * The rounded gradient is painted after super.onDraw, so it lies over anything the button
-     * already drew.
+     * The rounded gradient is painted before super.onDraw, so the button's text lies over it.
      */
     @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
         int width = this.getWidth();
         int height = this.getHeight();
 
@@ -52,5 +50,6 @@ public class GradientButton extends AppCompatButton {
 
         // Corner radius is 10 px on both axes, regardless of screen density.
         canvas.drawRoundRect(0, 0, width, height, 10, 10, paint);// 绘制圆角矩形()
+        super.onDraw(canvas);
     }
 }
