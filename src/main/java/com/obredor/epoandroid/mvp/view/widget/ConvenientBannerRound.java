@@ -40,9 +40,9 @@ public class ConvenientBannerRound implements OnItemClickListener {
         if (ObjectUtils.isEmpty(imagesList)) {
             // 没有数据时使用本地资源 id 作为占位图
             networkImages = new ArrayList<>();
-            networkImages.add("2131623946");
-            networkImages.add("2131623947");
-            networkImages.add("2131623948");
+            networkImages.add("" + R.drawable.test0);
+            networkImages.add("" + R.drawable.test1);
+            networkImages.add("" + R.drawable.test2);
         } else {
             // The listener is kept only in this branch, so placeholder pages never report clicks.
             this.networkImages = imagesList;
