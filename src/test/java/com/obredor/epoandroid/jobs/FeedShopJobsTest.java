@@ -33,6 +33,7 @@ import com.obredor.epoandroid.mvp.view.activity.PersonalShopNewActivity;
 import com.obredor.epoandroid.mvp.view.activity.ProjectListActivity;
 import com.obredor.epoandroid.mvp.view.activity.SearchActivity;
 import com.obredor.epoandroid.mvp.view.activity.SearchGoodsActivity;
+import com.obredor.epoandroid.mvp.view.activity.SearchValueForShopActivity;
 import com.obredor.epoandroid.mvp.view.activity.SelectCategoryForSearchActivity;
 import com.obredor.epoandroid.mvp.view.activity.ShopManagerActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicDetailActivity;
@@ -1159,4 +1160,14 @@ public class FeedShopJobsTest {
         assertEquals(1f, phone.top().getWindow().getAttributes().alpha, 0f);
     }
 
+    /** A shop liked in the shop search stays liked: a second tap on its like sends nothing and its count is raised once. */
+    @Test
+    public void shopSearchLikesOnce() {
+        AppManagerUtil.jump(SearchValueForShopActivity.class, "isLookMore", true);
+        phone.settle();
+        clickInRow("shoplist_view", "李四的店铺", R.id.addZan);
+        clickInRow("shoplist_view", "李四的店铺", R.id.addZan);
+        assertEquals(1, reqs("channel/shop/is_like_shop/10002/").size());
+        assertTrue(phone.screen(), texts(phone.find("shoplist_view"), R.id.zans).contains("13"));
+    }
 }

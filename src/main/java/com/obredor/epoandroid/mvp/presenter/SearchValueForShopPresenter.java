@@ -320,6 +320,7 @@ public class SearchValueForShopPresenter extends BasePresenter<ISearchValueForSh
                             // this response arrives. The count is raised by one locally and not
                             // fetched again. Example: a count of 7 shows 8.
                             currentShopBean.setFavor_count(currentShopBean.getFavor_count() + 1);
+                            currentShopBean.setIs_favor(true);
                             currentImageViewZan.setSelected(true);
                             currentTextViewZan.setText(currentShopBean.getFavor_count() + "");
                             mIView.postShopFavorSuccess(result.getMsg());
