@@ -328,7 +328,7 @@ class Store {
             case "channel/editDeliveryAddress/":
                 return saveAddress(p, me);
             case "orderinfo/api/pricelock/all/drf/":
-                return lockList(p.get("type"), p.get("key"));
+                return lockList(p.get("type"), p.get("key"), p.get("page"), p.get("pagesize"));
             case "channel/v2/wechat/pay/": {
                 JsonObject d = server.file("channel_v2_wechat_pay").getAsJsonObject("data").deepCopy();
                 d.addProperty("prepayid", "wx-prepay-" + p.get("pk"));
@@ -1904,8 +1904,8 @@ class Store {
         return EpoServer.reply(0, "操作成功", null);
     }
 
-    /** The newest lock request of each order in the asker's buy_in or sale_out list. */
-    private String lockList(String type, String key) throws IOException {
+    /** The newest lock request of each order in the asker's buy_in or sale_out list, a page of pagesize (10) at a time. */
+    private String lockList(String type, String key, String page, String pagesize) throws IOException {
         JsonObject lists = server.file("channel_v2_orderlist").getAsJsonObject("data");
         JsonArray l = new JsonArray();
         for (JsonElement e : lists.getAsJsonObject(lists.has(type) ? type : "*").getAsJsonArray("order_list")) {
@@ -1926,9 +1926,12 @@ class Store {
             item.add("first_snap", snap);
             l.add(item);
         }
+        int size = pagesize == null ? 10 : Integer.parseInt(pagesize), from = (Math.max(page == null ? 1 : Integer.parseInt(page), 1) - 1) * size;
+        JsonArray rows = new JsonArray();
+        for (int i = from; i < l.size() && rows.size() < size; i++) rows.add(l.get(i));
         JsonObject d = new JsonObject();
-        d.addProperty("total_page", 1);
-        d.add("list", l);
+        d.addProperty("total_page", Math.max(1, (l.size() + size - 1) / size));
+        d.add("list", rows);
         return ok(d);
     }
 

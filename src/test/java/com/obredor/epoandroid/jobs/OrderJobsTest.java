@@ -42,6 +42,7 @@ import com.obredor.epoandroid.mvp.view.activity.OrderSelectPayWayTwoActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderSendOutGoodsNewActivity;
 import com.obredor.epoandroid.mvp.view.activity.OrderSendOutGoodsToSureActivity;
 import com.obredor.epoandroid.mvp.view.activity.TopicGuideActivity;
+import com.obredor.epoandroid.mvp.view.adapter.LockPriceListAdapter;
 import com.obredor.epoandroid.mvp.view.adapter.OrderInfoListAdapter;
 import com.obredor.epoandroid.mvp.view.activity.setting.AddressAddOneActivity;
 import com.obredor.epoandroid.mvp.view.activity.setting.AddressManagerActivity;
@@ -1183,5 +1184,22 @@ public class OrderJobsTest {
         phone.pullUp("refresh_view");
         assertEquals("2", last("channel/deport/get_add_deport_pro/").params.get("page"));
         assertEquals(12, list.getAdapter().getItemCount());
+    }
+
+    /** The sold orders' 预备价 tab with more lock requests than a page: pulled up at the list's end, it loads the second page. */
+    @Test
+    public void lockPriceTabLoadsNextPage() throws Exception {
+        JsonArray orders = phone.server.file("channel_v2_orderlist").getAsJsonObject("data").getAsJsonObject("sale_out").getAsJsonArray("order_list");
+        for (int k = 0; k < 10; k++) orders.add(orders.get(0).deepCopy()); // DD20261216001 and its lock request ten more times: 11, two pages of 10
+        openSellOrders();
+        phone.clickText("预备价");
+        RecyclerView list = (RecyclerView) phone.find("rv_lockprice");
+        LockPriceListAdapter adapter = (LockPriceListAdapter) list.getAdapter();
+        assertEquals(10, adapter.getGroupCount());
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        phone.settle();
+        phone.pullUp("refresh_view");
+        assertEquals("2", last("orderinfo/api/pricelock/all/drf/").params.get("page"));
+        assertEquals(11, adapter.getGroupCount());
     }
 }

@@ -208,7 +208,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerPresenter> im
             }
             if (!mPresenter.isLoadingMore()) {
                 if (tabMenu.getCurrentTab() == 2) {
-                    mPresenter.getLockPriceList(0, isBuyIn);
+                    mPresenter.getLockPriceList(1, isBuyIn);
                 } else {
                     mPresenter.loadingMoreGetDate();
                 }
