@@ -759,4 +759,16 @@ public class GoodsJobsTest {
         assertTrue("no " + method + " " + path + "\n" + phone.server.requests, !l.isEmpty());
         return l.get(l.size() - 1);
     }
+
+    /** The shop's info saved with its name changed only: its industry, 建材, as loaded, is sent with it. */
+    @Test
+    public void shopInfoSavedKeepsItsIndustry() {
+        meTab();
+        phone.click("main_item_my_shop_authority");
+        assertEquals("建材", ((TextView) phone.find("tv_industry")).getText().toString());
+        phone.type("et_shop_name", "张三建材店");
+        phone.click("btn_submit");
+        assertEquals("21", last("POST", "channel/shop/modify/").params.get("catelog_id"));
+        assertEquals("保存成功", phone.lastToast());
+    }
 }

@@ -247,8 +247,14 @@ public class PersonalShopDetailActivity extends BaseActivity<PersonalShopDetailP
                 break;
             case R.id.btn_submit: // 点击了 ‘保存’按钮
                 // The progress dialog opens only when the presenter accepts the inputs. The
-                // industry id comes from mShowingSelectIndustryBean, which only the popup's
-                // confirm button fills.
+                // industry id comes from mShowingSelectIndustryBean, which the popup's confirm
+                // button fills; the industry the shop was loaded with has only its title, so its
+                // id is taken from the industry list here.
+                for (SelectIndustryBean selectIndustryBean : industryList) {
+                    if (ObjectUtils.isEmpty(mShowingSelectIndustryBean.getId()) && selectIndustryBean.getTitle().equals(mShowingSelectIndustryBean.getName())) {
+                        mShowingSelectIndustryBean.setId(selectIndustryBean.getId());
+                    }
+                }
                 if (mPresenter.submCheckValue(etShopName.getText().toString().trim(), etAddressInfo.getText().toString().trim(), mShowingSelectIndustryBean.getId())) {
                     showProgressDialog(false);//显示进度条
                 }
@@ -414,6 +420,7 @@ public class PersonalShopDetailActivity extends BaseActivity<PersonalShopDetailP
             // is shown.
             if (personalShopDetailBean.getCatelogs().size() > 0) {
                 tvIndustry.setText(personalShopDetailBean.getCatelogs().get(0).getTitle());
+                mShowingSelectIndustryBean.setName(personalShopDetailBean.getCatelogs().get(0).getTitle());
             }
         }
     }
