@@ -57,7 +57,7 @@ public class CirclesFragment extends BaseFragment<CirclesPresenter> implements I
     /**
      * 标题
      */
-    private String[] mTitles = {"生意圈", "圈层价", "通讯录"};
+    private String[] mTitles = {"生意圈"};
     /**
      * getPageTitle indexes the title array by page position, so it needs at least as many entries
      * as mFagments.
