@@ -995,4 +995,25 @@ public class FinanceJobsTest {
         phone.click("tv_complete");
         assertEquals(start, last("orderinfo/circle/link/create/0/").params.get("start_time"));
     }
+    /** An application approved on its detail page: back on the approvals list, the list is loaded again. */
+    @Test
+    public void approvedCirclePriceReloadsApprovals() {
+        open(com.obredor.epoandroid.mvp.view.activity.HysCirclePriceActivity.class);
+        phone.clickText("圈层价审核");
+        phone.clickText("厨卫批发圈");
+        int loads = count("orderinfo/api/circle/approve/list/");
+        phone.click("tv_adopt");
+        phone.click("tv_right"); // 确定
+        assertEquals("1", last("orderinfo/api/circle/approve/").params.get("result"));
+        phone.back();
+        assertEquals(loads + 1, count("orderinfo/api/circle/approve/list/"));
+    }
+
+    private int count(String path) {
+        int n = 0;
+        synchronized (phone.server.requests) {
+            for (EpoServer.Req r : phone.server.requests) if (path.equals(r.path)) n++;
+        }
+        return n;
+    }
 }

@@ -606,6 +606,8 @@ public class CirclePriceDetailActivity extends BaseActivity<CirclePriceDetailPre
     @Override
     public void approveCirclePriceSuccess(Object o, int state) {
         cancelProgressDialog();
+        // The list that opened this page reloads on 12297.
+        setResult(12297, new Intent());
         // state 1 is an approval. Any other value is treated as a rejection.
         if (state == 1) {
             //审核通过

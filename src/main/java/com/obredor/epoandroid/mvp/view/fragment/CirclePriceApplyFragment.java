@@ -248,7 +248,7 @@ public class CirclePriceApplyFragment extends BaseFragment<CirclePriceApplyPrese
             intent.putExtra("circlePriceId", String.valueOf(o.getCircle_id()));
             intent.putExtra("applyId", o.getCircle_id());
             intent.putExtra("isApprove", true);
-            startActivity(intent);
+            startActivityForResult(intent, 12297);
         });
         //RadioGroup点击事件
         rgCirclepricetype.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
