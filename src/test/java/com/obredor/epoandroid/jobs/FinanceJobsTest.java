@@ -995,6 +995,7 @@ public class FinanceJobsTest {
         phone.click("tv_complete");
         assertEquals(start, last("orderinfo/circle/link/create/0/").params.get("start_time"));
     }
+
     /** An application approved on its detail page: back on the approvals list, the list is loaded again. */
     @Test
     public void approvedCirclePriceReloadsApprovals() {
@@ -1015,5 +1016,29 @@ public class FinanceJobsTest {
             for (EpoServer.Req r : phone.server.requests) if (path.equals(r.path)) n++;
         }
         return n;
+    }
+
+    /** An industry's markup changed on the 已设置行业 page is the markup sent. */
+    @Test
+    public void markupChangedOnSetIndustriesPageIsSent() throws Exception {
+        present("CirclePriceListViewController", CIRCLE_PRICE_APP, MyCirclePriceActivity.class);
+        phone.click("bt_create");
+        phone.type("ed_circlename", "行业改价");
+        phone.click("tv_addpricecircleprice");
+        phone.click("btn_next");
+        phone.click("rl_industrymarkup");
+        rowField("rv_industry", 0, com.obredor.epoandroid.R.id.ed_markup, "20"); // 厨卫
+        phone.clickText("已设置行业");
+        View page = null;
+        for (androidx.fragment.app.Fragment f : ((SetMarkupCirclePriceActivity) phone.top()).getSupportFragmentManager().getFragments())
+            if (f instanceof com.obredor.epoandroid.mvp.view.fragment.SetIndustryedFragment) page = f.getView();
+        android.widget.EditText e = ((androidx.recyclerview.widget.RecyclerView) page.findViewById(com.obredor.epoandroid.R.id.rv_industry))
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(com.obredor.epoandroid.R.id.ed_markup);
+        e.requestFocus();
+        e.setText("30");
+        e.clearFocus();
+        phone.settle();
+        phone.click("tv_complete");
+        assertEquals("[{\"id\":\"13\",\"scale\":30.0}]", last("orderinfo/circle/link/create/0/").params.get("catalog_json"));
     }
 }

@@ -50,9 +50,9 @@ public class SetupMarkupIndustryAdapter extends RecyclerBaseAdapter<MarkupIndust
     }
 
     @Override
-    protected void bindDataForView(ViewHolder holder, MarkupIndustryBean itemdata, int position) {
+    protected void bindDataForView(ViewHolder holder, final MarkupIndustryBean itemdata, final int position) {
         TextView tv_brandname = (TextView) holder.getView(R.id.tv_brandname);
-        EditText ed_markup = (EditText) holder.getView(R.id.ed_markup);
+        final EditText ed_markup = (EditText) holder.getView(R.id.ed_markup);
         TextView tv_industrypath = (TextView) holder.getView(R.id.tv_industrypath);
         LinearLayout lin_lowerlevel =(LinearLayout) holder.getView(R.id.lin_lowerlevel);
         ImageView iv_radio = (ImageView) holder.getView(R.id.iv_radio);
@@ -60,9 +60,21 @@ public class SetupMarkupIndustryAdapter extends RecyclerBaseAdapter<MarkupIndust
 
         tv_brandname.setText(itemdata.getName());
         tv_industrypath.setText(itemdata.getPre_str());
-        // Each bind rewrites the field from the bean. Text typed but not saved back into the scale
-        // is lost when the row is recycled and bound again.
+        // Each bind rewrites the field from the bean; typed text is saved back into the scale when
+        // the field loses focus, empty text as 0.
         ed_markup.setText(String.valueOf(itemdata.getScale()));
+        ed_markup.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View view, boolean isFocus) {
+                if (!isFocus) {
+                    String s = ed_markup.getText().toString();
+                    itemdata.setScale(!s.isEmpty() ? Integer.parseInt(s) : 0);
+                    if (editFocusChangeListener != null) {
+                        editFocusChangeListener.onItemClick(position, itemdata, view);
+                    }
+                }
+            }
+        });
 
         // Visibility and image are both set on every bind. Holders are recycled and would
         // otherwise keep the previous row's state.
