@@ -80,6 +80,14 @@ public class SetupMarkupIndustryAdapter extends RecyclerBaseAdapter<MarkupIndust
         // otherwise keep the previous row's state.
         iv_radio.setVisibility(isEdit ? View.VISIBLE : View.GONE);
         iv_radio.setImageResource(itemdata.isCheck() ? R.drawable.ic_cheched1 : R.drawable.ic_uncheck);
+        lin_lowerlevel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (downItemListener != null) {
+                    downItemListener.onItemClick(position, itemdata, v);
+                }
+            }
+        });
 
     }
 
