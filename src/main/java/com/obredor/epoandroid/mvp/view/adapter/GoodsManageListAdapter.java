@@ -21,7 +21,8 @@ import java.util.List;
 public class GoodsManageListAdapter extends LoadMoreBaseAdapter<GoodsListBean> {
 
     /**
-     * While editing, every bind sets the bean's select flag from isCheckedAll.
+     * Entering or leaving edit mode, or (un)checking all, sets every bean's select flag from
+     * isCheckedAll; a bind keeps the flag, so a single item's choice survives a rebind.
      */
     private boolean isEdit;
     private boolean isCheckedAll;//是否全选
@@ -38,12 +39,15 @@ public class GoodsManageListAdapter extends LoadMoreBaseAdapter<GoodsListBean> {
     }
 
     /**
-     * Nothing is refreshed here. Call a notify method afterwards so the bound rows pick up the new
-     * flags.
+     * Sets every bean's select flag, but nothing is refreshed here. Call a notify method afterwards
+     * so the bound rows pick up the new flags.
      */
     public void setEditOrCheckedAll(boolean isEdit, boolean isCheckedAll) {
         this.isEdit = isEdit;
         this.isCheckedAll = isCheckedAll;
+        for (GoodsListBean bean : mDataList) {
+            bean.setSelect(isEdit && isCheckedAll);
+        }
     }
 
     @Override
@@ -54,15 +58,10 @@ public class GoodsManageListAdapter extends LoadMoreBaseAdapter<GoodsListBean> {
         TextView tv_goods_des = holder.getView(R.id.tv_goods_des);
         final CheckBox cb_check = holder.getView(R.id.cb_check);
 
-        // In edit mode each bind sets every bean's select flag to isCheckedAll. This replaces any
-        // single-item choice stored on the bean whenever the row is bound again.
+        // In edit mode the bean keeps its select flag, set by setEditOrCheckedAll or by the
+        // listener on a single item's click.
         if (isEdit) {
             cb_check.setVisibility(View.VISIBLE);
-            if (isCheckedAll){
-                bean.setSelect(true);
-            }else {
-                bean.setSelect(false);
-            }
         } else {
             // Outside edit mode, beans are always unselected. The checkbox is INVISIBLE rather
             // than GONE, so it still keeps its space in the layout.
