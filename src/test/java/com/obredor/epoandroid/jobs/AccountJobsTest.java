@@ -728,4 +728,17 @@ public class AccountJobsTest {
         assertTrue(brands, brands.contains("\"示例牌\"") && brands.contains("\"福华工具\"") && brands.contains("\"福华五金\""));
         for (EpoServer.Req b : new java.util.ArrayList<>(phone.server.requests)) if (b.path.equals(brand)) assertShown(b.files.get(0).getKey()); // each brand's logo
     }
+
+    /** A friend's other company card shows his job there. */
+    @Test
+    public void otherOrganizationShowsJob() throws Exception {
+        phone.startLoggedIn();
+        phone.click("rl_myinfo");
+        phone.click("welImg1");
+        phone.click("main_tab_mycenter_fans");
+        phone.clickText("李四");
+        phone.click("ll_more");
+        assertTrue(phone.top() instanceof com.obredor.epoandroid.mvp.view.activity.OtherOrganizationsActivity);
+        assertEquals("顾问", text("tv_company_position"));
+    }
 }

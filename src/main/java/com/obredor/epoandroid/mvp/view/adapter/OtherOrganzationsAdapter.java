@@ -35,6 +35,7 @@ public class OtherOrganzationsAdapter extends BaseQuickAdapter<FriendDetailBean.
         final TextView tvShow = helper.getView(R.id.tv_show);
         final TextView tvSex = helper.getView(R.id.tv_sex);
         final TextView tvDepartment = helper.getView(R.id.tv_department);
+        final TextView tvPosition = helper.getView(R.id.tv_company_position);
         final LinearLayout llCall = helper.getView(R.id.ll_call);
         final LinearLayout llDepartment = helper.getView(R.id.ll_department);
         final LinearLayout llPosition = helper.getView(R.id.ll_position);
@@ -49,6 +50,7 @@ public class OtherOrganzationsAdapter extends BaseQuickAdapter<FriendDetailBean.
         tvCompanyName.setText(data.getCompany_name());
         tvName.setText(data.getMember_name());
         tvDepartment.setText(data.getDepart_name());
+        tvPosition.setText(data.getJob());
         // The number is masked by setBlurryPhone, and tapping tvShow replaces it with the full
         // one. A later rebind of this holder masks it again.
         tv_person_phone.setText(StringUtils.setBlurryPhone(data.getPhone()));
