@@ -3,6 +3,7 @@ package com.obredor.epoandroid.mvp.view.adapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -46,6 +47,24 @@ public class BrandAdapter extends BaseQuickAdapter<IntroduceBean, BaseViewHolder
             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                 // A late answer for a brand whose row has since been rebound to another is dropped.
                 if (mIvBrand.getTag(R.id.iv_brand) != item) {
+                    return;
+                }
+                // A bitmap from the cache can arrive during the bind, before the view has a width:
+                // the height is then set once the view has been laid out (after that layout pass,
+                // which would drop a new layout request made during it).
+                if (mIvBrand.getWidth() == 0) {
+                    mIvBrand.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                        @Override
+                        public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                            v.removeOnLayoutChangeListener(this);
+                            v.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    onResourceReady(bitmap, transition);
+                                }
+                            });
+                        }
+                    });
                     return;
                 }
                 // Scales the height to the view's current width while keeping the aspect ratio.
