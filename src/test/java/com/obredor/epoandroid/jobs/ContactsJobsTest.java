@@ -844,4 +844,24 @@ public class ContactsJobsTest {
         String screen = phone.screen();
         assertTrue(screen, screen.contains("暂无数据") && !screen.contains("[dialog") && !screen.contains("\"王五\""));
     }
+
+    /** The strangers list, a rotation: the list comes back, asking for the same company's strangers. */
+    @Test
+    public void strangersSurviveRecreation() throws Exception {
+        phone.startLoggedIn();
+        open(strangers());
+        phone.top().recreate();
+        phone.settle();
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyFriendsActivity);
+        assertEquals("1", last("baseapi/group/member/search").params.get("company_id"));
+        assertTrue(phone.screen(), phone.screen().contains("\"孙八\""));
+    }
+
+    /** The address book's 陌生人 entry: MyFriendsActivity for a company's strangers. */
+    private Intent strangers() {
+        Intent i = new Intent(phone.top(), MyFriendsActivity.class);
+        i.putExtra("stranger", "stranger");
+        i.putExtra("companyId", 1);
+        return i;
+    }
 }

@@ -86,8 +86,16 @@ public class BusinessmanFragment extends BaseFragment<BusinessmanPresenter> impl
   }
 
   /**
+   * The system recreates the fragment with this constructor; onCreate reads the values back from
+   * the arguments.
+   */
+  public BusinessmanFragment() {
+  }
+
+  /**
    * forwardType 1 or 2 makes a contact tap return a selection instead of opening a profile. The
-   * company id stays null unless ObjectUtils.isEmpty accepts it.
+   * company id stays null unless ObjectUtils.isEmpty accepts it. The values also go into the
+   * arguments, so they survive a recreation.
    */
   public BusinessmanFragment(String mSearchMemberType, int mCompanyId, int forwardType) {
     this.mSearchMemberType = mSearchMemberType;
@@ -95,6 +103,19 @@ public class BusinessmanFragment extends BaseFragment<BusinessmanPresenter> impl
     if (!ObjectUtils.isEmpty(mCompanyId)) {
       this.mCompanyId = Long.valueOf(mCompanyId);
     }
+    Bundle args = new Bundle();
+    args.putString("searchMemberType", this.mSearchMemberType);
+    args.putSerializable("companyId", this.mCompanyId);
+    args.putInt("forwardType", this.mForwardType);
+    setArguments(args);
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    this.mSearchMemberType = getArguments().getString("searchMemberType");
+    this.mCompanyId = (Long) getArguments().getSerializable("companyId");
+    this.mForwardType = getArguments().getInt("forwardType");
   }
 
   @Override
