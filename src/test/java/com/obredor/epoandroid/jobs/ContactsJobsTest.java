@@ -857,6 +857,22 @@ public class ContactsJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("\"孙八\""));
     }
 
+    /** The circle members' area filter, a rotation: both tabs come back with the members' provinces and cities. */
+    @Test
+    public void areaFilterSurvivesRecreation() throws Exception {
+        phone.startLoggedIn();
+        openSession("建材供应圈");
+        phone.click("bt_set");
+        phone.click("ll_group_members");
+        phone.click("ll_select");
+        phone.top().recreate();
+        phone.settle();
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof AreaAndIndustryScreenActivity);
+        assertTrue(phone.screen(), phone.screen().contains("\"机械配件\""));
+        phone.clickText("江苏");
+        assertTrue(phone.screen(), phone.screen().contains("\"苏州\""));
+    }
+
     /** The address book's 陌生人 entry: MyFriendsActivity for a company's strangers. */
     private Intent strangers() {
         Intent i = new Intent(phone.top(), MyFriendsActivity.class);

@@ -1,5 +1,6 @@
 package com.obredor.epoandroid.mvp.view.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -182,9 +183,27 @@ public class AreaFragment extends BaseFragment<AreaPresenter> implements IAreaVi
     public void initData() {
     }
 
+    /**
+     * The system recreates the fragment with this constructor; onCreate reads type and data back
+     * from the arguments.
+     */
+    public AreaFragment() {
+    }
+
     public AreaFragment(int type, CircleFriendBean groupinfo) {
         mType = type;
         mCircleFriendBean = groupinfo;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putSerializable("groupinfo", groupinfo);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mType = getArguments().getInt("type");
+        mCircleFriendBean = (CircleFriendBean) getArguments().getSerializable("groupinfo");
     }
 
     /**
