@@ -1,5 +1,6 @@
 package com.obredor.epoandroid.mvp.view.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -45,16 +46,34 @@ public class CreatCircleByOrganizationMultistageFragment extends BaseFragment<Cr
     private CircleByOrganizationAdapter mAdapter;
 
     /**
+     * The system recreates the fragment with this constructor; onCreate reads both ids back from
+     * the arguments. The listeners cannot be kept, so a tap then reaches no listener.
+     */
+    public CreatCircleByOrganizationMultistageFragment() {
+    }
+
+    /**
      * 构造方法
      */
     public CreatCircleByOrganizationMultistageFragment(int Id, int parentId, OnFragmentItemClickListener mListener, OnItemSelectedListener itemSelectedListener) {
         // Id becomes the company id and parentId the node whose children are loaded. Both are read
-        // only by initData.
+        // only by initData, and go into the arguments as well.
         RingToast.show("添加fragment完成  构造方法");
         mCompanyId = Id;
         mId = parentId;
         mItemClickListener = mListener;
         mOnItemSelectedListener = itemSelectedListener;
+        Bundle args = new Bundle();
+        args.putInt("companyId", Id);
+        args.putInt("parentId", parentId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mCompanyId = getArguments().getInt("companyId");
+        mId = getArguments().getInt("parentId");
     }
 
     @Override
