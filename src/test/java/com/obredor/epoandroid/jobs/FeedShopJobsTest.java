@@ -1170,4 +1170,27 @@ public class FeedShopJobsTest {
         assertEquals(1, reqs("channel/shop/is_like_shop/10002/").size());
         assertTrue(phone.screen(), texts(phone.find("shoplist_view"), R.id.zans).contains("13"));
     }
+
+    /** A brand's shop page, a rotation: its 全部 tab lists the same shop's goods again, as the page does, and its goods still share to 朋友圈. */
+    @Test
+    public void shopGoodsTabSurvivesRecreation() {
+        openBrandShop();
+        int n = reqs("bk/personal_shop/10002/").size();
+        phone.top().recreate();
+        phone.settle();
+        assertEquals(n + 2, reqs("bk/personal_shop/10002/").size());
+        phone.click("iv_good_share"); // the tab's first goods
+        phone.click("lv_shear_wx_circle");
+        assertTrue(phone.screen(), phone.screen().contains("\"分享到朋友圈\""));
+    }
+
+    /** 李四's shop for brand 2001, which has introduction pictures: a 全部 and a 品牌介绍 tab. */
+    private void openBrandShop() {
+        Intent i = new Intent(phone.top(), PersonalShopNewActivity.class);
+        i.putExtra(PersonalShopNewActivity.IntentValue_ShopId, "10002");
+        i.putExtra(PersonalShopNewActivity.IntentValue_BrandId, "2001");
+        phone.top().startActivity(i);
+        phone.settle();
+        assertTrue(phone.screen(), phone.screen().contains("\"品牌介绍\""));
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -124,7 +125,9 @@ public class GoodsListFragment extends BaseFragment<GoodsListPresenter> implemen
 
     /**
      * The arguments are kept in fields. linTitlebar is the anchor used later for the moments share
-     * popup.
+     * popup. The ids also go into the fragment's arguments, from which onCreate reads them back
+     * when the system recreates the fragment with the no-argument constructor; the title bar
+     * cannot be kept, so it is then null.
      */
     public GoodsListFragment(String memberId, String brandId, String groupId, String circle_id, LinearLayout linTitlebar) {
         this.memberId = memberId;
@@ -132,6 +135,23 @@ public class GoodsListFragment extends BaseFragment<GoodsListPresenter> implemen
         this.groupId = groupId;
         this.circle_id = circle_id;
         this.linTitlebar = linTitlebar;
+        Bundle args = new Bundle();
+        args.putString("memberId", memberId);
+        args.putString("brandId", brandId);
+        args.putString("groupId", groupId);
+        args.putString("circle_id", circle_id);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            memberId = getArguments().getString("memberId");
+            brandId = getArguments().getString("brandId");
+            groupId = getArguments().getString("groupId");
+            circle_id = getArguments().getString("circle_id");
+        }
     }
 
     @Override
@@ -514,8 +534,9 @@ public class GoodsListFragment extends BaseFragment<GoodsListPresenter> implemen
             }
         });
 
-        // The popup is anchored to the title bar given at construction.
-        shearToWXCirclePopupWindow.showAtLocationBase(linTitlebar, Gravity.BOTTOM, 0, 0);
+        // The popup is anchored to the title bar given at construction, or to this fragment's view
+        // when a recreation has lost it; either only lends the window, where it sits at the bottom.
+        shearToWXCirclePopupWindow.showAtLocationBase(linTitlebar != null ? linTitlebar : getView(), Gravity.BOTTOM, 0, 0);
 
     }
 
