@@ -1171,6 +1171,16 @@ public class FeedShopJobsTest {
         assertTrue(phone.screen(), texts(phone.find("shoplist_view"), R.id.zans).contains("13"));
     }
 
+    /** A brand's shop page, a rotation: its 品牌介绍 tab asks for that brand's pictures again, as the page does. */
+    @Test
+    public void brandIntroductionSurvivesRecreation() {
+        openBrandShop();
+        int n = reqs("bk/com_introduce_imgs/2001").size();
+        phone.top().recreate();
+        phone.settle();
+        assertEquals(n + 2, reqs("bk/com_introduce_imgs/2001").size());
+    }
+
     /** A brand's shop page, a rotation: its 全部 tab lists the same shop's goods again, as the page does, and its goods still share to 朋友圈. */
     @Test
     public void shopGoodsTabSurvivesRecreation() {

@@ -1,5 +1,7 @@
 package com.obredor.epoandroid.mvp.view.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,11 +40,23 @@ public class BrandIntroductionFragment extends BaseFragment<BrandIntroductionPre
     }
 
     /**
-     * brandId is passed to getIntroduceImgs as is. It stays null when the no-argument constructor
-     * is used.
+     * brandId is passed to getIntroduceImgs as is. It also goes into the arguments, from which
+     * onCreate reads it back when the system recreates the fragment with the no-argument
+     * constructor; without arguments it stays null.
      */
     public BrandIntroductionFragment(String brandId) {
         this.brandId = brandId;
+        Bundle args = new Bundle();
+        args.putString("brandId", brandId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            brandId = getArguments().getString("brandId");
+        }
     }
 
     @Override
