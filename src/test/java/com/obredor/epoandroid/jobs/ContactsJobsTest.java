@@ -857,6 +857,23 @@ public class ContactsJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("\"孙八\""));
     }
 
+    /** A friend deleted while the strangers list is open: its reload replaces the rows, each stranger listed once. */
+    @Test
+    public void strangersReloadOnceAfterFriendDeleted() throws Exception {
+        phone.startLoggedIn();
+        open(strangers());
+        Intent p = new Intent(phone.top(), PersonInfoActivity.class);
+        p.putExtra("friend_id", 10002);
+        open(p);
+        phone.click("img_right1");
+        phone.clickText("删除好友");
+        phone.click("dialog_button_ok");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MyFriendsActivity);
+        assertEquals(2, all("baseapi/group/member/search").size());
+        String s = phone.screen();
+        assertEquals(s, 1, s.split("\"孙八\"", -1).length - 1);
+    }
+
     /** The circle members' area filter, a rotation: both tabs come back with the members' provinces and cities. */
     @Test
     public void areaFilterSurvivesRecreation() throws Exception {

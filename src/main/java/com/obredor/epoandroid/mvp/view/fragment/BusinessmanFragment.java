@@ -340,8 +340,9 @@ public class BusinessmanFragment extends BaseFragment<BusinessmanPresenter> impl
   // 获取陌生人（或非联系人）
   @Override
   public void getStrangerSuccess(List<StrangeBean> list) {
-    // Strangers are appended to both lists without clearing them first, so each call adds to what
-    // is already shown. list must not be null.
+    // Both lists are replaced, as every request asks for page 1. list must not be null.
+    curMemberList.clear();
+    allMemberList.clear();
     for (StrangeBean bean : list) {
       MailMemberBean mailMemberBean = new MailMemberBean();
       mailMemberBean.setName(bean.getNick_name());
