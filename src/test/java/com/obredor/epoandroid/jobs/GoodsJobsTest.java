@@ -557,6 +557,9 @@ public class GoodsJobsTest {
     public void shopInfoWithoutIndustryIsRefused() {
         meTab();
         phone.click("main_item_my_shop_authority");
+        phone.click("tv_industry");
+        popup().findViewById(R.id.bt_confirm).performClick(); // nothing picked: the industry is cleared
+        phone.settle();
         phone.click("btn_submit");
         assertEquals("请选择行业", phone.lastToast());
         assertEquals(0, requests("POST", "channel/shop/modify/").size());
