@@ -247,14 +247,8 @@ public class PersonalShopDetailActivity extends BaseActivity<PersonalShopDetailP
                 break;
             case R.id.btn_submit: // 点击了 ‘保存’按钮
                 // The progress dialog opens only when the presenter accepts the inputs. The
-                // industry id comes from mShowingSelectIndustryBean, which the popup's confirm
-                // button fills; the industry the shop was loaded with has only its title, so its
-                // id is taken from the industry list here.
-                for (SelectIndustryBean selectIndustryBean : industryList) {
-                    if (ObjectUtils.isEmpty(mShowingSelectIndustryBean.getId()) && selectIndustryBean.getTitle().equals(mShowingSelectIndustryBean.getName())) {
-                        mShowingSelectIndustryBean.setId(selectIndustryBean.getId());
-                    }
-                }
+                // industry id comes from mShowingSelectIndustryBean, which the loaded shop and the
+                // popup's confirm button fill.
                 if (mPresenter.submCheckValue(etShopName.getText().toString().trim(), etAddressInfo.getText().toString().trim(), mShowingSelectIndustryBean.getId())) {
                     showProgressDialog(false);//显示进度条
                 }
@@ -416,10 +410,11 @@ public class PersonalShopDetailActivity extends BaseActivity<PersonalShopDetailP
                 mPresenter.setViewImg(personalShopDetailBean.getDoorheader().getUrl(), personalShopDetailBean.getDoorheader().getId());
                 isShowMenTouImg(!ObjectUtils.isEmpty(personalShopDetailBean.getDoorheader().getUrl())); // the placeholder goes, as after an upload
             }
-            // Expects getCatelogs() to return a list, possibly empty. Only the first entry's title
-            // is shown.
+            // Expects getCatelogs() to return a list, possibly empty. Only the first entry is shown,
+            // and kept as the industry a save sends.
             if (personalShopDetailBean.getCatelogs().size() > 0) {
                 tvIndustry.setText(personalShopDetailBean.getCatelogs().get(0).getTitle());
+                mShowingSelectIndustryBean.setId(personalShopDetailBean.getCatelogs().get(0).getId());
                 mShowingSelectIndustryBean.setName(personalShopDetailBean.getCatelogs().get(0).getTitle());
             }
         }

@@ -29,8 +29,10 @@ public class PersonalShopDetailBean implements Serializable {
     public String getVillage() { return village; }
 
     public static class CatelogBean implements Serializable {
+        private String id;
         private String title;
 
+        public String getId() { return id; }
         public String getTitle() { return title; }
     }
 
