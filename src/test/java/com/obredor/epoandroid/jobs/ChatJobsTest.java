@@ -879,6 +879,23 @@ public class ChatJobsTest {
         assertEquals(0, ((RecyclerView) phone.find("groupchat_details_rv_alldata")).getChildCount());
     }
 
+    /** The circle's settings: the quit and clear prompts confirm with 确定 after the disband prompt was opened and cancelled. */
+    @Test
+    public void circleSettingPromptsAfterDisband() throws Exception {
+        phone.startLoggedIn();
+        openSession("示例商贸圈");
+        phone.click("bt_set");
+        phone.click("tv_circle_disband");
+        assertEquals("解散圈聊", ((TextView) phone.find("dialog_button_ok")).getText().toString());
+        phone.click("dialog_button_cancel");
+        phone.click("tv_circle_quit");
+        assertEquals("确认退出该群聊", ((TextView) phone.find("tv_content")).getText().toString());
+        assertEquals("确定", ((TextView) phone.find("dialog_button_ok")).getText().toString());
+        phone.click("dialog_button_cancel");
+        phone.click("tv_clear_history");
+        assertEquals("确定", ((TextView) phone.find("dialog_button_ok")).getText().toString());
+    }
+
     /** A finger's tap on the view (switches toggle on touch, not on performClick). */
     private void tap(String id) {
         View v = phone.find(id);

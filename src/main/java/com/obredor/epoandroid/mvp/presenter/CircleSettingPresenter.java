@@ -36,8 +36,8 @@ public class CircleSettingPresenter extends BasePresenter<ICircleSettingView, IC
 
     /**
      * One dialog is shared by the disband, quit and clear-history confirmations. Each of them
-     * resets the title, content and click listener before showing it, so the listener set by the
-     * last caller is the one that fires.
+     * resets the title, content, confirm button text and click listener before showing it, so the
+     * listener set by the last caller is the one that fires.
      */
     private TipsDialog mTipsDialog;
 
@@ -254,6 +254,7 @@ public class CircleSettingPresenter extends BasePresenter<ICircleSettingView, IC
         } else {
             mTipsDialog.setTitle("提示");
             mTipsDialog.setContent("确认退出该群聊");
+            mTipsDialog.setConfirmTitle("确定");
         }
         // The group id is read from the view when the user confirms, not when the dialog opens.
         mTipsDialog.setOnTipsDialogClickListener(view -> {
@@ -281,6 +282,7 @@ public class CircleSettingPresenter extends BasePresenter<ICircleSettingView, IC
         } else {
             mTipsDialog.setTitle("提示");
             mTipsDialog.setContent("是否清空聊天记录?");
+            mTipsDialog.setConfirmTitle("确定");
         }
         mTipsDialog.setOnTipsDialogClickListener(view -> {
             if (mIView != null) {
