@@ -24,6 +24,7 @@ import com.obredor.epoandroid.mvp.model.ormlite.ChatMsgHistoryDao;
 import com.obredor.epoandroid.mvp.model.ormlite.ChatMsgHistoryMode;
 import com.obredor.epoandroid.mvp.view.activity.ApplyJoinCicleListActivity;
 import com.obredor.epoandroid.mvp.view.activity.ChatAboutMineActivity;
+import com.obredor.epoandroid.mvp.view.activity.ChatSettingActivity;
 import com.obredor.epoandroid.mvp.view.activity.CircleChatCreateActivity;
 import com.obredor.epoandroid.mvp.view.activity.CircleTypeSelectionActivity;
 import com.obredor.epoandroid.mvp.view.activity.CustomImgPreviewActivity;
@@ -894,6 +895,16 @@ public class ChatJobsTest {
         phone.click("dialog_button_cancel");
         phone.click("tv_clear_history");
         assertEquals("确定", ((TextView) phone.find("dialog_button_ok")).getText().toString());
+    }
+
+    /** The chat's settings for a session the phone has not cached and the server no longer has: its error shows. */
+    @Test
+    public void chatSettingUnknownSession() throws Exception {
+        phone.startLoggedIn();
+        ChatSettingActivity.startIntent(phone.top(), 12339, "999");
+        phone.settle();
+        assertEquals("999", last("channel/im/getSessionDetail/").params.get("sessionid"));
+        assertEquals("会话不存在", phone.lastToast());
     }
 
     /** A finger's tap on the view (switches toggle on touch, not on performClick). */

@@ -291,6 +291,6 @@ public class ChatSettingActivity extends BaseActivity<ChatSettingPresenter> impl
 
     @Override
     public void getGroupInfoFailed(HttpThrowable httpThrowable) {
-
+        RingToast.show(httpThrowable.httpMessage);
     }
 }
