@@ -29,6 +29,7 @@ import com.obredor.epoandroid.mvp.view.activity.MainActivity;
 import com.obredor.epoandroid.mvp.view.activity.MyFollowActivity;
 import com.obredor.epoandroid.mvp.view.activity.webview.MyCordovaActivity;
 import com.obredor.epoandroid.mvp.view.activity.webview.MyWebViewActivity;
+import com.obredor.epoandroid.mvp.view.activity.PersonalShopActivity;
 import com.obredor.epoandroid.mvp.view.activity.PersonalShopNewActivity;
 import com.obredor.epoandroid.mvp.view.activity.ProjectListActivity;
 import com.obredor.epoandroid.mvp.view.activity.SearchActivity;
@@ -1120,6 +1121,17 @@ public class FeedShopJobsTest {
         assertEquals("10001", last("channel/im/Personal_Shop_Screening_List/").params.get("member_id"));
         phone.settle();
         assertTrue(phone.screen(), phone.screen().contains("\"厨卫\"") && phone.screen().contains("\"五金\""));
+    }
+
+    /** The older shop page's search icon searches the shop for the keyword typed in its box. */
+    @Test
+    public void oldShopPageSearchIconSendsKeyword() {
+        phone.top().startActivity(new Intent(phone.top(), PersonalShopActivity.class).putExtra("memberid", "10001"));
+        phone.settle();
+        phone.click("lv_seacher");
+        phone.type("searchbox_ed", "水槽");
+        phone.click("searchbox_iv_search");
+        assertEquals("水槽", last("channel/im/Personal_shop/").params.get("key"));
     }
 
     /** The search's recommended goods: pulled up after the first page, the list asks for the second. */

@@ -659,9 +659,10 @@ public class PersonalShopActivity extends BaseActivity<PersonalShopPresenter> im
                 linSearchbox.setVisibility(View.VISIBLE);
                 break;
             case R.id.searchbox_iv_search://进行搜索
-                // This resets the keyword, the page and both sorts, then reloads with type 3.
+                // This takes the keyword from the box, resets the page and both sorts, then reloads
+                // with type 3.
                 linSearchbox.setVisibility(View.GONE);
-                searchKeyValue = "";
+                searchKeyValue = searchboxEd.getText().toString().trim();
                 mPage = 1;
                 linSearchbox.setVisibility(View.GONE);
 
