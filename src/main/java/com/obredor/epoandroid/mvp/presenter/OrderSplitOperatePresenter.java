@@ -36,7 +36,8 @@ import java.util.List;
 
 /**
  * Keeps two parallel lists: split items shown in the split list, and company entries in
- * listCompanys. Delete and edit remove a company entry by the same position as the split item.
+ * listCompanys. Delete and edit remove a company entry by the same position as the split item;
+ * an edit puts it back at that position, saved or not.
  */
 public class OrderSplitOperatePresenter extends BasePresenter<IOrderSplitOperateView, IOrderSplitOperateModel>
         implements OrderSplitCompanyAndGoodsAdapter.OnItemViewClickListener {
@@ -60,6 +61,8 @@ public class OrderSplitOperatePresenter extends BasePresenter<IOrderSplitOperate
 
     private boolean isAddSplitItem;//是否是 添加 新的分单item，否则就是编辑其中一个item
     private int addDegree2Position;//针对 第二级分单，添加第三级 时使用，记录点击添加第三级分单的 第二级分单item
+    private CompanysDataBean editCompany;//编辑中 移出的公司，取消编辑时放回
+    private int editCompanyPosition;//编辑中 移出的公司 原位置
 
     /**
      * Nulls the static lists too, so the next presenter starts empty; the getters recreate
@@ -300,6 +303,7 @@ public class OrderSplitOperatePresenter extends BasePresenter<IOrderSplitOperate
 
             @Override
             public void onItemViewRightListener() {
+                restoreEditCompany();
                 //更新公司提交分单数据
                 if (listCompanys.size() > position) {
                     listCompanys.remove(position);
@@ -343,11 +347,13 @@ public class OrderSplitOperatePresenter extends BasePresenter<IOrderSplitOperate
 
     @Override
     public void editSplitCompany(int position, OrderSplitDetailsBean bean, OrderSplitCompanyAndGoodsAdapter adapter, View view) {
+        restoreEditCompany();
         //移除 修改分单保存前的 提交分单 实体数据
         if (listCompanys.size() > position) {
-            // The company entry is removed now and added back by notifySplitItemData() when the
-            // edit is saved.
-            listCompanys.remove(position);
+            // The company entry is removed now, so the picker offers it again, and put back at this
+            // position by notifySplitItemData() when the edit is saved, else by restoreEditCompany().
+            editCompanyPosition = position;
+            editCompany = listCompanys.remove(position);
         }
 
         // Makes notifySplitItemData() update the existing row instead of inserting a new one.
@@ -381,6 +387,7 @@ public class OrderSplitOperatePresenter extends BasePresenter<IOrderSplitOperate
      * @param order_split 订单id
      */
     public void addSplitCompanyItem(int degree, String parent_id, String order_split) {
+        restoreEditCompany();
         OrderSplitDetailsBean cBean = getAddOrderSplitDetailsBean(degree, parent_id, order_split);
         // Null means nothing is left to split, and a toast has already been shown.
         if (cBean != null) {
@@ -487,7 +494,12 @@ public class OrderSplitOperatePresenter extends BasePresenter<IOrderSplitOperate
         CompanysDataBean companysDataBean = new CompanysDataBean();
         companysDataBean.setId(bean.getId());
         companysDataBean.setName(bean.getCom());
-        listCompanys.add(companysDataBean);//公司选择列表 添加
+        if (!isAddSplitItem && editCompany != null) {//编辑的公司 放回原位置
+            listCompanys.add(editCompanyPosition, companysDataBean);
+            editCompany = null;
+        } else {
+            listCompanys.add(companysDataBean);//公司选择列表 添加
+        }
 
         // The total is rebuilt from scratch from every order goods line.
         totalResidueNum = 0;
@@ -528,6 +540,14 @@ public class OrderSplitOperatePresenter extends BasePresenter<IOrderSplitOperate
             adapterSplitCompany.updateItemInfo(bean);
         }
         setOtherViewData(totalResidueNum, listCompanysAndGoods.size());
+    }
+
+    //放回 取消编辑时 移出的公司
+    private void restoreEditCompany() {
+        if (editCompany != null) {
+            listCompanys.add(editCompanyPosition, editCompany);
+            editCompany = null;
+        }
     }
 
     //若删除的是二级分单，删除时，对应的父级三级分单 取消二级绑定的id
