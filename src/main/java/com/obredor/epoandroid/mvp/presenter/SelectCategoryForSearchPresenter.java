@@ -26,8 +26,8 @@ public class SelectCategoryForSearchPresenter extends BasePresenter<ISelectCateg
     }
 
     /**
-     * The progress dialog is dismissed on error, and on success only when the response has data. A
-     * success with null data returns early and leaves the dialog showing.
+     * The progress dialog is dismissed on error and on success. A success with null data then
+     * returns early and leaves the categories as they are.
      */
     public void getPersonalShopCategoryList() {
         mIModel.getPersonal_Shop_Category_List(memberid)
@@ -38,9 +38,9 @@ public class SelectCategoryForSearchPresenter extends BasePresenter<ISelectCateg
                     public void onResult(HttpResult<PersonalShopCategoryResult> result) {
                         if (null == mIView)
                             return;
+                        mIView.dismissProgressDialog();
                         if (null == result.getData())
                             return;
-                        mIView.dismissProgressDialog();
                         mIView.setCateforyData(result.getData().getCatelogTags());
                     }
 
