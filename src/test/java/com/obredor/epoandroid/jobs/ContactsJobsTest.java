@@ -783,6 +783,27 @@ public class ContactsJobsTest {
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
     }
 
+    /** A circle's code shared to a circle once it loads, after a share offered while it could not load (network down), sends the loaded code. */
+    @Test
+    public void shareCircleQrCodeAfterRetry() throws Exception {
+        phone.startLoggedIn();
+        openSession("示例商贸圈");
+        phone.click("bt_set");
+        int port = java.net.URI.create(phone.server.baseUrl()).getPort();
+        phone.server.stop();
+        phone.click("ll_qr_code"); // the code can't load: its placeholder
+        phone.click("share_circle_wx");
+        phone.click("tv_cancle"); // the share popup closes
+        phone.server.start(port);
+        phone.click("iv_qrcode"); // tapped again: it loads
+        phone.waitFor(10000, () -> "group-501".equals(qrText((ImageView) phone.find("iv_qrcode"))));
+        phone.click("share_circle_wx");
+        phone.click("lv_shear_trad_circle");
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof SelectSessionActivity);
+        ChatMsgRequestBean<?> msg = (ChatMsgRequestBean<?>) phone.top().getIntent().getSerializableExtra("SendMsgBean");
+        assertEquals(phone.server.baseUrl() + "qrcode/group-501.png", ((com.obredor.epoandroid.mvp.model.entity.bean.ChatMsgImgBean) msg.getParam()).getUrl());
+    }
+
     /** Whether a message share (SendMessageToWX, type 2) reached the WeChat SDK stand-in since the log was cleared. */
     private static boolean sentToWeChat() {
         for (ShadowLog.LogItem l : ShadowLog.getLogs()) if (l.msg != null && l.msg.startsWith("sendReq type=2 ")) return true;

@@ -35,7 +35,7 @@ public class QrCodePresenter extends BasePresenter<IQrCodeView, IQrCodeModel> {
 
     /**
      * Created on the first share and kept. Its listener holds the image text and bitmap given in
-     * that first call.
+     * the latest call.
      */
     private ShearToWXPopupWindow shearToWXPopupWindow;
 
@@ -158,27 +158,26 @@ public class QrCodePresenter extends BasePresenter<IQrCodeView, IQrCodeModel> {
     public void showShearDialogView(View view, final String imageShearStatus, final Bitmap bitmap) {
         if (shearToWXPopupWindow == null) {
             shearToWXPopupWindow = new ShearToWXPopupWindow();
-            // Set only once, when the window is created. Later calls to this method only show it
-            // again.
-            shearToWXPopupWindow.setListener((position, shearStatusType, view1) -> {
-                if (shearStatusType == ShearStatusType.SHEAR_TO_Trad_Circle) {
-                    // Message type 2 carries an image payload whose width and height come from the
-                    // bitmap. The message is handed to the session picker under key "SendMsgBean".
-                    ChatMsgRequestBean chatMsgBean = new ChatMsgRequestBean<>();
-                    chatMsgBean.setMsgTpye(2);
-                    ChatMsgImgBean chatMsgImgBean = new ChatMsgImgBean(imageShearStatus);
-                    chatMsgImgBean.setWidth(bitmap.getWidth());
-                    chatMsgImgBean.setHeight(bitmap.getHeight());
-                    chatMsgBean.setParam(chatMsgImgBean);
-                    AppManagerUtil.jump(SelectSessionActivity.class, "SendMsgBean", chatMsgBean);
-                } else if (shearStatusType == ShearStatusType.SHEAR_TO_WX_Friend) {
-                    shearWxFriend(imageShearStatus, bitmap);
-                } else if (shearStatusType == ShearStatusType.SHEAR_TO_WX_Circle) {
-                    shearWxCircle();
-                } else if (shearStatusType == ShearStatusType.SHEAR_TO_2Code) {
-                }
-            });
         }
+        // Set on each call, so a share takes this call's image text and bitmap.
+        shearToWXPopupWindow.setListener((position, shearStatusType, view1) -> {
+            if (shearStatusType == ShearStatusType.SHEAR_TO_Trad_Circle) {
+                // Message type 2 carries an image payload whose width and height come from the
+                // bitmap. The message is handed to the session picker under key "SendMsgBean".
+                ChatMsgRequestBean chatMsgBean = new ChatMsgRequestBean<>();
+                chatMsgBean.setMsgTpye(2);
+                ChatMsgImgBean chatMsgImgBean = new ChatMsgImgBean(imageShearStatus);
+                chatMsgImgBean.setWidth(bitmap.getWidth());
+                chatMsgImgBean.setHeight(bitmap.getHeight());
+                chatMsgBean.setParam(chatMsgImgBean);
+                AppManagerUtil.jump(SelectSessionActivity.class, "SendMsgBean", chatMsgBean);
+            } else if (shearStatusType == ShearStatusType.SHEAR_TO_WX_Friend) {
+                shearWxFriend(imageShearStatus, bitmap);
+            } else if (shearStatusType == ShearStatusType.SHEAR_TO_WX_Circle) {
+                shearWxCircle();
+            } else if (shearStatusType == ShearStatusType.SHEAR_TO_2Code) {
+            }
+        });
         // Shown with Gravity.BOTTOM and zero x and y offsets, relative to the given view.
         shearToWXPopupWindow.showAtLocationBase(view, Gravity.BOTTOM, 0, 0);
     }
