@@ -27,6 +27,9 @@ import com.jalletia.devring.util.RingToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 /**
  * About screen with the app's settings: the server address (stored under Constants.sp_tempurl,
  * applied at once and at the next start), the guide switch, feedback, terms, version check.
@@ -35,11 +38,17 @@ public class AboutUsManageActivity extends BaseActivity<AboutUsManagePresenter> 
     private static final String SP_URL_HISTORY = "sp_tempurl_history";
     private static final String SP_SHOW_GUIDE = "sp_isshowguile";
 
+    @BindView(com.chs.filepicker.R.id.tv_title)
     TextView tvTitle;
+    @BindView(R.id.tv_version_name)
     TextView tvVersionName;
+    @BindView(R.id.drop_edit)
     DropEditText dropEdit;
+    @BindView(R.id.rl_serveruer)
     RelativeLayout rlServeruer;
+    @BindView(R.id.rl_isshowguide)
     RelativeLayout rlIsshowguide;
+    @BindView(R.id.swIsShowGuide)
     Switch swIsShowGuide;
 
     @Override
@@ -79,6 +88,7 @@ public class AboutUsManageActivity extends BaseActivity<AboutUsManagePresenter> 
         swIsShowGuide.setOnCheckedChangeListener((buttonView, isChecked) -> RingSPUtils.putBoolean(SP_SHOW_GUIDE, isChecked));
     }
 
+    @OnClick({com.chs.filepicker.R.id.img_left, R.id.rl_feedback, R.id.rl_tos, R.id.rl_call_us, R.id.rl_checkversion, R.id.iv_logo, R.id.tv_confirm, R.id.tvTermsofservice, R.id.tvPrivacypolicy})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == com.chs.filepicker.R.id.img_left) {
