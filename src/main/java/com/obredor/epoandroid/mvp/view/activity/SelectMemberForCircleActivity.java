@@ -26,6 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.yokeyword.indexablerv.IndexableAdapter;
+import butterknife.BindView;
+import butterknife.OnClick;
 import me.yokeyword.indexablerv.IndexableLayout;
 
 /**
@@ -34,10 +36,15 @@ import me.yokeyword.indexablerv.IndexableLayout;
  * "memberList" with RESULT_OK.
  */
 public class SelectMemberForCircleActivity extends BaseActivity<SelectMemberForCirclePresenter> implements ISelectMemberForCircleView {
+    @BindView(R.id.search_ed)
     EditText searchboxEd;
+    @BindView(R.id.rl_follow_list)
     IndexableLayout followListView;
+    @BindView(R.id.tv_title)
     TextView tvTitle;
+    @BindView(R.id.tv_right)
     TextView tvRight;
+    @BindView(R.id.srl_refresh)
     SmartRefreshLayout srlRefresh;
 
     private final List<FollowBean> allMembers = new ArrayList<>();
@@ -112,6 +119,7 @@ public class SelectMemberForCircleActivity extends BaseActivity<SelectMemberForC
         mAdapter.setDatas(curMembers);
     }
 
+    @OnClick({R.id.tv_right, R.id.img_left})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == com.chs.filepicker.R.id.img_left) {
