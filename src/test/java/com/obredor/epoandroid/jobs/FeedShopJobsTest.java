@@ -379,6 +379,18 @@ public class FeedShopJobsTest {
         assertEquals("[五金交流, 管材交流]", texts(phone.find("recyclerView"), R.id.tvTopicTitle).toString());
     }
 
+    /** My topics, a rotation: the followed topics are listed again and a tap still opens the topic. */
+    @Test
+    public void myTopicsSurviveRecreation() {
+        openMyTopics();
+        int n = reqs("subject/topic/list").size();
+        phone.top().recreate();
+        phone.settle();
+        assertEquals("1", reqs("subject/topic/list").get(n).params.get("type"));
+        phone.pick("recyclerView", 0);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof TopicDetailActivity);
+    }
+
     // The owner of 管材交流 makes its circle chat, makes 孙八 a manager and takes it back, then hands the topic to 孙八: reopened, its
     // page names 孙八 the owner, offers no management, and its chat opens.
     @Test

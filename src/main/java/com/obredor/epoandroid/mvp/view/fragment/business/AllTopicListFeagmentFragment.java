@@ -2,6 +2,7 @@ package com.obredor.epoandroid.mvp.view.fragment.business;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -64,16 +65,33 @@ public class AllTopicListFeagmentFragment extends BaseFragment<AllTopicListFeagm
     }
 
     /**
-     * These values live only in fields, not in the arguments bundle. An instance made with the
-     * no-argument constructor keeps the defaults.
+     * These values also go into the arguments, from which onCreate reads them back when the system
+     * recreates the fragment with the no-argument constructor. An instance made with the
+     * no-argument constructor and no arguments keeps the defaults.
      */
     public AllTopicListFeagmentFragment(int type) {
         mType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     public AllTopicListFeagmentFragment(int type, boolean isGotoDetail) {
         mType = type;
         gotoDetail = isGotoDetail;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putBoolean("gotoDetail", isGotoDetail);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type", mType);
+            gotoDetail = getArguments().getBoolean("gotoDetail", gotoDetail);
+        }
     }
 
     @Override
