@@ -379,6 +379,19 @@ public class FeedShopJobsTest {
         assertEquals("[五金交流, 管材交流]", texts(phone.find("recyclerView"), R.id.tvTopicTitle).toString());
     }
 
+    /** Post editor -> pick a topic -> 我的话题: the user's own topic is picked for the post, as one of 热门话题 is. */
+    @Test
+    public void pickOwnTopicForPost() {
+        openPostEditor();
+        phone.click("tvSelectTopic");
+        phone.click("tv_tab_2");
+        View mine = ((androidx.fragment.app.FragmentActivity) phone.top()).getSupportFragmentManager().getFragments().get(1).getView();
+        ((RecyclerView) mine.findViewById(R.id.recyclerView)).getChildAt(0).performClick(); // 管材交流, which the user created
+        phone.settle();
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof PublishTopicActivity);
+        assertTrue(phone.screen(), phone.screen().contains("#管材交流#"));
+    }
+
     /** My topics, a rotation: the followed topics are listed again and a tap still opens the topic. */
     @Test
     public void myTopicsSurviveRecreation() {

@@ -49,9 +49,9 @@ public class AllTopicListActivity extends BaseActivity<AllTopicListPresenter> im
     protected void initData(Bundle savedInstanceState) {
         boolean gotoDetail = getIntent().getBooleanExtra("gotodetail", false);
         List<Fragment> fragments = new ArrayList<>();
-        // Type 0: all topics. The fragment's types 1 (followed) and 2 (created) are MyTopicActivity's
-        // lists, where a tap always opens the detail; with type 0 a tap picks the topic for a post
-        // unless "gotodetail" is set.
+        // Type 0: all topics, type 2: the ones the user created (as in MyTopicActivity, where a tap
+        // always opens the detail). In both a tap picks the topic for a post unless "gotodetail" is
+        // set.
         fragments.add(new AllTopicListFeagmentFragment(0, gotoDetail));
         fragments.add(new AllTopicListFeagmentFragment(2, gotoDetail));
         mViewPager.setAdapter(new AllTopicListViewPagerAdapter(getSupportFragmentManager(),

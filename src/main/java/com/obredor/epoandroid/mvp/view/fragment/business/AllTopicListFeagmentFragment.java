@@ -67,12 +67,15 @@ public class AllTopicListFeagmentFragment extends BaseFragment<AllTopicListFeagm
     /**
      * These values also go into the arguments, from which onCreate reads them back when the system
      * recreates the fragment with the no-argument constructor. An instance made with the
-     * no-argument constructor and no arguments keeps the defaults.
+     * no-argument constructor and no arguments keeps the defaults. MyTopicActivity's lists, made
+     * with the type alone, open the topic on a tap.
      */
     public AllTopicListFeagmentFragment(int type) {
         mType = type;
+        gotoDetail = true;
         Bundle args = new Bundle();
         args.putInt("type", type);
+        args.putBoolean("gotoDetail", true);
         setArguments(args);
     }
 
@@ -232,9 +235,9 @@ public class AllTopicListFeagmentFragment extends BaseFragment<AllTopicListFeagm
     }
 
     private void onItemClick(TopicListItemBean topicListItemBean) {
-        // Types 1 and 2 always open the detail screen. Other types open it only when gotoDetail is
-        // set; otherwise the bean goes back as the activity result and the host closes.
-        if (mType == 1 || mType == 2) {
+        // Every type opens the detail screen when gotoDetail is set; otherwise the bean goes back as
+        // the activity result and the host closes.
+        if ((mType == 1 || mType == 2) && gotoDetail) {
             AppManagerUtil.jump(TopicDetailActivity.class, "topic_id", topicListItemBean.getId());
         } else {
             if (gotoDetail) {
