@@ -199,7 +199,7 @@ class Store {
             case "channel/im/operateApplyJoinGroup/":
                 return operateJoin(p, me);
             case "channel/im/addGroupchatNoticeboard/":
-                return addNotice(p, me);
+                return addNotice(p, r.all("publicImage_id"), me);
             case "channel/im/getGroupChatNoticeBoardDetail/":
                 return notice(p.get("pk"), false);
             case "channel/im/deleteGroupchatNoticeboard/":
@@ -1234,8 +1234,8 @@ class Store {
         return byKey.getAsJsonObject(key);
     }
 
-    /** A new notice, or the one anno_id names edited; its picture is an upload's id (publicImage_id). */
-    private String addNotice(Map<String, String> p, JsonObject me) throws IOException {
+    /** A new notice, or the one anno_id names edited; its pictures are uploads' ids (publicImage_id, one for each). */
+    private String addNotice(Map<String, String> p, List<String> imageIds, JsonObject me) throws IOException {
         JsonArray l = keyed("channel_im_getGroupChatNoticeBoardList", p.get("groupChat_id")).getAsJsonArray("data_list");
         JsonObject n = find(l, "id", p.get("anno_id"));
         if (n == null) {
@@ -1253,9 +1253,10 @@ class Store {
         n.addProperty("publicInfo", String.valueOf(p.get("publicInfo")));
         n.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
         JsonArray imgs = new JsonArray();
-        if (uploads.containsKey(p.get("publicImage_id"))) {
+        for (String imageId : imageIds) {
+            if (!uploads.containsKey(imageId)) continue;
             JsonObject i = new JsonObject();
-            i.addProperty("url", uploads.get(p.get("publicImage_id")));
+            i.addProperty("url", uploads.get(imageId));
             imgs.add(i);
         }
         n.add("publicimags", imgs);

@@ -732,6 +732,26 @@ public class ChatJobsTest {
         assertEquals("5月1日至5月5日放假", text("activity_groupnoticedetail_tv_publiccontent"));
     }
 
+    /** A notice with pictures in two slots: both pictures go up with it and its detail shows both. */
+    @Test
+    public void publishCircleNoticeWithTwoPictures() throws Exception {
+        phone.startLoggedIn();
+        openMyCircles();
+        phone.click("right_chechbox");
+        phone.click("lin_notice");
+        phone.click("bt_releasenotice");
+        phone.type("activity_addgroupnotice_ed_title", "五一放假");
+        phone.click("activity_addgroupnotice_iv_publicimg1");
+        phone.pick("list", 1);
+        phone.click("activity_addgroupnotice_iv_publicimg2");
+        phone.pick("list", 2);
+        phone.click("save");
+        assertEquals(2, last("channel/im/addGroupchatNoticeboard/").all("publicImage_id").size());
+        phone.waitFor(10000, () -> phone.top() instanceof GroupNoticeActivity);
+        phone.pick("activity_groupnotice_rv_notice", 0);
+        assertTrue(phone.screen(), phone.screen().contains("activity_groupnoticedetail_iv_publicimg2"));
+    }
+
     /** The album lists the circle's photos; a new entry (the screen's own fixed picture) goes up with its words and shows first. Nothing opens GroupPhotoActivity in this tree: it is opened with the circle id it reads. */
     @Test
     public void circleAlbum() throws Exception {

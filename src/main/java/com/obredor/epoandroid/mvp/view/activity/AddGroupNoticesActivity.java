@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.ArrayMap;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -39,6 +38,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -174,15 +174,16 @@ public class AddGroupNoticesActivity extends BaseActivity<AddGroupNoticesPresent
                 // and isCreate stay set.
                 if (mPresenter != null && !groupId.isEmpty()) {
                     String notice_content = activityAddgroupnoticeEdPubliccontent.getText().toString();
-                    Map<String, String> map = new ArrayMap<>();
+                    // IdentityHashMap compares keys by reference, so each new String("publicImage_id")
+                    // below is a key of its own and every image id is sent.
+                    Map<String, String> map = new IdentityHashMap<>();
                     // anno_id is present only when editing an existing notice.
                     if (noticeInfo != null)
                         map.put("anno_id", noticeInfo.getId() + "");
                     map.put("groupChat_id", groupId);
-                    // Only the first collected image id is sent; with three slots filled, two are
-                    // dropped.
-                    if (listPublicImgs.size() > 0)
-                        map.put("publicImage_id", listPublicImgs.get(0));
+                    // Each collected image id is sent under its own publicImage_id.
+                    for (String imageId : listPublicImgs)
+                        map.put(new String("publicImage_id"), imageId);
                     map.put("publicInfo", notice_content);
                     map.put("title", notice_name);
                     // tag is never changed from the empty string.
