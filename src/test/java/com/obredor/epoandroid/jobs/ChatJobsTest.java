@@ -29,6 +29,7 @@ import com.obredor.epoandroid.mvp.view.activity.CircleChatCreateActivity;
 import com.obredor.epoandroid.mvp.view.activity.CircleTypeSelectionActivity;
 import com.obredor.epoandroid.mvp.view.activity.CustomImgPreviewActivity;
 import com.obredor.epoandroid.mvp.view.activity.GroupChatDetailsActivity;
+import com.obredor.epoandroid.mvp.view.activity.EditUserInfoActivity;
 import com.obredor.epoandroid.mvp.view.activity.GroupNoticeActivity;
 import com.obredor.epoandroid.mvp.view.activity.GroupPhotoActivity;
 import com.obredor.epoandroid.mvp.view.activity.MainActivity;
@@ -730,6 +731,20 @@ public class ChatJobsTest {
         phone.pick("activity_groupnotice_rv_notice", 0);
         assertEquals("五一放假", text("activity_groupnoticedetail_tv_title"));
         assertEquals("5月1日至5月5日放假", text("activity_groupnoticedetail_tv_publiccontent"));
+    }
+
+    /** A circle nickname saved for a circle the server no longer has: the editor shows the server's answer and stays open. */
+    @Test
+    public void circleNicknameRefused() throws Exception {
+        phone.startLoggedIn();
+        phone.top().startActivity(new Intent(phone.top(), EditUserInfoActivity.class).putExtra("type", 2).putExtra("groupId", 599));
+        phone.settle();
+        phone.type("ed_name", "商贸张总");
+        phone.click("tv_right");
+        assertEquals("599", last("channel/im/Circledetails/").params.get("groupchatid"));
+        phone.waitFor(10000, () -> "圈子不存在".equals(phone.lastToast()));
+        assertEquals("圈子不存在", phone.lastToast());
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof EditUserInfoActivity);
     }
 
     /** A notice with pictures in two slots: both pictures go up with it and its detail shows both. */

@@ -106,7 +106,9 @@ public class EditUserInfoPresenter extends BasePresenter<IEditUserInfoView, IEdi
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
-
+                if (mIView != null) {
+                    mIView.showMessage(httpThrowable.httpMessage);
+                }
             }
         }, RxLifecycleUtil.bindUntilEvent(mIView, ActivityEvent.DESTROY));
     }
