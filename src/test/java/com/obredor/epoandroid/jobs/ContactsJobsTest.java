@@ -240,6 +240,19 @@ public class ContactsJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("采购部") && phone.screen().contains("销售部"));
     }
 
+    /** The address book's organisation page, a rotation: the restored page asks for the same company's members again. */
+    @Test
+    public void organisationSurvivesRecreation() throws Exception {
+        phone.startLoggedIn();
+        open(new Intent(phone.top(), MainAddressBookActivity.class));
+        phone.clickText("示例贸易有限公司");
+        phone.top().recreate();
+        phone.settle();
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof MainAddressBookActivity);
+        assertEquals(2, all("baseapi/member/company/members").size());
+        assertEquals("2001", last("baseapi/member/company/members").params.get("company_id"));
+    }
+
     /** The address book's search, the two screens of its navigation graph: 李四 entered is searched once, each request (the non-friends' too) with 李四; the first page's 店铺 and 商品 open their kind's search: 李 typed in 店铺 searches the personal shops with 李, 钢 in 商品 lists its goods, a row opens its page, back returns to the list and then to the address book. */
     @Test
     public void searchFromAddressBook() throws Exception {

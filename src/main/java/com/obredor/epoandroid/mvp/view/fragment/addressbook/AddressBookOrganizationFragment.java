@@ -1,6 +1,7 @@
 package com.obredor.epoandroid.mvp.view.fragment.addressbook;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -90,6 +91,13 @@ public class AddressBookOrganizationFragment extends BaseFragment<AddressBookOrg
     }
 
     /**
+     * The system recreates the fragment with this constructor; onCreate reads the company, the
+     * department and the extra type back from the arguments. The main presenter cannot be kept.
+     */
+    public AddressBookOrganizationFragment() {
+    }
+
+    /**
      * @param mainAddressBookPresenter presenter
      * @param departmentsBean          部门
      * @param companyId                公司id
@@ -122,6 +130,23 @@ public class AddressBookOrganizationFragment extends BaseFragment<AddressBookOrg
                 this.mDepartmentId = Long.valueOf(departmentsBean.getId());
             }
         }
+        Bundle args = new Bundle();
+        args.putSerializable("companyId", this.mCompanyId);
+        args.putString("companyname", this.mCompanyname);
+        args.putSerializable("departmentId", this.mDepartmentId);
+        args.putString("departmentName", this.mDepartmentName);
+        args.putInt("extraType", this.mExtraType);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.mCompanyId = (Long) getArguments().getSerializable("companyId");
+        this.mCompanyname = getArguments().getString("companyname");
+        this.mDepartmentId = (Long) getArguments().getSerializable("departmentId");
+        this.mDepartmentName = getArguments().getString("departmentName");
+        this.mExtraType = getArguments().getInt("extraType");
     }
 
 
@@ -206,7 +231,9 @@ public class AddressBookOrganizationFragment extends BaseFragment<AddressBookOrg
 
     @Override
     protected void initEvent() {
-        mMainPresenter.setSearchListaner(this);
+        if (null != mMainPresenter) {
+            mMainPresenter.setSearchListaner(this);
+        }
     }
 
     @Override
