@@ -1,6 +1,7 @@
 package com.obredor.epoandroid.mvp.view.fragment.addressbook;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,6 +62,13 @@ public class MyOtherOrganizationSubordinateFragment extends BaseFragment<MyOther
     private ArrayList<MemberBean> selectAllMemberList = new ArrayList<>();
 
     /**
+     * The system recreates the fragment with this constructor; onCreate reads the company and the
+     * department back from the arguments. The main presenter cannot be kept.
+     */
+    public MyOtherOrganizationSubordinateFragment() {
+    }
+
+    /**
      * An id of -1 becomes a null department id. For -1 and -2 the name stays empty, so no
      * breadcrumb step is added for them. The company id is boxed from an int, so it is never null
      * here.
@@ -85,6 +93,19 @@ public class MyOtherOrganizationSubordinateFragment extends BaseFragment<MyOther
                 mDepartmentId = (long) departmentList.getId();
             }
         }
+        Bundle args = new Bundle();
+        args.putSerializable("companyId", mCompanyId);
+        args.putSerializable("departmentId", mDepartmentId);
+        args.putString("departmentName", mDepartmentName);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mCompanyId = (Long) getArguments().getSerializable("companyId");
+        mDepartmentId = (Long) getArguments().getSerializable("departmentId");
+        mDepartmentName = getArguments().getString("departmentName");
     }
 
     @Override
@@ -156,7 +177,9 @@ public class MyOtherOrganizationSubordinateFragment extends BaseFragment<MyOther
 
         // initEvent registers another listener on the same presenter, and whichever call runs last
         // replaces the other.
-        mMainPresenter.setSearchListaner(this);
+        if (mMainPresenter != null) {
+            mMainPresenter.setSearchListaner(this);
+        }
     }
 
     @Override
@@ -186,11 +209,13 @@ public class MyOtherOrganizationSubordinateFragment extends BaseFragment<MyOther
 
     @Override
     protected void initEvent() {
-        mMainPresenter.setSearchListaner(new OnMainSearchListener() {
-            @Override
-            public void onSearchListener(String str, int type) {
-            }
-        });
+        if (mMainPresenter != null) {
+            mMainPresenter.setSearchListaner(new OnMainSearchListener() {
+                @Override
+                public void onSearchListener(String str, int type) {
+                }
+            });
+        }
     }
 
     /**
