@@ -104,13 +104,20 @@ public class CreateCirCleSearchFragment extends BaseFragment<CreateCirCleSearchP
     /**
      * Current members keyed by member id, taken from the activity presenter.
      */
-    private HashMap<Integer, CreateCircleItem> mUsers;//群成员
+    private HashMap<Integer, CreateCircleItem> mUsers = new HashMap<>();//群成员
     private List<Integer> mIdList;
     /**
-     * back, getCompany_id and changeItem are called on it without a null check, so those paths
-     * need it set.
+     * back, getUsers and changeItem are called on it without a null check, so those paths need it
+     * set. Without it (a recreated fragment) search sends nothing.
      */
     private CircleChatCreatePresenter mChatCreatePresenter;
+
+    /**
+     * The system recreates the fragment with this constructor. The activity presenter cannot be
+     * kept, so the member map stays empty.
+     */
+    public CreateCirCleSearchFragment(){
+    }
 
     public CreateCirCleSearchFragment(CircleChatCreatePresenter presenter){
         mChatCreatePresenter = presenter;
@@ -324,7 +331,7 @@ public class CreateCirCleSearchFragment extends BaseFragment<CreateCirCleSearchP
     }
 
     private void search(String name){
-        if (mPresenter != null) {
+        if (mPresenter != null && mChatCreatePresenter != null) {
             // Always asks for page 1 of every section, scoped to the company from the activity
             // presenter.
             mPresenter.searchAll(name,1,(long)mChatCreatePresenter.getCompany_id());
