@@ -42,13 +42,17 @@ public class NewFriendAdapter extends RecyclerBaseAdapter<SearchContacts> {
      */
     private int searchType = 0;
     /**
-     * Text shown in the header row.
+     * Text shown in the header row, set through setSearchKey.
      */
     private String searchKey = "";
 
     public NewFriendAdapter(List<SearchContacts> list, int searchType) {
         super(list);
         this.searchType = searchType;
+    }
+
+    public void setSearchKey(String searchKey) {
+        this.searchKey = searchKey;
     }
 
     public void setOnItemClickListener(AdapterItemListener<SearchContacts> itemClickListener) {
