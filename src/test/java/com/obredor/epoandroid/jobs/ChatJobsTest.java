@@ -548,6 +548,25 @@ public class ChatJobsTest {
         assertNotNull(withText(phone.find("groupchat_details_rv_alldata"), "收到转发"));
     }
 
+    /** A message forwarded to a person found by the search, whose session is to be made first, fails when the server can't be reached: no success. */
+    @Test
+    public void forwardFailsWithoutServer() throws Exception {
+        phone.startLoggedIn();
+        openSession("示例商贸圈");
+        phone.type("groupchat_details_ed_needsendmsg", "转发这条");
+        phone.click("groupchat_details_bt_sendmsg");
+        phone.waitFor(10000, () -> lastMsg().getMsgState() == 1 && withText(phone.find("groupchat_details_rv_alldata"), "转发这条") != null);
+        withText(phone.find("groupchat_details_rv_alldata"), "转发这条").performLongClick();
+        phone.settle();
+        phone.clickText("转发");
+        phone.click("ll_search_bar");
+        phone.type("et_search", "李");
+        phone.pick("rv_list", 1); // 李四, a person without a session id
+        phone.server.stop(); // the network is gone when the session is to be made
+        phone.click("dialog_button_ok");
+        assertEquals("消息发送失败", phone.lastToast());
+    }
+
     /**
      * As 李四: a session's badge counts the messages others sent since he last read it, so 示例商贸圈, whose newest message is his own,
      * has none (its seed's unread count is 张三's); what he sends there makes one more for 张三, who keeps his seed's.

@@ -81,7 +81,8 @@ public class ConfirmSelectChatDialog extends Dialog {
                     mResultListener.startSendMessage();
                 }
                 // Runs on an io thread and emits exactly one string on the main thread: empty when
-                // every recipient was processed, otherwise the reason nothing was sent.
+                // every recipient was processed, otherwise the reason nothing (or not everything)
+                // was sent.
                 Observable.create((ObservableOnSubscribe<String>) emitter -> {
                     String content = "";
                     if (chatMsgBean == null) {
@@ -100,7 +101,9 @@ public class ConfirmSelectChatDialog extends Dialog {
                                         // The trampoline schedulers inside createSingleChat keep
                                         // the request and its callback on this io worker instead
                                         // of switching threads.
-                                        createSingleChat(item.getId(), item.getId(), item.isGroup());
+                                        if (!createSingleChat(item.getId(), item.getId(), item.isGroup())) {
+                                            content = "消息发送失败";
+                                        }
                                     } else {
                                         // getSessionId must hold a decimal int, since
                                         // Integer.parseInt throws on anything else.
@@ -246,9 +249,10 @@ public class ConfirmSelectChatDialog extends Dialog {
     }
 
     /**
-     * 创建单聊
+     * 创建单聊; false when the request failed (network or server error)
      */
-    private void createSingleChat(int memberId, int targetId, boolean isGroup) {
+    private boolean createSingleChat(int memberId, int targetId, boolean isGroup) {
+        boolean[] failed = {false};
         Map<String, Object> map = new HashMap<>();
         // The request carries only member_id. targetId and isGroup are just passed on to the
         // callback.
@@ -269,7 +273,9 @@ public class ConfirmSelectChatDialog extends Dialog {
 
                     @Override
                     public void onError(HttpThrowable throwable) {
+                        failed[0] = true;
                     }
                 });
+        return !failed[0];
     }
 }
