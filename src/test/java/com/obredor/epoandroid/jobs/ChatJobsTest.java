@@ -548,6 +548,19 @@ public class ChatJobsTest {
         assertNotNull(withText(phone.find("groupchat_details_rv_alldata"), "收到转发"));
     }
 
+    /** A function entry opened twice from the drawer's H5 page is fetched and listed once; the second open finds it in the list. */
+    @Test
+    public void functionEntryListedOnce() throws Exception {
+        phone.startLoggedIn();
+        for (int k = 0; k < 2; k++) {
+            phone.play("h5 present [\"SellOrderManageViewController\",{\"type\":\"func\",\"code\":\"order-center\",\"id\":3101}]");
+            phone.back();
+        }
+        assertEquals(1, requests("thirparty/app/application/add_or_edit").size());
+        List<GroupChatDataBean> data = ((GroupChatAdapter) ((RecyclerView) phone.find("businesscircle_lin_chatlist")).getAdapter()).getData();
+        assertEquals(1, data.stream().filter(b -> "订单中心".equals(b.getTitle())).count());
+    }
+
     /** A message forwarded to a person found by the search, whose session is to be made first, fails when the server can't be reached: no success. */
     @Test
     public void forwardFailsWithoutServer() throws Exception {

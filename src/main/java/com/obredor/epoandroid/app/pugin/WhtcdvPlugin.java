@@ -321,14 +321,14 @@ public class WhtcdvPlugin extends BasePlugin {
                     List<GroupChatDataBean> mGroupChatDataList = EpoApplication.mGroupChatDataList;
                     boolean is = false;
                     for (GroupChatDataBean bean : mGroupChatDataList) {
-                        if (bean.getType().equals("func") && bean.getCode().equals(code)) {
+                        if ((bean.getType().equals("func") || bean.getType().equals("app")) && code.equals(bean.getCode())) {
                             updateConversation(bean);
                             is = true;
                             break;
                         }
                     }
                     if (!is) {
-                        goFuncConversation(jsonObject.getInt("id") + "");
+                        goFuncConversation(jsonObject.getInt("id") + "", code);
                     }
                 } else if ("app".equals(type)) {
                     int id = jsonObject.getInt("id");
@@ -342,10 +342,10 @@ public class WhtcdvPlugin extends BasePlugin {
                         }
                     }
                     if (!is) {
-                        goFuncConversation(jsonObject.getInt("id") + "");
+                        goFuncConversation(jsonObject.getInt("id") + "", null);
                     }
                 } else {
-                    goFuncConversation(jsonObject.getInt("id") + "");
+                    goFuncConversation(jsonObject.getInt("id") + "", null);
                 }
                 break;
             case "push":
@@ -406,7 +406,7 @@ public class WhtcdvPlugin extends BasePlugin {
         mCallbackContext.success();
     }
 
-    private void insertConveration(FuncConversation data) {
+    private void insertConveration(FuncConversation data, String code) {
         long timestamp = System.currentTimeMillis() / 1000;
         if (chatSessionDao == null) {
             chatSessionDao = ChatSessionDao.getInstance();
@@ -422,6 +422,7 @@ public class WhtcdvPlugin extends BasePlugin {
         bean.setHead(data.getIcon());
         bean.setTitle(data.getName());
         bean.setType("app");
+        bean.setCode(code);
         bean.setUrl(data.getUrl());
         bean.setLastMsgTime(TimeUtils.second2String(timestamp));
         bean.setTimeStamp(timestamp);
@@ -491,7 +492,7 @@ public class WhtcdvPlugin extends BasePlugin {
                 });
     }
 
-    private void goFuncConversation(String cId) {
+    private void goFuncConversation(String cId, String code) {
         DevRing.httpManager().getService(ApiService.class)
                 .getFuncConversation(cId)
                 .subscribeOn(Schedulers.io())
@@ -500,7 +501,7 @@ public class WhtcdvPlugin extends BasePlugin {
 
                     @Override
                     public void onResult(HttpResult<FuncConversation> httpResult) {
-                        insertConveration(httpResult.getData());
+                        insertConveration(httpResult.getData(), code);
                     }
 
                     @Override
