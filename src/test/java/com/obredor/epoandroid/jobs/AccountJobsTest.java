@@ -528,6 +528,25 @@ public class AccountJobsTest {
         assertTrue(phone.top() instanceof AboutUsManageActivity);
     }
 
+    /** A tap on the server address's drop-down arrow lists the addresses and is no long press. */
+    @Test
+    public void serverAddressArrowTap() throws Exception {
+        phone.launch();
+        phone.waitMs(3000);
+        phone.click("iv_login", 5);
+        phone.click("iv_logo");
+        android.view.View edit = phone.find("drop_edit");
+        boolean[] longPressed = {false};
+        edit.setOnLongClickListener(v -> longPressed[0] = true);
+        float x = edit.getWidth() - 5, y = edit.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        edit.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        edit.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        phone.waitMs(1000);
+        assertTrue(phone.screen(), phone.screen().contains("[popup]"));
+        assertFalse(longPressed[0]);
+    }
+
     /** No WeChat here: the request reaches the SDK stand-in, which answers "cancelled"; nobody is logged in. */
     @Test
     public void weChatLoginUpToSdk() throws Exception {

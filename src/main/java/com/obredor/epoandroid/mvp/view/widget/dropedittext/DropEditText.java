@@ -64,6 +64,8 @@ public class DropEditText extends AppCompatEditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && event.getX() >= getWidth() - mArrowWidth) {
+            // the down went to super, which waits for a long press: this up ends the press
+            cancelLongPress();
             showDropDown();
             return true;
         }
