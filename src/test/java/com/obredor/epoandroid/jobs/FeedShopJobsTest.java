@@ -399,7 +399,9 @@ public class FeedShopJobsTest {
         int n = reqs("subject/topic/list").size();
         phone.top().recreate();
         phone.settle();
-        assertEquals("1", reqs("subject/topic/list").get(n).params.get("type"));
+        List<String> types = new ArrayList<>();
+        for (EpoServer.Req r : reqs("subject/topic/list").subList(n, reqs("subject/topic/list").size())) types.add(r.params.get("type"));
+        assertTrue(types.toString(), types.contains("1") && types.contains("2")); // the restored pages load in either order
         phone.pick("recyclerView", 0);
         assertTrue(String.valueOf(phone.top()), phone.top() instanceof TopicDetailActivity);
     }
